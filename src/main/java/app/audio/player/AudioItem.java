@@ -1,0 +1,308 @@
+package app.audio.player;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import app.ext.CommonUtils2;
+import app.util.TimeUtils;
+import com.welvedor.library.net.api.NetUrl;
+import com.noober.background.view.BLFrameLayout;
+import com.briridex.zhongjiao.R;
+import com.briridex.zhongjiao.ui.adapter.group.RequireAudioGroupAdapter;
+import com.xwray.groupie.ViewHolder;
+
+import kotlin.text.StringsKt__IndentKt;
+import p2.k.b.g;
+
+/**
+ * One list row per audio clip. Every row shares the single AudioPlayer instance and names its clip
+ * "require_" plus its bind position, so a row's identity is its position, not its URL.
+ */
+public final class AudioItem extends b.r0.a.c<ViewHolder> {
+    public static final int initialValue = 0;
+    public ImageView btnPlay;
+    public TextView currentTime;
+    public TextView duration;
+    public BLFrameLayout layoutVoiceCtrl;
+    public AudioPlayer myMediaPlayer;
+    public SeekBar seekBar;
+    public TextView voiceName;
+
+    public final String audioName;
+
+    public final String audioUrl;
+
+    @Override // b.r0.a.c
+    public void a(ViewHolder viewHolder, int i) {
+        // Binding looks up the views, restores the play icon and progress from the shared player,
+        // then loads the clip once to show its duration.
+        g.e(viewHolder, "viewHolder");
+        View findViewById = viewHolder.itemView.findViewById(R.id.imgVoiceState);
+        g.d(findViewById, "viewHolder.itemView.find\u2026wById(R.id.imgVoiceState)");
+        this.btnPlay = (ImageView) findViewById;
+        View findViewById2 = viewHolder.itemView.findViewById(R.id.layoutVoiceCtrl);
+        g.d(findViewById2, "viewHolder.itemView.find\u2026yId(R.id.layoutVoiceCtrl)");
+        this.layoutVoiceCtrl = (BLFrameLayout) findViewById2;
+        View findViewById3 = viewHolder.itemView.findViewById(R.id.seek_bar);
+        g.d(findViewById3, "viewHolder.itemView.findViewById(R.id.seek_bar)");
+        this.seekBar = (SeekBar) findViewById3;
+        View findViewById4 = viewHolder.itemView.findViewById(R.id.tvStartTime);
+        g.d(findViewById4, "viewHolder.itemView.findViewById(R.id.tvStartTime)");
+        this.currentTime = (TextView) findViewById4;
+        View findViewById5 = viewHolder.itemView.findViewById(R.id.tvEndTime);
+        g.d(findViewById5, "viewHolder.itemView.findViewById(R.id.tvEndTime)");
+        this.duration = (TextView) findViewById5;
+        View findViewById6 = viewHolder.itemView.findViewById(R.id.tvVoiceName);
+        g.d(findViewById6, "viewHolder.itemView.findViewById(R.id.tvVoiceName)");
+        this.voiceName = (TextView) findViewById6;
+        View view = viewHolder.itemView;
+        g.d(view, "viewHolder.itemView");
+        Context context = view.getContext();
+        g.d(context, "viewHolder.itemView.context");
+        g.e(context, "context");
+        // The first bound row creates the shared player and fixes its Context; later rows reuse it
+        // and keep that first Context.
+        if (AudioPlayer.instance == null) {
+            AudioPlayer audioPlayer = new AudioPlayer();
+            AudioPlayer.instance = audioPlayer;
+            audioPlayer.context = context;
+        }
+        AudioPlayer audioPlayer2 = AudioPlayer.instance;
+        g.c(audioPlayer2);
+        this.myMediaPlayer = audioPlayer2;
+        TextView textView = this.voiceName;
+        if (textView == null) {
+            g.m("voiceName");
+            throw null;
+        } else {
+            textView.setText(this.audioName);
+            AudioPlayer audioPlayer3 = this.myMediaPlayer;
+            if (audioPlayer3 == null) {
+                g.m("myMediaPlayer");
+                throw null;
+            } else if (audioPlayer3.isPlayingAudio("require_" + i)) {
+                ImageView imageView = this.btnPlay;
+                if (imageView != null) {
+                    imageView.setImageResource(R.mipmap.ic_gif_playing);
+                } else {
+                    g.m("btnPlay");
+                    throw null;
+                }
+            } else {
+                ImageView imageView2 = this.btnPlay;
+                if (imageView2 != null) {
+                    imageView2.setImageResource(R.drawable.play_circle_icon);
+                    SeekBar seekBar2 = this.seekBar;
+                    if (seekBar2 != null) {
+                        seekBar2.setProgress(0);
+                    } else {
+                        g.m("seekBar");
+                        throw null;
+                    }
+                } else {
+                    g.m("btnPlay");
+                    throw null;
+                }
+            }
+            TextView textView2 = this.duration;
+            if (textView2 != null) {
+                TimeUtils timeUtils = TimeUtils.INSTANCE;
+                AudioPlayer audioPlayer4 = this.myMediaPlayer;
+                if (audioPlayer4 != null) {
+                    String audioId = CommonUtils2.concatStringInt("require_", i);
+                    String audioResource = this.audioUrl;
+                    g.e(audioId, "id");
+                    g.e(audioResource, "audioResource");
+                    // Stays 0 when loading fails, so the label then shows a zero duration.
+                    int durationSeconds = 0;
+                    // Loads this item's audio without starting it, only to read its duration
+                    try {
+                        // Binding replaces the shared MediaPlayer. If a clip is playing it is
+                        // stopped and reset, and its row's icon and bar are cleared. So binding
+                        // any row ends the clip that was playing.
+                        MediaPlayer currentPlayer = audioPlayer4.mediaPlayer;
+                        if (currentPlayer != null) {
+                            g.c(currentPlayer);
+                            if (currentPlayer.isPlaying()) {
+                                MediaPlayer stoppingPlayer = audioPlayer4.mediaPlayer;
+                                g.c(stoppingPlayer);
+                                stoppingPlayer.stop();
+                                MediaPlayer resettingPlayer = audioPlayer4.mediaPlayer;
+                                g.c(resettingPlayer);
+                                resettingPlayer.reset();
+                                ImageView playIcon = audioPlayer4.playIcon;
+                                if (playIcon != null) {
+                                    playIcon.setImageResource(R.drawable.play_circle_icon);
+                                }
+                                SeekBar progressBar = audioPlayer4.progressBar;
+                                if (progressBar != null) {
+                                    progressBar.setProgress(0);
+                                }
+                            }
+                            audioPlayer4.mediaPlayer = null;
+                        }
+                        // Same rule as AudioPlayer.play: non-empty values for which J with "http"
+                        // is false get the NetUrl IMG_URL base prefixed; the rest are used
+                        // unchanged.
+                        String source = audioResource.length() > 0 && !StringsKt__IndentKt.J(audioResource, "http", false, 2)
+                                ? NetUrl.INSTANCE.getIMG_URL() + audioResource : audioResource;
+                        // MediaPlayer.create returns null when the source cannot be prepared; the
+                        // exception that follows is caught and the duration stays 0.
+                        MediaPlayer createdPlayer = MediaPlayer.create(audioPlayer4.context, Uri.parse(source));
+                        audioPlayer4.mediaPlayer = createdPlayer;
+                        AudioPlayer sharedPlayer = AudioPlayer.instance;
+                        if (sharedPlayer != null) {
+                            // The id switches to this row although the new player is never
+                            // started, so isPlayingAudio is false for every row until play runs.
+                            sharedPlayer.currentAudioId = audioId;
+                        }
+                        g.c(createdPlayer);
+                        // getDuration is in milliseconds; e.g. 95000 ms gives 95 seconds.
+                        durationSeconds = createdPlayer.getDuration() / 1000;
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                    }
+                    textView2.setText(timeUtils.formatMinutesSeconds(durationSeconds));
+                    FrameLayout frameLayout = this.layoutVoiceCtrl;
+                    if (frameLayout != null) {
+                        frameLayout.setOnClickListener(new PlayClickListener(this, i));
+                        // Static hook, overwritten by every bind, so only the last bound row's
+                        // callback survives. stopProgressUpdates ignores its argument, so
+                        // attaching any holder stops the one shared progress loop.
+                        RequireAudioGroupAdapter.listener = new AdapterCallback() {
+                            @Override // app.audio.player.AdapterCallback
+                            public void onAttached(ViewHolder viewHolder2) {
+                                g.e(viewHolder2, "holder");
+                                AudioItem.stopProgressUpdates(AudioItem.this);
+                            }
+
+                            @Override // app.audio.player.AdapterCallback
+                            public void onDetached(ViewHolder viewHolder2) {
+                            }
+                        };
+                        SeekBar seekBar3 = this.seekBar;
+                        if (seekBar3 != null) {
+                            seekBar3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                                @Override // android.widget.SeekBar.OnSeekBarChangeListener
+                                public void onProgressChanged(SeekBar seekBar4, int i2, boolean z) {
+                                    g.e(seekBar4, "seekBar");
+                                    // Seeks only on user drags and only while this row's clip is
+                                    // the one playing; setProgress calls from ProgressUpdater pass
+                                    // z false and are ignored.
+                                    if (z && AudioItem.this.getMyMediaPlayer().mediaPlayer != null && AudioItem.this.getMyMediaPlayer().isPlayingAudio(CommonUtils2.newBuilderFromString("require_").append(i).toString())) {
+                                        MediaPlayer mediaPlayer = AudioItem.this.getMyMediaPlayer().mediaPlayer;
+                                        g.c(mediaPlayer);
+                                        mediaPlayer.seekTo(i2);
+                                    }
+                                }
+
+                                @Override // android.widget.SeekBar.OnSeekBarChangeListener
+                                public void onStartTrackingTouch(SeekBar seekBar4) {
+                                    g.e(seekBar4, "seekBar");
+                                }
+
+                                @Override // android.widget.SeekBar.OnSeekBarChangeListener
+                                public void onStopTrackingTouch(SeekBar seekBar4) {
+                                    g.e(seekBar4, "seekBar");
+                                    // Progress is in milliseconds because ProgressUpdater sets max
+                                    // to the duration in ms; e.g. 61500 shows 61 seconds.
+                                    AudioItem.this.getCurrentTime().setText(TimeUtils.INSTANCE.formatMinutesSeconds(seekBar4.getProgress() / 1000));
+                                }
+                            });
+                            return;
+                        } else {
+                            g.m("seekBar");
+                            throw null;
+                        }
+                    } else {
+                        g.m("layoutVoiceCtrl");
+                        throw null;
+                    }
+                } else {
+                    g.m("myMediaPlayer");
+                    throw null;
+                }
+            } else {
+                g.m("duration");
+                throw null;
+            }
+        }
+    }
+
+    @Override // b.r0.a.c
+    public int e() {
+        return R.layout.require_audio_item;
+    }
+
+    /**
+     * These getters throw until bind has set the field.
+     */
+    public final ImageView getBtnPlay() {
+        ImageView imageView = this.btnPlay;
+        if (imageView != null) {
+            return imageView;
+        }
+        g.m("btnPlay");
+        throw null;
+    }
+
+    public final TextView getCurrentTime() {
+        TextView textView = this.currentTime;
+        if (textView != null) {
+            return textView;
+        }
+        g.m("currentTime");
+        throw null;
+    }
+
+    public final AudioPlayer getMyMediaPlayer() {
+        AudioPlayer audioPlayer = this.myMediaPlayer;
+        if (audioPlayer != null) {
+            return audioPlayer;
+        }
+        g.m("myMediaPlayer");
+        throw null;
+    }
+
+    public final SeekBar getSeekBar() {
+        SeekBar seekBar2 = this.seekBar;
+        if (seekBar2 != null) {
+            return seekBar2;
+        }
+        g.m("seekBar");
+        throw null;
+    }
+
+    /**
+     * url may be relative and is resolved against the NetUrl base when loaded; name becomes the
+     * row label.
+     */
+    public AudioItem(String str, String str2) {
+        g.e(str, "url");
+        g.e(str2, "name");
+        this.audioUrl = str;
+        this.audioName = str2;
+    }
+
+    /**
+     * The argument is unused. Stops the single shared progress loop for whichever row started it,
+     * then clears handler and runnable so the next prepare creates fresh ones.
+     */
+    public static final void stopProgressUpdates(AudioItem audioItem) {
+        Handler handler = AudioPlayer.handler;
+        if (handler != null) {
+            Runnable runnable = AudioPlayer.progressRunnable;
+            g.c(runnable);
+            handler.removeCallbacks(runnable, null);
+        }
+        AudioPlayer.handler = null;
+        AudioPlayer.progressRunnable = null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.bootstrap;
+
+import app.gallery.picker.PickerConfig;
+import app.gallery.picker.glide.GlideImageLoader;
+import app.stack.ActivityStack;
+import com.welvedor.library.common.base.BaseApplicationKt;
+
+import p2.k.b.Intrinsics;
+
+public final class ImageLoaderTask extends b.o.a.a.h {
+    @Override
+    public void d(String name) {
+        Intrinsics.e(name, "name");
+        GlideImageLoader loader = new GlideImageLoader();
+        // For a package named com.example.app this yields "com.example.app.fileprovider". It must
+        // equal the FileProvider authority in the manifest.
+        String authority = ActivityStack.getPackageName(BaseApplicationKt.getAppContext()) + ".fileprovider";
+        Intrinsics.e(loader, "loader");
+        Intrinsics.e(loader, "imageLoader");
+        PickerConfig.imageLoader = loader;
+        PickerConfig.label = authority;
+    }
+
+    public ImageLoaderTask() {
+        super("7", true);
+    }
+}

@@ -1,0 +1,26 @@
+package app.bootstrap;
+
+import android.app.Application;
+import android.widget.Toast;
+
+import app.toast.ToastUtils;
+import p2.k.b.Intrinsics;
+
+public final class ShowCenterToast implements Runnable {
+    public final String message;
+
+    @Override
+    public final void run() {
+        Application application = j2.a.a.a.P();
+        String text = this.message;
+        Intrinsics.c(text);
+        Toast toast = ToastUtils.makeDefault(application, text);
+        // 17 is Gravity.CENTER with no offset, so the toast sits in the middle of the screen.
+        toast.setGravity(17, 0, 0);
+        toast.show();
+    }
+
+    public ShowCenterToast(String message) {
+        this.message = message;
+    }
+}

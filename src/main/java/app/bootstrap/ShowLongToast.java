@@ -1,0 +1,23 @@
+package app.bootstrap;
+
+import android.app.Application;
+
+import app.toast.ToastUtils;
+import p2.k.b.Intrinsics;
+
+public final class ShowLongToast implements Runnable {
+    public final String message;
+
+    @Override
+    public final void run() {
+        Application application = j2.a.a.a.P();
+        String text = this.message;
+        Intrinsics.c(text);
+        // 1 is the value of Toast.LENGTH_LONG. The message is fixed at construction time.
+        ToastUtils.make(application, text, 1, true).show();
+    }
+
+    public ShowLongToast(String message) {
+        this.message = message;
+    }
+}

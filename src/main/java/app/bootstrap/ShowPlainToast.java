@@ -1,0 +1,25 @@
+package app.bootstrap;
+
+import android.app.Application;
+
+import app.toast.ToastUtils;
+import p2.k.b.Intrinsics;
+
+/**
+ * The message is fixed when the runnable is built and passed unchanged to makePlain.
+ */
+public final class ShowPlainToast implements Runnable {
+    public final String message;
+
+    @Override
+    public final void run() {
+        Application application = j2.a.a.a.P();
+        String text = this.message;
+        Intrinsics.c(text);
+        ToastUtils.makePlain(application, text).show();
+    }
+
+    public ShowPlainToast(String message) {
+        this.message = message;
+    }
+}

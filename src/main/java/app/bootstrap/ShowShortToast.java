@@ -1,0 +1,23 @@
+package app.bootstrap;
+
+import android.app.Application;
+
+import app.toast.ToastUtils;
+import p2.k.b.Intrinsics;
+
+public final class ShowShortToast implements Runnable {
+    public final String message;
+
+    @Override
+    public final void run() {
+        Application application = j2.a.a.a.P();
+        String text = this.message;
+        Intrinsics.c(text);
+        // 0 is the value of Toast.LENGTH_SHORT. The message is fixed at construction time.
+        ToastUtils.make(application, text, 0, true).show();
+    }
+
+    public ShowShortToast(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,32 @@
+package app.course.section;
+
+import android.graphics.Bitmap;
+
+import app.image.core.ui.bitmap.BitmapUtils;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
+import com.briridex.zhongjiao.R;
+
+import p2.k.b.Intrinsics;
+
+/**
+ * Load target that shows the converted bitmap in the holder's R.id.iv view.
+ */
+public final class HomeworkImageTarget extends b.k.a.p.l.i {
+
+   public final BaseDataBindingHolder holder;
+
+   public HomeworkImageTarget(BaseDataBindingHolder baseDataBindingHolder) {
+        this.holder = baseDataBindingHolder;
+    }
+
+    @Override
+    public void b(Object obj, b.k.a.p.m.d transition) {
+        // The loaded resource is cast to Bitmap, so this target only works with requests that load
+        // bitmaps.
+        Bitmap bitmap = (Bitmap) obj;
+        Intrinsics.e(bitmap, "resource");
+        ((RoundAngleImageView) holder.getView(R.id.iv)).setImageBitmap(BitmapUtils.convert(bitmap));
+    }
+}

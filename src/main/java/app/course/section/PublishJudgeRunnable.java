@@ -1,0 +1,33 @@
+package app.course.section;
+
+import com.coremedia.iso.Utf8;
+import com.briridex.zhongjiao.pop.study.PublishJudgePop;
+import com.briridex.zhongjiao.vm.study.ClassSectionJudgeViewModel;
+import com.briridex.zhongjiao.vm.study.ClassSectionJudgeViewModel$judgeClassSection$1;
+
+import java.util.Objects;
+
+import p2.k.b.Intrinsics;
+
+/**
+ * Sends the pop's section id, text and rating to the judge view model.
+ */
+public final class PublishJudgeRunnable implements Runnable {
+
+    public final PublishJudgePop pop;
+    public PublishJudgeRunnable(PublishJudgePop publishJudgePop) {
+        this.pop = publishJudgePop;
+    }
+    @Override
+    public final void run() {
+        // All values are read when run() executes, not when this runnable is built.
+        ClassSectionJudgeViewModel classSectionJudgeViewModel = pop.getMViewModel();
+        String str = pop.sectionId;
+        String str2 = pop.text.get();
+        int i = pop.rating;
+        Objects.requireNonNull(classSectionJudgeViewModel);
+        Intrinsics.e(str, "classSectionId");
+        Intrinsics.e(str2, "valuationContent");
+        Utf8.S1(classSectionJudgeViewModel, new ClassSectionJudgeViewModel$judgeClassSection$1(classSectionJudgeViewModel, str, str2, i));
+    }
+}

@@ -1,0 +1,31 @@
+package app.discovery.click
+
+import android.os.Bundle
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.coremedia.iso.Utf8
+import com.briridex.zhongjiao.data.CourseListBean
+import com.briridex.zhongjiao.ui.course.CourseDetailActivity
+import app.util.TimeUtils
+
+/**
+ * This is a single shared instance that holds no state of its own. The debounce time lives in
+ * TimeUtils.
+ */
+object CourseItemClickListener : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Ignore clicks within 500 ms of the previous one
+        val currentTimeMillis = System.currentTimeMillis()
+        val notRepeated = currentTimeMillis - TimeUtils.lastClickTime >= 500
+        TimeUtils.lastClickTime = currentTimeMillis
+        if (notRepeated) {
+            // The cast requires the adapter to hold CourseListBean items. Any other item type
+            // throws ClassCastException.
+            val item = adapter.getItem(position) as CourseListBean
+            val data = Bundle()
+            data.putSerializable("classTypeId", item.classTypeId)
+            Utf8.g2(CourseDetailActivity::class.java, data)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.discovery.click;
+
+import com.coremedia.iso.Utf8;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.briridex.zhongjiao.ui.adapter.UserAddressAdapter$convert$3;
+import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
+import com.briridex.zhongjiao.vm.profile.UserInfoViewModel$deleteAddress$1;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs when the delete dialog is confirmed. It deletes the owner's address through the popup's
+ * UserInfoViewModel.
+ */
+public final class DeleteAddressConfirmListener implements OnConfirmListener {
+    public final UserAddressAdapter$convert$3 owner;
+
+    public DeleteAddressConfirmListener(UserAddressAdapter$convert$3 userAddressAdapter$convert$3) {
+        this.owner = userAddressAdapter$convert$3;
+    }
+
+    @Override
+    public final void onConfirm() {
+        UserInfoViewModel mViewModel = this.owner.adapter.pop.getMViewModel();
+        String id = this.owner.bean.getId();
+        // A null ViewModel or a null id throws before any request starts.
+        Objects.requireNonNull(mViewModel);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Utf8.S1(mViewModel, new UserInfoViewModel$deleteAddress$1(mViewModel, id));
+    }
+}

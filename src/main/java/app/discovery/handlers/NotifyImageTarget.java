@@ -1,0 +1,44 @@
+package app.discovery.handlers;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.util.ImageUtils;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.briridex.zhongjiao.databinding.ItemDiscoveryMineNotifyBinding;
+
+/**
+ * 消息
+ */
+public final class NotifyImageTarget extends b.k.a.p.l.i {
+    public final BaseDataBindingHolder holder;
+
+    public NotifyImageTarget(BaseDataBindingHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * The resource must be a Bitmap. The image is compressed before it is set on the item.
+     */
+    @Override
+    public void b(Object resource, b.k.a.p.m.d transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        // The holder's binding must be an ItemDiscoveryMineNotifyBinding, or the cast fails.
+        ViewDataBinding dataBinding = holder.getDataBinding();
+        p2.k.b.g.c(dataBinding);
+        ((ItemDiscoveryMineNotifyBinding) dataBinding).imgArticle.setImageBitmap(ImageUtils.INSTANCE.compressBitmap(bitmap));
+    }
+
+    /**
+     * The drawable argument is ignored. The item always falls back to the same fixed resource.
+     */
+    @Override
+    public void d(Drawable drawable) {
+        ViewDataBinding dataBinding = holder.getDataBinding();
+        p2.k.b.g.c(dataBinding);
+        ((ItemDiscoveryMineNotifyBinding) dataBinding).imgArticle.setImageResource(2131231381);
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.download;
+
+import com.module.module_base.downloadapk.AppUpdateUtils;
+import com.module.module_base.downloadapk.DownloadUtils;
+import com.module.module_base.utils.LogExtKt;
+import com.briridex.zhongjiao.ui.profile.SettingActivity$appUpdate$1$1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Connects app-update download events to the shared AppUpdateUtils progress dialog and to the
+ * settings screen.
+ */
+public final class AppUpdateDownloadListener implements DownloadUtils.OnDownloadListener {
+    public final SettingActivity$appUpdate$1$1 owner;
+
+    public AppUpdateDownloadListener(SettingActivity$appUpdate$1$1 callback) {
+        this.owner = callback;
+    }
+
+    @Override
+    public void onDownloading(int i) {
+        LogExtKt.logI("下载-onDownloading:" + i, "哈哈");
+        // Progress is passed on unchanged.
+        AppUpdateUtils.INSTANCE.setProgress(i);
+    }
+
+    @Override
+    public void onDownloadSuccess(String url, String path) {
+        Intrinsics.e(url, "url");
+        Intrinsics.e(path, "path");
+        LogExtKt.logI("下载成功，开始安装！==" + path, "哈哈");
+        // The progress dialog is dismissed before installation starts.
+        AppUpdateUtils.INSTANCE.dismiss();
+        AppUpdateUtils.INSTANCE.installApp(path);
+    }
+
+    @Override
+    public void onDownloadFailed(String msg) {
+        Intrinsics.e(msg, "msg");
+        LogExtKt.logI("下载-onDownloadFailed:下载失败:" + msg, "哈哈");
+        // The failure text is shown before the dialog is dismissed, so the user sees why the
+        // update stopped.
+        this.owner.owner.activity.showHint("下载失败:" + msg);
+        AppUpdateUtils.INSTANCE.dismiss();
+    }
+}

@@ -1,0 +1,150 @@
+package app.download;
+
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.FileHelper;
+import app.ext.CommonUtils2;
+import app.util.DownloadManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.coremedia.iso.Utf8;
+import com.gensee.download.VodDownLoadEntity;
+import com.gensee.download.VodDownLoader;
+import com.welvedor.library.net.util.FileUtils;
+import com.welvedor.library.widget.toolbar.CustomToolBar;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.briridex.zhongjiao.data.CacheDownloadBean;
+import com.briridex.zhongjiao.data.UserRepository;
+import com.briridex.zhongjiao.databinding.ActivityCourseCacheDownloadBinding;
+import com.briridex.zhongjiao.ui.profile.CourseCacheDownLoadActivity;
+import com.briridex.zhongjiao.vm.profile.CourseCacheDownLoadViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import popup.callback.ConfirmCallback;
+import popup.core.PopupBuilder;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Asks for confirmation, then deletes the selected video caches on the course cache screen; run()
+ * itself deletes nothing.
+ */
+public final class CacheDeleteRunnable implements Runnable {
+    public final CourseCacheDownLoadActivity.SortPopHelper holder;
+
+    public CacheDeleteRunnable(CourseCacheDownLoadActivity.SortPopHelper sortPopHelper) {
+        this.holder = sortPopHelper;
+    }
+
+    @Override
+    public final void run() {
+        CourseCacheDownLoadActivity courseCacheDownLoadActivity = this.holder.this$0;
+        PopupBuilder popupBuilder = new PopupBuilder();
+        ConfirmCallback confirmCallback = new ConfirmCallback() {
+            @Override
+            public final void onConfirm() {
+                // Cache folders sit under a per-user folder in public external storage:
+                // GSVod/DownLoad/<userId>/<downLoadId>/.
+                File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(CommonUtils2.newBuilderFromString("/GSVod/DownLoad/").append(UserRepository.INSTANCE.getUserId()).toString());
+                Intrinsics.d(externalStoragePublicDirectory, "Environment.getExternalS\u2026                        )");
+                String path = externalStoragePublicDirectory.getPath();
+                FileHelper.showLoading(CacheDeleteRunnable.this.holder.this$0, "正在刪除...");
+                // An explicit iterator is used so that it.remove() can drop entries while looping
+                // without a ConcurrentModificationException.
+                Iterator<CacheDownloadBean> it = CacheDeleteRunnable.this.holder.this$0.downloadList.iterator();
+                while (it.hasNext()) {
+                    CacheDownloadBean next = it.next();
+                    if (next.isSelect()) {
+                        VodDownLoadEntity download = next.getDownload();
+                        // Every selected entry must carry a download entity.
+                        Intrinsics.c(download);
+                        String downLoadId = download.getDownLoadId();
+                        String sb = path + "/" + downLoadId + "/";
+                        try {
+                            // Order per item: files, then the repository record, then the
+                            // downloader entry, then the list entry.
+                            FileUtils.INSTANCE.delete(sb);
+                            CourseCacheDownLoadViewModel viewModel = (CourseCacheDownLoadViewModel) CacheDeleteRunnable.this.holder.this$0.getViewModel();
+                            Intrinsics.d(downLoadId, "downloadId");
+                            Objects.requireNonNull(viewModel);
+                            Intrinsics.e(downLoadId, "vodId");
+                            viewModel.cacheRepository.delete(downLoadId);
+                            DownloadManager downloadManager = DownloadManager.instance;
+                            DownloadManager manager = DownloadManager.getInstance();
+                            Intrinsics.c(manager);
+                            VodDownLoader vodDownLoader = manager.vodDownLoader;
+                            if (vodDownLoader != null) {
+                                Intrinsics.c(vodDownLoader);
+                                vodDownLoader.delete(downLoadId);
+                            }
+                            // The item leaves the list only if every step above succeeded. If one
+                            // step throws, the item stays in the list and stays selected, and the
+                            // loop continues.
+                            it.remove();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            // The loading dialog is dismissed on each failure and again after the
+                            // loop.
+                            FileHelper.dismissLoading(CacheDeleteRunnable.this.holder.this$0);
+                        }
+                    }
+                }
+                FileHelper.dismissLoading(CacheDeleteRunnable.this.holder.this$0);
+                // The select-all and delete controls are reset, and selectCount is set to 0,
+                // unless the list ended empty while selectCount is nonzero.
+                if (CacheDeleteRunnable.this.holder.this$0.downloadList.size() != 0 || CacheDeleteRunnable.this.holder.this$0.selectCount == 0) {
+                    CourseCacheDownLoadActivity activity = CacheDeleteRunnable.this.holder.this$0;
+                    activity.selectCount = 0;
+                    TextView textView = ((ActivityCourseCacheDownloadBinding) activity.getDataBinding()).tvCheckAll;
+                    Intrinsics.d(textView, "mDataBind.tvCheckAll");
+                    textView.setText("全选");
+                    TextView textView2 = ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.this$0.getDataBinding()).tvDelete;
+                    Intrinsics.d(textView2, "mDataBind.tvDelete");
+                    textView2.setText("删除");
+                    ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.this$0.getDataBinding()).tvDelete.setBackgroundResource(2131231709);
+                }
+                // The whole list is redrawn, because any number of rows may have been removed.
+                CourseCacheDownLoadActivity.getCacheAdapter(CacheDeleteRunnable.this.holder.this$0).notifyDataSetChanged();
+                RecyclerView recyclerView = ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.this$0.getDataBinding()).rvCacheDownload;
+                Intrinsics.d(recyclerView, "mDataBind.rvCacheDownload");
+                Utf8.R1(recyclerView);
+                // When nothing is left, the toolbar's right text is cleared, the bottom bar is
+                // hidden (8 is View.GONE) and the empty layout is shown.
+                if (CacheDeleteRunnable.this.holder.this$0.downloadList.size() == 0) {
+                    CustomToolBar.setRightText(CacheDeleteRunnable.this.holder.this$0.getToolBar(), "", 0, 0.0f, 6);
+                    ViewGroup linearLayout = ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.this$0.getDataBinding()).layBottom;
+                    Intrinsics.d(linearLayout, "mDataBind.layBottom");
+                    linearLayout.setVisibility(8);
+                    BaseQuickAdapter adapter = CourseCacheDownLoadActivity.getCacheAdapter(CacheDeleteRunnable.this.holder.this$0);
+                    View inflate = LayoutInflater.from(CacheDeleteRunnable.this.holder.this$0).inflate(2131493305, (ViewGroup) null);
+                    Intrinsics.d(inflate, "LayoutInflater.from(this\u2026layout_cache_empty, null)");
+                    adapter.setEmptyView(inflate);
+                }
+                // The cache size is recalculated after all deletions, including the ones that
+                // failed.
+                CacheDeleteRunnable.this.holder.this$0.refreshCacheSize();
+            }
+        };
+        Objects.requireNonNull(popupBuilder);
+        // The delete logic runs only from the confirm callback attached to this dialog.
+        ConfirmPopupView confirmPopupView = new ConfirmPopupView(courseCacheDownLoadActivity, 2131493322);
+        confirmPopupView.I = "是否确认删除所选视频?";
+        confirmPopupView.J = "";
+        confirmPopupView.K = null;
+        confirmPopupView.L = "取消";
+        confirmPopupView.M = "确定";
+        confirmPopupView.y = null;
+        confirmPopupView.z = confirmCallback;
+        confirmPopupView.Q = false;
+        confirmPopupView.a_4 = popupBuilder;
+        confirmPopupView.q();
+    }
+}

@@ -1,0 +1,46 @@
+package app.download;
+
+import android.view.View;
+
+import app.util.TimeUtils;
+
+import com.coremedia.iso.Utf8;
+import com.briridex.zhongjiao.data.DepositListBean;
+import com.briridex.zhongjiao.ui.profile.DepositDetailActivity$DepositAdapter;
+import com.briridex.zhongjiao.vm.profile.DepositDetailViewModel;
+import com.briridex.zhongjiao.vm.profile.DepositDetailViewModel$revertApply$1;
+
+import java.util.Objects;
+
+/**
+ * Asks the deposit view model to revert the apply for the page's depositId, passing this row's
+ * deposit status.
+ */
+public final class DepositRevertClickListener implements android.view.View.OnClickListener {
+    public final DepositDetailActivity$DepositAdapter holder;
+    public final DepositListBean deposit;
+
+    public DepositRevertClickListener(DepositDetailActivity$DepositAdapter depositAdapter, DepositListBean depositListBean) {
+        this.holder = depositAdapter;
+        this.deposit = depositListBean;
+    }
+
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Debounce: a click within 500 ms of the previous one is ignored.
+        boolean clickable = currentTimeMillis - TimeUtils.lastTime >= 500;
+        // TimeUtils.lastTime is static and set even on ignored clicks, so steady taps under 500 ms
+        // apart never pass, and one tap blocks every debounced listener.
+        TimeUtils.lastTime = currentTimeMillis;
+        if (clickable) {
+            DepositDetailViewModel depositDetailViewModel = (DepositDetailViewModel) this.holder.host.getMViewModel();
+            String str = this.holder.host.depositId;
+            int depositStatus = this.deposit.getDepositStatus();
+            Objects.requireNonNull(depositDetailViewModel);
+            p2.k.b.g.e(str, "depositId");
+            Utf8.S1(depositDetailViewModel, new DepositDetailViewModel$revertApply$1(depositDetailViewModel, depositStatus, str));
+        }
+    }
+}

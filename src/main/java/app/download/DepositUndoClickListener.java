@@ -1,0 +1,40 @@
+package app.download;
+
+import android.view.View;
+
+import app.util.TimeUtils;
+
+import com.coremedia.iso.Utf8;
+import com.briridex.zhongjiao.ui.profile.DepositDetailActivity$DepositAdapter;
+import com.briridex.zhongjiao.vm.profile.DepositDetailViewModel;
+import com.briridex.zhongjiao.vm.profile.DepositDetailViewModel$getUndoReason$1;
+
+import java.util.Objects;
+
+/**
+ * Asks the deposit view model for the undo reason; no row data is passed.
+ */
+public final class DepositUndoClickListener implements android.view.View.OnClickListener {
+    public final DepositDetailActivity$DepositAdapter holder;
+
+
+    public DepositUndoClickListener(DepositDetailActivity$DepositAdapter depositAdapter) {
+        this.holder = depositAdapter;
+    }
+
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Debounce: a click within 500 ms of the previous one is ignored.
+        boolean clickable = currentTimeMillis - TimeUtils.lastTime >= 500;
+        // The timestamp is static and shared, so a tap on any debounced listener resets this 500
+        // ms window too.
+        TimeUtils.lastTime = currentTimeMillis;
+        if (clickable) {
+            DepositDetailViewModel depositDetailViewModel = (DepositDetailViewModel) this.holder.host.getMViewModel();
+            Objects.requireNonNull(depositDetailViewModel);
+            Utf8.S1(depositDetailViewModel, new DepositDetailViewModel$getUndoReason$1(depositDetailViewModel));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.download;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.briridex.zhongjiao.ui.profile.ExchangeGiftSureActivity;
+
+/**
+ * Forwards popup callback c to the activity's view model as a popup event.
+ */
+public final class ExchangeGiftSureDialogListener extends b.e0.b.e.f {
+    public final ExchangeGiftSureActivity activity;
+
+
+    public ExchangeGiftSureDialogListener(ExchangeGiftSureActivity exchangeGiftSureActivity) {
+        this.activity = exchangeGiftSureActivity;
+    }
+
+    @Override
+    public void c(BasePopupView basePopupView) {
+        this.activity.getMViewModel().onPopupEvent();
+    }
+}

@@ -1,0 +1,22 @@
+package app.download;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.briridex.zhongjiao.ui.profile.UserInfoActivity;
+import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
+
+public final class UserInfoDialogListener extends b.e0.b.e.f {
+    public final UserInfoActivity.OnClickProxy proxy;
+
+
+    public UserInfoDialogListener(UserInfoActivity.OnClickProxy onClickProxy) {
+        this.proxy = onClickProxy;
+    }
+
+    /**
+     * The cast assumes the click proxy host's view model is a UserInfoViewModel, or it throws.
+     */
+    @Override
+    public void c(BasePopupView basePopupView) {
+        ((UserInfoViewModel) this.proxy.host.getMViewModel()).onPopupEvent();
+    }
+}

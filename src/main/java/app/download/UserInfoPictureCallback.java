@@ -1,0 +1,49 @@
+package app.download;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.briridex.zhongjiao.ui.profile.UserInfoActivity;
+
+import java.util.ArrayList;
+
+import kotlin.text.StringsKt__IndentKt;
+
+/**
+ * Takes the picked image and uploads it; only the first result is used.
+ */
+public final class UserInfoPictureCallback implements OnResultCallbackListener<LocalMedia> {
+    public final UserInfoActivity activity;
+
+
+    public UserInfoPictureCallback(UserInfoActivity userInfoActivity) {
+        this.activity = userInfoActivity;
+    }
+
+
+    /**
+     * Cancelling the picker leaves the current image and shows nothing.
+     */
+    @Override // com.luck.picture.lib.interfaces.OnResultCallbackListener
+    public void onCancel() {
+    }
+
+
+    @Override // com.luck.picture.lib.interfaces.OnResultCallbackListener
+    public void onResult(ArrayList<LocalMedia> arrayList) {
+        p2.k.b.g.e(arrayList, "result");
+        // Expects at least one result; an empty list throws here.
+        LocalMedia localMedia = arrayList.get(0);
+        p2.k.b.g.d(localMedia, "result[0]");
+        String realPath = localMedia.getRealPath();
+        // A null or empty path, or one rejected by p, shows a failure tip instead of uploading.
+        if (!(realPath == null || realPath.length() == 0 || StringsKt__IndentKt.p(realPath))) {
+            UserInfoActivity userInfoActivity = this.activity;
+            p2.k.b.g.c(realPath);
+            // The path is kept on the activity before the upload starts.
+            userInfoActivity.imagePath = realPath;
+            this.activity.getMViewModel().uploadImage(this.activity, realPath);
+            return;
+        }
+        this.activity.showTip("文件上传失败");
+    }
+}

@@ -1,0 +1,21 @@
+package app.download;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.briridex.zhongjiao.ui.profile.ZhengShuDetailActivity;
+
+/**
+ * Forwards popup callback c to the activity's view model as a popup event.
+ */
+public final class ZhengShuDetailDialogListener extends b.e0.b.e.f {
+    public final ZhengShuDetailActivity activity;
+
+
+    public ZhengShuDetailDialogListener(ZhengShuDetailActivity zhengShuDetailActivity) {
+        this.activity = zhengShuDetailActivity;
+    }
+
+    @Override
+    public void c(BasePopupView basePopupView) {
+        this.activity.getMViewModel().onPopupEvent();
+    }
+}

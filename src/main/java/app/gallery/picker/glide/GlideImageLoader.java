@@ -1,0 +1,32 @@
+package app.gallery.picker.glide;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import b.k.a.Glide;
+import b.k.a.RequestBuilder;
+
+import com.welvedor.library.weight.R$drawable;
+
+import p2.k.b.Intrinsics;
+
+/**
+ * Glide-backed loader. It shows bg_placeholder while loading and center-crops the image to fill
+ * the view.
+ */
+public final class GlideImageLoader implements ImageLoader {
+
+    @Override
+    public void load(Context context, ImageView imageView, Uri uri) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(imageView, "view");
+        Intrinsics.e(uri, "uri");
+
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>)Glide.j(context).load(uri);
+        requestBuilder = ((RequestBuilder<Drawable>)requestBuilder.placeholder(R$drawable.bg_placeholder)).centerCrop();
+        // The request is bound to imageView, so a later load into the same view replaces this one.
+        requestBuilder.into(imageView);
+    }
+}

@@ -1,0 +1,73 @@
+package app.image
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import com.welvedor.library.weight.R
+import o2.a.a.a.b_2
+
+object ImageLoader {
+
+    /**
+     * radius and sampling are passed to b_2 unchanged. The defaults are 5 and 2.
+     */
+    fun loadRoundedImage(context: Context, source: Any?, view: View,
+                         radius: Int = 5, sampling: Int = 2) {
+        // The bitmap is fetched first. FadeInTarget then loads it into the view a second time with
+        // the b_2 transform.
+        Glide.with(context).asBitmap()
+            .load(source)
+            .into(FadeInTarget(view, context, radius, sampling))
+    }
+
+    fun loadImageWithOptions(
+        context: Context,
+        source: Any?,
+        view: View,
+        borderRadiusDp: Float = 0f,
+        isCircle: Boolean = false,
+        hasLeftBorder: Boolean = true,
+        hasTopBorder: Boolean = true,
+        hasRightBorder: Boolean = true,
+        hasBottomBorder: Boolean = true,
+        defaultResId: Int = R.drawable.img_banner,
+        isSkipMemoryCache: Boolean
+    ) {
+        // The memory cache is always used; isSkipMemoryCache is not applied.
+        Glide.with(context).asBitmap()
+            .load(source)
+            .skipMemoryCache(false)
+            .into(RoundedImageTarget(context, borderRadiusDp, hasLeftBorder, hasTopBorder,
+                hasRightBorder, hasBottomBorder, isCircle, defaultResId, view))
+    }
+
+    /**
+     * Target that starts the fade-in on the view before handing the received bitmap to a second
+     * Glide load.
+     */
+    class FadeInTarget(
+        private val view: View,
+        private val context: Context,
+        private val radius: Int,
+        private val sampling: Int
+    ) : SimpleTarget<Bitmap>() {
+
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+            val fadeIn = AnimationUtils.loadAnimation(context, R.anim.fadein)
+            view.startAnimation(fadeIn)
+            // view must be an ImageView, otherwise the cast throws ClassCastException.
+            Glide.with(context)
+                .load(resource)
+                .apply(RequestOptions.bitmapTransform(b_2(radius, sampling)))
+                .into(view as ImageView)
+
+        }
+
+    }
+}

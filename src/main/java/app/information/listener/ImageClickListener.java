@@ -1,0 +1,45 @@
+package app.information.listener;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.briridex.zhongjiao.ui.information.PicTextDetailActivity;
+import com.briridex.zhongjiao.widget.ClickableWebView;
+
+import java.util.Objects;
+
+import p2.k.b.Intrinsics;
+
+/**
+ * Handles taps on images inside the detail page's web view.
+ */
+public final class ImageClickListener implements ClickableWebView.OnWebViewClickListener {
+    public final PicTextDetailActivity.ClickHandler clickHandler;
+
+    public ImageClickListener(PicTextDetailActivity.ClickHandler clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    @Override // com.briridex.zhongjiao.widget.ClickableWebView.OnWebViewClickListener
+    public void onImageClick(String str, View view) {
+        Intrinsics.e(view, "view");
+        PicTextDetailActivity picTextDetailActivity = this.clickHandler.this$0;
+        Intrinsics.c(str);
+        int i = PicTextDetailActivity.FALSE_VALUE;
+        Objects.requireNonNull(picTextDetailActivity);
+        // An empty image URL is ignored and opens nothing.
+        if (!(str.length() == 0)) {
+            // Lazily creates the shared image previewer
+            if (b.y.a.b.c.b_2.a == null) {
+                b.y.a.b.c.b_2.a = new b.y.a.b.c.b_2();
+            }
+            b.y.a.b.c.b_2 previewer = b.y.a.b.c.b_2.a;
+            Intrinsics.c(previewer);
+            previewer.a(new PicTextDetailActivity.ShowImgCallback());
+            Activity activity = b.y.a.a.c.a.b();
+            Intrinsics.c(activity);
+            // Passes a one-item list holding only the tapped URL, starting at index 0.
+            b.y.a.b.c.b_2.b(previewer, activity, p2.f.d.b(new String[]{str}), 0, null, 0, false, null, 124);
+        }
+    }
+}

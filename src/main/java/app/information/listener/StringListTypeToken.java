@@ -1,0 +1,9 @@
+package app.information.listener;
+
+import java.util.List;
+
+/**
+ * The subclass keeps List<String> in its generic superclass, which erasure would otherwise drop.
+ */
+public final class StringListTypeToken extends b.s.c.b0.a<List<String>> {
+}

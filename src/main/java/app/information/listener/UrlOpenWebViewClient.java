@@ -1,0 +1,25 @@
+package app.information.listener;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.coremedia.iso.Utf8;
+import com.briridex.zhongjiao.ui.common.WebViewActivity;
+
+import p2.k.b.Intrinsics;
+
+/**
+ * Sends every link opened inside this WebView to WebViewActivity instead.
+ */
+public final class UrlOpenWebViewClient extends WebViewClient {
+    @Override // android.webkit.WebViewClient
+    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        Intrinsics.e(str, "url");
+        Bundle bundle = new Bundle();
+        bundle.putString("url", str);
+        Utf8.g2(WebViewActivity.class, bundle);
+        // Returning true stops this WebView from loading the URL itself.
+        return true;
+    }
+}

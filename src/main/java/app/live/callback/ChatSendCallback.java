@@ -1,0 +1,62 @@
+package app.live.callback;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.gensee.entity.ChatMsg;
+import com.gensee.taskret.OnTaskRet;
+import com.briridex.zhongjiao.ui.common.liveplayer.LivePlayActivity;
+
+import p2.k.b.g;
+
+/**
+ * Handles the result of sending a chat message. All work is posted to the UI thread because it
+ * updates views.
+ */
+public final class ChatSendCallback implements OnTaskRet {
+	public final LivePlayActivity activity;
+
+	public final ChatMsg message;
+
+	public ChatSendCallback(LivePlayActivity livePlayActivity, ChatMsg message) {
+		super();
+		this.activity = livePlayActivity;
+		this.message = message;
+	}
+
+	@Override
+	public final void onTaskRet(final boolean success, final int i, String str) {
+		this.activity.runOnUiThread(new Runnable() {
+			@Override
+			public final void run() {
+				// On success, both inputs are cleared, the message is added to the local list,
+				// message 13 is sent and the notice views are hidden. On failure, only a tip is
+				// shown.
+				if (success) {
+					EditText editText = ChatSendCallback.this.activity.landscapeInput;
+					g.c(editText);
+					editText.setText("");
+					EditText editText2 = ChatSendCallback.this.activity.portraitInput;
+					g.c(editText2);
+					editText2.setText("");
+					ChatSendCallback.this.activity.chatMessages.add(ChatSendCallback.this.message);
+					ChatSendCallback.this.activity.uiHandler.sendEmptyMessage(13);
+					ChatSendCallback.this.activity.runOnUiThread(new Runnable() {
+						@Override
+						public final void run() {
+							TextView textView = ChatSendCallback.this.activity.landscapeNoticeView;
+							g.c(textView);
+							textView.setVisibility(View.GONE);
+							TextView textView2 = ChatSendCallback.this.activity.portraitNoticeView;
+							g.c(textView2);
+							textView2.setVisibility(View.GONE);
+						}
+					});
+					return;
+				}
+				ChatSendCallback.this.activity.showTip("发送失败");
+			}
+		});
+	}
+}

@@ -1,0 +1,27 @@
+package app.order.listener;
+
+import com.coremedia.iso.Utf8;
+import com.briridex.zhongjiao.ui.order.OrderDetailCancelActivity;
+import com.briridex.zhongjiao.vm.order.CancelGetOrderDetailBlock;
+import com.briridex.zhongjiao.vm.order.OrderDetailCancelViewModel;
+
+import java.util.Objects;
+
+/**
+ * Retry handler. Confirming reloads the order detail.
+ */
+public final class OrderDetailCancelRetryListener implements b.e0.b.e.c {
+    public final OrderDetailCancelActivity.ClickHandler clickHandler;
+
+    public OrderDetailCancelRetryListener(OrderDetailCancelActivity.ClickHandler clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    @Override // b.e0.b.e.c
+    public final void onConfirm() {
+        OrderDetailCancelViewModel orderDetailCancelViewModel = (OrderDetailCancelViewModel) this.clickHandler.this$0.getViewModel();
+        Objects.requireNonNull(orderDetailCancelViewModel);
+        // Hands Utf8.S1 a CancelGetOrderDetailBlock built for this same view model.
+        Utf8.S1(orderDetailCancelViewModel, new CancelGetOrderDetailBlock(orderDetailCancelViewModel));
+    }
+}

@@ -1,0 +1,42 @@
+package app.photopicker.listener;
+
+import android.content.Context;
+
+import b.h0.a.b.c;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.welvedor.library.widget.picturepicker.ui.CameraActivity;
+import com.welvedor.library.widget.picturepicker.ui.PhotoPickerFragment;
+
+import java.util.List;
+
+import p2.k.b.g;
+
+/**
+ * Permission callback for the photo picker: the camera activity is started only when permission
+ * was granted.
+ */
+public final class CameraPermissionListener implements c {
+    public final PhotoPickerFragment fragment;
+
+    public CameraPermissionListener(PhotoPickerFragment photoPickerFragment) {
+        this.fragment = photoPickerFragment;
+    }
+
+    @Override // b.h0.a.b.c
+    public final void a(boolean granted, List<String> grantedList, List<String> deniedList) {
+        g.e(grantedList, "<anonymous parameter 1>");
+        g.e(deniedList, "<anonymous parameter 2>");
+        if (granted) {
+            PhotoPickerFragment photoPickerFragment = this.fragment;
+            Context requireContext = photoPickerFragment.requireContext();
+            g.d(requireContext, "requireContext()");
+            // Request code 2 comes back in the fragment's onActivityResult, so it must stay
+            // distinct from the fragment's other request codes.
+            photoPickerFragment.startActivityForResult(CameraActivity.createIntent(requireContext), 2);
+            return;
+        }
+        // Without permission the camera is not started.
+        ToastUtils.a("请先获取权限");
+    }
+}

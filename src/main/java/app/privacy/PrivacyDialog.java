@@ -1,0 +1,164 @@
+package app.privacy;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebSettings;
+import android.widget.TextView;
+
+import com.coremedia.iso.Utf8;
+import com.welvedor.library.widget.MyWebView;
+import com.briridex.zhongjiao.R;
+import com.briridex.zhongjiao.widget.WebViewDialogWrapper$4;
+import com.xuexiang.xui.utils.Utils;
+
+import org.jsoup.nodes.Element;
+
+import p2.k.b.g;
+import q2.a.a1;
+import q2.a.i0;
+import q2.a.t0;
+
+/**
+ * 隐私政策协议弹窗
+ */
+public final class PrivacyDialog extends Dialog {
+
+    public a1 timerJob;
+    public final String title;
+    public final String bean;
+    public final String confirmText;
+    public final boolean disableConfirm;
+    public final boolean showCloseButton;
+    public final p2.k.a.l<Boolean, p2.e> onConfirmClick;
+
+    public PrivacyDialog(
+        Context context,
+        String title,
+        String bean,
+        String confirmText,
+        boolean disableConfirm,
+        boolean showCloseButton,
+        p2.k.a.l<Boolean, p2.e> onConfirmClick,
+        int defaultMask) {
+        super(context, R.style.BaseDialogTheme);
+        // Bits 0x10 and 0x20 of defaultMask reset the two flags to false
+        if ((defaultMask & 0x20) != 0) {
+            // A set bit overrides the argument: a mask of 0x30 forces both flags to false whatever
+            // the caller passed.
+            showCloseButton = false;
+        }
+        if ((defaultMask & 0x10) != 0) {
+            disableConfirm = false;
+        }
+        this.title = title;
+        this.bean = bean;
+        this.confirmText = confirmText;
+        this.disableConfirm = disableConfirm;
+        this.showCloseButton = showCloseButton;
+        this.onConfirmClick = onConfirmClick;
+        setCanceledOnTouchOutside(false);
+        View rootView = View.inflate(context, R.layout.layout_forum_privacy, null);
+        setContentView(rootView);
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.CENTER);
+        }
+        // The context must be an Activity; any other Context fails this cast before the dialog is
+        // sized.
+        Activity activity = (Activity) context;
+        WindowManager windowManager = activity.getWindowManager();
+        g.d(windowManager, "windowManager");
+        Display display = windowManager.getDefaultDisplay();
+        Window dialogWindow = getWindow();
+        g.c(dialogWindow);
+        g.d(dialogWindow, "window!!");
+
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
+        // Width is 90% of the display, e.g. 1080 px gives 972. Multiplying before dividing keeps
+        // integer precision.
+        params.width = display.getWidth() * 9 / 10;
+
+        if (b.y.a.a.c.a.e(context)) {
+            // Under this condition the width drops to 70%, e.g. 1080 px gives 756.
+            params.width = display.getWidth() * 7 / 10;
+        }
+        // Height is always three fifths of the display, e.g. 2400 px gives 1440.
+        params.height = display.getHeight() * 3 / 5;
+        Window attributesWindow = getWindow();
+        g.c(attributesWindow);
+        g.d(attributesWindow, "window!!");
+        // The edited params only take effect once they are set back on the window.
+        attributesWindow.setAttributes(params);
+        setCanceledOnTouchOutside(false);
+        // 关闭按钮
+        if (showCloseButton) {
+            // The close button is shown and wired only when showCloseButton is true.
+            TextView tvClose = findViewById(R.id.tvClose);
+            tvClose.setVisibility(View.VISIBLE);
+            tvClose.setOnClickListener(new DismissOnClickListener(0, this));
+        }
+        MyWebView webView = findViewById(R.id.webview);
+        Element doc = Utils.f1(bean);
+        g.d(doc, "Jsoup.parse(html)");
+        for (Object item : doc.N("desc")) {
+            Element element = (Element) item;
+            element.d("width", "100%");
+            element.d("height", "auto");
+        }
+        String html = doc.O();
+        g.d(html, "doc.toString()");
+        g.d(webView, "webView");
+        String content = "<html><header>" + "<link rel=\"stylesheet\" type=\"text/css\">" + "</header>" + html + "</body></html>";
+        // Zoom is turned off three ways: pinch support, built-in controls and on-screen controls.
+        webView.getSettings().setSupportZoom(false);
+        WebSettings webSettings = webView.getSettings();
+        g.d(webSettings, "webview.settings");
+        webSettings.setBuiltInZoomControls(false);
+        WebSettings webSettings2 = webView.getSettings();
+        g.d(webSettings2, "webview.settings");
+        webSettings2.setDisplayZoomControls(false);
+        webView.loadDataWithBaseURL("<link rel=\"stylesheet\" type=\"text/css\">", content, "text/html", "UTF-8", null);
+        webView.setWebViewClient(new ExternalLinkBlockClient());
+
+        View findViewById = findViewById(R.id.text1);
+        g.d(findViewById, "findViewById<TextView>(R.id.text1)");
+        ((TextView) findViewById).setText(this.title);
+
+        View findViewById2 = findViewById(R.id.tvPrivacyConfirm);
+        g.d(findViewById2, "findViewById(R.id.tvPrivacyConfirm)");
+        TextView confirmButton = (TextView) findViewById2;
+        confirmButton.setText(this.confirmText);
+        ((TextView) findViewById(R.id.tvPrivacyConfirm)).setOnClickListener(
+            new DismissOnClickListener(1, this));
+
+        setOnKeyListener(new BackKeyListener(this));
+        // The button starts unclickable with the bg_alpha5_radius_35 background. The job built
+        // from WebViewDialogWrapper$4 gets the button and is kept in timerJob so dismiss can reach
+        // it.
+        if (this.disableConfirm) {
+            Drawable drawable = Utf8.h0(R.drawable.bg_alpha5_radius_35);
+            confirmButton.setBackground(drawable);
+            confirmButton.setClickable(false);
+            i0 dispatchers = i0.a_4;
+            timerJob = Utils.O0(t0.a, q2.a.a2.m.c, null, new WebViewDialogWrapper$4(this, confirmButton, null), 2, null);
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // timerJob is null unless disableConfirm was set, so the job is only touched when it was
+        // started.
+        if (timerJob != null) {
+            g.c(timerJob);
+            timerJob.a(null);
+        }
+    }
+}

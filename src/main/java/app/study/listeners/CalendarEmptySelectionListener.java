@@ -1,0 +1,14 @@
+package app.study.listeners;
+
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+
+import java.util.List;
+
+public final class CalendarEmptySelectionListener implements CalendarView.j {
+    public static final CalendarEmptySelectionListener INSTANCE = new CalendarEmptySelectionListener();
+
+    @Override
+    public final void a(List<Calendar> list) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.study.listeners;
+
+import com.haibin.calendarview.CalendarView;
+
+/**
+ * Stateless and ignores its argument, so one shared instance is enough.
+ */
+public final class CalendarNoOpListener implements CalendarView.k {
+    public static final CalendarNoOpListener INSTANCE = new CalendarNoOpListener();
+
+    @Override
+    public final void a(int i) {
+    }
+}

@@ -1,0 +1,51 @@
+package app.study.listeners;
+
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.briridex.zhongjiao.R;
+import com.briridex.zhongjiao.ui.study.ClassBatchesDownActivity;
+import com.briridex.zhongjiao.ui.study.ClassBatchesDownActivity$initView$4;
+import com.briridex.zhongjiao.ui.study.ClassBatchesDownActivity$initView$4$1;
+
+/**
+ * Asks for confirmation before downloading over mobile data.
+ */
+public final class DataTrafficConfirmRunnable implements Runnable {
+
+    public final ClassBatchesDownActivity$initView$4$1 callback;
+
+    public DataTrafficConfirmRunnable(ClassBatchesDownActivity$initView$4$1 initViewCallback) {
+        this.callback = initViewCallback;
+    }
+
+    @Override
+    public final void run() {
+        ClassBatchesDownActivity classBatchesDownActivity = this.callback.this$1.this$0;
+        b.e0.b.c.c popupInfo = new b.e0.b.c.c();
+        popupInfo.t = true;
+        popupInfo.a = Boolean.FALSE;
+        popupInfo.b = Boolean.FALSE;
+        // Only the confirm path starts a download here. It shows the hint first, then calls
+        // startDownload with the stored val$b.
+        b.e0.b.e.c confirmListener = new b.e0.b.e.c() {
+
+            @Override
+            public final void onConfirm() {
+                DataTrafficConfirmRunnable.this.callback.this$1.this$0.showHint("正在使用数据流量下载...");
+                ClassBatchesDownActivity$initView$4 initView = DataTrafficConfirmRunnable.this.callback.this$1;
+                ClassBatchesDownActivity.startDownload(initView.this$0, initView.val$b);
+            }
+        };
+        // Every field, including popupInfo, is set before q() is called.
+        ConfirmPopupView confirmPopupView = new ConfirmPopupView(classBatchesDownActivity, (int) R.layout._xpopup_center_impl_confirm_pop);
+        confirmPopupView.I = "您当前的网络为流量数据，是否继续下载?";
+        confirmPopupView.J = "";
+        confirmPopupView.K = null;
+        confirmPopupView.L = "退出";
+        confirmPopupView.M = "继续";
+        confirmPopupView.y = null;
+        confirmPopupView.z = confirmListener;
+        confirmPopupView.Q = false;
+        confirmPopupView.a_4 = popupInfo;
+        confirmPopupView.q();
+    }
+}

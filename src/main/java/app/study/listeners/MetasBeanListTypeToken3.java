@@ -1,0 +1,11 @@
+package app.study.listeners;
+
+import com.google.gson.reflect.TypeToken;
+import com.briridex.zhongjiao.data.MetasBean;
+
+import java.util.List;
+
+public final class MetasBeanListTypeToken3 extends TypeToken<List<MetasBean>> {
+    public MetasBeanListTypeToken3() {
+    }
+}

@@ -1,0 +1,52 @@
+package app.study.listeners;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.OSSRequest;
+import com.alibaba.sdk.android.oss.model.OSSResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.briridex.zhongjiao.pop.study.DoHomeworkPop;
+import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Completion handler for image uploads; success work is posted to the UI thread.
+ */
+public final class OssUploadCallback implements OSSCompletedCallback {
+    public final HomeworkDetailActivity activity;
+    public final String fileName;
+    public final String fileSuffix;
+
+    public OssUploadCallback(HomeworkDetailActivity homeworkDetailActivity, String str, String str2, String str3) {
+        this.activity = homeworkDetailActivity;
+        this.fileName = str;
+        this.fileSuffix = str2;
+    }
+
+    @Override
+    public void onFailure(OSSRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
+        PutObjectRequest putObjectRequest = (PutObjectRequest) oSSRequest;
+        // A null client or service exception throws here, before the re-upload below.
+        Intrinsics.checkNotNullParameter(clientException, "clientExcepion");
+        Intrinsics.checkNotNullParameter(serviceException, "serviceException");
+        // A failure calls uploadPendingFile with argument 1 again before logging.
+        HomeworkDetailActivity.uploadPendingFile(activity, 1);
+        clientException.printStackTrace();
+        DoHomeworkPop doHomeworkPop = activity.getDoHomeworkPop();
+        if (doHomeworkPop != null) {
+            doHomeworkPop.checkSubmitEnabled();
+        }
+    }
+
+    @Override
+    public void onSuccess(OSSRequest oSSRequest, OSSResult oSSResult) {
+        PutObjectRequest putObjectRequest = (PutObjectRequest) oSSRequest;
+        Intrinsics.checkNotNullParameter((PutObjectResult) oSSResult, "result");
+        // UploadSuccessTask changes adapter state, so it runs on the UI thread rather than the OSS
+        // callback thread.
+        activity.runOnUiThread(new UploadSuccessTask(this));
+    }
+}

@@ -1,0 +1,33 @@
+package app.study.listeners;
+
+import com.coremedia.iso.Utf8;
+import com.briridex.zhongjiao.ui.study.ErrorExerciseActivity;
+import com.briridex.zhongjiao.vm.study.ErrorExerciseViewModel;
+import com.briridex.zhongjiao.vm.study.ErrorExerciseViewModel$removeError$1;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * On confirm, asks the view model to remove the question now shown from the error list.
+ */
+public final class RemoveErrorConfirmListener implements b.e0.b.e.c {
+    public final ErrorExerciseActivity.ClickProxy owner;
+
+    public RemoveErrorConfirmListener(ErrorExerciseActivity.ClickProxy it) {
+        this.owner = it;
+    }
+
+    @Override
+    public final void onConfirm() {
+        ErrorExerciseViewModel viewModel = owner.this$0.getViewModel();
+        ErrorExerciseActivity activity = owner.this$0;
+        // Throws if currentPosition is outside the questions list.
+        String id = activity.questions.get(activity.currentPosition).getId();
+        Objects.requireNonNull(viewModel);
+        // A null id throws here, before any removal starts.
+        Intrinsics.checkNotNullParameter(id, "questionId");
+        Utf8.S1(viewModel, new ErrorExerciseViewModel$removeError$1(viewModel, id));
+    }
+}

@@ -1,0 +1,19 @@
+package app.study.listeners;
+
+import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
+
+/**
+ * Calls uploadPendingFile with argument 4 on the enclosing activity.
+ */
+public final class SetHomeworkStateTask implements Runnable {
+    public final _initView$11 owner;
+
+    public SetHomeworkStateTask(_initView$11 it) {
+        this.owner = it;
+    }
+
+    @Override
+    public final void run() {
+        HomeworkDetailActivity.uploadPendingFile(owner.this$0, 4);
+    }
+}

@@ -1,0 +1,33 @@
+package app.tree;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p2.k.b.g;
+
+/**
+ * Node of the tree list. Rows after a node with a greater level belong to its subtree.
+ */
+public final class TreeItem {
+    public String label = "";
+    public String description = "";
+    public String value;
+    public int level = 1;
+
+    // 1 while the children are shown, 0 when collapsed.
+    public int expandState = 1;
+    /**
+     * May stay empty for leaves; the click listener also treats null as a leaf.
+     */
+    public List<TreeItem> children = new ArrayList();
+
+    public final void setLabel(String str) {
+        g.e(str, "<set-?>");
+        this.label = str;
+    }
+
+    public final void setDescription(String str) {
+        g.e(str, "<set-?>");
+        this.description = str;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.pop.callback;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ext.CommonUtils2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.briridex.zhongjiao.data.DepositListBean;
+import com.briridex.zhongjiao.databinding.LayoutDepositListPopBinding;
+import com.briridex.zhongjiao.pop.profile.DepositListPop;
+
+import java.util.List;
+
+import p2.k.b.Intrinsics;
+
+/**
+ * Flips one deposit row's selection and rewrites the discount label from the new total.
+ */
+public final class DepositItemClickListener implements OnItemClickListener {
+
+    public final DepositListPop.SelectDepositListAdapter adapter;
+    public final DepositListPop pop;
+
+    public DepositItemClickListener(DepositListPop.SelectDepositListAdapter adapter, DepositListPop pop) {
+        this.adapter = adapter;
+        this.pop = pop;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+        Intrinsics.e(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.e(view, "<anonymous parameter 1>");
+        // Position i indexes the view model's depositList, so the adapter must show that list in
+        // the same order.
+        List<DepositListBean> value = pop.getViewModel().depositList.getValue();
+        Intrinsics.c(value);
+        DepositListBean depositListBean = value.get(i);
+        List<DepositListBean> value2 = pop.getViewModel().depositList.getValue();
+        Intrinsics.c(value2);
+        depositListBean.setSelect(!value2.get(i).isSelect());
+        // Only this row is redrawn. The label below is rebuilt from calculateDepositAmount, not
+        // from this row alone.
+        adapter.notifyItemChanged(i);
+        LayoutDepositListPopBinding binding = pop.binding;
+        TextView textView = binding != null ? binding.tvDepositDiscount : null;
+        Intrinsics.c(textView);
+        Intrinsics.d(textView, "binding?.tvDepositDiscount!!");
+        StringBuilder text = CommonUtils2.builderOf("使用订金 ¥");
+        text.append(DepositListPop.calculateDepositAmount(pop).toPlainString());
+        textView.setText(pop.formatAmountText(text.toString()));
+    }
+}

@@ -1,0 +1,34 @@
+package app.util;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import b.k.a.Glide;
+import b.k.a.RequestBuilder;
+import b.k.a.p.BaseRequestOptions;
+import b.k.a.p.RequestOptions;
+
+import p2.k.b.Intrinsics;
+
+import java.io.File;
+
+/**
+ * 利用 Glide 加载文件的图片加载器。
+ */
+public final class ImageFileLoader extends b.c.a.e.e {
+
+    /**
+     * Loads a local file into the view with Glide. The same drawable id serves as both the
+     * placeholder and the error image.
+     */
+    @Override
+    public void a(ImageView imageView, File file) {
+        Intrinsics.e(imageView, "imageView");
+        Intrinsics.e(file, "file");
+        RequestBuilder<Drawable> load = Glide.j(imageView.getContext()).load(file);
+        BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
+        requestOptions.placeholder(2131231349);
+        requestOptions.error(2131231349);
+        load.apply(requestOptions).into(imageView);
+    }
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+import com.welvedor.library.net.parser.ResponseParser;
+
+/**
+ * Empty ResponseParser<String> subclass that adds nothing to the base.
+ */
+public final class StringBodyParser extends ResponseParser<String> {
+}

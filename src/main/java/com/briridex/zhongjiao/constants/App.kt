@@ -1,0 +1,201 @@
+package com.briridex.zhongjiao.constants
+
+import b.c0.a.a
+import b.c0.a.c
+import b.c0.a.i
+import b.c0.a.p
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseApplication
+import com.welvedor.library.common.base.getAppContext
+import com.module.module_base.utils.logI
+import com.briridex.zhongjiao.data.CacheDataBean
+import com.briridex.zhongjiao.data.DownLoadBean
+import com.briridex.zhongjiao.data.UserRepository
+import com.briridex.zhongjiao.data.db.CacheDataRepository
+import com.briridex.zhongjiao.data.db.SchoolOnlineDatabase
+
+/**
+ * 全局Application
+ */
+class App : BaseApplication() {
+
+    //获取数据库
+    val database: SchoolOnlineDatabase
+            by lazy { SchoolOnlineDatabase.getInstance(getAppContext()) }
+
+    /**********************************添加进队列开始***************************************/
+    //回调集
+    var callbacks: MutableList<b.b.a.g.i> = ArrayList()
+
+    //任务集
+    var downloadTasks: MutableMap<String, DownLoadBean> = linkedMapOf()
+
+    //最大同时下载数量
+    var maxConcurrentDownloads = 5
+
+    //设置下载回调监听
+    var downloadListener: b.c0.a.i = object : b.c0.a.i {
+
+        // Each listener method forwards to a differently lettered callback method (a to f, b to a,
+        // c to e and so on), so keep that mapping when changing either side.
+        override fun a(task: a) {
+            callbacks.forEach {
+                it.f(task)
+            }
+            logI("文件监听-blockComplete：taskId:${(task as c).l()}", "哈哈")
+        }
+
+        // The task leaves downloadTasks before the recount, so the count no longer includes the
+        // finished one.
+        override fun b(task: a) {
+            removeTask((task as c).d)
+            countActiveDownloads()
+            callbacks.forEach {
+                it.a(task)
+            }
+            logI("文件监听-completed：taskId:${task.d}, filePath:${task.r()},${Utf8.d2(task.i_2)}", "哈哈")
+            //下载完成时，删除userclickpause状态
+            UserRepository.setUserClickPause(task.d, false)
+            //未插入则插入到数据库中
+            val cacheDataRepository = CacheDataRepository(database.cacheDataDao())
+            // Insert only when no row exists for this url and the task carries a tag, so a
+            // repeated completion adds no second row.
+            val list = cacheDataRepository.queryCacheDataByUrl(task.d)
+            if (list!!.size == 0 && task.i_2 != null) {
+                try {
+                    // A tag of another type fails this cast and lands in the catch, skipping both
+                    // the insert and the save.
+                    val cacheDataBean = (task as c).i_2 as CacheDataBean
+                    //插入到数据库中
+                    CacheDataRepository(database.cacheDataDao()).insert(cacheDataBean)
+                    UserRepository.saveCacheDataBean(
+                        (task as c).d, cacheDataBean
+                    )
+                    logI("数据库插入成功", "哈哈")
+                } catch (e: Exception) {
+                }
+            }
+
+        }
+
+        override fun c(task: a, etag: String, z: Boolean, i1: Int, i2: Int) {
+            callbacks.forEach {
+                it.e(task, etag, z, i1, i2)
+            }
+            logI("文件监听-connected：etag:$etag, isContinue:${z}, soFarBytes:${i1}, totalBytes:${i2}", "哈哈")
+        }
+
+        override fun d(task: a, e: Throwable) {
+            // Unlike completed and paused, an error leaves the task in downloadTasks.
+            countActiveDownloads()
+            callbacks.forEach {
+                it.h(task, e)
+            }
+            logI("文件监听-error：taskId:${(task as c).l()}, error:${e.message}", "哈哈")
+        }
+
+        override fun e(task: a, i1: Int, i2: Int) {
+            countActiveDownloads()
+            callbacks.forEach {
+                it.g(task, i1, i2)
+            }
+            logI("文件监听-paused：soFarBytes:${i1}, totalBytes:${i2}", "哈哈")
+            //暂停移除
+            removeTask((task as c).d)
+        }
+
+        override fun f(task: a, i1: Int, i2: Int) {
+            callbacks.forEach {
+                it.d(task, i1, i2)
+            }
+            logI("文件监听-pending：soFarBytes:${i1}, totalBytes:${i2}", "哈哈")
+        }
+
+        override fun g(task: a, i1: Int, i2: Int) {
+            countActiveDownloads()
+            callbacks.forEach {
+                it.c(task, i1, i2)
+            }
+            logI("文件监听-progress：soFarBytes:${i1}, totalBytes:${i2}", "哈哈")
+        }
+
+        override fun h(task: a, ex: Throwable, i1: Int, i2: Int) {
+            callbacks.forEach {
+                it.b(task, ex, i1, i2)
+            }
+            logI("文件监听-retry：retryingTimes:${i1}, soFarBytes:${i2}, error:${ex.message}", "哈哈")
+        }
+
+        override fun i(task: a) {
+            countActiveDownloads()
+            callbacks.forEach {
+                it.i(task)
+            }
+            logI("文件监听-warn：taskId:${(task as c).l()}", "哈哈")
+        }
+    }
+
+    //是否需要添加进队列
+    fun needsDownload(url: String): Boolean {
+        val downloadTask = downloadTasks[url]
+        var isTrue = true
+        // Checked only at or above the limit and for an untracked url. Example: with 5 active and
+        // a limit of 5, a new url returns true only if the status is -3.
+        if (countActiveDownloads() >= maxConcurrentDownloads && downloadTask == null) {
+            try {
+                val cacheDataBean = UserRepository.getCacheDataBean(url)
+                val filepath = cacheDataBean?.filePath
+                isTrue = p.a.a.e(url, filepath) == -3
+            } catch (e: Exception) {
+                // Any failure in the lookup counts as needing download.
+                isTrue = true
+            }
+        }
+        return isTrue
+    }
+
+    //获取当前下载数量
+    fun countActiveDownloads(): Int {
+        // Re-reads the status of every tracked task on each call, including every progress event,
+        // and counts statuses 3 and 1.
+        var count = 0
+        downloadTasks.forEach { (url, downloadTask) ->
+            var status = p.a.a.e(url, downloadTask.bean.filePath)
+            if ((status == 3 || status == 1))
+                count++
+        }
+        logI("当前下载数量：${count}", "哈哈")
+        return count
+    }
+
+    //添加回调到队列
+    fun addCallback(callback: b.b.a.g.i) {
+        // Duplicates are kept, so a callback added twice is called twice, and remove drops only
+        // the first copy.
+        callbacks.add(callback)
+    }
+
+    //删除回调从队列
+    fun removeCallback(callback: b.b.a.g.i) {
+        callbacks.remove(callback)
+    }
+
+    //清理任务
+    fun removeTask(url: String) {
+        downloadTasks.remove(url)
+    }
+    /**********************************添加进队列结束**************************************/
+
+    override fun onCreate() {
+        super.onCreate()
+        // instance is lateinit, so reading App.instance before this line throws.
+        instance = this
+    }
+
+    companion object {
+        //全局上下文
+        lateinit var instance: App
+    }
+
+
+}

@@ -1,0 +1,200 @@
+package com.briridex.zhongjiao.pop.order
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.core.view.isInvisible
+import androidx.databinding.DataBindingUtil
+import app.util.FileSizeFormatter
+import b.y.a.a.b.a.b.a
+import com.coremedia.iso.Utf8
+import com.gensee.demo.R
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.welvedor.library.widget.edittext.CustomEditText
+import com.lxj.xpopup.core.BottomPopupView
+import com.module.module_base.utils.CheckUtils
+import com.briridex.zhongjiao.data.UserRepository
+import com.briridex.zhongjiao.databinding.LayoutPopSignSureBinding
+
+/**
+ * 姓名与身份证号确认弹窗
+ */
+@SuppressLint("ViewConstructor")
+class SignSurePop(
+    val activity: Activity,
+    var name: StringObservableField?,
+    var idCard: StringObservableField?,
+    var btnSureListener: BtnSureListener
+) :
+    BottomPopupView(activity) {
+
+    private var binding: LayoutPopSignSureBinding? = null
+    var nameErrorTip: StringObservableField = StringObservableField("")
+    var idCardErrorTip: StringObservableField = StringObservableField("")
+
+    // 类型 1 校验姓名，类型 0 校验身份证号
+    val onNameChangeCommand: a<String> = a(
+        TextChangeCallback<String>(
+            1,
+            this
+        )
+    )
+    val onIdCardChangeCommand: a<String> = a(
+        TextChangeCallback<String>(
+            0,
+            this
+        )
+    )
+
+    var newName: StringObservableField? = StringObservableField("")
+    var newIdCard: StringObservableField? = StringObservableField("")
+    var lastName = ""
+    var lastCard = ""
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.layout_pop_sign_sure
+    }
+
+    override fun onCreate() {
+        // The binding must be set before the listeners below run, because every handler reaches
+        // the fields through it.
+        binding = DataBindingUtil.bind(findViewById(R.id.container))
+        binding?.let {
+            it.pop = this@SignSurePop
+            it.executePendingBindings()
+        }
+        // Both name and idCard must be non-null here. Checking the initial values sets the error
+        // tips before any edit.
+        validateName(name!!.get())
+        validateIdCard(idCard!!.get())
+        binding?.etName?.let {
+            it.setOnXFocusChangeListener(object : CustomEditText.OnXFocusChangeListener {
+                override fun onFocusChange(view: View?, b: Boolean) {
+                    if (b) {
+                        // 获得焦点时若仍是原始显示内容则清空
+                        if (binding?.etName?.text.toString() == FileSizeFormatter.format(name?.get())
+                        ) {
+                            binding?.let { mBinding ->
+                                mBinding.etName?.let {
+                                    it.setText("")
+                                }
+                            }
+                        }
+                    } else {
+                        // 失去焦点时若为空则恢复原始显示内容
+                        if (binding?.etName?.text.toString().isEmpty()) {
+                            binding?.let { mBinding ->
+                                mBinding.etName?.let {
+                                    mBinding.etName.setText(FileSizeFormatter.format(name?.get()))
+                                }
+                            }
+                        }
+                    }
+                    // Only the first focus change on the name field closes the keyboard and clears
+                    // focus. The ID card field has no such step.
+                    if (firstFocus) {
+                        hideKeyboard()
+                        firstFocus = false
+                    }
+                }
+            })
+        }
+        // This mirrors the name field: on focus, clear the formatted original; on blur, if the
+        // field is empty, restore it.
+        binding?.etIdCard?.let {
+            it.setOnXFocusChangeListener(object : CustomEditText.OnXFocusChangeListener {
+                override fun onFocusChange(view: View?, b: Boolean) {
+                    if (b) {
+                        if (binding?.etIdCard?.text.toString() == FileSizeFormatter.format(idCard?.get())
+                        ) {
+                            binding?.let { mBinding ->
+                                mBinding.etIdCard?.let {
+                                    it.setText("")
+                                }
+                            }
+                        }
+                    } else {
+                        if (binding?.etIdCard?.text.toString().isEmpty()) {
+                            binding?.let { mBinding ->
+                                mBinding.etIdCard?.let {
+                                    mBinding.etIdCard.setText(FileSizeFormatter.format(idCard?.get()))
+                                }
+                            }
+                        }
+                    }
+
+                }
+            })
+        }
+        // A tap anywhere on the container closes the keyboard and drops focus. Dropping focus
+        // fires the blur handlers, which refill empty fields.
+        binding?.container?.let {
+            it.setOnClickListener {
+                hideKeyboard()
+            }
+        }
+
+    }
+
+    /**
+     * An empty value always gets the prompt tip. The format check runs only for mainland ID cards.
+     * Any other non-empty value passes.
+     */
+    fun validateIdCard(idCard: String) {
+        if (idCard.isEmpty()) {
+            idCardErrorTip.set(Utf8.C0(R.string.please_edit_idcard_tips))
+        } else {
+            if (UserRepository.isMainlandIdCard()) {
+                idCardErrorTip.set(if (!CheckUtils.isLegalId(idCard)) Utf8.C0(R.string.idcard_error_format) else "")
+            } else {
+                idCardErrorTip.set("")
+            }
+        }
+    }
+
+    fun validateName(name: String) {
+        // Only emptiness is checked, so a name made only of spaces passes.
+        nameErrorTip.set(if (name.isEmpty()) Utf8.C0(R.string.please_edit_name_tips) else "")
+    }
+
+    fun hideKeyboard() {
+        val mInputManager =
+            context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        mInputManager.hideSoftInputFromWindow(
+            binding?.etName?.windowToken,
+            InputMethodManager.HIDE_NOT_ALWAYS
+        )
+        mInputManager.hideSoftInputFromWindow(
+            binding?.etIdCard?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS
+        )
+        // Clearing focus runs the focus-lost handlers, so an empty field gets its original text
+        // back.
+        binding?.etName?.clearFocus()
+        binding?.etIdCard?.clearFocus()
+    }
+
+    fun setSignErrorVisible(bl: Boolean) {
+        binding?.let {
+            // Invisible, not gone, so the layout keeps its space whether the tip shows or not.
+            it.tvSignError.isInvisible = !bl
+        }
+    }
+
+    /**
+     * Stays true until the name field first changes focus.
+     */
+    private var firstFocus = true
+
+    fun setLastInfo(name: String, card: String) {
+        lastName = name
+        lastCard = card
+
+    }
+
+
+    interface BtnSureListener {
+        fun onSure(name: String, idCard: String)
+    }
+}

@@ -1,0 +1,58 @@
+package com.briridex.zhongjiao.ui.adapter;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.databinding.ViewDataBinding;
+
+import b.k.a.Glide;
+import b.k.a.RequestBuilder;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gensee.demo.R;
+import com.welvedor.library.net.api.NetUrl;
+import com.briridex.zhongjiao.data.RecommendHomeBean;
+import com.briridex.zhongjiao.databinding.ItemRecommendCircleListBinding;
+
+import kotlin.text.StringsKt__IndentKt;
+
+import p2.k.b.Intrinsics;
+
+/**
+ * Binds one hot circle entry per row: its cover image and circle name.
+ */
+public final class RecommendCircleAdapter extends BaseQuickAdapter {
+    public RecommendCircleAdapter() {
+        super(R.layout.item_recommend_circle_list, null, 2, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+        RecommendHomeBean.HomeHotCircle homeHotCircle = (RecommendHomeBean.HomeHotCircle) obj;
+        Intrinsics.e(baseDataBindingHolder, "holder");
+        Intrinsics.e(homeHotCircle, "item");
+        ItemRecommendCircleListBinding dataBinding = (ItemRecommendCircleListBinding) baseDataBindingHolder.getDataBinding();
+        if (dataBinding!=null) {
+            dataBinding.executePendingBindings();
+        }
+
+        // Relative cover paths get the image host prefixed
+        String cover = homeHotCircle.getCircleCover();
+        if (cover != null && cover.length() != 0 && !StringsKt__IndentKt.p(cover) && !StringsKt__IndentKt.J(cover, "http", false, 2)) {
+            // The getter is read a second time; the prefix is joined to the same path already held
+            // in cover.
+            cover = NetUrl.INSTANCE.getIMG_URL() + homeHotCircle.getCircleCover();
+        }
+        // When the image cannot be loaded, R.mipmap.icon_empty is shown instead. The article
+        // adapter sets no such image.
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) Glide.j(getContext()).load(cover).error(R.mipmap.icon_empty);
+        ViewDataBinding binding = baseDataBindingHolder.getDataBinding();
+        Intrinsics.checkNotNull(binding);
+        requestBuilder.into(((ItemRecommendCircleListBinding) binding).imgCover);
+        // The title is set after the image request, directly on the view rather than through the
+        // binding.
+        baseDataBindingHolder.setText(R.id.tvTitle, homeHotCircle.getCircleName());
+    }
+}

@@ -1,0 +1,159 @@
+package com.briridex.zhongjiao.ui.common;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import b.e0.b.c.c;
+
+import com.coremedia.iso.Utf8;
+import com.welvedor.library.net.entity.base.LoadStatusEntity;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.module.module_base.utils.CommonUtils;
+import com.module.module_base.utils.MConfig;
+import com.briridex.zhongjiao.data.UserRepository;
+import com.briridex.zhongjiao.databinding.ActicitySetPwdBinding;
+import com.briridex.zhongjiao.vm.commom.SetPwdModel;
+
+import p2.k.b.g;
+
+/**
+ * Screen for setting a password. The submit button's look follows isPwdSet, and a successful
+ * result finishes the screen.
+ */
+public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySetPwdBinding> {
+    /**
+     * Stays false when the intent carries no extras at all.
+     */
+    public boolean returnToMain;
+
+    public final class ClickCommand {
+    }
+
+    @Override
+    public void initObservers() {
+        ((SetPwdModel) getViewModel()).isPwdSet.observe(this, new Observer<Boolean>() {
+
+            public void onChanged(Boolean bool) {
+                TextView textView;
+                int i;
+                Boolean bool2 = bool;
+                g.d(bool2, "it");
+                // The primary background marks a password that passes validation; the grey one
+                // marks invalid or empty input.
+                if (bool2) {
+                    textView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvUpdate;
+                    i = com.gensee.demo.R.drawable.bg_color_primary_radius_25;
+                } else {
+                    textView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvUpdate;
+                    i = com.gensee.demo.R.drawable.bg_black_9d3_radius_25;
+                }
+                textView.setBackgroundResource(i);
+            }
+        });
+    }
+
+    @Override
+    public void showErrorToast(LoadStatusEntity loadStatusEntity) {
+        g.e(loadStatusEntity, "loadStatus");
+        // Returns after showing the dialog, so the generic warning below is not shown as well.
+        if (loadStatusEntity.getErrorCode() == 507) {
+            // Account closed or disabled: show a confirm-only dialog
+            c popupInfo = new c();
+            EmptyConfirmListener confirmListener = EmptyConfirmListener.INSTANCE;
+            ConfirmPopupView view = new ConfirmPopupView(this, 2131493322);
+            view.I = "";
+            view.J = "该账号已注销/已禁用，可在个人中心拨打电话联系客服处理\n";
+            view.K = null;
+            view.L = "";
+            view.M = "好的";
+            view.y = null;
+            view.z = confirmListener;
+            view.Q = true;
+            view.a_4 = popupInfo;
+            view.q();
+            return;
+        }
+        // Debug builds prefix the code: code 401 with message "x" shows "401 -- x".
+        showWarning(MConfig.Companion.isDebug() ? loadStatusEntity.getErrorCode() + " -- " + loadStatusEntity.getErrorMessage() : loadStatusEntity.getErrorMessage());
+    }
+
+    @Override
+    public void onViewReady() {
+        ((SetPwdModel) getViewModel()).pwdResult.observe(this, new Observer<String>() {
+
+            public final void onChanged(String str) {
+                SetPwdActivity.this.showToastOnUiThread("设置成功.");
+                // The stored password status is updated before the screen finishes, so the next
+                // screen reads it as set.
+                UserRepository.INSTANCE.setPwdStatus(true);
+                if (SetPwdActivity.this.returnToMain) {
+                    Utf8.f2(MainActivity.class);
+                }
+                SetPwdActivity.this.finish();
+            }
+        });
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        getDataBinding().setViewModel((SetPwdModel) getViewModel());
+        getDataBinding().setClickCommand(new ClickCommand());
+        Intent intent = getIntent();
+        g.d(intent, "intent");
+        Bundle bundle2 = intent.getExtras();
+        if (bundle2 != null) {
+            // Defaults to true only when extras exist but lack the key.
+            this.returnToMain = bundle2.getBoolean("isToMain", true);
+        }
+        ((ActicitySetPwdBinding) getDataBinding()).etPwd.addTextChangedListener(new TextWatcher() {
+
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                g.e(charSequence, "charSequence");
+            }
+
+            public void afterTextChanged(Editable editable) {
+                g.e(editable, "editable");
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                CharSequence charSequence2 = charSequence;
+                g.e(charSequence2, "text");
+                ((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.set(charSequence.toString());
+                // Valid means non-empty and accepted by isValidPassword. An empty field counts as
+                // invalid, so the tips are shown.
+                boolean z = !((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.get().isEmpty() && CommonUtils.INSTANCE.isValidPassword(((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.get());
+                View textView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvPwdTips;
+                g.d(textView, "mDataBind.tvPwdTips");
+                // 8 is View.GONE and 0 is View.VISIBLE: the tips hide once the password is valid.
+                textView.setVisibility(z ? 8 : 0);
+                ((SetPwdModel) SetPwdActivity.this.getViewModel()).isPwdSet.setValue(z);
+            }
+        });
+        ((ActicitySetPwdBinding) getDataBinding()).etPwd.setFilters(new InputFilter[]{new PasswordSpaceFilter()});
+    }
+
+    @Override
+    public boolean isToolbarVisible() {
+        return false;
+    }
+
+    /**
+     * Returns false for every key without calling the superclass, so the default Activity key
+     * handling does not run from here.
+     */
+    @Override
+    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+        g.c(keyEvent);
+        keyEvent.getAction();
+        return false;
+    }
+}

@@ -1,0 +1,139 @@
+package com.briridex.zhongjiao.ui.discovery
+
+import android.os.Bundle
+import app.discovery.handlers.DiscoveryCircleChildClickListener
+import b.y.a.a.c.a
+import com.coremedia.iso.Utf8
+import com.welvedor.library.net.entity.base.LoadStatusEntity
+import com.welvedor.library.net.event.LiveBusCenter
+import com.welvedor.library.net.event.LoginSuccessEvent
+import com.welvedor.library.net.event.RefreshEvent
+import com.briridex.zhongjiao.R
+import com.briridex.zhongjiao.databinding.FragmentUserCircleBinding
+import com.briridex.zhongjiao.ui.adapter.CircleListAdapter
+import com.briridex.zhongjiao.ui.common.BaseDbFragment
+import com.briridex.zhongjiao.vm.discovery.DiscoveryCircleViewModel
+import com.xuexiang.xui.utils.Utils
+
+/**
+ * 发现tab 圈子模块
+ */
+class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, FragmentUserCircleBinding>() {
+
+
+    lateinit var circleListAdapter: CircleListAdapter
+
+    /**
+     * -1 means no row has been chosen. It must hold the row of the join click before
+     * addCircleResult emits, because that observer reads circleListAdapter.data at this index.
+     */
+    var selectedPosition = -1
+
+    override fun initView(savedInstanceState: Bundle?) {
+        //初始化刷新和加载
+        mDataBind.srlUserCircle.run {
+            Utf8.I1(this) {
+                // Pull-to-refresh restarts from page 1. Load-more below keeps the current pageNo
+                // and passes false instead of true.
+                mViewModel.pageNo = 1
+                mViewModel.getCircleList(true)
+            }
+            Utf8.z1(this) {
+                mViewModel.getCircleList(false)
+            }
+        }
+        circleListAdapter = CircleListAdapter(isShowManage = false).apply {
+            // Only taps on layout_join_circle reach the child click listener. Other child views
+            // are not routed.
+            addChildClickViewIds(R.id.layout_join_circle)
+            setOnItemChildClickListener(
+                DiscoveryCircleChildClickListener(
+                    this@DiscoveryCircleFragment
+                )
+            )
+        }
+
+        mDataBind.rvContent.run {
+
+            if (a.e(requireContext())) {
+                Utf8.L0(this, 2, 20, 0, 4)
+            } else {
+                Utf8.k2(this)
+            }
+            adapter = circleListAdapter
+        }
+        LiveBusCenter.observeRefresh(this) {
+            mDataBind.srlUserCircle.h()
+        }
+    }
+
+    override fun loadData() {
+        mViewModel.pageNo = 1
+        mViewModel.getCircleList(true)
+    }
+
+    override fun observeData() {
+        mViewModel.circleList.observe(this) {
+            Utf8.u1(circleListAdapter, requireContext(), it, mDataBind.srlUserCircle, loadService, 0, 16)
+        }
+
+        mViewModel.addCircleResult.observe(this) {
+            // A status of 0 sends payload R0(0) and a "circle_cancel" event. Any other status
+            // sends R0(1) and "circle_add". The payload lets the row update in place instead of
+            // fully rebinding.
+            if (it.addCircleStatus == 0) {
+                circleListAdapter.notifyItemChanged(selectedPosition, Utils.R0(0))
+            } else {
+                circleListAdapter.notifyItemChanged(selectedPosition, Utils.R0(1))
+            }
+            val activity = requireActivity()
+            val bundle = Bundle()
+            bundle.putString(
+                "circleId",
+                circleListAdapter.data[selectedPosition].id
+            )
+            // 996 is the request code this screen is launched with.
+            Utf8.e2(
+                activity,
+                CircleDetailActivity::class.java,
+                996,
+                bundle
+            )
+            showSuccessMessage("欢迎进入 ${circleListAdapter.data[selectedPosition].circleName}")
+            postEvent(
+                RefreshEvent::class.java.name,
+                if (it.addCircleStatus == 0) {
+                    RefreshEvent("circle_cancel", true)
+                } else {
+                    RefreshEvent("circle_add", true)
+                }
+            )
+
+        }
+    }
+
+    /**
+     * After login the list is reloaded from page 1.
+     */
+    override fun onLoginSuccess(event: LoginSuccessEvent) {
+        loadData()
+    }
+
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        when (loadStatus.requestCode) {
+            "openAPI/forum/circle/findCircleList" -> {
+                Utf8.r1(
+                    circleListAdapter,
+                    this@DiscoveryCircleFragment.requireContext(),
+                    loadStatus,
+                    loadService,
+                    mDataBind.srlUserCircle
+                )
+            }
+        }
+    }
+
+    override fun lazyLoadData() {
+        loadData()
+    }
+}

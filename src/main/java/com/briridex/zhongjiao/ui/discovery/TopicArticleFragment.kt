@@ -1,0 +1,203 @@
+package com.briridex.zhongjiao.ui.discovery
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import app.util.PopupHelper
+import app.util.TimeUtils
+import b.e0.b.e.c
+import com.bumptech.glide.Glide
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.util.decoration.DividerOrientation
+import com.welvedor.library.net.entity.base.LoadStatusEntity
+import com.welvedor.library.net.event.RefreshEvent
+import com.briridex.zhongjiao.R
+import com.briridex.zhongjiao.data.ArticleListBean
+import com.briridex.zhongjiao.databinding.FragmentDiscoveryTopicBinding
+import com.briridex.zhongjiao.ui.adapter.DiscoveryListAdapter
+import com.briridex.zhongjiao.ui.common.BaseDbFragment
+import com.briridex.zhongjiao.vm.discovery.TopicArticleViewModel
+import com.xuexiang.xui.utils.Utils
+import unnamed.ThemeValues
+
+class TopicArticleFragment :
+    BaseDbFragment<TopicArticleViewModel, FragmentDiscoveryTopicBinding>() {
+
+    private var type: Int = 0
+    private var topicId: String = ""
+    lateinit var contentAdapter: DiscoveryListAdapter
+    /**
+     * Praise and attention results update this row, so a later click before a response arrives
+     * sends the update to the newer row.
+     */
+    private var clickedPosition = -1
+
+    companion object {
+        fun newInstance(type: Int, topicId: String) = TopicArticleFragment().apply {
+            arguments = Bundle().apply {
+                // Read back with getInt and getString, which works because the stored objects are
+                // an Int and a String.
+                putSerializable("type", type)
+                putSerializable("topicId", topicId)
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        arguments?.apply {
+            type = getInt("type")
+            // A missing topicId becomes the text "null", not an empty string.
+            topicId = getString("topicId").toString()
+        }
+        // The topic id is set before any list request is made.
+        viewModel.topicId.set(topicId)
+        contentAdapter = DiscoveryListAdapter()
+        contentAdapter.addChildClickViewIds(R.id.praise, R.id.content, R.id.attentionUser)
+        contentAdapter.setOnItemChildClickListener { adapter, view, position ->
+            // ignore clicks that follow the previous one within 500 ms
+            val currentTime = System.currentTimeMillis()
+            // The timestamp updates even on rejected clicks. With taps at 0, 300 and 600 ms, the
+            // last two are dropped: 300 - 0 and 600 - 300 are both under 500.
+            val isValidClick = currentTime - TimeUtils.lastClickTime >= 500
+            TimeUtils.lastClickTime = currentTime
+            if (!isValidClick) return@setOnItemChildClickListener
+            // Set for every accepted child click, including content opens, before the branch runs.
+            clickedPosition = position
+            val item = adapter.getItem(position) as ArticleListBean
+            when (view.id) {
+                R.id.praise -> {
+                    // Logged-out users get the token-expired handling and no request is sent.
+                    if (isLoggedIn) {
+                        viewModel.praiseArticle(item.id)
+                    } else {
+                        contentAdapter.postTokenExpired()
+                    }
+                }
+                R.id.attentionUser -> {
+                    if (isLoggedIn) {
+                        // A non-zero status asks for confirmation before unfollowing. Both paths
+                        // call the same followUser, and the returned attentionStatus decides the
+                        // new state.
+                        if (item.attentionStatus != 0) {
+                            PopupHelper.showConfirmPopupView(
+                                requireContext(),
+                                isDismissOnBackPressed = true,
+                                isDismissOnTouchOutside = false,
+                                message = getString(R.string.consCancelAttention),
+                                title = "",
+                                confirmText = getString(R.string.consUnfollow),
+                                cancelText = getString(R.string.consNotUnfollow),
+                                confirmListener = c {
+                                    viewModel.followUser(item.createUserId)
+                                },
+                                cancelListener = ThemeValues.cancelListener,
+                                layoutId = 2131493322
+                            )
+                        } else {
+                            viewModel.followUser(item.createUserId)
+                        }
+                    } else {
+                        contentAdapter.postTokenExpired()
+                    }
+                }
+                R.id.content -> {
+                    Utf8.g2(ArticleDetailActivity::class.java, Bundle().apply {
+                        putInt("isPushPoint", 0)
+                        putString("postId", item.id)
+                        putInt("postType", item.postType)
+                        putString("pushTaskId", "")
+                    })
+                }
+            }
+        }
+        dataBinding.srlTopic.run {
+            Utf8.I1(this) { viewModel.requestList(type, true, true) }
+            Utf8.z1(this) { viewModel.requestList(type, false, false) }
+        }
+        dataBinding.rvContent.run {
+            Utf8.k2(this)
+            Utf8.J(this) { decoration ->
+                decoration.setColorRes(com.gensee.demo.R.color.colorBackGround)
+                decoration.setDivider(10)
+                decoration.setOrientation(DividerOrientation.HORIZONTAL)
+            }
+            adapter = contentAdapter
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    // Image loads pause while the list moves and resume once it is idle, so rows
+                    // that only scroll past start no loads.
+                    with(Glide.with(this@TopicArticleFragment.requireActivity())) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                            resumeRequests()
+                        } else {
+                            pauseRequests()
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+    override fun loadData() {
+        // Starts again from page 1 so a reload replaces the list rather than appending to it.
+        viewModel.pageNo = 1
+        viewModel.requestList(type, true, true)
+    }
+
+    override fun observeLiveData() {
+        viewModel.articleList.observe(this, Observer {
+            // A null list is ignored here; empty and error states come from handleLoadStatus.
+            if (it != null) {
+                Utf8.u1(
+                    contentAdapter,
+                    requireContext(),
+                    it,
+                    dataBinding.srlTopic,
+                    loadService,
+                    0,
+                    16
+                )
+            }
+        })
+        viewModel.praiseResult.observe(this, Observer { praiseBean ->
+            if (praiseBean.praiseStatus == 0) {
+                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(0))
+            } else {
+                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(1))
+            }
+        })
+        viewModel.attentionResult.observe(this, Observer {
+            if (it.attentionStatus == 0) {
+                (contentAdapter.data[clickedPosition] as ArticleListBean).attentionStatus = 0
+                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(3))
+            } else {
+                (contentAdapter.data[clickedPosition] as ArticleListBean).attentionStatus = 1
+                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(4))
+            }
+            // Other RefreshEvent listeners are told whether a follow was added or cancelled.
+            postEvent(
+                RefreshEvent::class.java.name,
+                RefreshEvent(if (it.attentionStatus == 0) "attention_cancel" else "attention_add", true)
+            )
+        })
+    }
+
+    override fun refreshData() {
+        loadData()
+    }
+
+    override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
+        // Only the recommendList request is handled; status for other requests is ignored.
+        when (loadStatus.requestCode) {
+            "openAPI/forum/post/recommendList" -> {
+                Utf8.r1(
+                    contentAdapter,
+                    requireContext(),
+                    loadStatus,
+                    loadService,
+                    dataBinding.srlTopic
+                )
+            }
+        }
+    }
+}

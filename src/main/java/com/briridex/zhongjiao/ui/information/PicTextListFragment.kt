@@ -1,0 +1,69 @@
+package com.briridex.zhongjiao.ui.information
+
+import android.os.Bundle
+import com.coremedia.iso.Utf8
+import com.welvedor.library.net.entity.base.LoadStatusEntity
+import com.briridex.zhongjiao.databinding.FragmentPicTextListBinding
+import com.briridex.zhongjiao.ui.adapter.RecommendArticleAdapter
+import com.briridex.zhongjiao.ui.common.BaseDbFragment
+import com.briridex.zhongjiao.vm.information.PicTexListViewModel
+
+class PicTextListFragment : BaseDbFragment<PicTexListViewModel, FragmentPicTextListBinding>() {
+    private var type: String = ""
+    private lateinit var adapter: RecommendArticleAdapter
+
+    override fun initData() {
+        viewModel.pageNo = 1
+        viewModel.getPicTextList(type)
+        /**
+         * 下拉刷新
+         * 上拉加载更多
+         */
+        dataBinding.srlPicText.run {
+            Utf8.I1(this) {
+                viewModel.pageNo = 1
+                viewModel.getPicTextList(type)
+            }
+            Utf8.z1(this) {
+                viewModel.pageNo++
+                viewModel.getPicTextList(type)
+            }
+        }
+
+        adapter = RecommendArticleAdapter().apply {
+            setOnItemClickListener(PicTextItemClickListener)
+        }
+
+        dataBinding.rvPicText.run {
+            Utf8.k2(this)
+            Utf8.J(this, PicTextDecoration)
+            adapter = this@PicTextListFragment.adapter
+        }
+    }
+
+    override fun observeData() {
+        viewModel.pages.observe(this) {
+            showSuccessUi()
+            Utf8.u1(
+                adapter, requireContext(), it, dataBinding.srlPicText, null, 0, 24
+            )
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        arguments?.let {
+            type = it.getString("type")!!
+        }
+        showLoadingUi()
+    }
+
+    override fun onLoadRetry() {
+        initData()
+    }
+
+    override fun onLoadError(loadStatus: LoadStatusEntity) {
+        showTip(loadStatus.errorMessage)
+        Utf8.X1(this, null, 1, null)
+    }
+
+}

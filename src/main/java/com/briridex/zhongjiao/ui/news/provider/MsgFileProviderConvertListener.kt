@@ -1,0 +1,64 @@
+package com.briridex.zhongjiao.ui.news.provider
+
+import android.os.Build
+import android.text.TextUtils
+import android.view.View
+import base.app.ui.news.msg.provider.FileMsgBean
+import base.app.ui.news.msg.provider.GroupMemberMsgProvider
+import base.app.ui.util.UriUtils
+import base.core.app.common.toast.ToastRunnable
+import base.lib.file.util.FileUtil
+import com.blankj.utilcode.util.ThreadUtils
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.net.util.Android10DownloadFactory
+import rxhttp.toDownload
+import rxhttp.wrapper.param.RxHttp
+import java.io.File
+
+class MsgFileProviderConvertListener(val provider: GroupMemberMsgProvider, val message: FileMsgBean): View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val path = "${provider.context.externalCacheDir}/${message.fileName}"
+        // A fileName containing ".." or separators can resolve outside the cache directory; such
+        // clicks are ignored silently.
+        if (!isInsideCacheDir(path)) {
+            return
+        }
+        // Open the cached copy directly, otherwise download it first
+        if (FileUtil.isFileExists(path)) {
+            OSUtils.H1(path, message.fileType)
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            OSUtils.j1(provider, null, null, {
+                val msg = "\u6b63\u5728\u6253\u5f00,\u8bf7\u7a0d\u5019..."
+                if (!TextUtils.isEmpty(msg)) {
+                    ThreadUtils.runOnUiThread(ToastRunnable(msg))
+                }
+                // Downloading to the same cache path means a later click finds the file and opens
+                // it without downloading again.
+                val downloadedPath = RxHttp.get(message.fileUrl).toDownload(path).await()
+                OSUtils.H1(downloadedPath, message.fileType)
+            }, 3, null)
+        } else {
+            // Android 10 and above download through Android10DownloadFactory and resolve the resulting Uri
+            OSUtils.j1(provider, null, null, {
+                val msg = "\u6b63\u5728\u6253\u5f00,\u8bf7\u7a0d\u5019..."
+                if (!TextUtils.isEmpty(msg)) {
+                    ThreadUtils.runOnUiThread(ToastRunnable(msg))
+                }
+                // This branch does not write to the checked cache path, so the existence check
+                // above never finds these downloads.
+                val factory = Android10DownloadFactory(provider.context, message.fileName)
+                val uri = RxHttp.get(message.fileUrl).toDownload(factory).await()
+                OSUtils.H1(message.fileType, UriUtils.getPath(provider.context, uri))
+            }, 3, null)
+        }
+    }
+
+    private fun isInsideCacheDir(path: String): Boolean {
+        val base = File("${provider.context.externalCacheDir}").canonicalFile
+        val target = File(path).canonicalFile
+        // The trailing separator stops a sibling like "cache2" from matching "cache", and rejects
+        // a path equal to the directory itself, as with an empty fileName.
+        return target.path.startsWith(base.path + File.separator)
+    }
+}

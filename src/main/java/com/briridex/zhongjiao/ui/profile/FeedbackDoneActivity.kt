@@ -1,0 +1,23 @@
+package com.briridex.zhongjiao.ui.profile
+
+import android.os.Bundle
+import com.coremedia.iso.Utf8
+import com.briridex.zhongjiao.databinding.ActivityFeedbackDoneBinding
+import com.briridex.zhongjiao.ui.common.BaseDbActivity
+import com.briridex.zhongjiao.vm.profile.FeedbackDoneViewModel
+
+class FeedbackDoneActivity : BaseDbActivity<FeedbackDoneViewModel, ActivityFeedbackDoneBinding>() {
+
+    override fun initView(bundle: Bundle?) {
+        Utf8.R0(toolBar, "") { finish() }
+        dataBinding.viewModel = mViewModel
+    }
+
+    override fun onViewReady() {
+    }
+
+    override fun initObservers() {
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.briridex.zhongjiao.ui.profile
+
+import android.view.View
+import app.util.TimeUtils
+import com.coremedia.iso.Utf8
+
+object SubmitClickListener : View.OnClickListener {
+    override fun onClick(p0: View) {
+        // ignore clicks within 500 ms of the previous one
+        val currentTimeMillis = System.currentTimeMillis()
+        val isValidClick = currentTimeMillis - TimeUtils.lastClickTime >= 500
+        TimeUtils.lastClickTime = currentTimeMillis
+        if (!isValidClick) {
+            return
+        }
+        Utf8.f2(SubmitZhengShuActivity::class.java)
+    }
+}

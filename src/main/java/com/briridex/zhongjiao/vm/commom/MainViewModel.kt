@@ -1,0 +1,142 @@
+package com.briridex.zhongjiao.vm.commom
+
+import androidx.lifecycle.MutableLiveData
+import app.binding.command.BindingCommand
+import app.util.SetPasswordParser
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.event.SingleLiveEvent
+import com.welvedor.library.common.ext.mmkv
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.bean.SetPasswordBean
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.ModuleConfigBean
+import com.briridex.zhongjiao.data.UserInfo
+import net.http.request.JsonBodyParam
+import net.http.request.RxHttpRequest
+import net.http.request.RxPostJsonRequest
+import net.parser
+
+class MainViewModel : BaseViewModel() {
+    val events = Events()
+
+    inner class Events {
+        val statusEvent = SingleLiveEvent<Int>()
+        val resultEvent = SingleLiveEvent<Int>()
+    }
+
+    fun getUserInfo() {
+        Utf8.S1(this) { dsl ->
+            dsl.request {
+                userInfo.value = RxHttpRequest.get("openAPI/user/getUserInfo").apply {
+                    // Request logging is attached only in debug builds.
+                    if (MConfig.isDebug()) {
+                        debugLog()
+                    }
+                }.parser(UserInfoParser()).await()
+            }
+            dsl.url("openAPI/user/getUserInfo")
+        }
+    }
+
+    fun queryIsSetPassword() {
+        Utf8.S1(this) { dsl ->
+            dsl.request {
+                setPasswordStatus.value = RxHttpRequest.get("openAPI/user/queryIsSetPassword").apply {
+                    if (MConfig.isDebug()) {
+                        debugLog()
+                    }
+                }.parser(SetPasswordParser()).await()
+            }
+            // Only this request sets a loading message and loadingType; the other requests here
+            // set neither.
+            dsl.loading("请稍候...")
+            dsl.loadingType = 1
+            dsl.url("openAPI/user/queryIsSetPassword")
+        }
+    }
+
+    fun getModuleConfig() {
+        Utf8.S1(this) { dsl ->
+            dsl.request {
+                moduleConfigs.value = RxHttpRequest.get("openAPI/index/getWebsiteModuleConfig").apply {
+                    if (MConfig.isDebug()) {
+                        debugLog()
+                    }
+                }.parser(ModuleConfigListParser()).await()
+            }
+            dsl.url("openAPI/index/getWebsiteModuleConfig")
+        }
+    }
+
+    private class UserInfoParser : ResponseParser<UserInfo>()
+    private class ModuleConfigListParser : ResponseParser<List<ModuleConfigBean>>()
+    private class AddRecordParser : ResponseParser<String>()
+
+    /**
+     * Observers hold the instance they subscribed to, so replacing this var rather than setting
+     * its value would leave them unnotified.
+     */
+    var userInfo: MutableLiveData<UserInfo> = MutableLiveData()
+    val moduleConfigs = MutableLiveData<List<ModuleConfigBean>>()
+    var setPasswordStatus: MutableLiveData<SetPasswordBean> = MutableLiveData()
+    val messageLiveData: MutableLiveData<String> = MutableLiveData()
+
+    // 连麦记录
+    val addRecordResult = MutableLiveData<String>()
+    fun addMicRecord(
+        classSectionId: String,
+        continuousBeginTime: String,
+        continuousEndTime: String,
+        hangUpBy: String,
+        status: Int,
+        teacherId: String,
+        duration: String,
+        userName: String,
+        userPhone: String,
+        reason: String,
+    ) {
+        /**
+         * A blank begin time means there is no connection to record, so the stored
+         * "mic_connect_record" entry is dropped and no request is sent.
+         */
+        if (continuousBeginTime.isBlank()) {
+            mmkv.remove("mic_connect_record")
+            return
+        }
+        Utf8.S1(this) { dsl ->
+            dsl.request {
+                // POST with a JSON body
+                addRecordResult.value = RxPostJsonRequest(
+                    JsonBodyParam(RxHttpRequest.formatUrl("openAPI/course/addContinuousRecord"), 3)
+                ).apply {
+                    if (MConfig.isDebug()) {
+                        debugLog()
+                    }
+                }.apply {
+                    add("classSectionId", classSectionId)
+                    add("continuousBeginTime", continuousBeginTime)
+                    add("continuousEndTime", continuousEndTime)
+                    add("duration", duration)
+                    add("hangUpBy", hangUpBy)
+                    // status is the only field added as an Int; every other field is a String.
+                    add("status", status)
+                    add("teacherId", teacherId)
+                    add("userPhone", userPhone)
+                    add("userName", userName)
+                    // The platform is always reported as "Android"; callers cannot override it.
+                    add("clientPlatform", "Android")
+                    // The reason parameter is sent under the key "abnormalReason", not "reason".
+                    add("abnormalReason", reason)
+                }.parser(AddRecordParser()).await()
+            }
+        }
+    }
+
+    /**
+     * postValue lets this command be invoked from a background thread.
+     */
+    val callbackHolder = BindingCommand<Int> {
+        events.resultEvent.postValue(it.toInt())
+    }
+}

@@ -1,0 +1,43 @@
+package com.briridex.zhongjiao.vm.commom
+
+import androidx.lifecycle.MutableLiveData
+import app.util.EncryptUtil
+import com.google.gson.Gson
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.welvedor.library.common.ext.rxHttpRequest
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class SetPwdModel : BaseViewModel() {
+    var pwd = StringObservableField("")
+    val isPwdSet=MutableLiveData(false)
+    var pwdResult = MutableLiveData<String>()
+
+    fun setPwd() {
+        rxHttpRequest {
+            request {
+                // The password is RSA-encoded before it leaves the device. The body is a JSON
+                // object with the single key "password", built with Gson and passed to addAll.
+                pwdResult.value = RxHttp.putJson("openAPI/user/publicSetPassword")
+                    .apply {
+                        if (MConfig.isDebug()) {
+                            f()
+                        }
+                    }
+                    .addAll(
+                        Gson().toJson(mapOf(
+                            "password" to EncryptUtil.rsaEncode(pwd.get())
+                        ))
+                    )
+                    .toParser(object : ResponseParser<String>() {})
+                    .await()
+            }
+            startMode = 1
+            loadingMessage = "请稍侯..."
+            url = "openAPI/user/publicSetPassword"
+        }
+    }
+}

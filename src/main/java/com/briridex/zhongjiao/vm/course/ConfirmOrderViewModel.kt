@@ -1,0 +1,324 @@
+package com.briridex.zhongjiao.vm.course
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import app.util.CheckIdCardParser
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.welvedor.library.common.ext.request
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.ConfirmOrderBean
+import com.briridex.zhongjiao.data.DepositListBean
+import com.briridex.zhongjiao.data.OrderCourseStatusBean
+import com.briridex.zhongjiao.data.OrderDetailBean
+import com.briridex.zhongjiao.data.PayWayData
+import com.briridex.zhongjiao.data.UserCouponBean
+import com.briridex.zhongjiao.data.WxPayConfigBean
+import com.briridex.zhongjiao.utils.RequestBaseUtils
+import w2.d
+import w2.g.f.k
+import w2.g.f.n
+
+class ConfirmOrderViewModel : BaseViewModel() {
+    val confirmOrder = MutableLiveData<ConfirmOrderBean>()
+    val userCoupon = MutableLiveData<UserCouponBean>()
+    var useCoupon = ObservableField(false)
+    var submitOrderResult = MutableLiveData<OrderDetailBean>()
+    var saveUserInfoResult = MutableLiveData<String>()
+    var payConfig = MutableLiveData<WxPayConfigBean>()
+    var stringListData = MutableLiveData<List<String>>()
+    val buyStatus = MutableLiveData<OrderCourseStatusBean>()
+    val depositList = MutableLiveData<List<DepositListBean>>()
+    //优惠券id 默认-1
+    var userCouponId = ObservableField("-1")
+    //订单id
+    val orderId = StringObservableField("")
+    //课程id
+    val classTypeId = StringObservableField("")
+    val classTypeName = StringObservableField("")
+    //支付金额
+    val payAmountText = StringObservableField("")
+    //原价
+    val originalPriceText = StringObservableField("")
+    //优惠券折扣
+    val discountText = StringObservableField("")
+    //支付方式编号
+    val paymentChannelId = ObservableField(-1)
+    //保证金id
+    val depositId = ObservableField(-1)
+    //保证金金额
+    val depositAmount = StringObservableField("0.00")
+    //保证金金额(Json格式使用该字段传参)
+    val depositListJson = StringObservableField("")
+    //姓名
+    val name = StringObservableField()
+
+    //身份证号
+    val idCard = StringObservableField()
+    var orderDetail = MutableLiveData<OrderDetailBean>()
+    val payWayConfigId = ObservableField("")
+    val payChannelName = ObservableField("")
+    val realName = MutableLiveData<String>()
+    //姓名
+    val realNameOb = StringObservableField("")
+    //班主任
+    val headTeacherName = ObservableField("我的班主任")
+    //提交订单后返回的结果
+    var orderDetailAfterSubmit = MutableLiveData<OrderDetailBean>()
+    var payWayList = arrayListOf<PayWayData>()
+    val checkIdCardResult = MutableLiveData<String>()
+    //临时存储额外参数
+    var extraParams = hashMapOf<String, String>()
+
+    /**
+     * 去确认订单
+     */
+    fun toConfirmOrder(
+        classTypeId: String = this.classTypeId.get(),
+        userCouponId: String = "-1"
+    ) {
+        // Stored before the request so getBuyStatus and toSummitOrder, which read the field, see
+        // the same class. With no argument the default re-confirms the class already held.
+        this.classTypeId.set(classTypeId)
+        // A coupon counts as used whenever its id differs from the "-1" default. Only this flag is
+        // stored. The userCouponId field is left unchanged, and toSummitOrder sends that field,
+        // not this parameter.
+        useCoupon.set(userCouponId != "-1")
+        // depositAmount is read when onRequest runs, so a value set after this call but before the
+        // request executes is the one sent.
+        request {
+            onRequest = {
+                confirmOrder.value =
+                    RequestBaseUtils.instance.getConfirmOrder(
+                        classTypeId,
+                        userCouponId,
+                        depositAmount.get()
+                    )
+            }
+            tipStr = "请稍候..."
+            showLoading = 1
+            // Each request uses its own endpoint path as loadingUrlKey. The two order-detail calls
+            // share one key.
+            loadingUrlKey = "openAPI/order/confirm"
+        }
+    }
+
+    /**
+     * Takes the class id as a parameter and does not touch the classTypeId field.
+     */
+    fun getUserCoupon(classId: String) {
+        request {
+            onRequest = {
+                userCoupon.value = d.c(
+                    k.d("openAPI/order/queryUserCouponList").apply {
+                        // f() is applied only when MConfig.isDebug() is true. Release builds skip
+                        // it on every request in this class.
+                        if (MConfig.isDebug()) {
+                            f()
+                        }
+                        // 添加明文基本参数
+                        a_4.d("classTypeId", classId)
+                    },
+                    //取数据模型
+                    object : ResponseParser<UserCouponBean>() {}
+                ).a()
+            }
+            showLoading = 1
+            tipStr = "正在获取优惠信息..."
+            loadingUrlKey = "openAPI/order/queryUserCouponList"
+        }
+    }
+
+    fun getUserDeposit() {
+        request {
+            onRequest = {
+                depositList.value = d.c(
+                    k.d("openAPI/order/queryDepositList").apply {
+                        if (MConfig.isDebug()) {
+                            f()
+                        }
+                    },
+                    object : ResponseParser<List<DepositListBean>>() {}
+                ).a()
+            }
+            loadingUrlKey = "openAPI/order/queryDepositList"
+        }
+    }
+
+    fun getOrderDetail() {
+        request {
+            onRequest = {
+                orderDetail.value = d.c(
+                    k.d("openAPI/order/detail").apply {
+                        if (MConfig.isDebug()) {
+                            f()
+                        }
+                        // orderId must be set first. Otherwise the empty default is sent as the
+                        // order id.
+                        a_4.i(mapOf("orderId" to orderId.get()))
+                    },
+                    object : ResponseParser<OrderDetailBean>() {}
+                ).a()
+            }
+            showLoading = 1
+            tipStr = "正在获取订单信息..."
+            loadingUrlKey = "openAPI/order/detail"
+        }
+    }
+
+    /**
+     * Same endpoint and body as getOrderDetail, but the result goes to orderDetailAfterSubmit, so
+     * observers of orderDetail are not triggered after submitting.
+     */
+    fun getOrderDetailAfterSummit() {
+        request {
+            onRequest = {
+                orderDetailAfterSubmit.value = d.c(
+                    k.d("openAPI/order/detail").apply {
+                        if (MConfig.isDebug()) {
+                            f()
+                        }
+                        a_4.i(mapOf("orderId" to orderId.get()))
+                    },
+                    object : ResponseParser<OrderDetailBean>() {}
+                ).a()
+            }
+            showLoading = 1
+            tipStr = "正在获取订单信息..."
+            loadingUrlKey = "openAPI/order/detail"
+        }
+    }
+
+    /**
+     * Uses the orderId parameter, not the orderId field. payWayConfigId must be set beforehand, or
+     * its "" default is sent.
+     */
+    fun prepay(orderId: String) {
+        request {
+            onRequest = {
+                // JSON 格式的 POST 请求
+                payConfig.value = d.c(
+                    n(w2.g.f.g(k.c("openAPI/pay/unifiedPay"), 3)).apply {
+                        if (MConfig.isDebug()) {
+                            f()
+                        }
+                        g("orderId", orderId)  //订单id
+                        g("payWayConfigId", payWayConfigId.get())
+                        // paymentChannel and payForm are fixed here, whatever paymentChannelId
+                        // holds.
+                        g("paymentChannel", 3)
+                        g("payForm", 1)
+                    },
+                    object : ResponseParser<WxPayConfigBean>() {}
+                ).a()
+            }
+            showLoading = 1
+            tipStr = "正在获取支付信息.."
+            loadingUrlKey = "openAPI/pay/unifiedPay"
+        }
+    }
+
+    fun toSummitOrder() {
+        request {
+            onRequest = {
+                submitOrderResult.value = if (depositAmount.get() == "0.00") {
+                    d.c(
+                        n(w2.g.f.g(k.c("openAPI/order/submitOrder"), 3)).apply {
+                            if (MConfig.isDebug()) {
+                                f()
+                            }
+                            g("classTypeId", classTypeId.get())
+                            g("userCouponId", userCouponId.get())
+                            g("depositListJson", depositListJson.get())
+                        },
+                        object : ResponseParser<OrderDetailBean>() {}
+                    ).a()
+                } else {
+                    d.c(
+                        n(w2.g.f.g(k.c("openAPI/order/submitOrder"), 3)).apply {
+                            if (MConfig.isDebug()) {
+                                f()
+                            }
+                            g("classTypeId", classTypeId.get())
+                            g("userCouponId", userCouponId.get())
+                            g("depositAmountString", depositAmount.get())
+                            g("depositListJson", depositListJson.get())
+                        },
+                        object : ResponseParser<OrderDetailBean>() {}
+                    ).a()
+                }
+            }
+            showLoading = 1
+            tipStr = "请稍候"
+            loadingUrlKey = "openAPI/order/submitOrder"
+        }
+    }
+
+    fun saveUSerInfo() {
+        request {
+            onRequest = {
+                // JSON 格式的 PUT 请求
+                saveUserInfoResult.value = d.c(
+                    n(w2.g.f.g(k.c("openAPI/user/updateEducation"), 4)).apply {
+                        if (MConfig.isDebug()) {
+                            f()
+                        }
+                        // name and idCard start without an initial value, so they may hold nothing
+                        // if the form was never filled in.
+                        g("name", name.get())
+                        g("idCard", idCard.get())
+                    },
+                    object : ResponseParser<String>() {}
+                ).a()
+            }
+            showLoading = 1
+            tipStr = "正在保存..."
+            loadingUrlKey = "openAPI/user/updateEducation"
+        }
+    }
+
+    /**
+     * Reads the classTypeId field, so it needs toConfirmOrder or a direct set first. Otherwise the
+     * empty default is sent.
+     */
+    fun getBuyStatus() {
+        request {
+            onRequest = {
+                buyStatus.value = d.c(
+                    k.d("openAPI/order/getRepeatClassTypeById").apply {
+                        if (MConfig.isDebug()) {
+                            f()
+                        }
+                        // 添加明文基本参数
+                        a_4.d("classTypeId", classTypeId.get())
+                    },
+                    //取数据模型
+                    object : ResponseParser<OrderCourseStatusBean>() {}
+                ).a()
+            }
+            showLoading = 1
+            tipStr = "请稍候..."
+            loadingUrlKey = "openAPI/order/getRepeatClassTypeById"
+        }
+    }
+
+    fun getCheckIdCardAndName(customerId: String) {
+        request {
+            onRequest = {
+                checkIdCardResult.value = d.c(
+                    n(w2.g.f.g(k.c("openAPI/eSign/checkIdCardAndName"), 3)).apply {
+                        if (MConfig.isDebug()) {
+                            f()
+                        }
+                        g("customerId", customerId)
+                    },
+                    CheckIdCardParser()
+                ).a()
+            }
+            showLoading = 1
+            tipStr = "请稍候..."
+            loadingUrlKey = "openAPI/eSign/checkIdCardAndName"
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.briridex.zhongjiao.vm.discovery
+
+import androidx.lifecycle.MutableLiveData
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseViewModel
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.AddCircleBean
+import com.briridex.zhongjiao.data.AgreementBean
+import com.briridex.zhongjiao.data.CircleDetailBean
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Holds the circle detail, join result and agreement state. The two lambda classes fill
+ * addCircleLiveData and agreementLiveData.
+ */
+class CircleDetailViewModel : BaseViewModel(){
+
+    val addCircleLiveData = MutableLiveData<AddCircleBean>()
+    val circleDetailLiveData = MutableLiveData<CircleDetailBean>()
+    val agreementLiveData = MutableLiveData<AgreementBean>()
+
+    /**
+     * 获取圈子详情
+     */
+    fun getCircleDetail(circleId: String){
+        Utf8.S1(this) {
+            onRequest {
+                circleDetailLiveData.value = RxHttp.postJson("openAPI/forum/circle/getCircleInfoById")
+                    .apply {
+                        // The f() step runs only in debug builds. Release requests skip it.
+                        if (MConfig.isDebug()) {
+                            f()
+                        }
+                    }
+                    .add("circleId", circleId)
+                    .toParser(CircleDetailParser())
+                    .await()
+            }
+            // Kept equal to the posted path, so change both together.
+            requestCode = "openAPI/forum/circle/getCircleInfoById"
+        }
+
+    }
+
+}

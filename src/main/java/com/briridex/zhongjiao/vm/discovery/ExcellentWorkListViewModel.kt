@@ -1,0 +1,18 @@
+package com.briridex.zhongjiao.vm.discovery
+
+import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.briridex.zhongjiao.data.HomeworkDetailData
+
+class ExcellentWorkListViewModel : BaseViewModel(){
+
+    /**
+     * Next page to request. The list request advances it only after a page has loaded.
+     */
+    var pageNo: Int = 1
+
+    val homeworkListLiveData = MutableLiveData<ApiPagerResponse<HomeworkDetailData>>()
+
+    var categoryId: String = ""
+}

@@ -1,0 +1,44 @@
+package com.briridex.zhongjiao.vm.discovery
+
+import androidx.lifecycle.MutableLiveData
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseViewModel
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.ExcellentHomeworkPageBean
+import app.util.ExcellentHomeworkPageParser
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class ExcellentWorkTypeViewModel : BaseViewModel(){
+
+    var pageListLiveData = MutableLiveData<List<ExcellentHomeworkPageBean>>()
+
+    var categoryId: String = ""
+
+    /**
+     * categoryId is read when the request runs. The result replaces the whole list rather than
+     * adding to it.
+     */
+    fun queryExcellentHomeworkPage() {
+        Utf8.S1(this) {
+            onRequest = {
+                pageListLiveData.value = categoryId.queryExcellentHomeworkPage()
+            }
+            loadingMessage = "请稍候..."
+            loadingType = 1
+            // Same as the path requested below; change both together.
+            requestCode = "openAPI/sdSchoolHomework/queryExcellentHomeworkPage"
+        }
+    }
+
+    private suspend fun String.queryExcellentHomeworkPage() =
+        RxHttp.get("openAPI/sdSchoolHomework/queryExcellentHomeworkPage")
+            .apply {
+                if (MConfig.isDebug()) {
+                    f()
+                }
+            }
+            .add("categoryId",this@queryExcellentHomeworkPage)
+            .toParser(ExcellentHomeworkPageParser())
+            .await()
+}

@@ -1,0 +1,12 @@
+package com.briridex.zhongjiao.vm.discovery
+
+import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.base.BaseViewModel
+import com.briridex.zhongjiao.data.ExcellentHomeworkPageCategoryBean
+
+class ExcellentWorkViewModel : BaseViewModel(){
+    /**
+     * Filled by ExcellentWorkCategoryLambda with the full category list.
+     */
+    var pageCategoryLiveData = MutableLiveData<List<ExcellentHomeworkPageCategoryBean>>()
+}

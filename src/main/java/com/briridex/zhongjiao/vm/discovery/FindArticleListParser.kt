@@ -1,0 +1,10 @@
+package com.briridex.zhongjiao.vm.discovery
+
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.welvedor.library.net.parser.ResponseParser
+import com.briridex.zhongjiao.data.ArticleListBean
+
+/**
+ * 发现页--文章列表解析器
+ */
+class FindArticleListParser : ResponseParser<ApiPagerResponse<ArticleListBean>>()

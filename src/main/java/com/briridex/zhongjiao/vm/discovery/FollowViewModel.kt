@@ -1,0 +1,119 @@
+package com.briridex.zhongjiao.vm.discovery
+
+import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.core.databinding.BooleanObservableField
+import com.welvedor.library.common.ext.httpRequest
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.ArticleListBean
+import com.briridex.zhongjiao.data.PraiseBean
+import com.briridex.zhongjiao.data.RecommendFollowBean
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class FollowViewModel : BaseViewModel() {
+    /**
+     * 推荐关注列表
+     */
+    val recommendFollowList = MutableLiveData<ApiPagerResponse<RecommendFollowBean>>()
+    /**
+     * 关注列表
+     */
+    val followList = MutableLiveData<ApiPagerResponse<ArticleListBean>>()
+
+    val findArticleList = MutableLiveData<ApiPagerResponse<ArticleListBean>>()
+    /**
+     * Pages start at 1 and each successful load adds one; set back to 1 to reload from the first
+     * page.
+     */
+    var followPageNo = 1
+    var findPageNo = 1
+
+    val praiseResult = MutableLiveData<PraiseBean>()
+
+    /**
+     * 获取找教中发现中的文章列表
+     */
+    fun getFindArticleList(pageNo: Int, showLoading: Boolean = false) {
+        httpRequest(this) {
+            request {
+                // The pageNo argument is sent as recommendType, while paging follows findPageNo.
+                // Each result replaces the LiveData value rather than adding to it.
+                findArticleList.value = RxHttp.get("openAPI/forum/post/recommendList")
+                    .apply { if (MConfig.isDebug()) f() }
+                    .add("recommendType", pageNo)
+                    .add("pageNo", findPageNo)
+                    .add("pageSize", 10)
+                    .toParser(FindArticleListParser())
+                    .await()
+                // Advanced only after await returns, so a failed request leaves the counter
+                // unchanged and a retry asks for the same page again.
+                findPageNo ++
+
+            }
+            if (showLoading) {
+                loadingStyle = 1
+                showLoading("加载中...")
+            }
+            // Keep in sync with the path requested above.
+            url("openAPI/forum/post/recommendList")
+        }
+    }
+
+    /**
+     * 关注页-关注列表
+     */
+    fun getFollowList() {
+        httpRequest(this) {
+            request {
+                followList.value = RxHttp.get("openAPI/forum/attention/list")
+                    .apply { if (MConfig.isDebug()) f() }
+                    .add("pageNo", followPageNo)
+                    .add("pageSize", 10)
+                    .toParser(FollowListParser())
+                    .await()
+                followPageNo ++
+            }
+            url("openAPI/forum/attention/list")
+        }
+    }
+
+    /**
+     * 关注页-推荐关注列表
+     */
+    fun getRecommendFollowList() {
+        httpRequest(this) {
+            request {
+                // Always requests the first 10 entries and keeps no page counter.
+                recommendFollowList.value = RxHttp
+                    .postJson("openAPI/forum/attention/recommendAttentionList")
+                    .apply { if (MConfig.isDebug()) f() }
+                    .add("pageNo", 1)
+                    .add("PageSize", 10)
+                    .toParser(RecommendFollowListParser())
+                    .await()
+            }
+            url("openAPI/forum/attention/recommendAttentionList")
+        }
+    }
+
+    /**
+     * 点赞
+     */
+    fun praiseArticle(objectId: String) {
+        httpRequest(this) {
+            request {
+                praiseResult.value = RxHttp
+                    .postJson("openAPI/forum/comment/praise")
+                    .apply { if (MConfig.isDebug()) f() }
+                    .add("praiseObjectId", objectId)
+                    .toParser(PraiseArticleParser())
+                    .await()
+            }
+            url("openAPI/forum/comment/praise")
+        }
+    }
+
+    val loading = BooleanObservableField(false)
+}

@@ -1,0 +1,94 @@
+package com.briridex.zhongjiao.vm.discovery
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.ArticleListBean
+import com.briridex.zhongjiao.data.AttentionBean
+import com.briridex.zhongjiao.data.PraiseBean
+import rxhttp.wrapper.await.AwaitImpl
+import w2.d
+import w2.g.f.g
+import w2.g.f.k
+import w2.g.f.n
+
+class UserArticleViewModel : BaseViewModel() {
+
+
+    val articleListLiveData: MutableLiveData<ApiPagerResponse<ArticleListBean>> = MutableLiveData()
+    val praiseLiveData: MutableLiveData<PraiseBean> = MutableLiveData()
+    val attentionLiveData: MutableLiveData<AttentionBean> = MutableLiveData()
+
+    /**
+     * Next page to request, starting at 1. getMyArticleList advances it and never resets it.
+     */
+    var pageNo: Int = 1
+
+    var objectUserId = ObservableField<String>("")    //获取谁的文章
+    var followState = ObservableField<Int>(0)       //是否关注
+
+    fun followUser(userId: String) {
+        Utf8.S1(this) { dsl ->
+            dsl.onRequest = {
+                // JSON POST request, with the debug-only setup applied
+                val request = n(g(k.c("openAPI/forum/attention/attentionOrCancel"), 3))
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.g("attentionUserId", userId)
+                attentionLiveData.value = (d.c(request, object : ResponseParser<AttentionBean>() {}) as AwaitImpl<AttentionBean>).a()
+            }
+            // Same string as the request path above; keep the two in step.
+            dsl.requestCode = "openAPI/forum/attention/attentionOrCancel"
+        }
+    }
+
+    /**
+     * pageNo goes up only after the awaited result is stored, so a call that throws before then
+     * asks for the same page again next time. Each page holds 20 items.
+     */
+    fun getMyArticleList(isRefresh: Boolean) {
+        Utf8.S1(this) { dsl ->
+            dsl.onRequest = {
+                val request = k.d("openAPI/forum/post/list")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.d("objectUserId", objectUserId.get())
+                request.a_4.d("pageNo", pageNo)
+                request.a_4.d("pageSize", 20)
+                articleListLiveData.value = (d.c(request, object : ResponseParser<ApiPagerResponse<ArticleListBean>>() {}) as AwaitImpl<ApiPagerResponse<ArticleListBean>>).a()
+                pageNo++
+            }
+            // Only a refresh sets loadingType; paging calls keep the default.
+            if (isRefresh) {
+                dsl.loadingType = 1
+            }
+            dsl.loadingMessage = "正在获取.."
+            dsl.requestCode = "openAPI/forum/post/list"
+        }
+    }
+
+    /**
+     * Sends objectId as praiseObjectId and publishes the returned PraiseBean through
+     * praiseLiveData.
+     */
+    fun praiseArticle(objectId: String) {
+        Utf8.S1(this) { dsl ->
+            dsl.onRequest = {
+                // JSON POST request, with the debug-only setup applied
+                val request = n(g(k.c("openAPI/forum/comment/praise"), 3))
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.g("praiseObjectId", objectId)
+                praiseLiveData.value = (d.c(request, object : ResponseParser<PraiseBean>() {}) as AwaitImpl<PraiseBean>).a()
+            }
+            dsl.requestCode = "openAPI/forum/comment/praise"
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.briridex.zhongjiao.vm.discovery
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.JoinCircleBean
+import rxhttp.wrapper.await.AwaitImpl
+import w2.d
+import w2.g.f.k
+
+class UserCircleViewModel : BaseViewModel() {
+
+
+    /**
+     * Defaults to a refresh, so a call with no argument sets loadingType. pageNo advances only
+     * after the awaited result is stored, at 20 items per page.
+     */
+    fun getMyCircleList(isRefresh: Boolean = true) {
+        Utf8.S1(this) { dsl ->
+            dsl.onRequest = {
+                val request = k.d("openAPI/forum/circle/myCircleList")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.d("objectUserId", objectUserId.get())
+                request.a_4.d("pageNo", pageNo)
+                request.a_4.d("pageSize", 20)
+                circleListLiveData.value = (d.c(request, object : ResponseParser<ApiPagerResponse<JoinCircleBean>>() {}) as AwaitImpl<ApiPagerResponse<JoinCircleBean>>).a()
+                pageNo++
+            }
+            if (isRefresh) {
+                dsl.loadingType = 1
+            }
+            dsl.loadingMessage = "正在获取.."
+            // Same string as the request path above; keep the two in step.
+            dsl.requestCode = "openAPI/forum/circle/myCircleList"
+        }
+    }
+
+    val circleListLiveData: MutableLiveData<ApiPagerResponse<JoinCircleBean>> = MutableLiveData()
+    /**
+     * Next page to request, starting at 1; getMyCircleList advances it.
+     */
+    var pageNo: Int = 1
+
+    var objectUserId = ObservableField<String>("")    //获取谁的参加圈子列表
+}

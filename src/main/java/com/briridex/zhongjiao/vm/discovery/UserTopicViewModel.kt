@@ -1,0 +1,45 @@
+package com.briridex.zhongjiao.vm.discovery
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.TopicListBean
+import rxhttp.wrapper.await.AwaitImpl
+import w2.d
+import w2.g.f.k
+
+class UserTopicViewModel : BaseViewModel() {
+
+    val topics = MutableLiveData<ApiPagerResponse<TopicListBean>>()
+    var pageNo = 1
+    var userId = ObservableField("")
+    fun getMyTopicList(isRefresh: Boolean = true) {
+        // Loads the next page of this user's topics; each successful load replaces topics with
+        // that page alone, it does not append.
+        Utf8.S1(this) {
+            onRequest = {
+                val request = k.d("openAPI/forum/topic/myTopicList")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.d("objectUserId", userId.get())
+                request.a_4.d("pageNo", pageNo)
+                request.a_4.d("pageSize", 20)
+                topics.value = (d.c(request, object : ResponseParser<ApiPagerResponse<TopicListBean>>() {})
+                        as AwaitImpl<ApiPagerResponse<TopicListBean>>).await()
+                pageNo++
+            }
+            // Only a refresh sets loadingType to 1; paging loads keep the default.
+            if (isRefresh) {
+                loadingType = 1
+            }
+            loadingMessage = "正在获取.."
+            requestCode = "openAPI/forum/topic/myTopicList"
+        }
+
+    }
+}

@@ -1,0 +1,107 @@
+package com.briridex.zhongjiao.vm.home
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import b.s.c.j
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.IntObservableField
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.constants.App
+import com.briridex.zhongjiao.data.CourseCategoryBean
+import com.briridex.zhongjiao.data.DefaultAreaBean
+import com.briridex.zhongjiao.data.db.CourseCategoryRepository
+import rxhttp.wrapper.await.AwaitImpl
+import w2.d
+import w2.g.f.g
+import w2.g.f.k
+import w2.g.f.n
+
+class CourseListViewModel : BaseViewModel() {
+
+     /**
+      * Read once from UserRepository when the view model is created.
+      */
+     var provinceArea = StringObservableField(
+        com.briridex.zhongjiao.data.UserRepository.getProvinceArea()
+    )
+    private var courseTypeId = StringObservableField("1")
+    private var page = IntObservableField(0)
+    var keyword = ObservableField("")
+    var courses = ObservableField(arrayListOf<Any>())
+    var categories = MutableLiveData<List<CourseCategoryBean>>()
+    var defaultArea = MutableLiveData<DefaultAreaBean>()
+    val categoryRepository: CourseCategoryRepository
+
+    init {
+        val dao = App().database.courseCategoryDao()
+        categoryRepository = CourseCategoryRepository(dao)
+    }
+
+
+    /**
+     * A request block for the DSL that posts provinceArea as a JSON body. It sets no loading
+     * message or requestCode and discards the returned string.
+     */
+    class UpdateProvinceRequest(private val provinceCode:String):(HttpRequestDsl)->Unit{
+
+        override fun invoke(dsl: HttpRequestDsl) {
+            // The map holds the single key provinceArea, so the body is {"provinceArea":
+            // provinceCode}.
+            dsl.onRequest = {
+                val url = k.c("openAPI/user/updateEducation")
+                val param = g(url, 4)
+                val request = n(param)
+                if (MConfig.isDebug()) {
+                    // Runs only when MConfig.isDebug() is true; the request is sent either way.
+                    request.f()
+                }
+                val json = j().i(mapOf("provinceArea" to provinceCode))
+                request.h(json)
+                (d.c(request, object : ResponseParser<String>() {}) as AwaitImpl<String>)
+                    .await()
+            }
+        }
+    }
+
+    /**
+     * 获取课程分类
+     */
+    fun getCourseCategory() {
+        Utf8.S1(this) {
+            onRequest = {
+                val request = k.d("openAPI/course/rootCategoryList")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                categories.value = (d.c(request, object : ResponseParser<List<CourseCategoryBean>>() {})
+                        as AwaitImpl<List<CourseCategoryBean>>).await()
+            }
+            loadingMessage = "请稍候..."
+            loadingType = 1
+            // requestCode reuses the endpoint path, so callers can tell which request a result or
+            // error belongs to.
+            requestCode = "openAPI/course/rootCategoryList"
+        }
+    }
+
+    /**
+     * 获取默认省份
+     */
+    fun getDefaultProvince() {
+        // Sets no loadingMessage, loadingType or requestCode, so those keep their defaults.
+        Utf8.S1(this) {
+            onRequest = {
+                val request = k.d("openAPI/course/getDefaultRegionInfo")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                defaultArea.value = (d.c(request, object : ResponseParser<DefaultAreaBean>() {})
+                        as AwaitImpl<DefaultAreaBean>).await()
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.briridex.zhongjiao.vm.information
+
+import androidx.lifecycle.MutableLiveData
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.PicTexCategoryBean
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class PicTexPageViewModel : BaseViewModel() {
+
+
+
+    /**
+     * First-level article categories, replaced as a whole on each successful fetch.
+     */
+    val cates = MutableLiveData<List<PicTexCategoryBean>>()
+
+
+    fun getPicTextCateList() {
+
+
+        Utf8.S1(this) {
+            onRequest = {
+                val data = RxHttp.get("openAPI/operationManagement/sdSchoolArticle/queryEnableArticleCategoryOneLevel").apply {
+                    if (MConfig.isDebug()) {
+                        f()
+                    }
+                }.toParser(object : ResponseParser<List<PicTexCategoryBean>>() {}).await()
+
+
+                cates.value = data
+
+            }
+            requestCode = "openAPI/operationManagement/sdSchoolArticle/queryEnableArticleCategoryOneLevel"
+        }
+
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.briridex.zhongjiao.vm.order
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.OrderDetailBean
+import rxhttp.wrapper.await.AwaitImpl
+import w2.d
+import w2.g.f.k
+
+/**
+ * Same detail endpoint and orderId as the other order detail requests. The result goes only to
+ * orderDetailBtnLiveData, so only its observers react.
+ */
+class GetOrderDetailBtnRequest(val model: OrderDetailWaitViewModel) :
+    (HttpRequestDsl) -> Unit {
+    override fun invoke(invoke: HttpRequestDsl) {
+        invoke.request {
+            val request = k.d("openAPI/order/detail")
+                .apply { if (MConfig.isDebug()) this.f() }
+            request.a_4.d("orderId", model.orderId.get())
+            model.orderDetailBtnLiveData.value =
+                (d.c(request, OrderDetailBtnResultParser()) as AwaitImpl<OrderDetailBean>).await()
+        }
+
+        invoke.apply {
+            loadingType = 1
+            loadingMsg = "正在获取订单信息..."
+            // Kept equal to the request path above.
+            methodName = "openAPI/order/detail"
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.briridex.zhongjiao.vm.order
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.briridex.zhongjiao.data.OrderDetailBean
+
+class OrderDetailCancelViewModel : BaseViewModel() {
+    /**
+     * 订单详情
+     */
+    val orderDetail = MutableLiveData<OrderDetailBean>()
+
+    /**
+     * Read by OrderDetailCoroutine as the orderId parameter when the request runs, so it must be
+     * set before the detail request starts.
+     */
+    val orderId: StringObservableField = StringObservableField("")
+
+    /**
+     * Filled by NoFinishOrderCoroutine with the list returned for one classTypeId.
+     */
+    var notFinishedOrders = MutableLiveData<List<String>>()
+
+    init {
+        // Created but never kept
+        MutableLiveData<Any>()
+        StringObservableField("")
+        ObservableField("我的班主任")
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.briridex.zhongjiao.vm.order
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Same endpoint and parameter as OrderPayDetailRequest, but the result goes to orderDetail and a
+ * different loading text is shown.
+ */
+class OrderDetailRequest(private val viewModel: OrderDetailUnPayViewModel) : (HttpRequestDsl) -> Unit {
+    override fun invoke(block: HttpRequestDsl) {
+        block.apply {
+            onRequest {
+                viewModel.orderDetail.value =
+                    RxHttp.get("openAPI/order/detail")
+                        .apply {
+                            // 调试模式下的附加设置
+                            if (MConfig.isDebug()) {
+                                f()
+                            }
+                        }
+                        .add("orderId", viewModel.orderId.get())
+                        .toParser(OrderDetailParser())
+                        .await()
+            }
+            loadingType = 1
+            onRequestStart("正在获取订单信息...")
+            // This path matches the RxHttp.get call above. Change both together.
+            onRequestUrl("openAPI/order/detail")
+
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.briridex.zhongjiao.vm.order
+
+import base.common.net.parser.SmsUrlParser
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import rxhttp.wrapper.await.AwaitImpl
+import w2.d
+import w2.g.f.k
+
+/**
+ * This sends the same request as SilentSignSmsUrlRequest, but the result goes to sendSmsResult
+ * instead of silentSignResult.
+ */
+class SilentSignSmsUrlToWebRequest(private val viewModel: OrderDetailUnPayViewModel, private val orderId:String) :
+    Function1<HttpRequestDsl, Unit> {
+
+    override fun invoke(httpRequest: HttpRequestDsl) {
+        with(httpRequest) {
+            onSuccess {
+                val request = k.d("openAPI/order/getSilentSignSmsUrl")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.d("orderId", orderId)
+                // If await() throws, sendSmsResult keeps its previous value.
+                viewModel.sendSmsResult.value = (d.c(request, SmsUrlParser()) as AwaitImpl<String>).await()
+            }
+            loadingMessage = "加载中..."
+            checkTokenExpired = 1
+            api = "openAPI/sms/sendSms"
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.briridex.zhongjiao.vm.profile
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import w2.d
+import w2.g.f.k
+
+/**
+ * Deletes the address with addressId, and stores the reply in avatarResult rather than in an
+ * address field.
+ */
+class DeleteAddressBlock(
+    private val viewModel: UserInfoViewModel,
+    private val addressId: String
+) : Function1<HttpRequestDsl, Unit> {
+    override fun invoke(it: HttpRequestDsl) {
+        it.onRequest = {
+            val request = k.d("openAPI/address/deleteAddress")
+            if (MConfig.isDebug()) {
+                request.f()
+            }
+            request.a_4.d("id", this@DeleteAddressBlock.addressId)
+            this@DeleteAddressBlock
+                .viewModel
+                .avatarResult
+                .value = d.c(request, DeleteAddressParser()).await()
+        }
+        it.loadingType = 1
+        it.loadingMessage = "请稍侯..."
+        // requestCode repeats the endpoint path.
+        it.requestCode = "openAPI/address/deleteAddress"
+    }
+}

@@ -1,0 +1,12 @@
+package com.briridex.zhongjiao.vm.profile
+
+import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.base.BaseViewModel
+import com.module.module_base.bean.InvitationDetailBean
+
+class InvitationListViewModel: BaseViewModel() {
+    /**
+     * Filled by EnableActivityDetailRequestLambda from queryEnableActivityDetail.
+     */
+    var detailLiveData = MutableLiveData<InvitationDetailBean>()
+}

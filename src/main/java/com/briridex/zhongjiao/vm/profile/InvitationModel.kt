@@ -1,0 +1,40 @@
+package com.briridex.zhongjiao.vm.profile
+
+import androidx.lifecycle.MutableLiveData
+import app.util.TextResponseParser
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.request
+import com.module.module_base.bean.ExchangeStatusFlagBean
+import com.module.module_base.bean.InvitationDetailBean
+import com.module.module_base.utils.MConfig
+import rxhttp.RxHttp
+import rxhttp.toAwait
+
+/**
+ * Holds the results of three requests: generateInviteLink, InviteDetailRequestLambda and
+ * ExchangeStatusRequestLambda.
+ */
+class InvitationModel : BaseViewModel() {
+    var inviteDetailLiveData = MutableLiveData<InvitationDetailBean>()
+    var inviteLinkLiveData = MutableLiveData<String>()
+    var exchangeStatusLiveData = MutableLiveData<ExchangeStatusFlagBean>()
+
+    fun generateInviteLink() {
+        request {
+            executeSuspend {
+                // The link arrives as plain text from TextResponseParser. Observers see a new
+                // value only when await returns without throwing.
+                inviteLinkLiveData.value = RxHttp
+                    .get("openAPI/invitation/generateInviteLinkUrl")
+                    .apply {
+                        if (MConfig.isDebug) debug()
+                    }
+                    .toAwait(TextResponseParser())
+                    .await()
+            }
+            loadingMessage = "请稍候..."
+            loadingType = 1
+            url = "openAPI/invitation/generateInviteLinkUrl"
+        }
+    }
+}

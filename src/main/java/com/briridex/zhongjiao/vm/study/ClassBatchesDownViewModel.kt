@@ -1,0 +1,68 @@
+package com.briridex.zhongjiao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.constants.App
+import com.briridex.zhongjiao.data.BatchesDownListData
+import com.briridex.zhongjiao.data.CacheDataBean
+import com.briridex.zhongjiao.data.UserRepository
+import com.briridex.zhongjiao.data.db.CacheDataRepository
+import w2.d
+import w2.g.f.k
+
+class ClassBatchesDownViewModel : BaseViewModel() {
+    val cacheDataRepository: CacheDataRepository
+    val courseWareList = MutableLiveData<List<BatchesDownListData>>()
+    /**
+     * Starts empty. CourseWareListDsl reads it when the request runs, so set it first or an empty
+     * orderCourseId is sent.
+     */
+    var currentVodId = ""
+
+    init {
+        // The repository is created once per view model from the database's cache dao.
+        val dao = App().database.cacheDataDao()
+        cacheDataRepository = CacheDataRepository(dao)
+    }
+
+    fun saveCacheData(
+        vodId: String, courseId: String, courseName: String,
+        classTypeName: String, time: String, teacherName: String,
+        storage: String
+    ) {
+        // The bean takes teacherName before time, the reverse of the parameter order. The user id
+        // is read when saving, and the last two fields are always "" and 0.
+        cacheDataRepository.insert(
+            CacheDataBean(
+                vodId, UserRepository.getUserId(), courseId, courseName, classTypeName,
+                teacherName, time, storage, "", 0
+            )
+        )
+    }
+
+    class CourseWareListDsl(
+        private val model: ClassBatchesDownViewModel,
+    ) : (HttpRequestDsl) -> Unit {
+
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.onRequest = {
+                model.courseWareList.value = run {
+                    val request = k.d("openAPI/course/queryCourseWareListByOrderCourseId")
+                    // debug builds get extra request setup
+                    if (MConfig.isDebug) request.f()
+                    request.a_4.d("orderCourseId", model.currentVodId)
+                    d.c(request, CourseWareListParser()).a()
+                }
+            }
+            // Must stay equal to the request path above.
+            dsl.requestCode = "openAPI/course/queryCourseWareListByOrderCourseId"
+            dsl.loadingType = 1
+            dsl.loadingMessage = "请稍候..."
+        }
+    }
+
+    class CourseWareListParser : ResponseParser<List<BatchesDownListData>>()
+}

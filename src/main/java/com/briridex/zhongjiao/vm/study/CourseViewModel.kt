@@ -1,0 +1,114 @@
+package com.briridex.zhongjiao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.module.module_base.bean.CalendarEventBean
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.ClassSectionBean
+import com.briridex.zhongjiao.data.OrderCourseBean
+import w2.d
+import w2.g.f.k
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class CourseViewModel : BaseViewModel() {
+
+    // 顶部按钮/标题文案
+    var liveTodayText = StringObservableField("今日直播")
+    var monthCourseText = StringObservableField("查看本月课程")
+
+    // 日历与选中值
+    val calendarEvents = MutableLiveData<List<CalendarEventBean>>()
+    /**
+     * Read at request time by getCalendarEvent, so set it in yyyy-MM form before calling.
+     */
+    val selectMonth: StringObservableField
+    /**
+     * Shared by getSelectDateLive and getUserOrderCourseList, so both query the same yyyy-MM-dd
+     * day.
+     */
+    val selectDay: StringObservableField
+
+    // 直播/订单/置顶的结果 LiveData
+    val liveClassSections = MutableLiveData<List<ClassSectionBean>>()
+    val orderCourses = MutableLiveData<List<OrderCourseBean>>()
+    /**
+     * Filled by SetMyClassTopRequest, never by this class itself.
+     */
+    val topResult = MutableLiveData<Map<String, Any>>()
+
+    /**
+     * Both defaults are taken once at construction, so they do not roll over to a new month or day
+     * while this view model lives.
+     */
+    init {
+        // 默认：当前月份 / 当天
+        selectMonth = StringObservableField(
+            SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(Date())
+        )
+        selectDay = StringObservableField(
+            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        )
+    }
+
+    /** 1. 获取本月是否含直播日事件 */
+    fun getCalendarEvent() {
+        Utf8.S1(this) {
+            onRequest {
+                calendarEvents.value = k
+                    .d("openAPI/course/queryWhetherHasLiveClassOfMonth")
+                    .apply { if (MConfig.isDebug()) f() }
+                    .apply {
+                        a_4.d("yearMonth", selectMonth.get())
+                    }
+                    .let { d.c(it, CalendarEventParser()) }
+                    .await()
+            }
+            // Keep identical to the path passed above.
+            onRequestUrl("openAPI/course/queryWhetherHasLiveClassOfMonth")
+        }
+    }
+
+    /** 2. 某天直播详情 */
+    fun getSelectDateLive() {
+        Utf8.S1(this) {
+            onRequest {
+                liveClassSections.value = k
+                    .d("openAPI/course/queryLiveClassInfoListByDateTime")
+                    .apply { if (MConfig.isDebug()) f() }
+                    .apply {
+                        a_4.d("date", selectDay.get())
+                        // Always sent as 1; only the date varies between calls.
+                        a_4.d("isSupportVideo", 1)
+                    }
+                    .let { d.c(it, ClassSectionParser()) }
+                    .await()
+            }
+            // Only this request sets a loading message and type; the other two leave them
+            // untouched.
+            loadingMessage = "请稍候.."
+            loadingType = 1
+            onRequestUrl("openAPI/course/queryLiveClassInfoListByDateTime")
+        }
+    }
+
+    /** 3. 当天的用户订单课程 */
+    fun getUserOrderCourseList() {
+        Utf8.S1(this) {
+            onRequest {
+                orderCourses.value = k
+                    .d("openAPI/course/queryCustomerOrderCoursePageList")
+                    .apply { if (MConfig.isDebug()) f() }
+                    .apply {
+                        a_4.d("date", selectDay.get())
+                    }
+                    .let { d.c(it, OrderCourseParser()) }
+                    .await()
+            }
+            onRequestUrl("openAPI/course/queryCustomerOrderCoursePageList")
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.briridex.zhongjiao.vm.study
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.ErrorExerciseBean
+import com.briridex.zhongjiao.data.UpLoadFileBean
+import rxhttp.wrapper.await.AwaitImpl
+import w2.g.f.k
+import w2.g.f.m
+import java.io.File
+
+/**
+ * Holds the page state for the error-question book, collected questions, asking a question and
+ * uploading pictures. The config objects read these fields when their request runs and post
+ * results into the LiveData fields.
+ */
+class ErrorExerciseViewModel : BaseViewModel() {
+
+    //加载纠错等题型页面数据
+    var photoIndex = 0
+    val subjectCategoryId = StringObservableField("")
+    /**
+     * Page configs read pageNo and pageSize when the request runs, so set them before calling
+     * getQuestionError or getQuestionCollect.
+     */
+    var pageNo = 1
+    var pageSize = 10
+    /**
+     * The error list and the collected list both post here, so an observer cannot tell which call
+     * produced a value.
+     */
+    val questionPageResult = MutableLiveData<ApiPagerResponse<ErrorExerciseBean>>()
+    val collectQuestionResult = MutableLiveData<Map<String,Int>>()
+
+    /**
+     * refreshing only decides whether a loading dialog is shown.
+     */
+    fun getQuestionError(refreshing:Boolean){
+        Utf8.S1(
+            this,
+            ErrorQuestionPageConfig(this,refreshing)
+        )
+    }
+
+    fun getQuestionCollect(refreshing:Boolean){
+        Utf8.S1(
+            this,
+            CollectQuestionPageConfig(this,refreshing)
+        )
+    }
+
+    //提问
+    val questionType = ObservableField<Int>(0)
+    val content = StringObservableField("")
+    val errorCorrectionType = ObservableField<Int>(0)
+
+    fun askQuestion(question: String) {
+        Utf8.S1(
+            this,
+            AskQuestionConfig(this,question)
+        )
+    }
+
+    //收藏问题
+    fun collectQuestion(questionId:String) {
+        Utf8.S1(
+            this,
+            CollectQuestionConfig(this, questionId)
+        )
+    }
+
+    //移除错题
+    val removeErrorResult = MutableLiveData<String>()
+    fun removeError(questionId:String) {
+        Utf8.S1(
+            this,
+            RemoveErrorConfig(this, questionId)
+        )
+    }
+
+    //上传图片
+    var photoPaths: List<String> = mutableListOf()
+    /**
+     * Starts as an empty list, not null, because AskQuestionConfig dereferences it with !!.
+     */
+    val imgUrls = MutableLiveData<List<String>>(arrayListOf())
+    /**
+     * Uploads only the photo at photoIndex. Nothing is sent if photoIndex is past the end or that
+     * path is blank.
+     */
+    fun upLoadImg(){
+        if (photoIndex < photoPaths.size){
+            val localPicPath = photoPaths[photoIndex]
+            if (localPicPath.isNullOrBlank()) return
+            // photoPaths[photoIndex] is read again when the request runs, so keep photoIndex
+            // unchanged until uploadFileResult fires.
+            Utf8.S1(this) { dsl: HttpRequestDsl ->
+                dsl.onRequest = {
+                    val param = m(w2.g.f.d(k.c("openAPI/upload/uploadFile"), 3))
+                    if (MConfig.isDebug()) {
+                        param.f()
+                    }
+                    param.g("file", File(photoPaths[photoIndex]))
+                    uploadFileResult.value = (w2.d.c(param, UpLoadImgParser()) as AwaitImpl<UpLoadFileBean>).a()
+                }
+                dsl.loadingType = 1
+                // For photoIndex 0 of 3 photos this reads "正在上传图片1/3...".
+                dsl.loadingMessage = "正在上传图片${photoIndex+1}/${photoPaths.size}..."
+                dsl.requestCode = "openAPI/upload/uploadFile"
+            }
+        }
+    }
+    /**
+     * Declaring this after upLoadImg is fine, since the request lambda reads it only after
+     * construction.
+     */
+    val uploadFileResult = MutableLiveData<UpLoadFileBean>()
+    val askQuestionResult = MutableLiveData<String>()
+}

@@ -1,0 +1,8 @@
+package com.briridex.zhongjiao.vm.study
+
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.welvedor.library.net.parser.ResponseParser
+import com.briridex.zhongjiao.data.ErrorExerciseBean
+
+//错题列表
+class ErrorQuestionPageParser : ResponseParser<ApiPagerResponse<ErrorExerciseBean>>() {}

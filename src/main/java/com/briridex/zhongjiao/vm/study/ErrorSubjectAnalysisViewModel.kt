@@ -1,0 +1,112 @@
+package com.briridex.zhongjiao.vm.study
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.AnalysisListBean
+import com.briridex.zhongjiao.data.UpLoadFileBean
+import w2.g.f.d
+import w2.g.f.k
+import w2.g.f.m
+import w2.g.f.n
+import java.io.File
+
+/**
+ * Each request publishes its parsed result through one of the LiveData fields below.
+ */
+class ErrorSubjectAnalysisViewModel : BaseViewModel() {
+
+    //批次id
+    val batchId = StringObservableField()
+    val subjectCategoryId = StringObservableField()
+
+    val type = ObservableField(0)
+    val collectResult = MutableLiveData<Map<String, Int>>()
+    val analysisResult = MutableLiveData<AnalysisListBean>()
+    /**
+     * The question id is fixed when this is called. Its request block lives in
+     * CollectQuestionRequest.
+     */
+    fun collectQuestion(id: String) = Utf8.S1(this, CollectQuestionRequest(this, id))
+    fun getQuestionAnalysis() = Utf8.S1(this, QuestionAnalysisRequest(this))
+
+
+    val questionType = ObservableField(0)
+
+    //详细内容
+    val content = StringObservableField()
+
+    val errorCorrectionType = ObservableField(0)
+
+    //图片资源
+    var photoPaths: List<String> = ArrayList()
+    /**
+     * Starts as an empty list so askQuestion can read it with !!. An empty list sends an empty
+     * picture string.
+     */
+    val imgUrls = MutableLiveData<List<String>>(arrayListOf())
+    var photoIndex = 0
+
+    //上传图片结果
+    val uploadResult = MutableLiveData<UpLoadFileBean>()
+
+    //提交结果
+    val askResult = MutableLiveData<String>()
+
+    /**
+     * Uploads only the photo at photoIndex. It does nothing when the index is past the end or the
+     * path is blank.
+     */
+    fun upLoadImg() {
+        if (photoIndex < photoPaths.size && photoPaths[photoIndex].isNotBlank()) {
+            Utf8.S1(this) {
+                it.onRequest = {
+                    uploadResult.value =
+                        w2.d.c(m(d(k.c("openAPI/upload/uploadFile"), 3)).apply {
+                            if (MConfig.isDebug) f()
+                            // photoIndex is read when the request runs, not when upLoadImg is
+                            // called, so changing it in between uploads a different file.
+                            g("file", File(photoPaths[photoIndex]))
+                        }, UploadImgResultParser()).a()
+                }
+                it.loadingType = 1
+                // Shows a 1-based position: photoIndex 0 with 3 paths reads 1/3.
+                it.loadingMessage = "正在上传图片${photoIndex + 1}/${photoPaths.size}..."
+                it.requestCode = "openAPI/feedback/uploadFeedbackPic"
+            }
+        }
+    }
+
+    fun askQuestion(questionId: String) {
+        Utf8.S1(this) {
+            // Form fields are read when the request runs, so edits made before then are sent.
+            it.onRequest = {
+                askResult.value = w2.d.c(
+                    n(w2.g.f.g(k.c("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply"), 3)).apply {
+                        if (MConfig.isDebug) f()
+                        g("content", content.get())
+                        g("errorCorrectionType", errorCorrectionType.get())
+                        g("questionId", questionId)
+                        g("questionType", questionType.get())
+                        g("subjectCategoryId", subjectCategoryId.get())
+                        // Comma-joined: ["a.jpg", "b.jpg"] becomes "a.jpg,b.jpg".
+                        g("picture", (imgUrls.value!!.toTypedArray()).joinToString(","))
+                    },
+                    AskQuestionResultParser()
+                ).a()
+            }
+            it.loadingType = 1
+            it.loadingMessage = "正在提交..."
+            it.requestCode = "openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply"
+        }
+    }
+
+    private class AskQuestionResultParser : ResponseParser<String>()
+
+    //上传图片解析
+    private class UploadImgResultParser : ResponseParser<UpLoadFileBean>()
+}

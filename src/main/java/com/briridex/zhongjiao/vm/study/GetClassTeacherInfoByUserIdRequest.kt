@@ -1,0 +1,36 @@
+package com.briridex.zhongjiao.vm.study
+
+import app.net.api.parser.ClassTeacherInfoParser
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import t2.d
+import t2.g.f.k
+
+/**
+ * 根据用户Id查询班级老师信息
+ */
+class GetClassTeacherInfoByUserIdRequest(
+    private val viewModel: ClassTypeScheduleViewModel, private val userId: String
+) : (HttpRequestDsl) -> Unit {
+
+    /**
+     * Sends only userId. The parsed result replaces classTeacherInfo, and the loading type is
+     * always 1.
+     */
+    override fun invoke(httpRequestDsl: HttpRequestDsl) {
+        httpRequestDsl.onRequest = {
+            val rxHttp = k.d("openAPI/classTeacher/getClassTeacherInfoByUserId")
+                .apply {
+                    // This step runs only in debug builds. Release builds send the request without
+                    // it.
+                    if (MConfig.isDebug()) {
+                        f()
+                    }
+                }
+            rxHttp.a_4.d("userId", userId)
+            viewModel.classTeacherInfo.value = d.c(rxHttp, ClassTeacherInfoParser()).a()
+        }
+        httpRequestDsl.loadingType = 1
+        httpRequestDsl.requestCode = "openAPI/classTeacher/getClassTeacherInfoByUserId"
+    }
+}

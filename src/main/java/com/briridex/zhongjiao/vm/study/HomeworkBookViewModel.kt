@@ -1,0 +1,17 @@
+package com.briridex.zhongjiao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.briridex.zhongjiao.data.OrderCourseBean
+
+class HomeworkBookViewModel : BaseViewModel(){
+
+    /**
+     * Next page to request, starting at 1; advanced only after a page has loaded.
+     */
+    var pageNo = 1
+
+    //作业列表数据
+    val homeworkList = MutableLiveData<ApiPagerResponse<OrderCourseBean>>()
+}

@@ -1,0 +1,72 @@
+package com.briridex.zhongjiao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseViewModel
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.HomeworkDetailData
+import com.briridex.zhongjiao.data.UploadInfoData
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class HomeworkDetailViewModel : BaseViewModel() {
+
+    //作业类型
+    var type = 1
+
+    //作业Id
+    var assignHomeworkId = ""
+
+    //作业详情数据
+    var homeworkDetailLiveData = MutableLiveData<HomeworkDetailData>()
+
+    //OSS上传所需信息数据
+    var uploadInfoLiveData = MutableLiveData<UploadInfoData>()
+
+    //作业提交结果
+    var submitResultLiveData = MutableLiveData<String>()
+
+    //作业提交状态
+    var submitStatus = 0
+
+    /**
+     * 提交作业
+     */
+    fun summitHomework(
+        submitStatus:Int,
+        imgUrl:String,
+        content:String,
+        videoUrl:String,
+        attachmentUrl:String,
+        audioUrl:String){
+        // The detail must be loaded before calling this: its ids are read with !!, so a null
+        // homeworkDetailLiveData value throws.
+        Utf8.S1(this, {
+            onRequest {
+                // The submitStatus parameter, not the property of the same name, is what gets
+                // sent.
+                submitResultLiveData.value = RxHttp.postJson("openAPI/sdSchoolHomework/submitHomeworkById")
+                    .apply {
+                        if (MConfig.isDebug()) {
+                            f()
+                        }
+                    }
+                    .add("assignHomeworkId",homeworkDetailLiveData.value!!.assignHomeworkId)
+                    .add("attachmentPath",attachmentUrl)
+                    .add("audioPath",audioUrl)
+                    .add("content",content)
+                    .add("id",homeworkDetailLiveData.value!!.homeworkId)
+                    .add("imagePath",imgUrl)
+                    .add("sectionId",homeworkDetailLiveData.value!!.sectionId)
+                    .add("submitStatus",submitStatus)
+                    .add("videoPath",videoUrl)
+                    .toParser<String>(SubmitHomeworkParser())
+                    .await()
+            }
+            // The dialog shows this text while the submission is in flight.
+            isShowDialog = true
+            loadingText = "正在提交..."
+            url = "openAPI/sdSchoolHomework/submitHomeworkById"
+        })
+    }
+}

@@ -1,0 +1,73 @@
+package com.briridex.zhongjiao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.HomeworkDetailData
+import w2.d
+import w2.g.f.k
+
+/**
+ *@desc 作业试题列表
+ */
+class HomeworkListViewModel : BaseViewModel() {
+
+    //作业分页数据
+    val homeworkPage = MutableLiveData<ApiPagerResponse<HomeworkDetailData>>()
+
+    //课程班id
+    var orderCourseId:String=""
+    var type:Int=0
+    var pageNo=1
+
+
+    /**
+     * Returns the same LiveData on every call. The page arrives later through it, not through the
+     * return value.
+     */
+    fun getHomeworkList(): MutableLiveData<ApiPagerResponse<HomeworkDetailData>> {
+        request (HomeworkListRequest(this))
+        return homeworkPage
+    }
+
+    /** 待交作业列表 */
+    class HomeworkListRequest(private val model: HomeworkListViewModel) :
+        Function1<HttpRequestDsl, Unit> {
+        override fun invoke(http: HttpRequestDsl) {
+            http.onRequest {
+                model.homeworkPage.value = d.c(
+                    k.d("openAPI/review/queryStayHandOverHomeworkPageList")
+                        .apply {
+                            if(MConfig.isDebug){
+                                f();
+                            }
+                            a_4.d("orderCourseId",model.orderCourseId)
+                            a_4.d("type",model.type);
+                            a_4.d("pageNo",model.pageNo)
+                            a_4.d("pageSize",15);
+
+                        },
+                    HomeworkDetailPageParser()
+                ).a()
+
+                // Runs only after the page result has been assigned, so the next call asks for the
+                // following page. If the request throws first, pageNo keeps its value and the same
+                // page is asked for again.
+                model.pageNo++
+
+            }
+            http.requestCode("openAPI/review/queryStayHandOverHomeworkPageList")
+
+        }
+
+    }
+
+    class HomeworkDetailPageParser:ResponseParser<ApiPagerResponse<HomeworkDetailData>>(
+
+    ){
+
+    }
+}

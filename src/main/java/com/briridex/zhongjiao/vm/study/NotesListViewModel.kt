@@ -1,0 +1,73 @@
+package com.briridex.zhongjiao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+import app.util.StringDataParser
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.constants.App
+import com.briridex.zhongjiao.data.db.CacheDataRepository
+import w2.d
+import w2.g.f.k
+
+/**
+ *@desc 笔记列表相关
+ */
+class NotesListViewModel : BaseViewModel() {
+
+    /** 其他无关数据库操作 */
+    val cacheRepository: CacheDataRepository
+
+
+    /** 学习笔记数据 */
+    val remark = MutableLiveData<String>()
+
+    init {
+        // Built once per ViewModel, before any request from this class can run.
+        val cacheDataDao = App().getDatabase().cacheDataDao()
+        cacheRepository = CacheDataRepository(cacheDataDao)
+
+    }
+
+    // 查询教材笔记（app）
+    fun getTeachingMaterialsRemark(classSectionId: String): MutableLiveData<String> {
+        request(GetTeachingMaterialsRemarkRequest(this, classSectionId))
+
+
+        return remark
+    }
+
+
+    /** 根据 课程章节id 获取教材备注  */
+    class GetTeachingMaterialsRemarkRequest(
+        private val model: NotesListViewModel,
+        private val classSectionId: String,
+    ) :
+        Function1<HttpRequestDsl, Unit> {
+        override fun invoke(http: HttpRequestDsl) {
+            http.run {
+                onRequest {
+                    // Each call overwrites the previous note, so remark only ever holds the result
+                    // for the latest classSectionId.
+                    model.remark.value =
+                        d.c(
+                            k.d("openAPI/course/getTeachingMaterialsRemark")
+                                .apply {
+                                    if (MConfig.isDebug){
+                                        f()
+                                    }
+
+                                    a_4.d("classSectionId",classSectionId)
+                                },
+                            StringDataParser()
+                        ).a()
+                }
+                requestCode("openAPI/course/getTeachingMaterialsRemark")
+                // Of these requests, only this one sets a loading message and isShowLoading = 1.
+                // The list requests keep the defaults.
+                loadingMessage("请稍候...")
+                isShowLoading = 1
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.briridex.zhongjiao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.module.module_base.utils.MConfig
+import com.briridex.zhongjiao.data.MajorCategoryBean
+import com.briridex.zhongjiao.data.MyMajorBean
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class PracticeViewModel : BaseViewModel() {
+
+    /**
+     * Holds the whole pager response, not only its item list.
+     */
+    val myMajorList = MutableLiveData<ApiPagerResponse<MyMajorBean>>()
+
+    /**
+     * 专业分类
+     */
+    val majorCategoryList = MutableLiveData<List<MajorCategoryBean>>()
+
+    val addResult = MutableLiveData<String>()
+
+    val removeResult = MutableLiveData<String>()
+
+    /**
+     * The result lands in majorCategoryList; api below repeats the request path, so change both
+     * together.
+     */
+    fun getMajorCategory(majorCategoryId: String) {
+        Utf8.S1(this) {
+            onRequest {
+                // LiveData.setValue must run on the main thread, so onRequest has to resume there
+                // before this assignment.
+                majorCategoryList.value =
+                    RxHttp.get("openAPI/questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId")
+                        .apply {
+                            if (MConfig.isDebug()) {
+                                f()
+                            }
+                        }
+                        .add("majorCategoryId", majorCategoryId)
+                        .toParser(MajorCategoryParser())
+                        .await()
+            }
+            flag = 1
+            loadingMessage = "请稍候..."
+            api = "openAPI/questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId"
+        }
+    }
+
+    /**
+     * Replaces myMajorList with a single ApiPagerResponse; no page or size parameter is sent.
+     */
+    fun getMyMajorList() {
+        Utf8.S1(this) {
+            onRequest {
+                myMajorList.value =
+                    RxHttp.get("openAPI/questionBank/major/mySelectMajorList")
+                        .apply {
+                            if (MConfig.isDebug()) {
+                                f()
+                            }
+                        }
+                        .toParser(MyMajorListParser())
+                        .await()
+            }
+            api = "openAPI/questionBank/major/mySelectMajorList"
+        }
+    }
+}

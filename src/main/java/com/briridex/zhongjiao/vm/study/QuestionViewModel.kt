@@ -1,0 +1,98 @@
+package com.briridex.zhongjiao.vm.study
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.coremedia.iso.Utf8
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.briridex.zhongjiao.data.AnalysisListBean
+import com.briridex.zhongjiao.data.QuestionListBean
+import com.briridex.zhongjiao.data.UpLoadFileBean
+import com.module.module_base.utils.MConfig
+import rxhttp.wrapper.await.AwaitImpl
+import w2.d
+import w2.g.f.k
+import w2.g.f.m
+import w2.g.f.n
+import java.io.File
+
+/**
+ * Holds the question-screen form state and publishes each request's result to its own LiveData,
+ * assigned through value, which LiveData requires on the main thread.
+ */
+class QuestionViewModel : BaseViewModel() {
+
+    val subjectId = StringObservableField("")
+    val majorId = StringObservableField("")
+    val questionStemLiveData = MutableLiveData<QuestionListBean>()
+    val collectLiveData = MutableLiveData<Map<String, Int>>()
+    val summitLiveData = MutableLiveData<String>()
+
+    val questionType = ObservableField(0)
+    val errorCorrectionContent = StringObservableField("")
+    val errorCorrectionType = ObservableField(0)
+    /**
+     * Points into photoPaths; upLoadImg sends only the entry at this index.
+     */
+    var photoIndex = 0
+    var photoPaths: MutableList<String> = ArrayList()
+    /**
+     * Starts as an empty list so the non-null assertion in askQuestion holds until URLs are set.
+     */
+    val imgUrls = MutableLiveData<List<String>>(arrayListOf())
+    val uploadLiveData = MutableLiveData<UpLoadFileBean>()
+    val askLiveData = MutableLiveData<String>()
+    val analysisLiveData = MutableLiveData<AnalysisListBean>()
+
+    /**
+     * Does nothing when photoIndex is past the end of photoPaths or the path there is blank.
+     */
+    fun upLoadImg() {
+        if (photoIndex < photoPaths.size) {
+            val uri = photoPaths[photoIndex]
+            if (uri.isNotBlank()){
+                Utf8.S1(this) { request ->
+                    request.ensureFlag {
+                        val httpRequest = m(w2.g.f.d(k.c("openAPI/upload/uploadFile"), 3))
+                        if (MConfig.isDebug()) {
+                            httpRequest.f()
+                        }
+                        httpRequest.g("file", File(photoPaths[photoIndex]))
+                        uploadLiveData.value =
+                            (d.c(httpRequest, UploadImgParser()) as AwaitImpl<UpLoadFileBean>).a()
+                    }
+                    request.loadingType = 1
+                    // Shown as one-based, e.g. photoIndex 0 of 3 paths gives "1/3".
+                    request.loadingMessage = "正在上传图片${photoIndex + 1}/${photoPaths.size}..."
+                    request.api = "openAPI/feedback/uploadFeedbackPic"
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends the form fields as they stand when the request block runs.
+     */
+    fun askQuestion(questionId: String) {
+        Utf8.S1(this) { request ->
+            request.ensureFlag {
+                val httpRequest = n(w2.g.f.g(k.c("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply"), 3))
+                if (MConfig.isDebug()) {
+                    httpRequest.f()
+                }
+                httpRequest.g("content", errorCorrectionContent.get())
+                httpRequest.g("errorCorrectionType", errorCorrectionType.get())
+                httpRequest.g("questionId", questionId)
+                httpRequest.g("questionType", questionType.get())
+                httpRequest.g("subjectCategoryId", subjectId.get())
+                // Joins the URLs with commas, e.g. ["a", "b"] becomes "a,b".
+                httpRequest.g("picture", imgUrls.value!!.joinToString(","))
+                askLiveData.value =
+                    (d.c(httpRequest, AskQuestionParser()) as AwaitImpl<String>).a()
+            }
+            request.loadingType = 1
+            request.loadingMessage = "正在提交..."
+            request.api = "openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply"
+        }
+    }
+}

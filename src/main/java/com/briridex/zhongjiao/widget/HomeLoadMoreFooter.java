@@ -1,0 +1,182 @@
+package com.briridex.zhongjiao.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.k0.a.b.c.a.c;
+import b.k0.a.b.c.a.e;
+import b.k0.a.b.c.a.f;
+import b.k0.a.b.c.e.b_2;
+
+import com.coremedia.iso.Utf8;
+import com.gensee.demo.R;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import p2.k.b.g;
+
+/**
+ * Footer with an end image and a text line. The image resource is set once here and never changed.
+ * Once noMoreData is set, h shows only the image, whatever the state.
+ */
+public final class HomeLoadMoreFooter extends LinearLayout implements c {
+    public boolean noMoreData;
+    public ImageView loadingImage;
+    public TextView tipText;
+
+    public HomeLoadMoreFooter(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        // Gravity 17 is Gravity.CENTER. With LinearLayout's default horizontal orientation, the
+        // image and text sit side by side and centered.
+        setGravity(17);
+        this.loadingImage = new ImageView(context);
+        this.tipText = new TextView(context);
+        TextView textView = this.tipText;
+        g.c(textView);
+        textView.setTextSize(12.0f);
+        TextView colorText = this.tipText;
+        g.c(colorText);
+        colorText.setTextColor(Utf8.Z(R.color.colorGray));
+        ImageView imageView = this.loadingImage;
+        g.c(imageView);
+        imageView.setImageResource(R.mipmap.ic_load_end);
+        // Both children wrap their content (-2 is WRAP_CONTENT). h hides one of them at a time.
+        addView(this.loadingImage, -2, -2);
+        addView(this.tipText, -2, -2);
+        setMinimumHeight(b_2.c(40.0f));
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void a(f refreshLayout, int i, int i2) {
+        g.e(refreshLayout, "refreshLayout");
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public boolean b(boolean z) {
+        // The flag is stored and the argument is always returned unchanged. h reads the flag to
+        // force the image-only display.
+        if (this.noMoreData != z) {
+            this.noMoreData = z;
+        }
+        return z;
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void c(float f, int i, int i2) {
+    }
+
+    @Override
+    public boolean d() {
+        return false;
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public int e(f refreshLayout, boolean z) {
+        g.e(refreshLayout, "refreshLayout");
+        return 500;
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void f(boolean z, float f, int i, int i2, int i3) {
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void g(e kernel, int i, int i2) {
+        g.e(kernel, "kernel");
+    }
+
+    @Override
+    public b.k0.a.b.c.b.b_2 getSpinnerStyle() {
+        b.k0.a.b.c.b.b_2 spinnerStyle = b.k0.a.b.c.b.b_2.a;
+        g.d(spinnerStyle, "SpinnerStyle.Translate");
+        return spinnerStyle;
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void h(f refreshLayout, RefreshState oldState, RefreshState newState) {
+        TextView textView;
+        String str;
+        g.e(refreshLayout, "refreshLayout");
+        g.e(oldState, "oldState");
+        g.e(newState, "newState");
+        // Only ordinals 0, 2, 12 and 15 change the views. Any other state returns early and leaves
+        // the previous image, text and visibility as they were.
+        if (!this.noMoreData) {
+            int ordinal = newState.ordinal();
+            if (ordinal != 0) {
+                // 8 is View.GONE and 0 is View.VISIBLE. Each text state hides the image and shows
+                // the text.
+                if (ordinal == 2) {
+                    ImageView imageView = this.loadingImage;
+                    g.c(imageView);
+                    imageView.setVisibility(8);
+                    TextView visibleText = this.tipText;
+                    g.c(visibleText);
+                    visibleText.setVisibility(0);
+                    textView = this.tipText;
+                    g.c(textView);
+                    str = "上拉加载更多";
+                } else if (ordinal == 12) {
+                    ImageView imageView = this.loadingImage;
+                    g.c(imageView);
+                    imageView.setVisibility(8);
+                    TextView visibleText = this.tipText;
+                    g.c(visibleText);
+                    visibleText.setVisibility(0);
+                    textView = this.tipText;
+                    g.c(textView);
+                    str = "正在加载...";
+                } else if (ordinal == 15) {
+                    ImageView imageView = this.loadingImage;
+                    g.c(imageView);
+                    imageView.setVisibility(8);
+                    TextView visibleText = this.tipText;
+                    g.c(visibleText);
+                    visibleText.setVisibility(0);
+                    textView = this.tipText;
+                    g.c(textView);
+                    str = "加载完成";
+                } else {
+                    return;
+                }
+                textView.setText(str);
+                return;
+            }
+        }
+        // No more data, or the state at index 0: show the image instead of the text
+        ImageView imageView = this.loadingImage;
+        g.c(imageView);
+        imageView.setVisibility(0);
+        TextView hiddenText = this.tipText;
+        g.c(hiddenText);
+        hiddenText.setVisibility(8);
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void i(f refreshLayout, int i, int i2) {
+        g.e(refreshLayout, "refreshLayout");
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void setPrimaryColors(int... colors) {
+        g.e(colors, "colors");
+    }
+}

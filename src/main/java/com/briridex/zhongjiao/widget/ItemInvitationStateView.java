@@ -1,0 +1,124 @@
+package com.briridex.zhongjiao.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gensee.demo.R;
+import com.briridex.zhongjiao.databinding.ViewItemInvitationStateBinding;
+
+import p2.k.b.g;
+
+/**
+ * Step row with icons ivInvitation, ivAdd and ivSuccess, joined by viewLine1 and viewLine2. type
+ * is only stored and returned here.
+ */
+public final class ItemInvitationStateView extends RelativeLayout {
+    public ViewItemInvitationStateBinding dataBind;
+    public int type;
+
+    public ItemInvitationStateView(Context context) {
+        this(context, null, 0);
+    }
+
+    /**
+     * Puts every icon and both lines into the unfinished look: the plain state drawable and the
+     * black_9d3 line color.
+     */
+    public final void resetStates() {
+        ViewItemInvitationStateBinding invitationBinding = this.dataBind;
+        if (invitationBinding == null) {
+            g.m("mDataBind");
+            throw null;
+        }
+        setIconState(false, invitationBinding != null ? invitationBinding.ivInvitation : null);
+        ViewItemInvitationStateBinding addBinding = this.dataBind;
+        if (addBinding == null) {
+            g.m("mDataBind");
+            throw null;
+        }
+        setIconState(false, addBinding != null ? addBinding.ivAdd : null);
+        ViewItemInvitationStateBinding successBinding = this.dataBind;
+        if (successBinding == null) {
+            g.m("mDataBind");
+            throw null;
+        }
+        setIconState(false, successBinding != null ? successBinding.ivSuccess : null);
+        ViewItemInvitationStateBinding firstLineBinding = this.dataBind;
+        if (firstLineBinding == null) {
+            g.m("mDataBind");
+            throw null;
+        }
+        setLineState(false, firstLineBinding != null ? firstLineBinding.viewLine1 : null);
+        ViewItemInvitationStateBinding secondLineBinding = this.dataBind;
+        if (secondLineBinding == null) {
+            g.m("mDataBind");
+            throw null;
+        }
+        setLineState(false, secondLineBinding != null ? secondLineBinding.viewLine2 : null);
+    }
+
+    /**
+     * true selects the finished drawable and false the plain one. A null view is skipped without
+     * error.
+     */
+    public final void setIconState(boolean z, ImageView imageView) {
+        if (imageView != null) {
+            imageView.setBackgroundResource(z ? R.drawable.ic_invitation_state_finish : R.drawable.ic_invitation_state);
+        }
+    }
+
+    /**
+     * The line uses colorPrimary when true and black_9d3 when false. Setting it as a background
+     * resource replaces any earlier background.
+     */
+    public final void setLineState(boolean z, View view) {
+        if (view != null) {
+            view.setBackgroundResource(z ? R.color.colorPrimary : R.color.black_9d3);
+        }
+    }
+
+    public final ViewItemInvitationStateBinding getMDataBind() {
+        ViewItemInvitationStateBinding binding = this.dataBind;
+        if (binding != null) {
+            return binding;
+        }
+        g.m("mDataBind");
+        throw null;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final void setMDataBind(ViewItemInvitationStateBinding viewItemInvitationStateBinding) {
+        g.e(viewItemInvitationStateBinding, "<set-?>");
+        this.dataBind = viewItemInvitationStateBinding;
+    }
+
+    public final void setType(int i) {
+        this.type = i;
+    }
+
+    public ItemInvitationStateView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public ItemInvitationStateView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // The layout is added here with attachToRoot false. bind then finds the root by
+        // R.id.rlRootView, so the layout root must carry that id.
+        addView(LayoutInflater.from(getContext()).inflate(R.layout.view_item_invitation_state, this, false));
+        ViewDataBinding bind = DataBindingUtil.bind(findViewById(R.id.rlRootView));
+        g.c(bind);
+        this.dataBind = (ViewItemInvitationStateBinding) bind;
+        // Applies the binding immediately rather than on the next frame.
+        this.dataBind.executePendingBindings();
+    }
+}

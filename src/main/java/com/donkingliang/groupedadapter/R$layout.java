@@ -1,0 +1,63 @@
+package com.donkingliang.groupedadapter;
+
+/**
+ * Holds layout resource identifiers as static final int constants. Because they are compile-time
+ * constants, javac copies each value into every class that reads it, so a changed value takes
+ * effect there only after those classes are recompiled.
+ */
+public final class R$layout {
+    public static final int abc_action_bar_title_item = 2131492881;
+    public static final int abc_action_bar_up_container = 2131492882;
+    public static final int abc_action_menu_item_layout = 2131492883;
+    public static final int abc_action_menu_layout = 2131492884;
+    public static final int abc_action_mode_bar = 2131492885;
+    public static final int abc_action_mode_close_item_material = 2131492886;
+    public static final int abc_activity_chooser_view = 2131492887;
+    public static final int abc_activity_chooser_view_list_item = 2131492888;
+    public static final int abc_alert_dialog_button_bar_material = 2131492889;
+    public static final int abc_alert_dialog_material = 2131492890;
+    public static final int abc_alert_dialog_title_material = 2131492891;
+    public static final int abc_dialog_title_material = 2131492893;
+    public static final int abc_expanded_menu_layout = 2131492894;
+    public static final int abc_list_menu_item_checkbox = 2131492895;
+    public static final int abc_list_menu_item_icon = 2131492896;
+    public static final int abc_list_menu_item_layout = 2131492897;
+    public static final int abc_list_menu_item_radio = 2131492898;
+    /**
+     * Entries are not in numeric order. This value falls between those of
+     * abc_alert_dialog_title_material and abc_dialog_title_material, so look identifiers up by
+     * name and never assume an order.
+     */
+    public static final int abc_cascading_menu_item_layout = 2131492892;
+    public static final int abc_popup_menu_header_item_layout = 2131492899;
+    public static final int abc_popup_menu_item_layout = 2131492900;
+    public static final int abc_screen_content_include = 2131492901;
+    public static final int abc_screen_simple = 2131492902;
+    public static final int abc_screen_simple_overlay_action_mode = 2131492903;
+    public static final int abc_screen_toolbar = 2131492904;
+    public static final int abc_search_dropdown_item_icons_2line = 2131492905;
+    public static final int abc_search_view = 2131492906;
+    public static final int abc_select_dialog_material = 2131492907;
+    public static final int abc_tooltip = 2131492908;
+    public static final int brvah_quick_view_load_more = 2131493031;
+    public static final int custom_dialog = 2131493057;
+    public static final int group_adapter_default_empty_view = 2131493147;
+
+    public static final int notification_action = 2131493514;
+    public static final int notification_action_tombstone = 2131493515;
+    public static final int notification_template_custom_big = 2131493522;
+    public static final int notification_template_icon_group = 2131493523;
+    public static final int notification_template_part_chronometer = 2131493527;
+
+    public static final int notification_template_part_time = 2131493528;
+    public static final int select_dialog_item_material = 2131493573;
+    public static final int select_dialog_multichoice_material = 2131493574;
+    public static final int select_dialog_singlechoice_material = 2131493575;
+    public static final int support_simple_spinner_dropdown_item = 2131493584;
+
+    /**
+     * The private constructor stops instantiation, since the class only carries constants.
+     */
+    private R$layout() {
+    }
+}

@@ -1,0 +1,117 @@
+package com.module.module_base.view.calendar;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.WeekView;
+import com.module.module_base.R;
+
+/**
+ * Week-row renderer that draws like SimpleMonthView, but takes its vertical positions from getY()
+ * because these callbacks pass only x.
+ */
+public final class SimpleWeekView extends WeekView {
+    private final Paint todayCirclePaint;
+    private int mPadding;
+    private float mPointRadius;
+    private int mRadius;
+    private final Paint pointPaint;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        private final int dipToPx(Context context, float dp) {
+            // Rounds to the nearest pixel: 2.5 dp at density 2 gives (int)(5.0 + 0.5) = 5 px.
+            Resources resources = context.getResources();
+            return (int)(dp * resources.getDisplayMetrics().density + 0.5F);
+        }
+    }
+
+    @Override
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+    }
+
+    @Override
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        // Circle centred horizontally in the cell starting at x, and vertically at getY() plus
+        // half the item height.
+        canvas.drawCircle(this.mItemWidth / 2 + x, this.getY() + this.mItemHeight / 2,
+                (float)this.mRadius, this.mSelectedPaint);
+        // The number is drawn over the circle only for cells without calendar.e.
+        if (!calendar.e) {
+            String format = "%d";
+            Object[] args = new Object[]{calendar.c};
+            String result = String.format(format, args);
+            canvas.drawText(result, (float)this.mItemWidth / 2.0F + (float)x,
+                    this.getY() + this.mTextBaseLine, this.mCurMonthTextPaint);
+        }
+
+        return false;
+    }
+
+    @Override
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        float y = this.getY() + this.mTextBaseLine;
+        int cx = this.mItemWidth / 2 + x;
+        // Paint precedence: selected first, then scheme, then calendar.d, and otherwise the
+        // other-month paint.
+        android.graphics.Paint paint = isSelected ? this.mSelectTextPaint : (hasScheme ? this.mSchemeTextPaint : (calendar.d ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint));
+        // Cells with calendar.e show the literal "今" instead of the number, and get the ring
+        // below.
+        String dValue = calendar.e ? "今" : String.valueOf(calendar.c);
+        Paint dayPaint = calendar.e ? (isSelected ? this.mSelectTextPaint : this.mCurDayTextPaint) : paint;
+        canvas.drawText(dValue, (float)cx, y, dayPaint);
+        if (calendar.e) {
+            canvas.drawCircle(this.mItemWidth / 2 + x, this.getY() + this.mItemHeight / 2,
+                    (float)this.mRadius, this.todayCirclePaint);
+        }
+
+        if (hasScheme) {
+            paint = this.pointPaint;
+            Context context = this.getContext();
+            // pointPaint is shared between cells, so its colour is set on every call: white when
+            // selected, blue otherwise.
+            paint.setColor(context.getResources().getColor(isSelected ? R.color.white : R.color.blue_bd0));
+            // The dot sits 3 * mPadding above the bottom edge measured from getY().
+            canvas.drawCircle((float)(x + this.mItemWidth / 2),
+                    (float)(this.getY() + this.mItemHeight - 3 * this.mPadding),
+                    this.mPointRadius, this.pointPaint);
+        }
+    }
+
+    @Override
+    public void onPreviewHook() {
+        // Integer division happens before the multiply: a 100 x 90 cell gives 90 / 5 * 2 = 36.
+        this.mRadius = Math.min(this.mItemWidth, this.mItemHeight) / 5 * 2;
+        Companion companion = Companion;
+        Context context = this.getContext();
+        this.mPointRadius = (float)companion.dipToPx(context, 2.2F);
+        context = this.getContext();
+        this.mPadding = companion.dipToPx(context, 2.5F);
+    }
+
+    public static final Companion Companion = new Companion();
+    /**
+     * todayCirclePaint is a 1 dp stroke, so the ring is drawn as an outline and not filled.
+     */
+    public SimpleWeekView(Context context) {
+        super(context);
+        Paint paint = new Paint();
+        paint.setColor(context.getResources().getColor(R.color.blue_bd0));
+        this.pointPaint = paint;
+        paint = new Paint();
+        SimpleWeekView.Companion companion = Companion;
+        float strokeWidthDp = 1.0F;
+        paint.setStrokeWidth((float)companion.dipToPx(context, strokeWidthDp));
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(context.getResources().getColor(R.color.blue_bd0));
+        paint.setAntiAlias(true);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setFakeBoldText(true);
+        this.todayCirclePaint = paint;
+    }
+}

@@ -1,0 +1,159 @@
+package com.welvedor.library.widget.zxing;
+
+import android.os.Build;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ZoomState;
+import androidx.lifecycle.LiveData;
+
+import b.s.d.b_2;
+import b.s.d.f;
+import b.s.d.h;
+import b.s.d.j;
+import b.s.d.k;
+import b.y.a.b.m.c;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.xuexiang.xui.utils.Utils;
+
+import java.nio.ByteBuffer;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import p2.e;
+import p2.f.d;
+import p2.k.a.l;
+
+/**
+ * Decodes QR codes from camera frames, zooming in first when the code looks too small.
+ */
+public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
+    public ImageProxy currentImage;
+    public Camera camera;
+    public final CameraXModule cameraModule;
+    /**
+     * Only QR_CODE is allowed. The same map is used by both the reader and the detector.
+     */
+    public final Map<DecodeHintType, Collection<BarcodeFormat>> hints = Utils.W0(
+            new Pair<>(DecodeHintType.POSSIBLE_FORMATS, d.b(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
+    public final List<Integer> imageFormats;
+    public final f reader;
+    public final c resultCallback;
+
+    public QRCodeAnalyzer(CameraXModule cameraXModule, l<? super j, e> function) {
+        this.cameraModule = cameraXModule;
+        f multiReader = new f();
+        multiReader.d(this.hints);
+        this.reader = multiReader;
+        this.imageFormats = d.x(new Integer[]{35});
+        this.resultCallback = new ResultListener(function);
+        // API 23 and later also accept two more frame format codes.
+        if (Build.VERSION.SDK_INT >= 23) {
+            this.imageFormats.addAll(d.u(new Integer[]{39, 40}));
+        }
+    }
+
+    // Zooms in when the detected code is small compared to the frame; returns true if the zoom was changed.
+    public final boolean adjustZoom(k[] points, b_2 bitmap) throws NotFoundException {
+        LiveData<ZoomState> zoomState;
+        ZoomState currentZoom;
+        k first = points[0];
+        int x1 = (int) first.a;
+        int y1 = (int) first.b;
+        k second = points[1];
+        int x2 = (int) second.a;
+        int y2 = (int) second.b;
+
+        // Twice the distance between the first two points. For example, points 30 px apart give
+        // 60.
+        int distance = ((int) Math.sqrt(Math.pow((double) y1 - y2, 2.0d)
+                + Math.pow((double) x1 - x2, 2.0d))) * 2;
+        b.s.d.p.b_2 blackMatrix = bitmap.a();
+        float matrixWidth = blackMatrix.a;
+        boolean smallStep = false;
+        CameraInfo cameraInfo;
+
+        Camera activeCamera = this.camera;
+        if (activeCamera != null && (cameraInfo = activeCamera.getCameraInfo()) != null && (zoomState = cameraInfo.getZoomState()) != null) {
+            currentZoom = zoomState.getValue();
+        } else {
+            currentZoom = null;
+        }
+        // Zoom only when that doubled distance is under one eighth of matrixWidth. With 640 the
+        // limit is 80, so 60 zooms. No camera or zoom state means no zoom.
+        if (currentZoom != null && ((float) distance) < matrixWidth / ((float) 8)) {
+            float maxZoomValue = currentZoom.getMaxZoomRatio();
+            float zoomRatio = currentZoom.getZoomRatio();
+            // For example, max 8 and ratio 1 give 5.25, which is above 3, so the step is 3 and the
+            // new ratio is 4.
+            float zoomLength = ((maxZoomValue - zoomRatio) / ((float) 4)) * ((float) 3);
+            if (!(zoomLength > ((float) 3))) {
+                smallStep = true;
+            }
+            if (smallStep) {
+                zoomLength = (maxZoomValue / ((float) 4)) * ((float) 3);
+            } else {
+                zoomLength = 3.0f;
+            }
+            this.cameraModule.setZoomRatio(zoomRatio + zoomLength);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void analyze(ImageProxy imageProxy) {
+        // Only frames in the listed formats are analysed.
+        if (this.imageFormats.contains(imageProxy.getFormat())) {
+            System.currentTimeMillis();
+
+            ImageProxy.PlaneProxy planeProxy = imageProxy.getPlanes()[0];
+            ByteBuffer buffer = planeProxy.getBuffer();
+            // Rewind so the copy always starts at the beginning of the first plane.
+            buffer.rewind();
+            byte[] bytes = new byte[buffer.remaining()];
+            buffer.get(bytes);
+            int height = imageProxy.getHeight();
+            int width = imageProxy.getWidth();
+            h source = new h(
+                    bytes,
+                    width,
+                    height,
+                    0,
+                    0,
+                    width,
+                    height,
+                    false);
+            b_2 bitmap = new b_2(new b.s.d.p.g(source));
+            try {
+                f codeReader = this.reader;
+                b.s.d.p.f detectorResult = new b.s.d.u.d.c(bitmap.a()).b(this.hints);
+                k[] points = detectorResult.b;
+
+                // A zoomed frame is closed without decoding, and a later frame is decoded at the
+                // new zoom.
+                if (adjustZoom(points, bitmap)) {
+                    imageProxy.close();
+                    return;
+                }
+                codeReader.d(null);
+                j result = codeReader.c(bitmap);
+                // On success this frame is not closed here. It is kept in currentImage.
+                this.currentImage = imageProxy;
+                c callback = this.resultCallback;
+                callback.a(result);
+            } catch (Exception exception) {
+                // Any failure from detection, zoom or decoding just drops this frame.
+                imageProxy.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.coremedia.iso.Utf8
+import com.gensee.demo.R
+import com.welvedor.library.common.util.decoration.DefaultDecoration
+import com.welvedor.library.common.util.decoration.DividerOrientation
+
+class ColorDividerDecorationInit(private val kind: Int) : Function1<DefaultDecoration, Unit> {
+    override fun invoke(decoration: DefaultDecoration) {
+        // Both kinds apply the background colour, a Utf8.g0(1) divider and horizontal orientation.
+        val orientation = DividerOrientation.HORIZONTAL
+        when (kind) {
+            0 -> {
+                decoration.setColor(Utf8.Z(R.color.colorBackGround))
+                decoration.setDivider(Utf8.g0(1))
+                // Only kind 0 sets edgeVisible; kind 1 leaves the decoration's existing value.
+                decoration.edgeVisible = true
+                decoration.setOrientation(orientation)
+            }
+            1 -> {
+                decoration.setColor(Utf8.Z(R.color.colorBackGround))
+                decoration.setDivider(Utf8.g0(1))
+                decoration.setOrientation(orientation)
+            }
+            else -> throw NullPointerException()
+        }
+    }
+
+    companion object {
+        val zeroIndexInstance = ColorDividerDecorationInit(0)
+        val oneIndexInstance = ColorDividerDecorationInit(1)
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.coremedia.iso.Utf8
+import com.gensee.demo.R
+import com.welvedor.library.common.util.decoration.DefaultDecoration
+import com.welvedor.library.common.util.decoration.DividerOrientation
+
+/**
+ * The kinds differ only in divider size: kind 0 passes 15 to Utf8.g0 and kind 1 passes 10. Both
+ * are transparent and horizontal, so only the spacing shows.
+ */
+class TransparentDecorationInit(private val kind: Int) : Function1<DefaultDecoration, Unit> {
+    override fun invoke(decoration: DefaultDecoration) {
+        val orientation = DividerOrientation.HORIZONTAL
+        when (kind) {
+            0 -> {
+                decoration.setColor(Utf8.Z(R.color.transparent))
+                decoration.setDivider(Utf8.g0(15))
+                decoration.setOrientation(orientation)
+            }
+            1 -> {
+                decoration.setColor(Utf8.Z(R.color.transparent))
+                decoration.setDivider(Utf8.g0(10))
+                decoration.setOrientation(orientation)
+            }
+            else -> throw NullPointerException()
+        }
+    }
+
+    companion object {
+        val zeroIndexInstance = TransparentDecorationInit(0)
+        val oneIndexInstance = TransparentDecorationInit(1)
+    }
+}
