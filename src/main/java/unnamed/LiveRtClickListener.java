@@ -18,7 +18,8 @@ import com.briridex.zhongjiao.vm.commom.LiveRtViewModel$judgeClassSection$1;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for the live-replay screen. The mode picks the action, and in every branch
@@ -55,7 +56,7 @@ public final class LiveRtClickListener implements View.OnClickListener {
                 }
                 // The plain text and the rich text must both be non-null and pass this check.
                 // Otherwise the hint is shown and nothing is sent.
-                if (!StringsKt__IndentKt.p(valueOf) && str != null && !StringsKt__IndentKt.p(str)) {
+                if (!StringsKt.isBlank(valueOf) && str != null && !StringsKt.isBlank(str)) {
                     // The chat layout is refreshed before the message goes out.
                     LiveRtActivity.refreshChatLayout((LiveRtActivity) this.target);
                     LiveRtActivity.sendChatMessage((LiveRtActivity) this.target, valueOf, str);
@@ -88,7 +89,7 @@ public final class LiveRtClickListener implements View.OnClickListener {
                         // itemCount stays null when the adapter is null.
                         itemCount = Integer.valueOf(baseQuickAdapter.getItemCount());
                     }
-                    p2.k.b.g.c(itemCount);
+                    Intrinsics.checkNotNull(itemCount);
                     // Scrolls to the newest item. A count of 10 gives position 9.
                     recyclerView2.scrollToPosition(itemCount.intValue() - 1);
                 }
@@ -105,7 +106,7 @@ public final class LiveRtClickListener implements View.OnClickListener {
                     if (baseQuickAdapter2 != null) {
                         itemCount = Integer.valueOf(baseQuickAdapter2.getItemCount());
                     }
-                    p2.k.b.g.c(itemCount);
+                    Intrinsics.checkNotNull(itemCount);
                     recyclerView3.scrollToPosition(itemCount.intValue() - 1);
                 }
                 TextView textView2 = ((LiveRtActivity) this.target).portraitSendBtn;
@@ -122,7 +123,7 @@ public final class LiveRtClickListener implements View.OnClickListener {
             if (!(chatEditText3 == null || (sendText = chatEditText3.getSendText()) == null)) {
                 str = sendText.getRichText();
             }
-            if (!StringsKt__IndentKt.p(valueOf2) && str != null && !StringsKt__IndentKt.p(str)) {
+            if (!StringsKt.isBlank(valueOf2) && str != null && !StringsKt.isBlank(str)) {
                 LiveRtActivity.refreshChatLayout((LiveRtActivity) this.target);
                 LiveRtActivity.sendChatMessage((LiveRtActivity) this.target, valueOf2, str);
                 return;
@@ -153,8 +154,8 @@ public final class LiveRtClickListener implements View.OnClickListener {
                 String valueOf3 = String.valueOf(content);
                 int i2 = ((LiveRtActivity) this.target).pendingCount;
                 Objects.requireNonNull(viewModel);
-                p2.k.b.g.e(str3, "classSectionId");
-                p2.k.b.g.e(valueOf3, "valuationContent");
+                Intrinsics.checkNotNullParameter(str3, "classSectionId");
+                Intrinsics.checkNotNullParameter(valueOf3, "valuationContent");
                 // The section id, comment and pendingCount are handed to the view model's
                 // judgeClassSection job.
                 Utf8.S1(viewModel, new LiveRtViewModel$judgeClassSection$1(viewModel, str3, valueOf3, i2));

@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Objects;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures the global toast setup. This is the only startup task that passes false to its super
@@ -28,7 +28,7 @@ public final class ToastTask extends b.o.a.a.h {
 
     @Override
     public void d(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         BaseApplication application = BaseApplicationKt.getAppContext();
         b.x.a.j.b_2 sizeHelper = new b.x.a.j.b_2(application);
         Objects.requireNonNull(application, "are you ok?");

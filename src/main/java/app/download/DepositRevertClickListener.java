@@ -11,6 +11,7 @@ import com.briridex.zhongjiao.vm.profile.DepositDetailViewModel;
 import com.briridex.zhongjiao.vm.profile.DepositDetailViewModel$revertApply$1;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the deposit view model to revert the apply for the page's depositId, passing this row's
@@ -39,7 +40,7 @@ public final class DepositRevertClickListener implements android.view.View.OnCli
             String str = this.holder.host.depositId;
             int depositStatus = this.deposit.getDepositStatus();
             Objects.requireNonNull(depositDetailViewModel);
-            p2.k.b.g.e(str, "depositId");
+            Intrinsics.checkNotNullParameter(str, "depositId");
             Utf8.S1(depositDetailViewModel, new DepositDetailViewModel$revertApply$1(depositDetailViewModel, depositStatus, str));
         }
     }

@@ -8,6 +8,9 @@ import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel$logout$1;
 
 import java.util.Objects;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Shows a logout confirm popup: confirm starts the view model's logout, cancel finishes the
@@ -24,12 +27,12 @@ public final class LogoutConfirmRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         UserInfoActivity userInfoActivity = this.activity;
-        b.e0.b.c.c popupBuilder = new b.e0.b.c.c();
-        popupBuilder.b = popupBuilder.a = Boolean.FALSE;
-        popupBuilder.t = true;
+        PopupInfo popupBuilder = new PopupInfo();
+        popupBuilder.isDismissOnTouchOutside = popupBuilder.isDismissOnBackPressed = Boolean.FALSE;
+        popupBuilder.isDestroyOnDismiss = true;
         String string = this.activity.getString(R.string.confirm_to_logout);
         String string2 = this.activity.getString(R.string.cancel);
-        b.e0.b.e.c confirmListener = new b.e0.b.e.c() {
+        OnConfirmListener confirmListener = new OnConfirmListener() {
             @Override
             public final void onConfirm() {
                 UserInfoViewModel userInfoViewModel = LogoutConfirmRunnable.this.activity.getMViewModel();
@@ -37,7 +40,7 @@ public final class LogoutConfirmRunnable implements Runnable {
                 Utf8.S1(userInfoViewModel, new UserInfoViewModel$logout$1(userInfoViewModel));
             }
         };
-        b.e0.b.e.a cancelListener = new b.e0.b.e.a() {
+        OnCancelListener cancelListener = new OnCancelListener() {
             @Override
             public final void onCancel() {
                 if (LogoutConfirmRunnable.this.finishOnCancel) {
@@ -47,18 +50,18 @@ public final class LogoutConfirmRunnable implements Runnable {
         };
         Objects.requireNonNull(popupBuilder);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(userInfoActivity, R.layout.dialog_confirm_tip);
-        confirmPopupView.I = string;
-        confirmPopupView.J = "";
-        confirmPopupView.K = null;
-        confirmPopupView.L = "";
-        confirmPopupView.M = string2;
+        confirmPopupView.title = string;
+        confirmPopupView.content = "";
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = "";
+        confirmPopupView.confirmText = string2;
         // Cancel goes to y and confirm to z; swapping them would log out on cancel.
-        confirmPopupView.y = cancelListener;
-        confirmPopupView.z = confirmListener;
-        confirmPopupView.Q = true;
+        confirmPopupView.cancelListener = cancelListener;
+        confirmPopupView.confirmListener = confirmListener;
+        confirmPopupView.isHideCancel = true;
         // The builder is attached before q() is called.
-        confirmPopupView.a_4 = popupBuilder;
-        confirmPopupView.q();
+        confirmPopupView.popupInfo = popupBuilder;
+        confirmPopupView.show();
     }
 
 

@@ -36,7 +36,7 @@ public final class TeacherPopCallback implements ContactTeacherPop.OnContactTeac
         // The course id comes from construction, not from the current selection.
         String courseId = this.orderCourseId;
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(courseId, "orderCourseId");
+        Intrinsics.checkNotNullParameter(courseId, "orderCourseId");
         Utf8.S1(viewModel, new ContactTeacherListViewModel$updateWeComHeadTeacherAddStatus$1(viewModel, courseId, 2));
     }
 }

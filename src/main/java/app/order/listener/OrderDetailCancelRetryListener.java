@@ -6,18 +6,19 @@ import com.briridex.zhongjiao.vm.order.CancelGetOrderDetailBlock;
 import com.briridex.zhongjiao.vm.order.OrderDetailCancelViewModel;
 
 import java.util.Objects;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Retry handler. Confirming reloads the order detail.
  */
-public final class OrderDetailCancelRetryListener implements b.e0.b.e.c {
+public final class OrderDetailCancelRetryListener implements OnConfirmListener {
     public final OrderDetailCancelActivity.ClickHandler clickHandler;
 
     public OrderDetailCancelRetryListener(OrderDetailCancelActivity.ClickHandler clickHandler) {
         this.clickHandler = clickHandler;
     }
 
-    @Override // b.e0.b.e.c
+    @Override // OnConfirmListener
     public final void onConfirm() {
         OrderDetailCancelViewModel orderDetailCancelViewModel = (OrderDetailCancelViewModel) this.clickHandler.this$0.getViewModel();
         Objects.requireNonNull(orderDetailCancelViewModel);

@@ -10,7 +10,9 @@ import com.briridex.zhongjiao.vm.order.UnPayCancelOrderBlock;
 
 import java.util.Objects;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 public final class UnPayCancelClickListener implements View.OnClickListener {
     public final OrderDetailUnPayActivity.ClickHandler clickHandler;
@@ -23,36 +25,36 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The loading dialog must already exist here. It is closed before the confirm popup opens.
         b.i0.a.j.d.a loadingDisposable = this.clickHandler.this$0.loadingDisposable;
-        Intrinsics.c(loadingDisposable);
+        Intrinsics.checkNotNull(loadingDisposable);
         loadingDisposable.a.dismiss();
         OrderDetailUnPayActivity orderDetailUnPayActivity = this.clickHandler.this$0;
-        b.e0.b.c.c popupBuilder = new b.e0.b.c.c();
-        popupBuilder.t = true;
+        PopupInfo popupBuilder = new PopupInfo();
+        popupBuilder.isDestroyOnDismiss = true;
         // Here the order is cancelled from the cancel-side listener y, and z stays null.
         // WaitCancelClickListener wires it the other way round.
-        b.e0.b.e.a cancelListener = new b.e0.b.e.a() {
-            @Override // b.e0.b.e.a
+        OnCancelListener cancelListener = new OnCancelListener() {
+            @Override // OnCancelListener
             public final void onCancel() {
                 OrderDetailUnPayViewModel orderDetailUnPayViewModel = (OrderDetailUnPayViewModel) UnPayCancelClickListener.this.clickHandler.this$0.getViewModel();
                 // The order id is read when the button is pressed, not when the popup was built.
                 String orderId = OrderDetailUnPayActivity.getOrderDetail(UnPayCancelClickListener.this.clickHandler.this$0).getOrderId();
                 Objects.requireNonNull(orderDetailUnPayViewModel);
-                Intrinsics.e(orderId, "id");
+                Intrinsics.checkNotNullParameter(orderId, "id");
                 Utf8.S1(orderDetailUnPayViewModel, new UnPayCancelOrderBlock(orderDetailUnPayViewModel, orderId));
             }
         };
         Objects.requireNonNull(popupBuilder);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(orderDetailUnPayActivity, 2131493322);
-        confirmPopupView.I = "确定取消订单吗";
-        confirmPopupView.J = "要不再想想?";
-        confirmPopupView.K = null;
-        confirmPopupView.L = "确定";
-        confirmPopupView.M = "再想想";
-        confirmPopupView.y = cancelListener;
-        confirmPopupView.z = null;
-        confirmPopupView.Q = false;
+        confirmPopupView.title = "确定取消订单吗";
+        confirmPopupView.content = "要不再想想?";
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = "确定";
+        confirmPopupView.confirmText = "再想想";
+        confirmPopupView.cancelListener = cancelListener;
+        confirmPopupView.confirmListener = null;
+        confirmPopupView.isHideCancel = false;
         // Attaches the builder whose t was set above. q() runs only after every field is filled.
-        confirmPopupView.a_4 = popupBuilder;
-        confirmPopupView.q();
+        confirmPopupView.popupInfo = popupBuilder;
+        confirmPopupView.show();
     }
 }

@@ -10,7 +10,9 @@ import com.briridex.zhongjiao.vm.order.WaitCancelOrderBlock;
 
 import java.util.Objects;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public final class WaitCancelClickListener implements View.OnClickListener {
     public final OrderDetailWaitActivity.ClickHandler clickHandler;
@@ -24,36 +26,36 @@ public final class WaitCancelClickListener implements View.OnClickListener {
         // The progress dialog must already exist here. It is closed before the confirm popup
         // opens.
         b.i0.a.j.d.a progressHelper = this.clickHandler.this$0.progressHelper;
-        Intrinsics.c(progressHelper);
+        Intrinsics.checkNotNull(progressHelper);
         progressHelper.a.dismiss();
         OrderDetailWaitActivity orderDetailWaitActivity = this.clickHandler.this$0;
-        b.e0.b.c.c popupBuilder = new b.e0.b.c.c();
-        popupBuilder.t = true;
+        PopupInfo popupBuilder = new PopupInfo();
+        popupBuilder.isDestroyOnDismiss = true;
         // Here the order is cancelled from the confirm-side listener z, labelled 确定, and y stays
         // null.
-        b.e0.b.e.c confirmListener = new b.e0.b.e.c() {
-            @Override // b.e0.b.e.c
+        OnConfirmListener confirmListener = new OnConfirmListener() {
+            @Override // OnConfirmListener
             public final void onConfirm() {
                 OrderDetailWaitViewModel orderDetailWaitViewModel = (OrderDetailWaitViewModel) WaitCancelClickListener.this.clickHandler.this$0.getViewModel();
                 // The order id is read when the button is pressed, not when the popup was built.
                 String orderId = OrderDetailWaitActivity.getOrderDetail(WaitCancelClickListener.this.clickHandler.this$0).getOrderId();
                 Objects.requireNonNull(orderDetailWaitViewModel);
-                Intrinsics.e(orderId, "id");
+                Intrinsics.checkNotNullParameter(orderId, "id");
                 Utf8.S1(orderDetailWaitViewModel, new WaitCancelOrderBlock(orderDetailWaitViewModel, orderId));
             }
         };
         Objects.requireNonNull(popupBuilder);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(orderDetailWaitActivity, 2131493322);
-        confirmPopupView.I = "确定取消订单吗";
-        confirmPopupView.J = "要不再想想?";
-        confirmPopupView.K = null;
-        confirmPopupView.L = "取消";
-        confirmPopupView.M = "确定";
-        confirmPopupView.y = null;
-        confirmPopupView.z = confirmListener;
-        confirmPopupView.Q = false;
+        confirmPopupView.title = "确定取消订单吗";
+        confirmPopupView.content = "要不再想想?";
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = "取消";
+        confirmPopupView.confirmText = "确定";
+        confirmPopupView.cancelListener = null;
+        confirmPopupView.confirmListener = confirmListener;
+        confirmPopupView.isHideCancel = false;
         // Attaches the builder whose t was set above. q() runs only after every field is filled.
-        confirmPopupView.a_4 = popupBuilder;
-        confirmPopupView.q();
+        confirmPopupView.popupInfo = popupBuilder;
+        confirmPopupView.show();
     }
 }

@@ -8,11 +8,12 @@ import com.briridex.zhongjiao.vm.study.ErrorExerciseViewModel$removeError$1;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * On confirm, asks the view model to remove the question now shown from the error list.
  */
-public final class RemoveErrorConfirmListener implements b.e0.b.e.c {
+public final class RemoveErrorConfirmListener implements OnConfirmListener {
     public final ErrorExerciseActivity.ClickProxy owner;
 
     public RemoveErrorConfirmListener(ErrorExerciseActivity.ClickProxy it) {

@@ -30,9 +30,9 @@ import com.briridex.zhongjiao.vm.commom.SetPwdModel$setPwd$1;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 pwd, 2 isPwdSet, 4 click command, 8 view model, 16 full refresh.
@@ -249,8 +249,8 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
                     // Reads the view model through the command's activity, not this binding's
                     // mViewModel.
                     Object value = ((SetPwdModel) clickCommand.activity.getViewModel()).isPwdSet.getValue();
-                    g.c(value);
-                    if ((Boolean) value && !StringsKt__IndentKt.p(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {
+                    Intrinsics.checkNotNull(value);
+                    if ((Boolean) value && !StringsKt.isBlank(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {
                         z = true;
                     }
                     if (z) {

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.listener.PositionClickListener;
 import app.course.listeners.ConfirmDialogListener;
 import app.util.FileSizeFormatter;
-import b.e0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.coremedia.iso.Utf8;
 import com.welvedor.library.common.core.databinding.StringObservableField;
@@ -527,9 +527,9 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                 clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 if (clickCommandJavaLangObjectNull) {
                     // show the coupon list as a bottom popup
-                    c popupInfo = new c();
-                    popupInfo.s = false;
-                    popupInfo.k = PopupPosition.Bottom;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.isRequestFocus = false;
+                    popupInfo.popupPosition = PopupPosition.Bottom;
                     ConfirmOrderActivity activity = clickCommand.this$0;
                     BasePopupView popupView = new CouponListPop(activity, activity.getViewModel(),
                             new ConfirmOrderActivity$OnClickProxy$couponList$1(clickCommand));
@@ -537,8 +537,8 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                             && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView)) {
                         boolean z = popupView instanceof PositionPopupView;
                     }
-                    popupView.a_4 = popupInfo;
-                    popupView.q();
+                    popupView.popupInfo = popupInfo;
+                    popupView.show();
                 }
                 break;
             }
@@ -567,20 +567,20 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                             // sign-type check below.
                             if (((ConfirmOrderViewModel) activity.getViewModel()).name.get().length() == 0) {
                                 // the profile is incomplete: ask the user to fill it in first
-                                c popupInfo = new c();
-                                popupInfo.t = true;
+                                PopupInfo popupInfo = new PopupInfo();
+                                popupInfo.isDestroyOnDismiss = true;
                                 ConfirmDialogListener confirmListener = new ConfirmDialogListener(clickCommand);
                                 ConfirmPopupView popupView = new ConfirmPopupView(activity, 2131493322);
-                                popupView.I = "\u8bf7\u5148\u5b8c\u5584\u4e2a\u4eba\u4fe1\u606f.";
-                                popupView.J = "";
-                                popupView.K = null;
-                                popupView.L = "";
-                                popupView.M = "\u786e\u5b9a";
-                                popupView.y = null;
-                                popupView.z = confirmListener;
-                                popupView.Q = true;
-                                popupView.a_4 = popupInfo;
-                                popupView.q();
+                                popupView.title = "\u8bf7\u5148\u5b8c\u5584\u4e2a\u4eba\u4fe1\u606f.";
+                                popupView.content = "";
+                                popupView.hint = null;
+                                popupView.cancelText = "";
+                                popupView.confirmText = "\u786e\u5b9a";
+                                popupView.cancelListener = null;
+                                popupView.confirmListener = confirmListener;
+                                popupView.isHideCancel = true;
+                                popupView.popupInfo = popupInfo;
+                                popupView.show();
                                 return;
                             }
                             ConfirmOrderBean value1 = ((ConfirmOrderViewModel) activity.getViewModel()).orderData.getValue();

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding.listener.ClickCallback;
 import app.common.ui.binding.view.click.adapter.BindingAdapters;
-import app.popup.core.config.PopupBuilder;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.coremedia.iso.Utf8;
 import com.gensee.demo.R;
@@ -191,16 +191,16 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
                                 new ErrorSubjectAnalysisActivity$ClickProxy$askQuestion$1(click), 4);
                     }
                     // A fresh builder is attached each time the popup is shown.
-                    PopupBuilder builder = new PopupBuilder();
-                    builder.optionEnabled = true;
-                    builder.featureEnabled = Boolean.TRUE;
+                    PopupInfo builder = new PopupInfo();
+                    builder.isViewMode = true;
+                    builder.enableDrag = Boolean.TRUE;
                     BasePopupView popup = click.this$0.askQuestionPop;
                     if (!(popup instanceof CenterPopupView) && !(popup instanceof BottomPopupView)
                             && !(popup instanceof AttachPopupView) && !(popup instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = popup instanceof PositionPopupView;
                     }
-                    popup.a_4 = builder;
-                    popup.q();
+                    popup.popupInfo = builder;
+                    popup.show();
                 }
                 break;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.listener.PositionClickListener;
 import app.study.listeners.RemoveErrorConfirmListener;
-import common.popup.core.config.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import common.widget.ext.view.binding.adapter.click.BindingAdapters;
 
 import com.coremedia.iso.Utf8;
@@ -65,16 +65,16 @@ public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBindi
                         if (activity.askQuestionPop == null) {
                             activity.askQuestionPop = new AskQuestionPop(activity, activity.getViewModel(), 0, new ErrorExerciseActivity$ClickProxy$askQuestion$1(clickProxy), 4);
                         }
-                        PopupOptions options = new PopupOptions();
-                        options.enabled = true;
-                        options.softInput = Boolean.TRUE;
+                        PopupInfo options = new PopupInfo();
+                        options.isViewMode = true;
+                        options.enableDrag = Boolean.TRUE;
                         BasePopupView popupView = clickProxy.activity.askQuestionPop;
                         if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)
                                 && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView)) {
                             boolean isPositionPopup = popupView instanceof PositionPopupView;
                         }
-                        popupView.a_4 = options;
-                        popupView.q();
+                        popupView.popupInfo = options;
+                        popupView.show();
                     }
                 } else if ((clickProxy = this.mClick) != null) {
                     ErrorExerciseViewModel viewModel = (ErrorExerciseViewModel) clickProxy.activity.getViewModel();
@@ -86,22 +86,22 @@ public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBindi
                 }
             } else if ((clickProxy = this.mClick) != null) {
                 ErrorExerciseActivity activity = clickProxy.activity;
-                PopupOptions options = new PopupOptions();
-                options.enabled = true;
+                PopupInfo options = new PopupInfo();
+                options.isViewMode = true;
                 RemoveErrorConfirmListener confirmListener = new RemoveErrorConfirmListener(clickProxy);
                 // A new confirmation popup is built on every tap, unlike the question popup, which
                 // is kept on the activity.
                 ConfirmPopupView confirmPopup = new ConfirmPopupView(activity, 2131493322);
-                confirmPopup.I = "确定移除当前题目?";
-                confirmPopup.J = "";
-                confirmPopup.K = null;
-                confirmPopup.L = "取消";
-                confirmPopup.M = "确定";
-                confirmPopup.y = null;
-                confirmPopup.z = confirmListener;
-                confirmPopup.Q = false;
-                confirmPopup.a_4 = options;
-                confirmPopup.q();
+                confirmPopup.title = "确定移除当前题目?";
+                confirmPopup.content = "";
+                confirmPopup.hint = null;
+                confirmPopup.cancelText = "取消";
+                confirmPopup.confirmText = "确定";
+                confirmPopup.cancelListener = null;
+                confirmPopup.confirmListener = confirmListener;
+                confirmPopup.isHideCancel = false;
+                confirmPopup.popupInfo = options;
+                confirmPopup.show();
             }
         } else if ((clickProxy = this.mClick) != null) {
             clickProxy.activity.finish();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.listener.PositionClickListener;
 import app.mvvm.binding.viewadapter.view.common.adapters.BindingAdapters;
-import app.popup.support.config.PopupBuilder;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.coremedia.iso.Utf8;
 import com.gensee.demo.R;
@@ -28,7 +28,7 @@ import com.briridex.zhongjiao.vm.study.QuestionViewModel$collectQuestion$1;
 
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the question screen's six clickable views to a single ClickProxy. Each listener carries a
@@ -196,9 +196,9 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                         activity.askQuestionPop = new AskQuestionPop(owner = click.this$0, owner.getViewModel(), 0,
                                 new QuestionActivity$ClickProxy$askQuestion$1(click), 4);
                     }
-                    PopupBuilder builder = new PopupBuilder();
-                    builder.enabled = true;
-                    builder.active = Boolean.TRUE;
+                    PopupInfo builder = new PopupInfo();
+                    builder.isViewMode = true;
+                    builder.enableDrag = Boolean.TRUE;
                     BasePopupView popup = click.this$0.askQuestionPop;
                     if (!(popup instanceof CenterPopupView) && !(popup instanceof BottomPopupView)
                             && !(popup instanceof AttachPopupView) && !(popup instanceof ImageViewerPopupView)) {
@@ -206,8 +206,8 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                     }
                     // The popup instance is reused, but a new builder is attached before every
                     // show.
-                    popup.a_4 = builder;
-                    popup.q();
+                    popup.popupInfo = builder;
+                    popup.show();
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                     // outside questionList throws here.
                     String id = activity.questionList.get(activity.currentIndex).getId();
                     Objects.requireNonNull(model);
-                    g.e(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     Utf8.S1(model, new QuestionViewModel$collectQuestion$1(model, id));
                 }
                 break;

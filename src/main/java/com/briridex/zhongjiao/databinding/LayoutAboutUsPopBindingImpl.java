@@ -17,7 +17,7 @@ import app.binding.listener.PositionClickListener;
 import app.ui.pop.callback.NoOpDialogConfirmListener;
 import app.ui.pop.callback.NoOpPopConfirmListener;
 
-import base.popup.option.builder.PopupBuilder;
+import com.lxj.xpopup.core.PopupInfo;
 import base.widget.binding.adapter.view.click.ext.BindingAdapters;
 
 import com.coremedia.iso.Utf8;
@@ -122,10 +122,10 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
                 AboutUsPop mPopVM4 = mPop;
                 if (mPopVM4 != null) {
                     Objects.requireNonNull(mPopVM4);
-                    PopupBuilder popupBuilder = new PopupBuilder();
+                    PopupInfo popupBuilder = new PopupInfo();
                     // Each click builds a new popup, and destroyOnDismiss keeps the dismissed ones
                     // from being held.
-                    popupBuilder.destroyOnDismiss = true;
+                    popupBuilder.isDestroyOnDismiss = true;
                     PopupPosition popupPosition = PopupPosition.Bottom;
                     popupBuilder.popupPosition = popupPosition;
                     SettingActivity settingActivity = mPopVM4.activity;
@@ -149,8 +149,8 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
                 AboutUsPop mPopVM5 = mPop;
                 if (mPopVM5 != null) {
                     Objects.requireNonNull(mPopVM5);
-                    PopupBuilder popupBuilder2 = new PopupBuilder();
-                    popupBuilder2.destroyOnDismiss = true;
+                    PopupInfo popupBuilder2 = new PopupInfo();
+                    popupBuilder2.isDestroyOnDismiss = true;
                     popupBuilder2.popupPosition = PopupPosition.Bottom;
                     SettingActivity settingActivity2 = mPopVM5.activity;
                     AgreementBean agreementBean2 = mPopVM5.agreementBean;

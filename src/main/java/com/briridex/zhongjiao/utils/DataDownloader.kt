@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import com.coremedia.iso.Utf8
 import com.module.module_base.utils.logI
+import com.welvedor.library.net.util.Android10DownloadFactory
 import rxhttp.awaitResult
 import rxhttp.toDownload
 import rxhttp.wrapper.entity.Progress

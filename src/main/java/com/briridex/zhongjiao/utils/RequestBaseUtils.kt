@@ -1,11 +1,11 @@
 package com.briridex.zhongjiao.utils
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.ConfirmOrderBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 object RequestBaseUtils {
 
@@ -13,24 +13,24 @@ object RequestBaseUtils {
         // Exactly "0.00", null or empty counts as no deposit; other zero spellings such as "0" or
         // "0.0" take the deposit branch.
         return if (depositAmountString == "0.00" || depositAmountString.isNullOrEmpty()) {
-            val param = k.d("openAPI/order/confirm")
+            val param = RxHttp.get("openAPI/order/confirm")
             if (MConfig.isDebug()) {
-                param.f()
+                param.debug()
             }
-            param.a_4.d("classTypeId", classTypeId)
-            param.a_4.d("userCouponId", userCouponId)
-            (d.c(param, ConfirmOrderNoDepositParser()) as AwaitImpl<ConfirmOrderBean>).await()
+            param.add("classTypeId", classTypeId)
+            param.add("userCouponId", userCouponId)
+            (param.toParser(ConfirmOrderNoDepositParser()) as AwaitImpl<ConfirmOrderBean>).await()
         }else{
-            val param = k.d("openAPI/order/confirm")
+            val param = RxHttp.get("openAPI/order/confirm")
             if (MConfig.isDebug()) {
-                param.f()
+                param.debug()
             }
-            param.a_4.d("classTypeId", classTypeId)
-            param.a_4.d("userCouponId", userCouponId)
+            param.add("classTypeId", classTypeId)
+            param.add("userCouponId", userCouponId)
             // Only this branch sends the deposit amount; both branches call the same path and
             // otherwise differ only in the parser used.
-            param.a_4.d("depositAmountString", depositAmountString)
-            (d.c(param, ConfirmOrderDepositParser()) as AwaitImpl<ConfirmOrderBean>).await()
+            param.add("depositAmountString", depositAmountString)
+            (param.toParser(ConfirmOrderDepositParser()) as AwaitImpl<ConfirmOrderBean>).await()
         }
     }
 

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.utils
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import app.util.SystemConfigJsonObjectParser
 import com.module.module_base.bean.ImageWaterMarkConfigBean
 import com.module.module_base.utils.GsonUtil
@@ -9,8 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import w2.d
-import w2.g.f.k
 
 object WaterMarkUtils {
 
@@ -21,11 +21,11 @@ object WaterMarkUtils {
     fun getImageWaterMarkConfig(setConfig:((ImageWaterMarkConfigBean?)->Unit)){
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                val request = k.d("openAPI/index/getImageWaterMarkConfig")
+                val request = RxHttp.get("openAPI/index/getImageWaterMarkConfig")
                 if(MConfig.isDebug()){
-                    request.f()
+                    request.debug()
                 }
-                val data = d.c(request, SystemConfigJsonObjectParser()).a()
+                val data = request.toParser(SystemConfigJsonObjectParser()).await()
                 withContext(Dispatchers.Main){
                     try {
                         // Only a non-empty config is saved to UserRepository, so a failed fetch

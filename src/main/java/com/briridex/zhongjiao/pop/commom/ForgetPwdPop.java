@@ -77,10 +77,10 @@ public final class ForgetPwdPop extends FullScreenPopupView {
 
 
     @Override
-    public void l() {
+    public void onCreate() {
         // Binds to the already inflated container, then hands this pop to the layout and flushes
         // pending bindings before the click listener is set.
-        this.binding = (LayoutForgetPwdPopBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+        this.binding = (LayoutForgetPwdPopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutForgetPwdPopBinding layoutForgetPwdPopBinding = this.binding;
         if (layoutForgetPwdPopBinding != null) {
             layoutForgetPwdPopBinding.setPop(this);

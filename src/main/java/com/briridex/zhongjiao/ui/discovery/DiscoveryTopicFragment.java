@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.discovery.handlers.DiscoveryTopicChildClickListener;
-import app.device.display.util.common.ActivityStack;
+import app.common.ActivityStack;
 
 import com.coremedia.iso.Utf8;
 import com.welvedor.library.net.entity.base.ApiPagerResponse;

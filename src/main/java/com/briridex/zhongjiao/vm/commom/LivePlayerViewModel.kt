@@ -1,15 +1,13 @@
 package com.briridex.zhongjiao.vm.commom
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import com.coremedia.iso.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.mmkv
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.UserRepository
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 class LivePlayerViewModel : BaseViewModel() {
 
@@ -75,22 +73,22 @@ class LivePlayerViewModel : BaseViewModel() {
 
         Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
-                val request = n(g(k.c("openAPI/course/addContinuousRecord"), 3))
+                val request = RxHttp.postJson("openAPI/course/addContinuousRecord")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("classSectionId", classSectionId)
-                request.g("continuousBeginTime", continuousBeginTime)
-                request.g("continuousEndTime", continuousEndTime)
-                request.g("duration", duration)
-                request.g("hangUpBy", hangUpBy)
-                request.g("status", status)
-                request.g("teacherId", teacherId)
-                request.g("userPhone", userPhone)
-                request.g("userName", userName)
-                request.g("clientPlatform", "Android")
-                request.g("abnormalReason", abnormalReason)
-                addRecordResult.value = d.c(request, StringResponseParser()).a()
+                request.add("classSectionId", classSectionId)
+                request.add("continuousBeginTime", continuousBeginTime)
+                request.add("continuousEndTime", continuousEndTime)
+                request.add("duration", duration)
+                request.add("hangUpBy", hangUpBy)
+                request.add("status", status)
+                request.add("teacherId", teacherId)
+                request.add("userPhone", userPhone)
+                request.add("userName", userName)
+                request.add("clientPlatform", "Android")
+                request.add("abnormalReason", abnormalReason)
+                addRecordResult.value = request.toParser(StringResponseParser()).await()
             }
             dsl.requestCode = "openAPI/course/addContinuousRecord"
         }

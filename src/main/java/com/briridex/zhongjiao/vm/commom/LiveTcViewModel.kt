@@ -143,7 +143,7 @@ class LiveTcViewModel : BaseViewModel(){
             onRequest {
                 val judgeListResBean = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("classSectionId", sectionId)
@@ -173,7 +173,7 @@ class LiveTcViewModel : BaseViewModel(){
             onRequest {
                 val httpParam = RxHttp.postJson("openAPI/course/queryNoticeContentInfo").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("classSectionId", classSectionId)
@@ -193,7 +193,7 @@ class LiveTcViewModel : BaseViewModel(){
             onRequest {
                 val httpParam = RxHttp.postJson("openAPI/course/confirmNotPopNotice").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("classSectionId", classSectionId)
@@ -213,7 +213,7 @@ class LiveTcViewModel : BaseViewModel(){
             onRequest {
                 val httpParam = RxHttp.postJson("openAPI/course/loginVideo").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("classSectionId", classSectionId)
@@ -235,7 +235,7 @@ class LiveTcViewModel : BaseViewModel(){
             onRequest {
                 val httpParam = RxHttp.postJson("openAPI/course/loginVideo").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("classSectionId", classSectionId)
@@ -254,7 +254,7 @@ class LiveTcViewModel : BaseViewModel(){
             onRequest {
                 val httpParam = RxHttp.postJson("openAPI/course/getVideoSensitiveWord").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("classSectionId", classSectionId)
@@ -273,7 +273,7 @@ class LiveTcViewModel : BaseViewModel(){
             onRequest {
                 val httpParam = RxHttp.postJson("openAPI/course/getVideoSensitiveWordFilterRuleConfig").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("classSectionId", classSectionId)
@@ -294,7 +294,7 @@ class LiveTcViewModel : BaseViewModel(){
             onRequest {
                 val submitJudgeResult = RxHttp.postJson("openAPI/classSectionValuation/writeValuation").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("classSectionId", classSectionId)
@@ -315,7 +315,7 @@ class LiveTcViewModel : BaseViewModel(){
             onRequest {
                 val httpParam = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("id", scheduleId)
@@ -336,7 +336,7 @@ class LiveTcViewModel : BaseViewModel(){
             onRequest {
                 val httpParam = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("id", scheduleId)
@@ -356,7 +356,7 @@ class LiveTcViewModel : BaseViewModel(){
             onRequest {
                 val httpParam = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("id", scheduleId)

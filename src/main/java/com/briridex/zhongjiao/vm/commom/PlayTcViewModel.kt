@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.commom
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import app.util.ChatHistoryParser
 import app.util.LoginVideoParser
@@ -21,9 +23,6 @@ import com.briridex.zhongjiao.data.JudgeListBean
 import com.briridex.zhongjiao.data.db.CacheDataRepository
 import kotlin.math.abs
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
-import w2.g.f.n
 
 class PlayTcViewModel : BaseViewModel() {
 
@@ -81,18 +80,18 @@ class PlayTcViewModel : BaseViewModel() {
     class GetClassSectionValuationRequest(private val model : PlayTcViewModel, private val classSectionId : String) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest {
-                val request = k.d("openAPI/classSectionValuation/classSectionValuationList")
+                val request = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.d("classSectionId", classSectionId)
-                request.a_4.d("pageNo", model.pageNo)
+                request.add("classSectionId", classSectionId)
+                request.add("pageNo", model.pageNo)
                 // Valuation pages are fixed at 10 items here and do not follow pageSize, which
                 // only the chat history requests use.
-                request.a_4.d("pageSize", 10)
+                request.add("pageSize", 10)
                 // LiveData.setValue must be called on the main thread, so this block has to run
                 // there. The same holds for every request here that assigns a LiveData value.
-                model.judgeList.value = (d.c(request, JudgeListParser()) as AwaitImpl<JudgeListBean>).a()
+                model.judgeList.value = (request.toParser(JudgeListParser()) as AwaitImpl<JudgeListBean>).await()
                 // advance to the next page after a successful load
                 model.pageNo++
             }
@@ -120,14 +119,14 @@ class PlayTcViewModel : BaseViewModel() {
     class QueryNoticeContentInfoRequest(private val model : PlayTcViewModel) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest {
-                val request = n(w2.g.f.g(k.c("openAPI/course/queryNoticeContentInfo"), 3))
+                val request = RxHttp.postJson("openAPI/course/queryNoticeContentInfo")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 // This value is read when the request runs, not when it is built, so
                 // classSectionId must be set on the model before calling.
-                request.g("classSectionId",model.classSectionId)
-                model.noticeContentInfo.value = (d.c(request, NoticeContentParser()) as AwaitImpl<NoticeContentInfoBean>).a()
+                request.add("classSectionId",model.classSectionId)
+                model.noticeContentInfo.value = (request.toParser(NoticeContentParser()) as AwaitImpl<NoticeContentInfoBean>).await()
             }
             dsl.requestUrl("openAPI/course/queryNoticeContentInfo")
             dsl.loadingMessage("请稍候...")
@@ -139,12 +138,12 @@ class PlayTcViewModel : BaseViewModel() {
     class ConfirmNotPopNoticeRequest(private val model: PlayTcViewModel) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest {
-                val request = n(w2.g.f.g(k.c("openAPI/course/confirmNotPopNotice"), 3))
+                val request = RxHttp.postJson("openAPI/course/confirmNotPopNotice")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("classSectionId",model.classSectionId)
-                model.noticePopResult.value = (d.c(request, NotPopNoticeParser()) as AwaitImpl<String>).a()
+                request.add("classSectionId",model.classSectionId)
+                model.noticePopResult.value = (request.toParser(NotPopNoticeParser()) as AwaitImpl<String>).await()
             }
             dsl.requestUrl("openAPI/course/confirmNotPopNotice")
             dsl.loadingMessage("请稍候...")
@@ -161,14 +160,14 @@ class PlayTcViewModel : BaseViewModel() {
     class QueryCourseStudentScheduleDetailByIdRequest(private val model: PlayTcViewModel) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest {
-                val request = k.d("openAPI/course/queryCourseStudentScheduleDetailById")
+                val request = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 // scheduleDetailId must be set before this call. The watch-record update sends the
                 // same id as studentScheduleId.
-                request.a_4.d("id",model.scheduleDetailId)
-                model.scheduleDetail.value = (d.c(request, ScheduleDetailParser()) as AwaitImpl<ScheduleDetailBean>).a()
+                request.add("id",model.scheduleDetailId)
+                model.scheduleDetail.value = (request.toParser(ScheduleDetailParser()) as AwaitImpl<ScheduleDetailBean>).await()
             }
             dsl.requestUrl("openAPI/course/queryCourseStudentScheduleDetailById")
         }
@@ -183,12 +182,12 @@ class PlayTcViewModel : BaseViewModel() {
     class GetLoginVideoRequest(private val model: PlayTcViewModel) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest {
-                val request = n(w2.g.f.g(k.c("openAPI/course/loginVideo"), 3))
+                val request = RxHttp.postJson("openAPI/course/loginVideo")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("classSectionId",model.classSectionId)
-                model.loginVideo.value = (d.c(request, LoginVideoParser()) as AwaitImpl<LoginVideo>).a()
+                request.add("classSectionId",model.classSectionId)
+                model.loginVideo.value = (request.toParser(LoginVideoParser()) as AwaitImpl<LoginVideo>).await()
             }
             dsl.requestUrl("openAPI/course/loginVideo")
             dsl.loadingMessage("请稍候...")
@@ -211,17 +210,17 @@ class PlayTcViewModel : BaseViewModel() {
                 // has delivered a LoginVideo with the full session chain. Call getLoginVideo
                 // first.
                 val channelSessionId = model.loginVideo?.value?.videoResult?.channelDetail?.channelSessionInfo?.channelSessionId
-                val request = n(w2.g.f.g(k.c("openAPI/course/getVideoChatMsgHistory"), 3))
+                val request = RxHttp.postJson("openAPI/course/getVideoChatMsgHistory")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 // The order course is sent from orderCourse, not orderCourseId.
-                request.g("orderCourseId", model.orderCourse)
-                request.g("channelSessionId", channelSessionId)
-                request.g("classSectionId", model.classSectionId)
-                request.g("msgId", msgId)
-                request.g("size", model.pageSize)
-                model.chatMsgHistory.value = (d.c(request, ChatHistoryParser()) as AwaitImpl<ChatMsgHistoryResultBean>).a()
+                request.add("orderCourseId", model.orderCourse)
+                request.add("channelSessionId", channelSessionId)
+                request.add("classSectionId", model.classSectionId)
+                request.add("msgId", msgId)
+                request.add("size", model.pageSize)
+                model.chatMsgHistory.value = (request.toParser(ChatHistoryParser()) as AwaitImpl<ChatMsgHistoryResultBean>).await()
             }
             dsl.requestUrl("openAPI/course/getVideoChatMsgHistory")
             dsl.loadingMessage("请稍候...")
@@ -245,16 +244,16 @@ class PlayTcViewModel : BaseViewModel() {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest {
                 val channelSessionId = model.loginVideo?.value?.videoResult?.channelDetail?.channelSessionInfo?.channelSessionId
-                val request = n(w2.g.f.g(k.c("openAPI/course/getVideoChatMsgHistory"), 3))
+                val request = RxHttp.postJson("openAPI/course/getVideoChatMsgHistory")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("orderCourseId", model.orderCourse)
-                request.g("channelSessionId", channelSessionId)
-                request.g("classSectionId", model.classSectionId)
-                request.g("msgId", msgId)
-                request.g("size", model.pageSize)
-                model.moreChatMsgHistory.value = (d.c(request, ChatHistoryParser()) as AwaitImpl<ChatMsgHistoryResultBean>).a()
+                request.add("orderCourseId", model.orderCourse)
+                request.add("channelSessionId", channelSessionId)
+                request.add("classSectionId", model.classSectionId)
+                request.add("msgId", msgId)
+                request.add("size", model.pageSize)
+                model.moreChatMsgHistory.value = (request.toParser(ChatHistoryParser()) as AwaitImpl<ChatMsgHistoryResultBean>).await()
             }
             dsl.requestUrl("openAPI/course/getVideoChatMsgHistory")
             dsl.loadingMessage("请稍候...")
@@ -272,15 +271,15 @@ class PlayTcViewModel : BaseViewModel() {
     private class UpdateWatchRecordRequest(private val model: PlayTcViewModel, private val watchRecordProgress: Int) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest {
-                val request = n(w2.g.f.g(k.c("openAPI/course/updateWatchRecordProgressPercent"), 3))
+                val request = RxHttp.postJson("openAPI/course/updateWatchRecordProgressPercent")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("studentScheduleId",model.scheduleDetailId)
+                request.add("studentScheduleId",model.scheduleDetailId)
                 // abs sends the magnitude, so -35 goes out as 35. Int.MIN_VALUE has no positive
                 // counterpart and stays negative.
-                request.g("watchRecordProgress",abs(watchRecordProgress))
-                (d.c(request, WatchRecordParser()) as AwaitImpl<String>).a()
+                request.add("watchRecordProgress",abs(watchRecordProgress))
+                (request.toParser(WatchRecordParser()) as AwaitImpl<String>).await()
             }
             dsl.requestUrl("openAPI/course/updateWatchRecordProgressPercent")
         }
@@ -296,14 +295,14 @@ class PlayTcViewModel : BaseViewModel() {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.loadingType = 1
             dsl.onRequest {
-                val request = n(w2.g.f.g(k.c("openAPI/classSectionValuation/writeValuation"), 3))
+                val request = RxHttp.postJson("openAPI/classSectionValuation/writeValuation")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("classSectionId", classSectionId)
-                request.g("valuationContent", valuationContent)
-                request.g("valuationScore", valuationScore)
-                model.judgeResult.value = (d.c(request, JudgeResultParser()) as AwaitImpl<Map<String, String>>).a()
+                request.add("classSectionId", classSectionId)
+                request.add("valuationContent", valuationContent)
+                request.add("valuationScore", valuationScore)
+                model.judgeResult.value = (request.toParser(JudgeResultParser()) as AwaitImpl<Map<String, String>>).await()
             }
 
             dsl.requestUrl("openAPI/classSectionValuation/writeValuation")

@@ -32,7 +32,7 @@ class PlayerViewModel : BaseViewModel() {
                 judgeList.value = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("classSectionId", sectionId)
@@ -89,7 +89,7 @@ class PlayerViewModel : BaseViewModel() {
                 judgeResult.value = RxHttp.postJson("openAPI/classSectionValuation/writeValuation")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("classSectionId", classSectionId)
@@ -113,7 +113,7 @@ class PlayerViewModel : BaseViewModel() {
                 RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("id", id)
@@ -135,7 +135,7 @@ class PlayerViewModel : BaseViewModel() {
                 RxHttp.postJson("openAPI/course/updateWatchRecordProgressPercent")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("studentScheduleId", studentScheduleId)

@@ -24,7 +24,7 @@ class SetPwdModel : BaseViewModel() {
                 pwdResult.value = RxHttp.putJson("openAPI/user/publicSetPassword")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .addAll(

@@ -1,11 +1,11 @@
 package com.briridex.zhongjiao.vm.course
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.OrderCourseStatusBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 /**
  * 设置购买状态请求
@@ -20,16 +20,16 @@ class BuyStatusRequest(
     private val classId = classId
 
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.b {
-            val request = k.d("openAPI/order/getRepeatClassTypeById")
+        dsl.onRequest {
+            val request = RxHttp.get("openAPI/order/getRepeatClassTypeById")
             if (MConfig.isDebug) {
-                request.f()
+                request.debug()
             }
-            request.a_4.d("classTypeId", classId)
+            request.add("classTypeId", classId)
             // setValue is used, so this block must run on the main thread. If the await throws,
             // the assignment never happens and buyStatus keeps its last value.
             this@BuyStatusRequest.viewModel.buyStatus.value =
-                (d.c(request, OrderCourseStatusParser()) as AwaitImpl<OrderCourseStatusBean>).a()
+                (request.toParser(OrderCourseStatusParser()) as AwaitImpl<OrderCourseStatusBean>).await()
 
         }
         dsl.mShowDialog = 1

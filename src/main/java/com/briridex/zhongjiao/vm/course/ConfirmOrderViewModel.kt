@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.course
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.util.CheckIdCardParser
@@ -16,9 +18,6 @@ import com.briridex.zhongjiao.data.PayWayData
 import com.briridex.zhongjiao.data.UserCouponBean
 import com.briridex.zhongjiao.data.WxPayConfigBean
 import com.briridex.zhongjiao.utils.RequestBaseUtils
-import w2.d
-import w2.g.f.k
-import w2.g.f.n
 
 class ConfirmOrderViewModel : BaseViewModel() {
     val confirmOrder = MutableLiveData<ConfirmOrderBean>()
@@ -110,19 +109,16 @@ class ConfirmOrderViewModel : BaseViewModel() {
     fun getUserCoupon(classId: String) {
         request {
             onRequest = {
-                userCoupon.value = d.c(
-                    k.d("openAPI/order/queryUserCouponList").apply {
-                        // f() is applied only when MConfig.isDebug() is true. Release builds skip
+                userCoupon.value = RxHttp.get("openAPI/order/queryUserCouponList").apply {
+                        // debug() is applied only when MConfig.isDebug() is true. Release builds skip
                         // it on every request in this class.
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                         // 添加明文基本参数
-                        a_4.d("classTypeId", classId)
-                    },
-                    //取数据模型
-                    object : ResponseParser<UserCouponBean>() {}
-                ).a()
+                        add("classTypeId", classId)
+                    }.toParser(//取数据模型
+                    object : ResponseParser<UserCouponBean>() {}).await()
             }
             showLoading = 1
             tipStr = "正在获取优惠信息..."
@@ -133,14 +129,11 @@ class ConfirmOrderViewModel : BaseViewModel() {
     fun getUserDeposit() {
         request {
             onRequest = {
-                depositList.value = d.c(
-                    k.d("openAPI/order/queryDepositList").apply {
+                depositList.value = RxHttp.get("openAPI/order/queryDepositList").apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
-                    },
-                    object : ResponseParser<List<DepositListBean>>() {}
-                ).a()
+                    }.toParser(object : ResponseParser<List<DepositListBean>>() {}).await()
             }
             loadingUrlKey = "openAPI/order/queryDepositList"
         }
@@ -149,17 +142,14 @@ class ConfirmOrderViewModel : BaseViewModel() {
     fun getOrderDetail() {
         request {
             onRequest = {
-                orderDetail.value = d.c(
-                    k.d("openAPI/order/detail").apply {
+                orderDetail.value = RxHttp.get("openAPI/order/detail").apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                         // orderId must be set first. Otherwise the empty default is sent as the
                         // order id.
-                        a_4.i(mapOf("orderId" to orderId.get()))
-                    },
-                    object : ResponseParser<OrderDetailBean>() {}
-                ).a()
+                        addAll(mapOf("orderId" to orderId.get()))
+                    }.toParser(object : ResponseParser<OrderDetailBean>() {}).await()
             }
             showLoading = 1
             tipStr = "正在获取订单信息..."
@@ -174,15 +164,12 @@ class ConfirmOrderViewModel : BaseViewModel() {
     fun getOrderDetailAfterSummit() {
         request {
             onRequest = {
-                orderDetailAfterSubmit.value = d.c(
-                    k.d("openAPI/order/detail").apply {
+                orderDetailAfterSubmit.value = RxHttp.get("openAPI/order/detail").apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
-                        a_4.i(mapOf("orderId" to orderId.get()))
-                    },
-                    object : ResponseParser<OrderDetailBean>() {}
-                ).a()
+                        addAll(mapOf("orderId" to orderId.get()))
+                    }.toParser(object : ResponseParser<OrderDetailBean>() {}).await()
             }
             showLoading = 1
             tipStr = "正在获取订单信息..."
@@ -198,20 +185,17 @@ class ConfirmOrderViewModel : BaseViewModel() {
         request {
             onRequest = {
                 // JSON 格式的 POST 请求
-                payConfig.value = d.c(
-                    n(w2.g.f.g(k.c("openAPI/pay/unifiedPay"), 3)).apply {
+                payConfig.value = RxHttp.postJson("openAPI/pay/unifiedPay").apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
-                        g("orderId", orderId)  //订单id
-                        g("payWayConfigId", payWayConfigId.get())
+                        add("orderId", orderId)  //订单id
+                        add("payWayConfigId", payWayConfigId.get())
                         // paymentChannel and payForm are fixed here, whatever paymentChannelId
                         // holds.
-                        g("paymentChannel", 3)
-                        g("payForm", 1)
-                    },
-                    object : ResponseParser<WxPayConfigBean>() {}
-                ).a()
+                        add("paymentChannel", 3)
+                        add("payForm", 1)
+                    }.toParser(object : ResponseParser<WxPayConfigBean>() {}).await()
             }
             showLoading = 1
             tipStr = "正在获取支付信息.."
@@ -223,30 +207,24 @@ class ConfirmOrderViewModel : BaseViewModel() {
         request {
             onRequest = {
                 submitOrderResult.value = if (depositAmount.get() == "0.00") {
-                    d.c(
-                        n(w2.g.f.g(k.c("openAPI/order/submitOrder"), 3)).apply {
+                    RxHttp.postJson("openAPI/order/submitOrder").apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
-                            g("classTypeId", classTypeId.get())
-                            g("userCouponId", userCouponId.get())
-                            g("depositListJson", depositListJson.get())
-                        },
-                        object : ResponseParser<OrderDetailBean>() {}
-                    ).a()
+                            add("classTypeId", classTypeId.get())
+                            add("userCouponId", userCouponId.get())
+                            add("depositListJson", depositListJson.get())
+                        }.toParser(object : ResponseParser<OrderDetailBean>() {}).await()
                 } else {
-                    d.c(
-                        n(w2.g.f.g(k.c("openAPI/order/submitOrder"), 3)).apply {
+                    RxHttp.postJson("openAPI/order/submitOrder").apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
-                            g("classTypeId", classTypeId.get())
-                            g("userCouponId", userCouponId.get())
-                            g("depositAmountString", depositAmount.get())
-                            g("depositListJson", depositListJson.get())
-                        },
-                        object : ResponseParser<OrderDetailBean>() {}
-                    ).a()
+                            add("classTypeId", classTypeId.get())
+                            add("userCouponId", userCouponId.get())
+                            add("depositAmountString", depositAmount.get())
+                            add("depositListJson", depositListJson.get())
+                        }.toParser(object : ResponseParser<OrderDetailBean>() {}).await()
                 }
             }
             showLoading = 1
@@ -259,18 +237,15 @@ class ConfirmOrderViewModel : BaseViewModel() {
         request {
             onRequest = {
                 // JSON 格式的 PUT 请求
-                saveUserInfoResult.value = d.c(
-                    n(w2.g.f.g(k.c("openAPI/user/updateEducation"), 4)).apply {
+                saveUserInfoResult.value = RxHttp.putJson("openAPI/user/updateEducation").apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                         // name and idCard start without an initial value, so they may hold nothing
                         // if the form was never filled in.
-                        g("name", name.get())
-                        g("idCard", idCard.get())
-                    },
-                    object : ResponseParser<String>() {}
-                ).a()
+                        add("name", name.get())
+                        add("idCard", idCard.get())
+                    }.toParser(object : ResponseParser<String>() {}).await()
             }
             showLoading = 1
             tipStr = "正在保存..."
@@ -285,17 +260,14 @@ class ConfirmOrderViewModel : BaseViewModel() {
     fun getBuyStatus() {
         request {
             onRequest = {
-                buyStatus.value = d.c(
-                    k.d("openAPI/order/getRepeatClassTypeById").apply {
+                buyStatus.value = RxHttp.get("openAPI/order/getRepeatClassTypeById").apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                         // 添加明文基本参数
-                        a_4.d("classTypeId", classTypeId.get())
-                    },
-                    //取数据模型
-                    object : ResponseParser<OrderCourseStatusBean>() {}
-                ).a()
+                        add("classTypeId", classTypeId.get())
+                    }.toParser(//取数据模型
+                    object : ResponseParser<OrderCourseStatusBean>() {}).await()
             }
             showLoading = 1
             tipStr = "请稍候..."
@@ -306,15 +278,12 @@ class ConfirmOrderViewModel : BaseViewModel() {
     fun getCheckIdCardAndName(customerId: String) {
         request {
             onRequest = {
-                checkIdCardResult.value = d.c(
-                    n(w2.g.f.g(k.c("openAPI/eSign/checkIdCardAndName"), 3)).apply {
+                checkIdCardResult.value = RxHttp.postJson("openAPI/eSign/checkIdCardAndName").apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
-                        g("customerId", customerId)
-                    },
-                    CheckIdCardParser()
-                ).a()
+                        add("customerId", customerId)
+                    }.toParser(CheckIdCardParser()).await()
             }
             showLoading = 1
             tipStr = "请稍候..."

@@ -1,11 +1,11 @@
 package com.briridex.zhongjiao.vm.course
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.CourseDetailBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 /**
  * 获取课程详细信息
@@ -16,16 +16,16 @@ class CourseDetailRequest(viewModel: CourseDetailViewModel, courseId: String) : 
     private val courseId = courseId
 
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.b {
-            val request = k.d("openAPI/course/courseInfo")
+        dsl.onRequest {
+            val request = RxHttp.get("openAPI/course/courseInfo")
             if (MConfig.isDebug) {
-                request.f()
+                request.debug()
             }
-            request.a_4.d("courseId", this@CourseDetailRequest.courseId)
+            request.add("courseId", this@CourseDetailRequest.courseId)
             // setValue requires the main thread. A failure before the assignment leaves
             // courseDetail unchanged.
             this@CourseDetailRequest.viewModel.courseDetail.value =
-                (d.c(request, CourseDetailParser()) as AwaitImpl<CourseDetailBean>).a()
+                (request.toParser(CourseDetailParser()) as AwaitImpl<CourseDetailBean>).await()
 
         }
         // mShowDialog is not set here, unlike the other requests, so this one keeps the DSL

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.course
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import app.util.net.parser.ClassSectionListParser
 import app.util.net.parser.TodaySectionParser
@@ -10,8 +12,6 @@ import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.ClassSectionBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 class CourseSearchModel : BaseViewModel(){
 
@@ -43,18 +43,18 @@ class CourseSearchModel : BaseViewModel(){
     fun queryClassSectionListByRuleId(orderCourseId: String, showLoading: Boolean) {
         Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest {
-                val request = k.d("openAPI/course/queryClassSectionListByRuleId")
-                    .apply { if (MConfig.isDebug()) this.f() }
-                request.a_4.d("orderCourseId", orderCourseId)
-                request.a_4.d("classSectionCategoryId", classSectionCategoryId!!)
+                val request = RxHttp.get("openAPI/course/queryClassSectionListByRuleId")
+                    .apply { if (MConfig.isDebug()) this.debug() }
+                request.add("orderCourseId", orderCourseId)
+                request.add("classSectionCategoryId", classSectionCategoryId!!)
                 // Zero-based pageIndex becomes a one-based pageNo, e.g. pageIndex 2 with pageSize
                 // 20 asks for pageNo 3, items 41 to 60.
-                request.a_4.d("pageNo", pageIndex + 1)
-                request.a_4.d("pageSize", pageSize)
-                request.a_4.d("fuzzySearchParam", fuzzySearchParam)
-                request.a_4.d("isSupportVideo", 1)
+                request.add("pageNo", pageIndex + 1)
+                request.add("pageSize", pageSize)
+                request.add("fuzzySearchParam", fuzzySearchParam)
+                request.add("isSupportVideo", 1)
                 sectionListLiveData.value =
-                    (d.c(request, ClassSectionListParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).a()
+                    (request.toParser(ClassSectionListParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).await()
             }
             dsl.loadingType = if (showLoading) 1 else 0
             dsl.loadingMessage = "请稍候..."
@@ -69,17 +69,17 @@ class CourseSearchModel : BaseViewModel(){
     fun getToadySection(orderCourseId: String, showLoading: Boolean) {
         Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest {
-                val request = k.d("openAPI/course/queryTodayCourseScheduleAndReplayPageList")
-                    .apply { if (MConfig.isDebug()) this.f() }
-                request.a_4.d("orderCourseId", orderCourseId)
-                request.a_4.d("classSectionCategoryId", classSectionCategoryId!!)
-                request.a_4.d("pageNo", pageIndex + 1)
-                request.a_4.d("pageSize", pageSize)
-                request.a_4.d("fuzzySearchParam", fuzzySearchParam)
-                request.a_4.d("isSupportVideo", 1)
-                request.a_4.d("isToday", "0")
+                val request = RxHttp.get("openAPI/course/queryTodayCourseScheduleAndReplayPageList")
+                    .apply { if (MConfig.isDebug()) this.debug() }
+                request.add("orderCourseId", orderCourseId)
+                request.add("classSectionCategoryId", classSectionCategoryId!!)
+                request.add("pageNo", pageIndex + 1)
+                request.add("pageSize", pageSize)
+                request.add("fuzzySearchParam", fuzzySearchParam)
+                request.add("isSupportVideo", 1)
+                request.add("isToday", "0")
                 sectionListLiveData.value =
-                    (d.c(request, TodaySectionParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).a()
+                    (request.toParser(TodaySectionParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).await()
             }
             dsl.loadingType = if (showLoading) 1 else 0
             dsl.loadingMessage = "请稍候..."

@@ -1,10 +1,10 @@
 package com.briridex.zhongjiao.vm.course
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 /**
  * 设置待支付信息
@@ -19,16 +19,16 @@ class NoFinishOrderRequest(
     private val classId = classId
 
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.b {
-            val request = k.d("openAPI/order/getNotFinishedOrderListByClassTypeId")
+        dsl.onRequest {
+            val request = RxHttp.get("openAPI/order/getNotFinishedOrderListByClassTypeId")
             if (MConfig.isDebug) {
-                request.f()
+                request.debug()
             }
-            request.a_4.d("classTypeId", classId)
+            request.add("classTypeId", classId)
             // The parsed list is posted as is, so observers also receive an empty list. A failure
             // before this line leaves the previous list.
             this@NoFinishOrderRequest.vm.noFinishOrderIds.value =
-                (d.c(request, NoFinishOrderParser()) as AwaitImpl<List<String>>).a()
+                (request.toParser(NoFinishOrderParser()) as AwaitImpl<List<String>>).await()
 
         }
         dsl.mShowDialog = 1

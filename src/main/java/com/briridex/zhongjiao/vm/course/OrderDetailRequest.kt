@@ -1,12 +1,12 @@
 package com.briridex.zhongjiao.vm.course
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.OrderDetailBean
 import com.xuexiang.xui.utils.Utils
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 /**
  * 设置订单详细信息
@@ -21,16 +21,16 @@ class OrderDetailRequest(
     private val orderId = orderId
 
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.b {
-            val request = k.d("openAPI/order/detail")
+        dsl.onRequest {
+            val request = RxHttp.get("openAPI/order/detail")
             if (MConfig.isDebug) {
-                request.f()
+                request.debug()
             }
-            // The order id goes through Utils.W0 and a_4.i, not a_4.d as in the sibling requests.
-            request.a_4.i(Utils.W0(Pair("orderId", orderId)))
+            // The order id goes through Utils.W0 and addAll, not add as in the sibling requests.
+            request.addAll(Utils.W0(Pair("orderId", orderId)))
             // setValue requires the main thread. A failed await leaves orderDetail unchanged.
             this@OrderDetailRequest.vm.orderDetail.value =
-                (d.c(request, OrderDetailParser()) as AwaitImpl<OrderDetailBean>).a()
+                (request.toParser(OrderDetailParser()) as AwaitImpl<OrderDetailBean>).await()
 
         }
         dsl.mShowDialog = 1

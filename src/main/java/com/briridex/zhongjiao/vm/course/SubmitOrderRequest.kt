@@ -1,12 +1,11 @@
 package com.briridex.zhongjiao.vm.course
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.OrderDetailBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
-import w2.g.f.n
 
 /**
  * 提交订单
@@ -17,20 +16,20 @@ class SubmitOrderRequest(viewModel: CourseDetailViewModel, classTypeId: String) 
     private val classTypeId = classTypeId
 
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.b {
-            val url = k.c("openAPI/order/submitOrder")
-            val request = n(w2.g.f.g(url, 3))
+        dsl.onRequest {
+            val url = "openAPI/order/submitOrder"
+            val request = RxHttp.postJson(url)
             if (MConfig.isDebug) {
-                request.f()
+                request.debug()
             }
-            request.g("classTypeId", classTypeId)
+            request.add("classTypeId", classTypeId)
             // userCouponId is always the string "-1". This class has no way to pass another coupon
             // id.
-            request.g("userCouponId", "-1")
+            request.add("userCouponId", "-1")
             // The result goes to submitOrderResult, not orderDetail, although both hold
             // OrderDetailBean.
             this@SubmitOrderRequest.viewModel.submitOrderResult.value =
-                (d.c(request, SubmitOrderParser()) as AwaitImpl<OrderDetailBean>).a()
+                (request.toParser(SubmitOrderParser()) as AwaitImpl<OrderDetailBean>).await()
 
         }
         dsl.mShowDialog = 1

@@ -18,7 +18,7 @@ class AddCommentLambda(val viewModel: ReplayDetailViewModel) : (HttpRequestDsl) 
             onRequest = {
                 val request = RxHttp.postJson("openAPI/forum/comment/add")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 request.add("commentObjectId", viewModel.commentObjectId.get())
                 request.add("commentType", 3)

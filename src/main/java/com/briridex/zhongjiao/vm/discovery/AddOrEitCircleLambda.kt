@@ -16,7 +16,7 @@ class AddOrEitCircleLambda(private val viewModel: CircleDetailViewModel,private 
 			viewModel.addCircleLiveData.value = RxHttp.postJson("openAPI/forum/circle/add")
 				.apply {
 					if (MConfig.isDebug()) {
-						f()
+						debug()
 					}
 				}
 				.add("circleId", circleId)

@@ -19,7 +19,7 @@ class AddOrExitCircleBlock(
             RxHttp.postJson("openAPI/forum/circle/add")
                 .apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 .add("circleId", circleId)

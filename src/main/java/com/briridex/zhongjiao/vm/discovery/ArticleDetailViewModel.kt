@@ -90,7 +90,7 @@ class ArticleDetailViewModel : BaseViewModel() {
                         // The extra step runs only when MConfig.isDebug() is true. Every request
                         // in this class does the same.
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("attentionUserId", userId)
@@ -120,7 +120,7 @@ class ArticleDetailViewModel : BaseViewModel() {
                     .postJson("openAPI/forum/collect/collectOrCancel")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("collectId", targetId)
@@ -147,7 +147,7 @@ class ArticleDetailViewModel : BaseViewModel() {
                 val response = RxHttp.get("openAPI/forum/post/queryByPostId")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("postId", viewModel.articleId.get())
@@ -183,7 +183,7 @@ class ArticleDetailViewModel : BaseViewModel() {
                 val response = RxHttp.get("openAPI/forum/comment/getCollectStatusPraiseNum")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("commentObjectId", id)
@@ -216,7 +216,7 @@ class ArticleDetailViewModel : BaseViewModel() {
                     .postJson("openAPI/forum/comment/praise")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("praiseObjectId", id)
@@ -243,7 +243,7 @@ class ArticleDetailViewModel : BaseViewModel() {
                         .postJson("openAPI/forum/comment/add")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("commentObjectId", articleId.get())
@@ -271,7 +271,7 @@ class ArticleDetailViewModel : BaseViewModel() {
                     uploadFileResult.value = RxHttp.postForm("openAPI/upload/uploadFile")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("file", File(picPath.get()))
@@ -298,7 +298,7 @@ class ArticleDetailViewModel : BaseViewModel() {
                 commentListResult.value = RxHttp.get("openAPI/forum/comment/queryCommentById")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("id", id)
@@ -335,7 +335,7 @@ class ArticleDetailViewModel : BaseViewModel() {
                     .postJson("openAPI/forum/post/viewCountAdd")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("viewObjectId", viewModel.articleId.get())
@@ -362,7 +362,7 @@ class ArticleDetailViewModel : BaseViewModel() {
                 articleListResult.value = RxHttp.get("openAPI/pushTask/queryPostDetailByPostId")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("isPushPoint", isPushPoint)

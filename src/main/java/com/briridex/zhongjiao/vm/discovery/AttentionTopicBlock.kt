@@ -20,7 +20,7 @@ class AttentionTopicBlock(
             val result = RxHttp.postJson("openAPI/forum/topic/attentionTopicOrCancel")
                 .apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 .add("topicId", topicId)

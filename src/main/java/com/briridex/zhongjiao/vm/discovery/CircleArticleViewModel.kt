@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.coremedia.iso.Utf8
@@ -10,10 +12,6 @@ import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.ArticleListBean
 import com.briridex.zhongjiao.data.AttentionBean
 import com.briridex.zhongjiao.data.PraiseBean
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 class CircleArticleViewModel : BaseViewModel() {
 
@@ -35,15 +33,15 @@ class CircleArticleViewModel : BaseViewModel() {
         if (refresh) pageNo = 1
         Utf8.S1(this) {
             onRequest = {
-                val request = k.d("openAPI/forum/circle/hotOrNewestList")
+                val request = RxHttp.get("openAPI/forum/circle/hotOrNewestList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.d("circleId", circleId.get())
-                request.a_4.d("type", type)
-                request.a_4.d("pageSize", pageSize)
-                request.a_4.d("pageNo", pageNo)
-                d.c(request, CircleArticleResponseParser()).a().run {
+                request.add("circleId", circleId.get())
+                request.add("type", type)
+                request.add("pageSize", pageSize)
+                request.add("pageNo", pageNo)
+                request.toParser(CircleArticleResponseParser()).await().run {
                     // This holds only the latest page, not the accumulated list.
                     articleListLiveData.value = this
                     // pageNo advances only after a page has been parsed and posted. With pageSize
@@ -70,12 +68,12 @@ class CircleArticleViewModel : BaseViewModel() {
         Utf8.S1(this) {
             onRequest = {
                 // JSON POST request (method code 3)
-                val request = n(g(k.c("openAPI/forum/comment/praise"), 3))
+                val request = RxHttp.postJson("openAPI/forum/comment/praise")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("praiseObjectId", objectId)
-                d.c(request, PraiseResponseParser()).a().run {
+                request.add("praiseObjectId", objectId)
+                request.toParser(PraiseResponseParser()).await().run {
                     praiseLiveData.value = this
                 }
             }
@@ -90,12 +88,12 @@ class CircleArticleViewModel : BaseViewModel() {
         Utf8.S1(this) {
             onRequest = {
                 // JSON POST request (method code 3)
-                val request = n(g(k.c("openAPI/forum/attention/attentionOrCancel"), 3))
+                val request = RxHttp.postJson("openAPI/forum/attention/attentionOrCancel")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("attentionUserId", userId)
-                d.c(request, AttentionResponseParser()).a().run {
+                request.add("attentionUserId", userId)
+                request.toParser(AttentionResponseParser()).await().run {
                     attentionLiveData.value = this
                 }
             }

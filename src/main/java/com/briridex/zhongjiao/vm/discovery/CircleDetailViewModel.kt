@@ -28,9 +28,9 @@ class CircleDetailViewModel : BaseViewModel(){
             onRequest {
                 circleDetailLiveData.value = RxHttp.postJson("openAPI/forum/circle/getCircleInfoById")
                     .apply {
-                        // The f() step runs only in debug builds. Release requests skip it.
+                        // The debug() step runs only in debug builds. Release requests skip it.
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("circleId", circleId)

@@ -54,7 +54,7 @@ class CircleFragmentViewModel : BaseViewModel() {
                     .apply {
                         //仅在调试模式下额外配置请求
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("pageNo", circlePageNo)
@@ -80,7 +80,7 @@ class CircleFragmentViewModel : BaseViewModel() {
                 joinCircleList.value = RxHttp.get("openAPI/forum/circle/myCircleList")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("pageNo", 1)
@@ -103,7 +103,7 @@ class CircleFragmentViewModel : BaseViewModel() {
                 articleList.value = RxHttp.get("openAPI/forum/circle/list")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("pageNo", articlePageNo)

@@ -33,7 +33,7 @@ class ExcellentWorkCategoryLambda(
         RxHttp.get("openAPI/sdSchoolHomework/queryExcellentHomeworkPageCategory")
             .apply {
                 if (MConfig.isDebug()) {
-                    f()
+                    debug()
                 }
             }
             .toParser(ExcellentCategoryParser())

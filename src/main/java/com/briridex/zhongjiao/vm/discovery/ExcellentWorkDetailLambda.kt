@@ -32,7 +32,7 @@ class ExcellentWorkDetailLambda(
         RxHttp.get("openAPI/sdSchoolHomework/getExcellentHomeworkDetailById")
             .apply {
                 if (MConfig.isDebug()) {
-                    f()
+                    debug()
                 }
             }
             .add("homeworkId",this@getHomeWorkDetailById)

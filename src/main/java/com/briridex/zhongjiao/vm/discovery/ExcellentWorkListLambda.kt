@@ -35,7 +35,7 @@ class ExcellentWorkListLambda(
         RxHttp.get("openAPI/sdSchoolHomework/queryExcellentHomeworkList")
             .apply {
                 if (MConfig.isDebug()) {
-                    f()
+                    debug()
                 }
             }
             .add("categoryId",this@getHomeWorkList)

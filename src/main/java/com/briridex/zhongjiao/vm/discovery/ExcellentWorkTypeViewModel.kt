@@ -35,7 +35,7 @@ class ExcellentWorkTypeViewModel : BaseViewModel(){
         RxHttp.get("openAPI/sdSchoolHomework/queryExcellentHomeworkPage")
             .apply {
                 if (MConfig.isDebug()) {
-                    f()
+                    debug()
                 }
             }
             .add("categoryId",this@queryExcellentHomeworkPage)

@@ -19,7 +19,7 @@ class FollowUserRequestBlock(private val viewModel: FollowUserViewModel, private
             viewModel.attentionResult.value = RxHttp.postJson("openAPI/forum/attention/attentionOrCancel").apply {
                 if (MConfig.isDebug())
                 {
-                    f()
+                    debug()
                 }
             }.add("attentionUserId", userId).toParser(AttentionResponseParser()).await()
         }

@@ -43,7 +43,7 @@ class FollowUserViewModel : BaseViewModel()
                 followUserPages.value = RxHttp.postJson(url).apply {
                     if (MConfig.isDebug())
                     {
-                        f()
+                        debug()
                     }
                 }.add("pageNo", pageNo).add("pageSize", pageSize)
                     .toParser(FollowUserPageParser()).await()

@@ -41,7 +41,7 @@ class FollowViewModel : BaseViewModel() {
                 // The pageNo argument is sent as recommendType, while paging follows findPageNo.
                 // Each result replaces the LiveData value rather than adding to it.
                 findArticleList.value = RxHttp.get("openAPI/forum/post/recommendList")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("recommendType", pageNo)
                     .add("pageNo", findPageNo)
                     .add("pageSize", 10)
@@ -68,7 +68,7 @@ class FollowViewModel : BaseViewModel() {
         httpRequest(this) {
             request {
                 followList.value = RxHttp.get("openAPI/forum/attention/list")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("pageNo", followPageNo)
                     .add("pageSize", 10)
                     .toParser(FollowListParser())
@@ -88,7 +88,7 @@ class FollowViewModel : BaseViewModel() {
                 // Always requests the first 10 entries and keeps no page counter.
                 recommendFollowList.value = RxHttp
                     .postJson("openAPI/forum/attention/recommendAttentionList")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("pageNo", 1)
                     .add("PageSize", 10)
                     .toParser(RecommendFollowListParser())
@@ -106,7 +106,7 @@ class FollowViewModel : BaseViewModel() {
             request {
                 praiseResult.value = RxHttp
                     .postJson("openAPI/forum/comment/praise")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("praiseObjectId", objectId)
                     .toParser(PraiseArticleParser())
                     .await()

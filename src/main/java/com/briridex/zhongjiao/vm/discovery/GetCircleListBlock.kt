@@ -22,7 +22,7 @@ class GetCircleListBlock(
                 .get("openAPI/forum/circle/findCircleList")
                 .apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 .add("pageNo", viewModel.pageNo)

@@ -16,7 +16,7 @@ class GetUserSpecsPactLambda(private val viewModel: CircleDetailViewModel)
 				viewModel.agreementLiveData.value = RxHttp.get("openAPI/homePageAgreement/getAgreementByWebsiteId")
 					.apply {
 						if (MConfig.isDebug()) {
-							f()
+							debug()
 						}
 					}
 					.toParser(AgreementParser())

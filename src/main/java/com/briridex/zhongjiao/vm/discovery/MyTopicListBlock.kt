@@ -21,7 +21,7 @@ class MyTopicListBlock(
                 .get("openAPI/forum/topic/findTopicList")
                 .apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 .add("pageNo", viewModel.pageNo)

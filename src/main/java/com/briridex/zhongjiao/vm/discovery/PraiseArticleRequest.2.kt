@@ -1,13 +1,11 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.PraiseBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 /**
  * 点赞
@@ -19,24 +17,24 @@ class PraiseArticleRequest(
 ) :
     (HttpRequestDsl) -> Unit {
     override fun invoke(requestDsl: HttpRequestDsl) {
-        requestDsl.setOnRequest {
+        requestDsl.onRequest {
             // LiveData value is set directly below, so this block must run on the main thread.
             val liveData = viewModel.praiseResult
-            n(g(k.c("openAPI/forum/comment/praise"), 3))
+            RxHttp.postJson("openAPI/forum/comment/praise")
                 .apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                     // The caller's objectId is sent as praiseObjectId.
-                    g("praiseObjectId", objectId)
+                    add("praiseObjectId", objectId)
                 }
-                .let { d.c(it, PraiseResponseParser()) as AwaitImpl<PraiseBean> }
-                .a()
+                .let { it.toParser(PraiseResponseParser()) as AwaitImpl<PraiseBean> }
+                .await()
                 .also { liveData.value = it }
 
         }
         // Must match the path used in the request above.
-        requestDsl.setRequestUrl("openAPI/forum/comment/praise")
+        requestDsl.requestUrl("openAPI/forum/comment/praise")
     }
 
 }

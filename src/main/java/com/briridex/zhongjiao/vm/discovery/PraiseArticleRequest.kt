@@ -23,7 +23,7 @@ class PraiseArticleRequest(
                     .apply {
                         //仅在调试模式下额外配置请求
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("praiseObjectId", objectId)

@@ -57,7 +57,7 @@ class PublishViewModel : BaseViewModel() {
             onRequest = {
                 val request=RxHttp.get("openAPI/forum/circle/findCircleList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 val newpagesize = 1
                 val newpagesize1 = 999
@@ -76,7 +76,7 @@ class PublishViewModel : BaseViewModel() {
             onRequest = {
                 val request=RxHttp.get("openAPI/forum/circle/myCircleList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 val newpagesize = 1
                 val newpagesize1 = 999
@@ -94,7 +94,7 @@ class PublishViewModel : BaseViewModel() {
             onRequest = {
                 val request=RxHttp.get("openAPI/forum/topic/findTopicList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 val newpagesize = 1
                 val newpagesize1 = 999
@@ -112,7 +112,7 @@ class PublishViewModel : BaseViewModel() {
             onRequest = {
                 val request=RxHttp.get("openAPI/forum/topic/myTopicList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 val newpagesize = 1
                 val newpagesize1 = 999
@@ -145,7 +145,7 @@ class PublishViewModel : BaseViewModel() {
             onRequest = {
                 val request=RxHttp.postJson("openAPI/forum/post/add")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 request.addAll(Gson().toJson(articleParam))
                 publishResult.value =  request.toParser(PublishArticleParser()).await()
@@ -181,7 +181,7 @@ class PublishViewModel : BaseViewModel() {
                         onRequest = {
                             val request=RxHttp.postForm("openAPI/upload/uploadFile")
                             if (MConfig.isDebug()) {
-                                request.f()
+                                request.debug()
                             }
                             request.addFile("file", File(CommonUtils.getPathFromUri(context, newUri)!!))
                             uploadResult.value =  request.toParser(UploadImageParser()).await()

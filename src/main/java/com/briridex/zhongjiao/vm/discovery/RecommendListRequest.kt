@@ -1,12 +1,12 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.ArticleListBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 /**
  * 推荐列表
@@ -16,19 +16,19 @@ class RecommendListRequest(
 ) :
     (HttpRequestDsl) -> Unit {
     override fun invoke(requestDsl: HttpRequestDsl) {
-        requestDsl.setOnRequest {
+        requestDsl.onRequest {
             val liveData = viewModel.articleList
-            k.d("openAPI/forum/post/recommendList")
+            RxHttp.get("openAPI/forum/post/recommendList")
                 .apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
-                    a.d("recommendType", 2)
-                    a.d("pageSize", viewModel.pageSize)
-                    a.d("pageNo", viewModel.pageNo)
+                    add("recommendType", 2)
+                    add("pageSize", viewModel.pageSize)
+                    add("pageNo", viewModel.pageNo)
                 }
-                .let { d.c(it, RecommendListResponseParser()) as AwaitImpl<ApiPagerResponse<ArticleListBean>> }
-                .a()
+                .let { it.toParser(RecommendListResponseParser()) as AwaitImpl<ApiPagerResponse<ArticleListBean>> }
+                .await()
                 .also {
                     // LiveData value is set directly, so this block must run on the main thread.
                     liveData.value = it
@@ -39,7 +39,7 @@ class RecommendListRequest(
 
         }
         // Same path as the request above; keep both in sync.
-        requestDsl.setRequestUrl("openAPI/forum/post/recommendList")
+        requestDsl.requestUrl("openAPI/forum/post/recommendList")
     }
 
 }

@@ -29,7 +29,7 @@ class ReplayDetailViewModel : BaseViewModel() {
             onRequest = {
                 val request = RxHttp.get("openAPI/forum/comment/queryCommentDetailByCommentId")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 request.add("commentId", commentId)
                 childComments.value = request.toParser(GetChildCommentParser()).await()

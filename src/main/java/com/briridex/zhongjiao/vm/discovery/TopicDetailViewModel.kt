@@ -29,10 +29,10 @@ class TopicDetailViewModel : BaseViewModel() {
         onRequest = {
             attentionTopic.value = RxHttp.postJson("openAPI/forum/topic/attentionTopicOrCancel")
                 .apply {
-                    // f() runs only in debug builds and is applied before any parameters are
+                    // debug() runs only in debug builds and is applied before any parameters are
                     // added, so release requests skip it entirely.
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 .add("topicId", topicId)
@@ -50,7 +50,7 @@ class TopicDetailViewModel : BaseViewModel() {
             topicDetail.value = RxHttp.postJson("openAPI/forum/topic/getTopicInfoById")
                 .apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 .add("topicId", topicId)
@@ -66,7 +66,7 @@ class TopicDetailViewModel : BaseViewModel() {
             agreement.value = RxHttp.get("openAPI/homePageAgreement/getAgreementByWebsiteId")
                 .apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 .toParser(object : ResponseParser<AgreementBean>() {})

@@ -19,9 +19,9 @@ class UploadImageLambda (val viewModel: ReplayDetailViewModel): (HttpRequestDsl)
         onRequest = {
             val request = RxHttp.postForm("openAPI/upload/uploadFile")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.g("file", File(viewModel.picPath.get()))
+            request.add("file", File(viewModel.picPath.get()))
             viewModel.uploadFileResult.value = request.toParser(UploadImageParser()).await()
         }
         loadingType = 1

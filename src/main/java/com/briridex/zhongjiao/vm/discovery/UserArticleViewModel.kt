@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.coremedia.iso.Utf8
@@ -11,10 +13,6 @@ import com.briridex.zhongjiao.data.ArticleListBean
 import com.briridex.zhongjiao.data.AttentionBean
 import com.briridex.zhongjiao.data.PraiseBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 class UserArticleViewModel : BaseViewModel() {
 
@@ -35,12 +33,12 @@ class UserArticleViewModel : BaseViewModel() {
         Utf8.S1(this) { dsl ->
             dsl.onRequest = {
                 // JSON POST request, with the debug-only setup applied
-                val request = n(g(k.c("openAPI/forum/attention/attentionOrCancel"), 3))
+                val request = RxHttp.postJson("openAPI/forum/attention/attentionOrCancel")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("attentionUserId", userId)
-                attentionLiveData.value = (d.c(request, object : ResponseParser<AttentionBean>() {}) as AwaitImpl<AttentionBean>).a()
+                request.add("attentionUserId", userId)
+                attentionLiveData.value = (request.toParser(object : ResponseParser<AttentionBean>() {}) as AwaitImpl<AttentionBean>).await()
             }
             // Same string as the request path above; keep the two in step.
             dsl.requestCode = "openAPI/forum/attention/attentionOrCancel"
@@ -54,14 +52,14 @@ class UserArticleViewModel : BaseViewModel() {
     fun getMyArticleList(isRefresh: Boolean) {
         Utf8.S1(this) { dsl ->
             dsl.onRequest = {
-                val request = k.d("openAPI/forum/post/list")
+                val request = RxHttp.get("openAPI/forum/post/list")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.d("objectUserId", objectUserId.get())
-                request.a_4.d("pageNo", pageNo)
-                request.a_4.d("pageSize", 20)
-                articleListLiveData.value = (d.c(request, object : ResponseParser<ApiPagerResponse<ArticleListBean>>() {}) as AwaitImpl<ApiPagerResponse<ArticleListBean>>).a()
+                request.add("objectUserId", objectUserId.get())
+                request.add("pageNo", pageNo)
+                request.add("pageSize", 20)
+                articleListLiveData.value = (request.toParser(object : ResponseParser<ApiPagerResponse<ArticleListBean>>() {}) as AwaitImpl<ApiPagerResponse<ArticleListBean>>).await()
                 pageNo++
             }
             // Only a refresh sets loadingType; paging calls keep the default.
@@ -81,12 +79,12 @@ class UserArticleViewModel : BaseViewModel() {
         Utf8.S1(this) { dsl ->
             dsl.onRequest = {
                 // JSON POST request, with the debug-only setup applied
-                val request = n(g(k.c("openAPI/forum/comment/praise"), 3))
+                val request = RxHttp.postJson("openAPI/forum/comment/praise")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("praiseObjectId", objectId)
-                praiseLiveData.value = (d.c(request, object : ResponseParser<PraiseBean>() {}) as AwaitImpl<PraiseBean>).a()
+                request.add("praiseObjectId", objectId)
+                praiseLiveData.value = (request.toParser(object : ResponseParser<PraiseBean>() {}) as AwaitImpl<PraiseBean>).await()
             }
             dsl.requestCode = "openAPI/forum/comment/praise"
         }

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.coremedia.iso.Utf8
@@ -9,8 +11,6 @@ import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.JoinCircleBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 class UserCircleViewModel : BaseViewModel() {
 
@@ -22,14 +22,14 @@ class UserCircleViewModel : BaseViewModel() {
     fun getMyCircleList(isRefresh: Boolean = true) {
         Utf8.S1(this) { dsl ->
             dsl.onRequest = {
-                val request = k.d("openAPI/forum/circle/myCircleList")
+                val request = RxHttp.get("openAPI/forum/circle/myCircleList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.d("objectUserId", objectUserId.get())
-                request.a_4.d("pageNo", pageNo)
-                request.a_4.d("pageSize", 20)
-                circleListLiveData.value = (d.c(request, object : ResponseParser<ApiPagerResponse<JoinCircleBean>>() {}) as AwaitImpl<ApiPagerResponse<JoinCircleBean>>).a()
+                request.add("objectUserId", objectUserId.get())
+                request.add("pageNo", pageNo)
+                request.add("pageSize", 20)
+                circleListLiveData.value = (request.toParser(object : ResponseParser<ApiPagerResponse<JoinCircleBean>>() {}) as AwaitImpl<ApiPagerResponse<JoinCircleBean>>).await()
                 pageNo++
             }
             if (isRefresh) {

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.coremedia.iso.Utf8
@@ -9,8 +11,6 @@ import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.TopicListBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 class UserTopicViewModel : BaseViewModel() {
 
@@ -22,14 +22,14 @@ class UserTopicViewModel : BaseViewModel() {
         // that page alone, it does not append.
         Utf8.S1(this) {
             onRequest = {
-                val request = k.d("openAPI/forum/topic/myTopicList")
+                val request = RxHttp.get("openAPI/forum/topic/myTopicList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.d("objectUserId", userId.get())
-                request.a_4.d("pageNo", pageNo)
-                request.a_4.d("pageSize", 20)
-                topics.value = (d.c(request, object : ResponseParser<ApiPagerResponse<TopicListBean>>() {})
+                request.add("objectUserId", userId.get())
+                request.add("pageNo", pageNo)
+                request.add("pageSize", 20)
+                topics.value = (request.toParser(object : ResponseParser<ApiPagerResponse<TopicListBean>>() {})
                         as AwaitImpl<ApiPagerResponse<TopicListBean>>).await()
                 pageNo++
             }

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.home
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import b.s.c.j
@@ -15,10 +17,6 @@ import com.briridex.zhongjiao.data.CourseCategoryBean
 import com.briridex.zhongjiao.data.DefaultAreaBean
 import com.briridex.zhongjiao.data.db.CourseCategoryRepository
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 class CourseListViewModel : BaseViewModel() {
 
@@ -52,16 +50,16 @@ class CourseListViewModel : BaseViewModel() {
             // The map holds the single key provinceArea, so the body is {"provinceArea":
             // provinceCode}.
             dsl.onRequest = {
-                val url = k.c("openAPI/user/updateEducation")
+                val url = "openAPI/user/updateEducation"
                 val param = g(url, 4)
                 val request = n(param)
                 if (MConfig.isDebug()) {
                     // Runs only when MConfig.isDebug() is true; the request is sent either way.
-                    request.f()
+                    request.debug()
                 }
                 val json = j().i(mapOf("provinceArea" to provinceCode))
-                request.h(json)
-                (d.c(request, object : ResponseParser<String>() {}) as AwaitImpl<String>)
+                request.addAll(json)
+                (request.toParser(object : ResponseParser<String>() {}) as AwaitImpl<String>)
                     .await()
             }
         }
@@ -73,11 +71,11 @@ class CourseListViewModel : BaseViewModel() {
     fun getCourseCategory() {
         Utf8.S1(this) {
             onRequest = {
-                val request = k.d("openAPI/course/rootCategoryList")
+                val request = RxHttp.get("openAPI/course/rootCategoryList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                categories.value = (d.c(request, object : ResponseParser<List<CourseCategoryBean>>() {})
+                categories.value = (request.toParser(object : ResponseParser<List<CourseCategoryBean>>() {})
                         as AwaitImpl<List<CourseCategoryBean>>).await()
             }
             loadingMessage = "请稍候..."
@@ -95,11 +93,11 @@ class CourseListViewModel : BaseViewModel() {
         // Sets no loadingMessage, loadingType or requestCode, so those keep their defaults.
         Utf8.S1(this) {
             onRequest = {
-                val request = k.d("openAPI/course/getDefaultRegionInfo")
+                val request = RxHttp.get("openAPI/course/getDefaultRegionInfo")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                defaultArea.value = (d.c(request, object : ResponseParser<DefaultAreaBean>() {})
+                defaultArea.value = (request.toParser(object : ResponseParser<DefaultAreaBean>() {})
                         as AwaitImpl<DefaultAreaBean>).await()
             }
         }

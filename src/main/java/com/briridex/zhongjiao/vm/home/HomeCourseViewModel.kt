@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.home
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
@@ -7,8 +9,6 @@ import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.RecommendHomeBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 class HomeCourseViewModel : BaseViewModel() {
 
@@ -22,12 +22,12 @@ class HomeCourseViewModel : BaseViewModel() {
         (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest = {
-                val request = k.d("openAPI/course/queryZjRecommendCourseList")
+                val request = RxHttp.get("openAPI/course/queryZjRecommendCourseList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 model.recommendCourses.value =
-                    (d.c(request, object : ResponseParser<List<RecommendHomeBean>>() {})
+                    (request.toParser(object : ResponseParser<List<RecommendHomeBean>>() {})
                             as AwaitImpl<List<RecommendHomeBean>>).await()
             }
             // Only requestCode is set; the loading message and type keep their defaults.

@@ -59,7 +59,7 @@ class HomeViewModel : BaseViewModel() {
                         // This step runs only when MConfig reports a debug build; release requests
                         // skip it.
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .toParser(object : ResponseParser<List<CourseCategoryBean>>() {})
@@ -82,7 +82,7 @@ class HomeViewModel : BaseViewModel() {
                 defaultArea.value = RxHttp.get("openAPI/course/getDefaultRegionInfo")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .toParser(object : ResponseParser<DefaultAreaBean>() {})
@@ -100,7 +100,7 @@ class HomeViewModel : BaseViewModel() {
                 bannerList.value = RxHttp.get("openAPI/rotationChart/getRotationChartInfo")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .toParser(object : ResponseParser<List<BannerBean>>() {})
@@ -119,7 +119,7 @@ class HomeViewModel : BaseViewModel() {
                 newVersion.value = RxHttp.get("openAPI/updatePackage/queryById")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("applyVersion", 0)
@@ -139,7 +139,7 @@ class HomeViewModel : BaseViewModel() {
                 RxHttp.postJson("openAPI/pushDeviceUserRelation/saveOrUpdateDeviceNoticeOnOff")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("registrationId", JPushInterface.getRegistrationID(appContext))
@@ -159,7 +159,7 @@ class HomeViewModel : BaseViewModel() {
                 RxHttp.putJson("openAPI/user/updateEducation")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .addAll(Gson().toJson(mapOf("provinceArea" to code)))
@@ -179,7 +179,7 @@ class HomeViewModel : BaseViewModel() {
                 RxHttp.postJson("openAPI/noticeAuthorization/sdSchoolNoticeAuthorization/saveAndEditNoticeAuthorization")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("authorizationStatus", status)

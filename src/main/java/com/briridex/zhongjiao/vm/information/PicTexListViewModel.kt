@@ -36,7 +36,7 @@ class PicTexListViewModel: BaseViewModel() {
 
                 val data = RxHttp.get("openAPI/operationManagement/sdSchoolArticle/list").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("articleCategoryId", id)

@@ -26,7 +26,7 @@ class PicTexPageViewModel : BaseViewModel() {
             onRequest = {
                 val data = RxHttp.get("openAPI/operationManagement/sdSchoolArticle/queryEnableArticleCategoryOneLevel").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }.toParser(object : ResponseParser<List<PicTexCategoryBean>>() {}).await()
 

@@ -34,7 +34,7 @@ class PicTextDetailViewModel : BaseViewModel() {
 
                 val data = RxHttp.get("openAPI/operationManagement/sdSchoolArticle/queryById").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("id", articleId)

@@ -34,7 +34,7 @@ class VideoListViewModel : BaseViewModel() {
 
                 val data = RxHttp.get("openAPI/operationManagement/sdSchoolRecommendVideo/list").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("pageSize", 20)

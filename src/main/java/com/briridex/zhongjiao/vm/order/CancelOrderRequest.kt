@@ -24,7 +24,7 @@ class CancelOrderRequest(
                         .apply {
                             // 调试模式下的附加设置
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("orderId", orderId)

@@ -22,7 +22,7 @@ class CheckIdCardAndNameRequest(
                         .apply {
                             // 调试模式下的附加设置
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("customerId", customerId)

@@ -25,7 +25,7 @@ class ConfirmContractAlreadySilentSignRequest(
                         .apply {
                             // 调试模式下的附加设置
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("orderId", orderId)

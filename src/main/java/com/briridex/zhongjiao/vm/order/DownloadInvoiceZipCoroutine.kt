@@ -16,7 +16,7 @@ class DownloadInvoiceZipCoroutine(val request: DownloadInvoiceZipRequest) :
         // parsed result lands in invoiceZip.
         request.viewModel.invoiceZip.value = RxHttp
             .postJson("openAPI/invoice/downloadInvoiceZip")
-            .apply { if (MConfig.isDebug()) f() }
+            .apply { if (MConfig.isDebug()) debug() }
             .add("invoiceId", request.invoiceId)
             .toParser(InvoiceZipParser())
             .await()

@@ -1,11 +1,11 @@
 package com.briridex.zhongjiao.vm.order
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.OrderDetailBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 /**
  * Refetches the same order detail into orderDetailCacheLiveData with its own parser, leaving the
@@ -15,11 +15,11 @@ class GetOrderDetailRestartDataRequest(val model: OrderDetailWaitViewModel) :
     (HttpRequestDsl) -> Unit {
     override fun invoke(invoke: HttpRequestDsl) {
         invoke.request {
-            val request = k.d("openAPI/order/detail")
-                .apply { if (MConfig.isDebug()) this.f() }
-            request.a_4.d("orderId", model.orderId.get())
+            val request = RxHttp.get("openAPI/order/detail")
+                .apply { if (MConfig.isDebug()) this.debug() }
+            request.add("orderId", model.orderId.get())
             model.orderDetailCacheLiveData.value =
-                (d.c(request, RestartDataOrderDetailParser()) as AwaitImpl<OrderDetailBean>).await()
+                (request.toParser(RestartDataOrderDetailParser()) as AwaitImpl<OrderDetailBean>).await()
         }
 
         invoke.apply {

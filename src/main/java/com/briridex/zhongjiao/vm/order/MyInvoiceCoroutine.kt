@@ -12,7 +12,7 @@ class MyInvoiceCoroutine(val request: MyInvoiceRequest) : (suspend CoroutineScop
         // is left unchanged.
         request.viewModel.invoiceList.value = RxHttp
             .get("openAPI/invoice/queryInvoiceList")
-            .apply { if (MConfig.isDebug()) f() }
+            .apply { if (MConfig.isDebug()) debug() }
             .add("orderId", request.viewModel.orderId)
             .toParser(InvoiceListParser())
             .await()

@@ -14,7 +14,7 @@ class NoFinishOrderCoroutine(val request: NoFinishOrderRequest) : (suspend Corou
         // skipped and the previous list stays.
         request.viewModel.notFinishedOrders.value = RxHttp
             .get("openAPI/order/getNotFinishedOrderListByClassTypeId")
-            .apply { if (MConfig.isDebug()) f() }
+            .apply { if (MConfig.isDebug()) debug() }
             .add("classTypeId", request.classId)
             .toParser(NoFinishOrderParser())
             .await()

@@ -1,15 +1,15 @@
 package com.briridex.zhongjiao.vm.order
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.module.module_base.utils.MConfig
-import w2.c
-import w2.g.f.k
 
 /**
  * Publishes the parsed OrderDetailBean for the current orderId to orderDetailSnapshot.
  */
 suspend fun loadOrderDetailBtn(viewModel: OrderDetailUnPayViewModel) {
-    viewModel.orderDetailSnapshot.value = k.d("openAPI/order/detail").apply {
-        if (MConfig.isDebug())f()
-        a_4.d("orderId",viewModel.orderId.get())
-    }.c(OrderDetailBtnParser()).a()
+    viewModel.orderDetailSnapshot.value = RxHttp.get("openAPI/order/detail").apply {
+        if (MConfig.isDebug())debug()
+        add("orderId",viewModel.orderId.get())
+    }.toParser(OrderDetailBtnParser()).await()
 }

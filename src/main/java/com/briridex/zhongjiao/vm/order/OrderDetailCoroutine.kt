@@ -11,7 +11,7 @@ class OrderDetailCoroutine(val request: OrderDetailRequest) : (suspend Coroutine
         // orderDetail keeps its old value.
         request.viewModel.orderDetail.value = RxHttp
             .get("openAPI/order/detail")
-            .apply { if (MConfig.isDebug()) f() }
+            .apply { if (MConfig.isDebug()) debug() }
             .add("orderId", request.viewModel.orderId.get())
             .toParser(OrderDetailParser())
             .await()

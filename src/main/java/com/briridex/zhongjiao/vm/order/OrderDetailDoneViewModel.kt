@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.order
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.util.CheckIdCardParser
@@ -16,10 +18,6 @@ import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.OrderDetailBean
 import com.briridex.zhongjiao.data.OrderPayRecordBean
 import com.briridex.zhongjiao.data.UserInfo
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 @Suppress("DeferredResultUnused", "EXPERIMENTAL_API_USAGE")
 class OrderDetailDoneViewModel : BaseViewModel() {
@@ -79,16 +77,16 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun getUserInfo() {
         Utf8.S1(this) { dsl ->
-            dsl.b {
-                val request = k.d("openAPI/user/getUserInfo")
+            dsl.onRequest {
+                val request = RxHttp.get("openAPI/user/getUserInfo")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 // LiveData.setValue may only be called on the main thread, so every assignment
                 // like this one relies on the block running there.
-                userInfo.value = d.c(request, UserInfoParser()).a()
+                userInfo.value = request.toParser(UserInfoParser()).await()
             }
-            dsl.c("openAPI/user/getUserInfo")
+            dsl.requestCode("openAPI/user/getUserInfo")
         }
     }
 
@@ -97,14 +95,14 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun getOrderDetail() {
         Utf8.S1(this) { dsl ->
-            dsl.b {
+            dsl.onRequest {
                 // The initializer still reads the orderId property, because the local only shadows
                 // it from the next line on. The property defaults to an empty string, so it must
                 // be set before this call or an empty orderId is sent.
                 val orderId = orderId.get()
-                val request = k.d("openAPI/order/detail")
+                val request = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 request.a.d("orderId", orderId)
                 // This method always sends an empty name and idNum, which is the same request as
@@ -112,11 +110,11 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 // detail LiveData are not triggered.
                 request.a.d("name", "")
                 request.a.d("idNum", "")
-                orderDetail.value = d.c(request, OrderDetailParser()).a()
+                orderDetail.value = request.toParser(OrderDetailParser()).await()
             }
-            dsl.c = 1
-            dsl.a("正在获取订单信息...")
-            dsl.c("openAPI/order/detail")
+            dsl.loadingType = 1
+            dsl.loadingMessage("正在获取订单信息...")
+            dsl.requestCode("openAPI/order/detail")
         }
     }
     /**
@@ -126,7 +124,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
         // When withIdentity is false, name and idNum are still sent, as empty strings, rather than
         // left out.
         Utf8.S1(this) { dsl ->
-            dsl.b {
+            dsl.onRequest {
                 val orderId = orderId.get()
                 val name: String
                 val idNum: String
@@ -140,18 +138,18 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                     name = ""
                     idNum = ""
                 }
-                val request = k.d("openAPI/order/detail")
+                val request = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 request.a.d("orderId", orderId)
                 request.a.d("name", name)
                 request.a.d("idNum", idNum)
-                orderDetailBtnResult.value = d.c(request, OrderDetailParser()).a()
+                orderDetailBtnResult.value = request.toParser(OrderDetailParser()).await()
             }
-            dsl.c = 1
-            dsl.a("正在获取订单信息...")
-            dsl.c("openAPI/order/detail")
+            dsl.loadingType = 1
+            dsl.loadingMessage("正在获取订单信息...")
+            dsl.requestCode("openAPI/order/detail")
         }
     }
 
@@ -160,20 +158,20 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun sendSMS(mobile: String, orderId: String) {
         Utf8.S1(this) { dsl ->
-            dsl.b {
+            dsl.onRequest {
                 // postJson 请求
-                val request = n(g(k.c("openAPI/sms/sendSms"), 3))
+                val request = RxHttp.postJson("openAPI/sms/sendSms")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("mobile", mobile)
-                request.g("orderId", orderId)
-                request.g("type", 5)
-                sendSmsResult.value = d.c(request, StringResultParser()).a()
+                request.add("mobile", mobile)
+                request.add("orderId", orderId)
+                request.add("type", 5)
+                sendSmsResult.value = request.toParser(StringResultParser()).await()
             }
-            dsl.c = 1
-            dsl.a("加载中...")
-            dsl.c("openAPI/sms/sendSms")
+            dsl.loadingType = 1
+            dsl.loadingMessage("加载中...")
+            dsl.requestCode("openAPI/sms/sendSms")
         }
     }
 
@@ -182,22 +180,22 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun sendSMSAgain(mobile: String, orderId: String) {
         Utf8.S1(this) { dsl ->
-            dsl.b {
+            dsl.onRequest {
                 // postJson 请求
-                val request = n(g(k.c("openAPI/sms/sendSms"), 3))
+                val request = RxHttp.postJson("openAPI/sms/sendSms")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("mobile", mobile)
-                request.g("orderId", orderId)
-                request.g("type", 5)
+                request.add("mobile", mobile)
+                request.add("orderId", orderId)
+                request.add("type", 5)
                 // This is the same request as sendSMS. Only the LiveData differs, so a resend can
                 // be told apart from the first send.
-                sendSmsAgainResult.value = d.c(request, StringResultParser()).a()
+                sendSmsAgainResult.value = request.toParser(StringResultParser()).await()
             }
-            dsl.c = 1
-            dsl.a("加载中...")
-            dsl.c("openAPI/sms/sendSms")
+            dsl.loadingType = 1
+            dsl.loadingMessage("加载中...")
+            dsl.requestCode("openAPI/sms/sendSms")
         }
     }
 
@@ -206,18 +204,18 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun getConfirmContractAlreadySilentSign(orderId: String) {
         Utf8.S1(this) { dsl ->
-            dsl.b {
+            dsl.onRequest {
                 // postJson 请求
-                val request = n(g(k.c("openAPI/order/confirmContractAlreadySilentSign"), 3))
+                val request = RxHttp.postJson("openAPI/order/confirmContractAlreadySilentSign")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("orderId", orderId)
-                confirmContractResult.value = d.c(request, ConfirmContractParser()).a()
+                request.add("orderId", orderId)
+                confirmContractResult.value = request.toParser(ConfirmContractParser()).await()
             }
-            dsl.c = 1
-            dsl.a("请稍候...")
-            dsl.c("openAPI/order/confirmContractAlreadySilentSign")
+            dsl.loadingType = 1
+            dsl.loadingMessage("请稍候...")
+            dsl.requestCode("openAPI/order/confirmContractAlreadySilentSign")
         }
     }
 
@@ -228,7 +226,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
         // This is the same request as getOrderDetailBtn. Only the target LiveData differs, so the
         // signing flow reacts only to its own result.
         Utf8.S1(this) { dsl ->
-            dsl.b {
+            dsl.onRequest {
                 val orderId = orderId.get()
                 val name: String
                 val idNum: String
@@ -239,18 +237,18 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                     name = ""
                     idNum = ""
                 }
-                val request = k.d("openAPI/order/detail")
+                val request = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 request.a.d("orderId", orderId)
                 request.a.d("name", name)
                 request.a.d("idNum", idNum)
-                finishSignOrderDetail.value = d.c(request, OrderDetailParser()).a()
+                finishSignOrderDetail.value = request.toParser(OrderDetailParser()).await()
             }
-            dsl.c = 1
-            dsl.a("正在获取订单信息...")
-            dsl.c("openAPI/order/detail")
+            dsl.loadingType = 1
+            dsl.loadingMessage("正在获取订单信息...")
+            dsl.requestCode("openAPI/order/detail")
         }
     }
 
@@ -259,17 +257,17 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun getSilentSignSmsUrl(orderId: String) {
         Utf8.S1(this) { dsl ->
-            dsl.b {
-                val request = k.d("openAPI/order/getSilentSignSmsUrl")
+            dsl.onRequest {
+                val request = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 request.a.d("orderId", orderId)
-                silentSignSmsUrl.value = d.c(request, StringBodyParser()).a()
+                silentSignSmsUrl.value = request.toParser(StringBodyParser()).await()
             }
-            dsl.c = 1
-            dsl.a("加载中...")
-            dsl.c("openAPI/sms/sendSms")
+            dsl.loadingType = 1
+            dsl.loadingMessage("加载中...")
+            dsl.requestCode("openAPI/sms/sendSms")
         }
     }
     /**
@@ -277,19 +275,19 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun getSilentSignSmsUrlToWeb(orderId: String) {
         Utf8.S1(this) { dsl ->
-            dsl.b {
-                val request = k.d("openAPI/order/getSilentSignSmsUrl")
+            dsl.onRequest {
+                val request = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 request.a.d("orderId", orderId)
                 // This is the same request as getSilentSignSmsUrl, with the result kept in a
                 // separate LiveData for the web case.
-                silentSignSmsUrlToWeb.value = d.c(request, StringBodyParser()).a()
+                silentSignSmsUrlToWeb.value = request.toParser(StringBodyParser()).await()
             }
-            dsl.c = 1
-            dsl.a("加载中...")
-            dsl.c("openAPI/sms/sendSms")
+            dsl.loadingType = 1
+            dsl.loadingMessage("加载中...")
+            dsl.requestCode("openAPI/sms/sendSms")
         }
     }
 
@@ -298,21 +296,21 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun saveUSerInfo(name: String, IdCard: String) {
         Utf8.S1(this) { dsl ->
-            dsl.b {
+            dsl.onRequest {
                 // putJson 请求
-                val request = n(g(k.c("openAPI/user/updateEducation"), 4))
+                val request = RxHttp.putJson("openAPI/user/updateEducation")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("name", name)
-                request.g("idCard", IdCard)
+                request.add("name", name)
+                request.add("idCard", IdCard)
                 // The new name and idCard are sent as given. The name and idNum properties used by
                 // the detail requests are not updated here.
-                saveUserInfoResult.value = d.c(request, UpdateEducationParser()).a()
+                saveUserInfoResult.value = request.toParser(UpdateEducationParser()).await()
             }
             // Unlike the other calls, no loading message is passed here.
-            dsl.c = 1
-            dsl.c("openAPI/user/updateEducation")
+            dsl.loadingType = 1
+            dsl.requestCode("openAPI/user/updateEducation")
         }
     }
 
@@ -323,7 +321,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
         // This is the same request as getOrderDetailBtn, posted to updateUserDataOrderDetail so
         // the user-data update flow has a result of its own.
         Utf8.S1(this) { dsl ->
-            dsl.b {
+            dsl.onRequest {
                 val orderId = orderId.get()
                 val name: String
                 val idNum: String
@@ -334,18 +332,18 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                     name = ""
                     idNum = ""
                 }
-                val request = k.d("openAPI/order/detail")
+                val request = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 request.a.d("orderId", orderId)
                 request.a.d("name", name)
                 request.a.d("idNum", idNum)
-                updateUserDataOrderDetail.value = d.c(request, OrderDetailParser()).a()
+                updateUserDataOrderDetail.value = request.toParser(OrderDetailParser()).await()
             }
-            dsl.c = 1
-            dsl.a("正在获取订单信息...")
-            dsl.c("openAPI/order/detail")
+            dsl.loadingType = 1
+            dsl.loadingMessage("正在获取订单信息...")
+            dsl.requestCode("openAPI/order/detail")
         }
     }
 
@@ -354,20 +352,20 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun getCheckIdCardAndName(customerId: String) {
         Utf8.S1(this) { dsl ->
-            dsl.b {
+            dsl.onRequest {
                 // postJson 请求
-                val request = n(g(k.c("openAPI/eSign/checkIdCardAndName"), 3))
+                val request = RxHttp.postJson("openAPI/eSign/checkIdCardAndName")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("customerId", customerId)
+                request.add("customerId", customerId)
                 // Only customerId is sent. The name and ID number to compare are not taken from
                 // this view model's fields.
-                checkIdCardResult.value = d.c(request, CheckIdCardParser()).a()
+                checkIdCardResult.value = request.toParser(CheckIdCardParser()).await()
             }
-            dsl.c = 1
-            dsl.a("请稍候...")
-            dsl.c("openAPI/eSign/checkIdCardAndName")
+            dsl.loadingType = 1
+            dsl.loadingMessage("请稍候...")
+            dsl.requestCode("openAPI/eSign/checkIdCardAndName")
         }
     }
 
@@ -376,10 +374,10 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun getOrderPayRecord() {
         Utf8.S1(this) { dsl ->
-            dsl.b {
-                val request = k.d("openAPI/order/queryOrderPayRecord")
+            dsl.onRequest {
+                val request = RxHttp.get("openAPI/order/queryOrderPayRecord")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 val orderId = orderId.get()
                 request.a.d("orderId", orderId)
@@ -387,11 +385,11 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 // with more than 999 payment records would show only the first 999.
                 request.a.d("pageNo", 1)
                 request.a.d("pageSize", 999)
-                payRecords.value = d.c(request, OrderPayRecordParser()).a()
+                payRecords.value = request.toParser(OrderPayRecordParser()).await()
             }
-            dsl.c = 1
-            dsl.a("请稍候...")
-            dsl.c("openAPI/order/queryOrderPayRecord")
+            dsl.loadingType = 1
+            dsl.loadingMessage("请稍候...")
+            dsl.requestCode("openAPI/order/queryOrderPayRecord")
         }
     }
 

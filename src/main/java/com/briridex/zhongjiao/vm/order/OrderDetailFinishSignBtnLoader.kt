@@ -1,13 +1,13 @@
 package com.briridex.zhongjiao.vm.order
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.module.module_base.utils.MConfig
-import w2.c
-import w2.g.f.k
 
 suspend fun loadOrderDetailFinishSignBtn(viewModel: OrderDetailUnPayViewModel) {
     // The result goes to orderDetailRefresh, apart from the other detail loads' fields.
-    viewModel.orderDetailRefresh.value = k.d("openAPI/order/detail").apply {
-        if (MConfig.isDebug())f()
-        a_4.d("orderId",viewModel.orderId.get())
-    }.c(FinishSignOrderDetailParser()).a()
+    viewModel.orderDetailRefresh.value = RxHttp.get("openAPI/order/detail").apply {
+        if (MConfig.isDebug())debug()
+        add("orderId",viewModel.orderId.get())
+    }.toParser(FinishSignOrderDetailParser()).await()
 }

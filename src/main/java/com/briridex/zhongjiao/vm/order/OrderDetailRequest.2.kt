@@ -18,7 +18,7 @@ class OrderDetailRequest(private val viewModel: OrderDetailUnPayViewModel) : (Ht
                         .apply {
                             // 调试模式下的附加设置
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("orderId", viewModel.orderId.get())

@@ -1,13 +1,13 @@
 package com.briridex.zhongjiao.vm.order
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.module.module_base.utils.MConfig
-import w2.c
-import w2.g.f.k
 
 suspend fun loadOrderDetailRestartData(viewModel: OrderDetailUnPayViewModel) {
     // Same call as the other detail loads, but publishes into orderDetailUpdate.
-    viewModel.orderDetailUpdate.value = k.d("openAPI/order/detail").apply {
-        if (MConfig.isDebug())f()
-        a_4.d("orderId",viewModel.orderId.get())
-    }.c(RestartDataOrderDetailParser()).a()
+    viewModel.orderDetailUpdate.value = RxHttp.get("openAPI/order/detail").apply {
+        if (MConfig.isDebug())debug()
+        add("orderId",viewModel.orderId.get())
+    }.toParser(RestartDataOrderDetailParser()).await()
 }

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.order
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,10 +17,6 @@ import com.briridex.zhongjiao.data.OrderDetailBean
 import com.briridex.zhongjiao.data.PayWayData
 import com.briridex.zhongjiao.data.UserInfo
 import com.briridex.zhongjiao.data.WxPayConfigBean
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 class OrderDetailWaitViewModel : BaseViewModel(){
 
@@ -53,15 +51,15 @@ class OrderDetailWaitViewModel : BaseViewModel(){
     fun getOrderDetail() {
         Utf8.S1(this) {
             onRequest {
-                val request = k.d("openAPI/order/detail")
+                val request = RxHttp.get("openAPI/order/detail")
                 // This extra step runs only in debug builds, so release requests never take it.
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 // orderId is read when the request runs, so it must be set before either detail
                 // call is made.
                 request.a.d("orderId", orderId.get())
-                val result = d.c(request, OrderDetailResultParser()).await()
+                val result = request.toParser(OrderDetailResultParser()).await()
                 // Assigning value requires the main thread, so this request block has to resume
                 // there before the result is stored.
                 orderDetailLiveData.value = result
@@ -77,12 +75,12 @@ class OrderDetailWaitViewModel : BaseViewModel(){
     fun getOrderPayDetail() {
         Utf8.S1(this) {
             onRequest {
-                val request = k.d("openAPI/order/detail")
+                val request = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 request.a.d("orderId", orderId.get())
-                val result = d.c(request, OrderDetailResultParser()).await()
+                val result = request.toParser(OrderDetailResultParser()).await()
                 // This is the same endpoint and tag as getOrderDetail. Only the target LiveData
                 // differs, which lets the pay screen react without triggering the plain detail
                 // observers.
@@ -98,12 +96,12 @@ class OrderDetailWaitViewModel : BaseViewModel(){
     inner class CancelOrderBlock(val viewModel: OrderDetailWaitViewModel, val orderId: String?) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest {
-                val request = n(g(k.c("openAPI/order/cancelOrder"), 3))
+                val request = RxHttp.postJson("openAPI/order/cancelOrder")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("orderId", orderId)
-                val result = d.c(request, CancelOrderResultParser()).await()
+                request.add("orderId", orderId)
+                val result = request.toParser(CancelOrderResultParser()).await()
                 // The cancel result is posted to orderDetailTitle, not cancelOrderResult, so
                 // anything reacting to a cancellation must observe orderDetailTitle.
                 viewModel.orderDetailTitle.value = result
@@ -119,12 +117,12 @@ class OrderDetailWaitViewModel : BaseViewModel(){
         (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest {
-                val request = n(g(k.c("openAPI/eSign/checkIdCardAndName"), 3))
+                val request = RxHttp.postJson("openAPI/eSign/checkIdCardAndName")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("customerId", customerId)
-                val result = d.c(request, CheckIdCardParser())
+                request.add("customerId", customerId)
+                val result = request.toParser(CheckIdCardParser())
                     .await()
                 viewModel.idCardCheckResult.value = result
             }
@@ -139,12 +137,12 @@ class OrderDetailWaitViewModel : BaseViewModel(){
         (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest {
-                val request = n(g(k.c("openAPI/order/confirmContractAlreadySilentSign"), 3))
+                val request = RxHttp.postJson("openAPI/order/confirmContractAlreadySilentSign")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("orderId", orderId)
-                val result = d.c(request, ConfirmContractParser())
+                request.add("orderId", orderId)
+                val result = request.toParser(ConfirmContractParser())
                     .await()
                 viewModel.confirmContractResult.value = result
             }
@@ -158,15 +156,15 @@ class OrderDetailWaitViewModel : BaseViewModel(){
     fun sendSMS(mobile:String, orderId:String) {
         Utf8.S1(this) {
             onRequest {
-                val request = n(g(k.c("openAPI/sms/sendSms"), 3))
+                val request = RxHttp.postJson("openAPI/sms/sendSms")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("mobile", mobile)
-                request.g("orderId", orderId)
+                request.add("mobile", mobile)
+                request.add("orderId", orderId)
                 // This reuses CancelOrderResultParser because the SMS response is also parsed as a
                 // plain String.
-                val result = d.c(request, CancelOrderResultParser()).await()
+                val result = request.toParser(CancelOrderResultParser()).await()
                 smsResult.value = result
             }
             loadingMessage = "加载中..."

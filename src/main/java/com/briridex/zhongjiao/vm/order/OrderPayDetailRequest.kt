@@ -22,7 +22,7 @@ class OrderPayDetailRequest(private val viewModel: OrderDetailUnPayViewModel) : 
                         .apply {
                             // 调试模式下的附加设置
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("orderId", viewModel.orderId.get())

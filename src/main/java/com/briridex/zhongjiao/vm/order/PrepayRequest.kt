@@ -1,13 +1,11 @@
 package com.briridex.zhongjiao.vm.order
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.WxPayConfigBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 /**
  * orderId is fixed at construction, while payWayConfigId is read from the view model when
@@ -20,18 +18,18 @@ class PrepayRequest(private val viewModel: OrderDetailUnPayViewModel,private val
         with(httpRequest) {
             onSuccess {
                 // JSON body request (method code 3)
-                val request = n(g(k.c("openAPI/pay/unifiedPay"), 3))
+                val request = RxHttp.postJson("openAPI/pay/unifiedPay")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
 
-                request.g("orderId", orderId)
-                request.g("payWayConfigId", viewModel.mobileNumber.get())
+                request.add("orderId", orderId)
+                request.add("payWayConfigId", viewModel.mobileNumber.get())
                 // paymentChannel and payForm are sent as numbers, not strings.
-                request.g("paymentChannel", 3)
-                request.g("payForm", 1)
+                request.add("paymentChannel", 3)
+                request.add("payForm", 1)
                 // If await() throws, wxPayConfig stays unchanged.
-                viewModel.wxPayConfig.value = (d.c(request, WxPayConfigParser()) as AwaitImpl<WxPayConfigBean>).await()
+                viewModel.wxPayConfig.value = (request.toParser(WxPayConfigParser()) as AwaitImpl<WxPayConfigBean>).await()
             }
             loadingMessage = "正在获取支付信息.."
             checkTokenExpired = 1

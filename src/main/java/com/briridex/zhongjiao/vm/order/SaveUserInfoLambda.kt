@@ -1,11 +1,9 @@
 package com.briridex.zhongjiao.vm.order
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 class SaveUserInfoLambda(
     val viewModel: OrderDetailUnPayViewModel,
@@ -16,15 +14,15 @@ class SaveUserInfoLambda(
         dsl.onRequest = {
             viewModel.signUrl.let { liveData ->
                 // 4: JSON body sent with PUT
-                val request = n(g(k.c("openAPI/user/updateEducation"), 4))
+                val request = RxHttp.putJson("openAPI/user/updateEducation")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("name", name)
-                request.g("idCard", idCard)
+                request.add("name", name)
+                request.add("idCard", idCard)
                 // The parsed reply goes to signUrl, so observers of signUrl receive this save
                 // result.
-                liveData.value = d.c(request, SaveUserInfoParser()).a()
+                liveData.value = request.toParser(SaveUserInfoParser()).await()
             }
         }
         dsl.loadingType = 1

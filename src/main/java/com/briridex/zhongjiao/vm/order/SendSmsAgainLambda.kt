@@ -1,12 +1,10 @@
 package com.briridex.zhongjiao.vm.order
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import app.util.StringResultParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 class SendSmsAgainLambda(
     val viewModel: OrderDetailUnPayViewModel,
@@ -17,17 +15,17 @@ class SendSmsAgainLambda(
         dsl.onRequest = {
             viewModel.smsResult.let { liveData ->
                 // 3: JSON body sent with POST
-                val request = n(g(k.c("openAPI/sms/sendSms"), 3))
+                val request = RxHttp.postJson("openAPI/sms/sendSms")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("mobile", mobile)
-                request.g("orderId", orderId)
+                request.add("mobile", mobile)
+                request.add("orderId", orderId)
                 // Type is fixed at 5, the same value that sendSmsCoroutine sends.
-                request.g("type", 5)
+                request.add("type", 5)
                 // The reply goes to smsResult, kept apart from contractSignResult, which
                 // sendSmsCoroutine writes.
-                liveData.value = d.c(request, StringResultParser()).a()
+                liveData.value = request.toParser(StringResultParser()).await()
             }
         }
         dsl.loadingType = 1

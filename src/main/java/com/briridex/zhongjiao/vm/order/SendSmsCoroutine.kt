@@ -1,11 +1,9 @@
 package com.briridex.zhongjiao.vm.order
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import app.util.StringResultParser
 import com.module.module_base.utils.MConfig
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 /**
  * This sends the same body as SendSmsAgainLambda but writes the reply to contractSignResult
@@ -14,13 +12,13 @@ import w2.g.f.n
 suspend fun sendSmsCoroutine(outer: SendSmsLambda) {
     outer.viewModel.contractSignResult.let { liveData ->
         // 3: JSON body sent with POST
-        val request = n(g(k.c("openAPI/sms/sendSms"), 3))
+        val request = RxHttp.postJson("openAPI/sms/sendSms")
         if (MConfig.isDebug()) {
-            request.f()
+            request.debug()
         }
-        request.g("mobile", outer.mobile)
-        request.g("orderId", outer.orderId)
-        request.g("type", 5)
-        liveData.value = d.c(request, StringResultParser()).a()
+        request.add("mobile", outer.mobile)
+        request.add("orderId", outer.orderId)
+        request.add("type", 5)
+        liveData.value = request.toParser(StringResultParser()).await()
     }
 }

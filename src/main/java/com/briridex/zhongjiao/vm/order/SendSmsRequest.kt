@@ -25,7 +25,7 @@ class SendSmsRequest(
                         .apply {
                             // 调试模式下的附加设置
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("mobile", mobile)

@@ -1,11 +1,11 @@
 package com.briridex.zhongjiao.vm.order
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import base.common.net.parser.SmsUrlParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 /**
  * This sends the same request as SilentSignSmsUrlRequest, but the result goes to sendSmsResult
@@ -17,13 +17,13 @@ class SilentSignSmsUrlToWebRequest(private val viewModel: OrderDetailUnPayViewMo
     override fun invoke(httpRequest: HttpRequestDsl) {
         with(httpRequest) {
             onSuccess {
-                val request = k.d("openAPI/order/getSilentSignSmsUrl")
+                val request = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.d("orderId", orderId)
+                request.add("orderId", orderId)
                 // If await() throws, sendSmsResult keeps its previous value.
-                viewModel.sendSmsResult.value = (d.c(request, SmsUrlParser()) as AwaitImpl<String>).await()
+                viewModel.sendSmsResult.value = (request.toParser(SmsUrlParser()) as AwaitImpl<String>).await()
             }
             loadingMessage = "加载中..."
             checkTokenExpired = 1

@@ -1,11 +1,11 @@
 package com.briridex.zhongjiao.vm.order
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.UserInfo
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 class UserInfoRequest(private val viewModel: OrderDetailUnPayViewModel) :
     Function1<HttpRequestDsl, Unit> {
@@ -17,12 +17,12 @@ class UserInfoRequest(private val viewModel: OrderDetailUnPayViewModel) :
         with(httpRequest) {
             api = "openAPI/user/getUserInfo"
             onSuccess {
-                val request = k.d("openAPI/user/getUserInfo")
+                val request = RxHttp.get("openAPI/user/getUserInfo")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 // userInfo is replaced only once await() returns a parsed UserInfo.
-                viewModel.userInfo.value = (d.c(request, UserInfoParser()) as AwaitImpl<UserInfo>).await()
+                viewModel.userInfo.value = (request.toParser(UserInfoParser()) as AwaitImpl<UserInfo>).await()
             }
         }
     }

@@ -14,7 +14,7 @@ class CancelAccountLambda(private val viewModel: UserInfoViewModel) : (HttpReque
             viewModel.errorMessage.value = RxHttp.postJson("openAPI/user/logOffUser")
                 .apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 .addAll(mapOf("smsCode" to viewModel.smsCode.get()))

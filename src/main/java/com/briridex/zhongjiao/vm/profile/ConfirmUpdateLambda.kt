@@ -14,7 +14,7 @@ class ConfirmUpdateLambda(private val viewModel: UserInfoViewModel) : (HttpReque
             viewModel.passwordUpdateResult.value = RxHttp.postJson("openAPI/user/publicUpdatePassword")
                 .apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 .add("smsCode", viewModel.smsCode.get())

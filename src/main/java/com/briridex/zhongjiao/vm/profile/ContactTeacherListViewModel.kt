@@ -35,7 +35,7 @@ class ContactTeacherListViewModel : BaseViewModel() {
                 val list = RxHttp.get("openAPI/classTeacher/getClassTeacherDisplayListByUserId")
                     .apply {
                         // debug-only request setup
-                        if (MConfig.isDebug) f()
+                        if (MConfig.isDebug) debug()
                     }
                     .add("pageNo",pageNo)
                     .add("pageSize",pageSize)
@@ -62,7 +62,7 @@ class ContactTeacherListViewModel : BaseViewModel() {
                 val  res = RxHttp.postJson("openAPI/classTeacher/updateWeComHeadTeacherAddStatus")
                     .apply {
                         // debug-only request setup
-                        if (MConfig.isDebug) f()
+                        if (MConfig.isDebug) debug()
                     }
                     .add("orderCourseId",orderCourseId)
                     .add("weComHeadTeacherAddStatus",weComHeadTeacherAddStatus)

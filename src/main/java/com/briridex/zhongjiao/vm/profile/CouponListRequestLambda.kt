@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.vm.profile
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toAwait
 
 class CouponListRequestLambda(val viewModel: InvalidCouponListViewModel, val showProgress: Boolean): (HttpRequestDsl) -> Unit {

@@ -24,7 +24,7 @@ class CouponListViewModel : BaseViewModel() {
                 val list = RxHttp.get("openAPI/user/coupon/queryUserCouponByUserId")
                     .apply {
                         // debug-only request setup
-                        if (MConfig.isDebug) f()
+                        if (MConfig.isDebug) debug()
                     }
                     .toParser(object : ResponseParser<CouponBean>() {})
                     .await()

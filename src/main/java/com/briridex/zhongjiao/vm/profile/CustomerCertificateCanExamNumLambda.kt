@@ -15,7 +15,7 @@ class CustomerCertificateCanExamNumLambda(private val viewModel: UserInfoViewMod
                 .get("openAPI/certificate/customerCertificateCanExamNumAndEnterStatus")
                 .apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 .toParser(CertificateStatusParser())

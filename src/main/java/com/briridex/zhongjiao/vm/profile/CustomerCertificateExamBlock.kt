@@ -1,13 +1,11 @@
 package com.briridex.zhongjiao.vm.profile
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.coremedia.iso.Utf8
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import app.util.StringParser
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 /**
  * Sends viewModel.certificatePost as the request body and puts the parsed reply in statusText.
@@ -22,16 +20,16 @@ class CustomerCertificateExamBlock(
                 .viewModel
                 .certificatePost
             // POST request with a JSON body
-            val request = n(g(k.c("openAPI/certificate/customerCertificateExam"), 3))
+            val request = RxHttp.postJson("openAPI/certificate/customerCertificateExam")
             if (MConfig.isDebug()) {
                 // Runs only in debug builds.
-                request.f()
+                request.debug()
             }
-            request.h(Utf8.d2(bean))
+            request.addAll(Utf8.d2(bean))
             this@CustomerCertificateExamBlock
                 .viewModel
                 .statusText
-                .value = d.c(request, StringParser()).await()
+                .value = request.toParser(StringParser()).await()
         }
         it.requestCode = "openAPI/certificate/customerCertificateExam"
         it.loadingMessage = "请稍候..."

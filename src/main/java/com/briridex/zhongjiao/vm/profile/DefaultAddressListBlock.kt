@@ -1,9 +1,9 @@
 package com.briridex.zhongjiao.vm.profile
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import w2.d
-import w2.g.f.k
 
 /**
  * Uses the same endpoint as loadAddressList, but fills defaultAddressList and sets loading
@@ -15,14 +15,14 @@ class DefaultAddressListBlock(
     override fun invoke(it: HttpRequestDsl) {
         // No filter is sent, so the whole list reply goes into defaultAddressList.
         it.onRequest = {
-            val request = k.d("openAPI/address/list")
+            val request = RxHttp.get("openAPI/address/list")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
             this@DefaultAddressListBlock
                 .viewModel
                 .defaultAddressList
-                .value = d.c(request, DefaultAddressListParser())
+                .value = request.toParser(DefaultAddressListParser())
                 .await()
         }
         it.loadingType = 1

@@ -1,9 +1,9 @@
 package com.briridex.zhongjiao.vm.profile
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import w2.d
-import w2.g.f.k
 
 /**
  * Deletes the address with addressId, and stores the reply in avatarResult rather than in an
@@ -15,15 +15,15 @@ class DeleteAddressBlock(
 ) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(it: HttpRequestDsl) {
         it.onRequest = {
-            val request = k.d("openAPI/address/deleteAddress")
+            val request = RxHttp.get("openAPI/address/deleteAddress")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.a_4.d("id", this@DeleteAddressBlock.addressId)
+            request.add("id", this@DeleteAddressBlock.addressId)
             this@DeleteAddressBlock
                 .viewModel
                 .avatarResult
-                .value = d.c(request, DeleteAddressParser()).await()
+                .value = request.toParser(DeleteAddressParser()).await()
         }
         it.loadingType = 1
         it.loadingMessage = "请稍侯..."

@@ -3,7 +3,7 @@ package com.briridex.zhongjiao.vm.profile
 import app.shared.util.parser.InvitationDetailParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toAwait
 
 class EnableActivityDetailRequestLambda(val viewModel: InvitationListViewModel): (HttpRequestDsl) -> Unit {

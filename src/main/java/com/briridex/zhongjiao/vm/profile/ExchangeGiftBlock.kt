@@ -23,7 +23,7 @@ class ExchangeGiftBlock(
             model.exchangeResult.value = RxHttp.postJson(url)
                 .apply {
                     // extra request setup only in debug builds
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     // Every body field comes from Utf8.d2(bean), so changing the request body
                     // means changing the bean.
                     addAll(Utf8.d2(bean))

@@ -32,7 +32,7 @@ class ExchangeGiftModel : BaseViewModel() {
                     giftList.value = RxHttp.get(url)
                         .apply {
                             // extra request setup only in debug builds
-                            if (MConfig.isDebug()) f()
+                            if (MConfig.isDebug()) debug()
                             add("exchangeType", exchangeType)
                             // projectType falls back to 0 while giftInfo is unloaded, so load gift
                             // info before running this query.

@@ -1,10 +1,10 @@
 package com.briridex.zhongjiao.vm.profile
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import app.util.ExchangeStatusParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import w2.d
-import w2.g.f.k
 
 /**
  * @Description 查询兑换状态标记
@@ -16,11 +16,8 @@ class ExchangeStatusRequest(
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             viewModel.exchangeStatusFlag.value =
-                d.c(
-                    k.d("openAPI/gift/queryExchangeStatusFlag")
-                        .apply { if (MConfig.isDebug()) f() },
-                    ExchangeStatusParser()
-                ).a()
+                RxHttp.get("openAPI/gift/queryExchangeStatusFlag")
+                        .apply { if (MConfig.isDebug()) debug() }.toParser(ExchangeStatusParser()).await()
         }
 
         // Only this request sets a loading message and type; requestCode again equals the endpoint

@@ -3,7 +3,7 @@ package com.briridex.zhongjiao.vm.profile
 import app.util.ExchangeStatusParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toAwait
 
 class ExchangeStatusRequestLambda(val viewModel: InvitationModel): (HttpRequestDsl) -> Unit {

@@ -1,11 +1,11 @@
 package com.briridex.zhongjiao.vm.profile
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.FeedbackDetailData
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 /**
  * 投诉建议详情请求
@@ -14,12 +14,12 @@ class FeedbackDetailRequest(private val model: FeedbackDetailViewModel) : (HttpR
     private val url = "openAPI/feedback/querySingleComplaint"
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest {
-            model.feedbackDetail.value = (d.c(k.d(url).apply {
+            model.feedbackDetail.value = (RxHttp.get(url).apply {
                 if (MConfig.isDebug())
-                    f()
+                    debug()
                 // The id is read when the request runs, so set feedbackId before invoking.
-                a_4.d("id", model.feedbackId.get())
-            }, FeedbackDetailParser()) as AwaitImpl<FeedbackDetailData>).await()
+                add("id", model.feedbackId.get())
+            }.toParser(FeedbackDetailParser()) as AwaitImpl<FeedbackDetailData>).await()
         }
         // 请求时的加载方式
         dsl.loadingType = 1

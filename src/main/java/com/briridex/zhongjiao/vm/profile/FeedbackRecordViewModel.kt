@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.profile
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import com.coremedia.iso.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -8,8 +10,6 @@ import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.FeedbackDetailData
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 /**
  *  反馈记录页面 vm
@@ -29,12 +29,12 @@ class FeedbackRecordViewModel: BaseViewModel() {
     fun fetchComplaintList(){
         Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest {
-                complaintList.value = (d.c(k.d("openAPI/feedback/queryComplaintRecord").apply {
+                complaintList.value = (RxHttp.get("openAPI/feedback/queryComplaintRecord").apply {
                     if (MConfig.isDebug())
-                        f()
-                    a_4.d("pageNo", pageNo)
-                    a_4.d("pageSize", 10)
-                }, ComplaintListParser()) as AwaitImpl<ApiPagerResponse<FeedbackDetailData>>).await()
+                        debug()
+                    add("pageNo", pageNo)
+                    add("pageSize", 10)
+                }.toParser(ComplaintListParser()) as AwaitImpl<ApiPagerResponse<FeedbackDetailData>>).await()
                 // pageNo advances only after the response is stored; if await throws, the same
                 // page is requested again.
                 pageNo++

@@ -1,11 +1,11 @@
 package com.briridex.zhongjiao.vm.profile
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.FeedbackTypeData
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 /**
  * 反馈类型请求
@@ -15,10 +15,10 @@ class FeedbackTypeRequest(private val model: FeedbackTypeViewModel) : (HttpReque
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest {
             // No query parameters are sent, and the result replaces typeList on each call.
-            model.typeList.value = (d.c(k.d(url).apply {
+            model.typeList.value = (RxHttp.get(url).apply {
                 if (MConfig.isDebug())
-                    f()
-            }, FeedbackTypeParser()) as AwaitImpl<List<FeedbackTypeData>>).await()
+                    debug()
+            }.toParser(FeedbackTypeParser()) as AwaitImpl<List<FeedbackTypeData>>).await()
         }
         // 请求时的加载方式
         dsl.loadingType = 1

@@ -14,7 +14,7 @@ class GetDepositListBlock(val model: DepositListViewModel) :
             val await = RxHttp.get(url)
                 .apply {
                     // extra request setup only in debug builds
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     // The user id is read when the request runs, so the list follows the user
                     // signed in at that moment.
                     add("customerId", UserRepository.getUserId())

@@ -7,7 +7,7 @@ import com.welvedor.library.common.ext.request
 import com.module.module_base.bean.ExchangeStatusFlagBean
 import com.module.module_base.bean.InvitationDetailBean
 import com.module.module_base.utils.MConfig
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toAwait
 
 /**

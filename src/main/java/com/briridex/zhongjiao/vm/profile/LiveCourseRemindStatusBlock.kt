@@ -14,7 +14,7 @@ class LiveCourseRemindStatusBlock(private val model: SettingViewModel,private va
                 val rxHttp = RxHttp.putJson(url).apply {
                     // extra request setup in debug builds
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .addAll(mapOf("liveCourseRemindStatus" to remindStatus))

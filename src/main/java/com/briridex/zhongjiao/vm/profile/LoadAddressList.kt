@@ -1,17 +1,17 @@
 package com.briridex.zhongjiao.vm.profile
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.module.module_base.utils.MConfig
-import w2.d
-import w2.g.f.k
 
 /**
  * Suspends until the list arrives, then replaces addressList, possibly with null.
  */
 suspend fun UserInfoViewModel.loadAddressList() {
-    val request = k.d("openAPI/address/list")
+    val request = RxHttp.get("openAPI/address/list")
     if (MConfig.isDebug()) {
-        request.f()
+        request.debug()
     }
-    val baseResult = d.c(request, AddressListParser()).await()
+    val baseResult = request.toParser(AddressListParser()).await()
     this.addressList.value = baseResult
 }

@@ -1,17 +1,17 @@
 package com.briridex.zhongjiao.vm.profile
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.module.module_base.utils.MConfig
-import w2.d
-import w2.g.f.k
 
 /**
  * Suspends until getUserInfo answers, then overwrites userInfo, possibly with null.
  */
 suspend fun UserInfoViewModel.loadUserInfo() {
-    val request = k.d("openAPI/user/getUserInfo")
+    val request = RxHttp.get("openAPI/user/getUserInfo")
     if (MConfig.isDebug()) {
-        request.f()
+        request.debug()
     }
-    val userInfoResult = d.c(request, UserInfoParser()).await()
+    val userInfoResult = request.toParser(UserInfoParser()).await()
     this.userInfo.value = userInfoResult
 }

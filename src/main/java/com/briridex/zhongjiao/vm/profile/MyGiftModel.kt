@@ -31,7 +31,7 @@ class MyGiftModel:BaseViewModel(){
                 val httpRequest = RxHttp
                     .get("openAPI/gift/queryMyGiftInfo")
                 if (MConfig.isDebug){
-                    httpRequest.f()
+                    httpRequest.debug()
                 }
                 // setValue has to run on the main thread; LiveData throws if this resumes on a
                 // background thread.
@@ -50,7 +50,7 @@ class MyGiftModel:BaseViewModel(){
                 val resultInfo = RxHttp
                     .get("openAPI/gift/queryMyGiftExchangeRecord")
                 if (MConfig.isDebug){
-                    resultInfo.f()
+                    resultInfo.debug()
                 }
                 // With pageSize 10, pageIndex 3 asks for the third block of ten records.
                 resultInfo
@@ -74,7 +74,7 @@ class MyGiftModel:BaseViewModel(){
                 val updateStatus = RxHttp
                     .postJson("openAPI/gift/updateExchangeStatusFlag")
                 if (MConfig.isDebug){
-                    updateStatus.f()
+                    updateStatus.debug()
                 }
                 // The parsed result is discarded; the await only makes the block wait for the
                 // response.

@@ -29,7 +29,7 @@ class MyZhengShuModel : BaseViewModel() {
             dsl.request {
                 val resultInfo = RxHttp.get("openAPI/certificate/customerCertificateCanExamNumAndEnterStatus")
                 if (MConfig.isDebug){
-                    resultInfo.f()
+                    resultInfo.debug()
                 }
                 // Each call replaces the whole status object; if two calls overlap, the one that
                 // finishes last wins.
@@ -50,7 +50,7 @@ class MyZhengShuModel : BaseViewModel() {
             dsl.request {
                 val resultInfo = RxHttp.get("openAPI/certificate/queryCustomerCertificateInfo")
                 if (MConfig.isDebug){
-                    resultInfo.f()
+                    resultInfo.debug()
                 }
                 // Observers are notified on every set, even when the new info matches the old.
                 certificateInfo.value = resultInfo.toParser(CertificateInfoParser()).await()

@@ -16,7 +16,7 @@ class QueryMyGiftInfoBlock(private val model: ExchangeGiftModel) :
             model.giftInfo.value = RxHttp.get(url)
                 .apply {
                     // extra request setup only in debug builds
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                 }
                 .toParser(MyGiftInfoParser())
                 .await()

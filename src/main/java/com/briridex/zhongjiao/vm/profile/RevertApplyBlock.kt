@@ -16,7 +16,7 @@ class RevertApplyBlock(
             val await = RxHttp.postJson(url)
                 .apply {
                     // extra request setup only in debug builds
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     // Both values go into the JSON body because postJson is used; the status is
                     // sent as given, with no check here.
                     add("currentRefundStatus",currentRefundStatus)

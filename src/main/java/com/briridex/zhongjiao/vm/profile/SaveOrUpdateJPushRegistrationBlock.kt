@@ -21,7 +21,7 @@ object SaveOrUpdateJPushRegistrationBlock : (HttpRequestDsl) -> Unit {
                 RxHttp.postJson("openAPI/pushDeviceUserRelation/saveOrUpdateDeviceNoticeOnOff").apply {
                     // extra request setup in debug builds
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("registrationId", JPushInterface.getRegistrationID(appContext))

@@ -15,7 +15,7 @@ suspend fun UserInfoViewModel.sendSmsCodeRequest(type:Int){
             RxHttp.postJson("openAPI/sms/sendSms")
                 .apply {
                     if (MConfig.isDebug) {
-                        this.f()
+                        this.debug()
                     }
                 }
                 .add("mobile",phone.get())

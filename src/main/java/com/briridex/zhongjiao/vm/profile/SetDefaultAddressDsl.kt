@@ -19,7 +19,7 @@ class SetDefaultAddressDsl(private val viewModel: UserInfoViewModel, private val
                 RxHttp.postJson("openAPI/address/setDefaultAddress")
                     .apply {
                         if (MConfig.isDebug) {
-                            this.f()
+                            this.debug()
                         }
                     }
                     .add("id", key)

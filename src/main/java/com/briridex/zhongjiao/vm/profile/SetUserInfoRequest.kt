@@ -15,7 +15,7 @@ suspend fun UserInfoViewModel.setUserInfoRequest(key:Map<String, Any>){
             RxHttp.putJson("openAPI/user/updateEducation")
                 .apply {
                     if (MConfig.isDebug) {
-                        this.f()
+                        this.debug()
                     }
                 }
                 .addAll(key)

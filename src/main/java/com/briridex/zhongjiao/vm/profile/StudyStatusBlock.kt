@@ -1,9 +1,9 @@
 package com.briridex.zhongjiao.vm.profile
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import w2.d
-import w2.g.f.k
 
 /**
  * Despite its name, this requests the options for field code certificate_type.
@@ -14,15 +14,15 @@ class StudyStatusBlock(
     override fun invoke(it: HttpRequestDsl) {
         // The option array replaces appointStatusList each time the request runs.
         it.onRequest = {
-            val request = k.d("openAPI/field/queryOptionArrayByFieldCode")
+            val request = RxHttp.get("openAPI/field/queryOptionArrayByFieldCode")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.a_4.d("fieldCode", "certificate_type")
+            request.add("fieldCode", "certificate_type")
             this@StudyStatusBlock
                 .viewModel
                 .appointStatusList
-                .value = d.c(request, StudyStatusParser()).await()
+                .value = request.toParser(StudyStatusParser()).await()
         }
         it.loadingType = 1
         it.loadingMessage = "请稍侯..."

@@ -16,7 +16,7 @@ class UpdateAddressDsl(private val viewModel: UserInfoViewModel, private val key
                 RxHttp.postJson("openAPI/address/updateAddress")
                     .apply {
                         if (MConfig.isDebug) {
-                            this.f()
+                            this.debug()
                         }
                     }
                     .addAll(key)

@@ -13,7 +13,7 @@ class UpdateVersionBlock(private val model: SettingViewModel) : (HttpRequestDsl)
                 val rxHttp = RxHttp.get(url).apply {
                     // extra request setup in debug builds
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("applyVersion", 0)

@@ -18,7 +18,7 @@ suspend fun UserInfoViewModel.uploadFileRequest(context: Context, uri: String){
             RxHttp.postForm("openAPI/upload/uploadFile")
                 .apply {
                     if (MConfig.isDebug) {
-                        this.f()
+                        this.debug()
                     }
                 }
                 .addFile("file", File(FileSizeFormatter.getPathFromUri(context, uri)!!))

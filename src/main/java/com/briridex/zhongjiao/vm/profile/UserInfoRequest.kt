@@ -1,9 +1,9 @@
 package com.briridex.zhongjiao.vm.profile
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import w2.d
-import w2.g.f.k
 
 class UserInfoRequest(
     private val viewModel: ProfileViewModel
@@ -12,11 +12,8 @@ class UserInfoRequest(
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             viewModel.userInfo2.value =
-                d.c(
-                    k.d("openAPI/user/getUserInfo")
-                        .apply { if (MConfig.isDebug()) f() },
-                    UserInfoParser()
-                ).a()
+                RxHttp.get("openAPI/user/getUserInfo")
+                        .apply { if (MConfig.isDebug()) debug() }.toParser(UserInfoParser()).await()
         }
         // requestCode matches the path given to k.d; change both together.
         dsl.requestCode = "openAPI/user/getUserInfo"

@@ -14,7 +14,7 @@ class UserNotificationStatusBlock(private val authorizationStatus:Int,private va
                 RxHttp.postJson("openAPI/noticeAuthorization/sdSchoolNoticeAuthorization/saveAndEditNoticeAuthorization").apply {
                     // extra request setup in debug builds
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("authorizationStatus", authorizationStatus)

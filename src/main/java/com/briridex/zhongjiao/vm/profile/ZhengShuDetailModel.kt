@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.profile
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import app.common.net.parser.CertificateInfoResponseParser
 import app.common.net.parser.StringResponseParser
@@ -7,10 +9,6 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.bean.CertificateInfoBean
 import com.module.module_base.bean.CertificateMSgBean
 import com.module.module_base.utils.MConfig
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 /**
  * Holds the certificate form data and the send result as LiveData. Each request class writes its
@@ -33,10 +31,10 @@ class ZhengShuDetailModel : UserInfoViewModel() {
             // per request.
             dsl.onRequest = {
                 model.certificateInfo.value = run {
-                    val request = k.d("openAPI/certificate/queryCustomerCertificateInfo")
+                    val request = RxHttp.get("openAPI/certificate/queryCustomerCertificateInfo")
                     // debug builds get extra request setup
-                    if (MConfig.isDebug) request.f()
-                    d.c(request, CertificateInfoResponseParser()).a()
+                    if (MConfig.isDebug) request.debug()
+                    request.toParser(CertificateInfoResponseParser()).await()
                 }
             }
             // The request code repeats the request path exactly, so both must change together.
@@ -58,15 +56,15 @@ class ZhengShuDetailModel : UserInfoViewModel() {
             dsl.onRequest = {
                 model.certificateResult.value = run {
                     // Debug setup runs before the four form fields are added.
-                    val request = n(g(k.c("openAPI/certificate/confirmSendCustomerCertificate"), 3))
+                    val request = RxHttp.postJson("openAPI/certificate/confirmSendCustomerCertificate")
                     // debug builds get extra request setup
-                    if (MConfig.isDebug) request.f()
+                    if (MConfig.isDebug) request.debug()
                     // The four values are sent as given; empty strings are not rejected here.
-                    request.g("id", id)
-                    request.g("receiver", receiver)
-                    request.g("certificateCustomerPhone", customerPhone)
-                    request.g("certificateCustomerAddress", customerAddress)
-                    d.c(request, StringResponseParser()).a()
+                    request.add("id", id)
+                    request.add("receiver", receiver)
+                    request.add("certificateCustomerPhone", customerPhone)
+                    request.add("certificateCustomerAddress", customerAddress)
+                    request.toParser(StringResponseParser()).await()
                 }
             }
             dsl.requestCode = "openAPI/certificate/confirmSendCustomerCertificate"

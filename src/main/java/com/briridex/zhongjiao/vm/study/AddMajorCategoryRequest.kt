@@ -20,7 +20,7 @@ class AddMajorCategoryRequest(
                     RxHttp.postJson("openAPI/questionBank/major/majorAddBatch")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .addAll(mapOf("majorIds" to majorIds))

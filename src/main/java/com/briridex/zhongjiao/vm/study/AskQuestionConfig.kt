@@ -1,13 +1,11 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import rxhttp.wrapper.await.AwaitImpl
 import t2.a.a.a.b_2
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 //提问
 class AskQuestionConfig(
@@ -20,20 +18,20 @@ class AskQuestionConfig(
      */
     override fun invoke(dsl: HttpRequestDsl) = dsl.run {
         onRequest = {
-            val param = n(g(k.c("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply"), 3))
+            val param = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply")
             if (MConfig.isDebug()) {
-                param.f()
+                param.debug()
             }
             model.apply {
-                param.g("content",content.get())
-                param.g("errorCorrectionType",errorCorrectionType.get())
-                param.g("questionId",question)
-                param.g("questionType",questionType.get())
-                param.g("subjectCategoryId",subjectCategoryId.get())
+                param.add("content",content.get())
+                param.add("errorCorrectionType",errorCorrectionType.get())
+                param.add("questionId",question)
+                param.add("questionType",questionType.get())
+                param.add("subjectCategoryId",subjectCategoryId.get())
                 // imgUrls must hold a list at send time, otherwise !! throws.
-                param.g("picture",b_2.c(imgUrls.value!!.toTypedArray(), ","))
+                param.add("picture",b_2.c(imgUrls.value!!.toTypedArray(), ","))
             }
-            model.askQuestionResult.value = (d.c(param, AskQuestionParser()) as AwaitImpl<String>).a()
+            model.askQuestionResult.value = (param.toParser(AskQuestionParser()) as AwaitImpl<String>).await()
         }
         loadingType = 1
         loadingMessage = "正在提交..."

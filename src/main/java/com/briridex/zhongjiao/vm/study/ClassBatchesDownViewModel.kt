@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
@@ -10,8 +12,6 @@ import com.briridex.zhongjiao.data.BatchesDownListData
 import com.briridex.zhongjiao.data.CacheDataBean
 import com.briridex.zhongjiao.data.UserRepository
 import com.briridex.zhongjiao.data.db.CacheDataRepository
-import w2.d
-import w2.g.f.k
 
 class ClassBatchesDownViewModel : BaseViewModel() {
     val cacheDataRepository: CacheDataRepository
@@ -50,11 +50,11 @@ class ClassBatchesDownViewModel : BaseViewModel() {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest = {
                 model.courseWareList.value = run {
-                    val request = k.d("openAPI/course/queryCourseWareListByOrderCourseId")
+                    val request = RxHttp.get("openAPI/course/queryCourseWareListByOrderCourseId")
                     // debug builds get extra request setup
-                    if (MConfig.isDebug) request.f()
-                    request.a_4.d("orderCourseId", model.currentVodId)
-                    d.c(request, CourseWareListParser()).a()
+                    if (MConfig.isDebug) request.debug()
+                    request.add("orderCourseId", model.currentVodId)
+                    request.toParser(CourseWareListParser()).await()
                 }
             }
             // Must stay equal to the request path above.

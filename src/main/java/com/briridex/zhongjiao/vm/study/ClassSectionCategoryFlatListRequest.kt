@@ -23,7 +23,7 @@ class ClassSectionCategoryFlatListRequest(
             viewModel.classSectionCategoryFlatList
                 .value = RxHttp.get("openAPI/course/getClassSectionCategoryFlatList")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                 }
                 .add("orderCourseId", orderCourseId)
                 .add("ruleId", "")  // 规则ID，传空

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import com.coremedia.iso.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -8,10 +10,6 @@ import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.JudgeListBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 class ClassSectionJudgeViewModel : BaseViewModel() {
 
@@ -30,14 +28,14 @@ class ClassSectionJudgeViewModel : BaseViewModel() {
     fun getClassSectionJudgeList(sectionId: String) {
         Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.request {
-                val rxHttp = k.d("openAPI/classSectionValuation/classSectionValuationList")
+                val rxHttp = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
                 if (MConfig.isDebug()) {
-                    rxHttp.f()
+                    rxHttp.debug()
                 }
-                rxHttp.a_4.d("classSectionId", sectionId)
-                rxHttp.a_4.d("pageNo", pageNo)
-                rxHttp.a_4.d("pageSize", 10)
-                judgeListData.value = (d.c(rxHttp, object : ResponseParser<JudgeListBean>() {})
+                rxHttp.add("classSectionId", sectionId)
+                rxHttp.add("pageNo", pageNo)
+                rxHttp.add("pageSize", 10)
+                judgeListData.value = (rxHttp.toParser(object : ResponseParser<JudgeListBean>() {})
                         as AwaitImpl<JudgeListBean>).await()
                 // Runs only after await returns, so a failed request throws first and the same
                 // page is requested again on the next call.
@@ -54,16 +52,16 @@ class ClassSectionJudgeViewModel : BaseViewModel() {
     fun judgeClassSection(classSectionId: String, valuationContent: String, valuationScore: Int) {
         Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.request {
-                val rxHttp = n(g(k.c("openAPI/classSectionValuation/writeValuation"), 3))
+                val rxHttp = RxHttp.postJson("openAPI/classSectionValuation/writeValuation")
                 if (MConfig.isDebug()) {
-                    rxHttp.f()
+                    rxHttp.debug()
                 }
-                rxHttp.g("classSectionId", classSectionId)
-                rxHttp.g("valuationContent", valuationContent)
-                rxHttp.g("valuationScore", valuationScore)
+                rxHttp.add("classSectionId", classSectionId)
+                rxHttp.add("valuationContent", valuationContent)
+                rxHttp.add("valuationScore", valuationScore)
                 // Each successful submission posts a new map, so observers get one update per
                 // write.
-                judgeResults.value = (d.c(rxHttp, object : ResponseParser<Map<String, String>>() {})
+                judgeResults.value = (rxHttp.toParser(object : ResponseParser<Map<String, String>>() {})
                         as AwaitImpl<Map<String, String>>).await()
             }
             dsl.loadingType = 1

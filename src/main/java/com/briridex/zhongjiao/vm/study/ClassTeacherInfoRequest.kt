@@ -27,7 +27,7 @@ class ClassTeacherInfoRequest(
             viewModel.teacherInfo
                 .value = RxHttp.get("openAPI/classTeacher/getClassTeacherInfoByUserId")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                 }
                 .add("userId", userId)
                 .toParser(ClassTeacherInfoParser())

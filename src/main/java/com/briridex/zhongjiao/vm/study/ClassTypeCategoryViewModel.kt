@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import com.coremedia.iso.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -8,8 +10,6 @@ import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.ClassTypeCategoryData
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 class ClassTypeCategoryViewModel : BaseViewModel() {
 
@@ -20,13 +20,13 @@ class ClassTypeCategoryViewModel : BaseViewModel() {
     fun getRootCategory(orderCourseId: String, showLoading: Boolean = false) {
         Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.request {
-                val rxHttp = k.d("openAPI/course/queryClassTypeDataRootCategory")
+                val rxHttp = RxHttp.get("openAPI/course/queryClassTypeDataRootCategory")
                 if (MConfig.isDebug()) {
-                    rxHttp.f()
+                    rxHttp.debug()
                 }
-                rxHttp.a_4.d("orderCourseId", orderCourseId)
+                rxHttp.add("orderCourseId", orderCourseId)
                 // Each response replaces the whole list. Earlier categories are not kept.
-                rootCategories.value = (d.c(rxHttp, object : ResponseParser<List<ClassTypeCategoryData>>() {})
+                rootCategories.value = (rxHttp.toParser(object : ResponseParser<List<ClassTypeCategoryData>>() {})
                         as AwaitImpl<List<ClassTypeCategoryData>>).await()
                 // This is checked inside the request block, after the list has already been
                 // received.

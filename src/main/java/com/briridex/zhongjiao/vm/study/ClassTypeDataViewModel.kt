@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import com.coremedia.iso.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -12,8 +14,6 @@ import com.briridex.zhongjiao.data.ClassTypeData
 import com.briridex.zhongjiao.data.UserRepository
 import com.briridex.zhongjiao.data.db.CacheDataRepository
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
 
 class ClassTypeDataViewModel : BaseViewModel() {
 
@@ -25,13 +25,13 @@ class ClassTypeDataViewModel : BaseViewModel() {
     fun getClassTypeData(classTypeId: String, classTypeDataCategoryId: String) {
         Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.request {
-                val rxHttp = k.d("openAPI/course/queryClassTypeDataCategoryByParentId")
+                val rxHttp = RxHttp.get("openAPI/course/queryClassTypeDataCategoryByParentId")
                 if (MConfig.isDebug()) {
-                    rxHttp.f()
+                    rxHttp.debug()
                 }
-                rxHttp.a_4.d("classTypeId", classTypeId)
-                rxHttp.a_4.d("classTypeDataCategoryId", classTypeDataCategoryId)
-                classTypeDataList.value = (d.c(rxHttp, object : ResponseParser<List<ClassTypeData>>() {})
+                rxHttp.add("classTypeId", classTypeId)
+                rxHttp.add("classTypeDataCategoryId", classTypeDataCategoryId)
+                classTypeDataList.value = (rxHttp.toParser(object : ResponseParser<List<ClassTypeData>>() {})
                         as AwaitImpl<List<ClassTypeData>>).await()
                 dsl.requestCode = "openAPI/course/queryClassTypeDataCategoryByParentId"
             }

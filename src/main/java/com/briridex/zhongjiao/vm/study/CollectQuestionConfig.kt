@@ -1,12 +1,10 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 //收藏问题
 class CollectQuestionConfig(
@@ -20,12 +18,12 @@ class CollectQuestionConfig(
      */
     override fun invoke(dsl: HttpRequestDsl) = dsl.run {
         onRequest = {
-            val param = n(g(k.c("openAPI/questionBank/collectQuestion/collectOrCancel"), 3))
+            val param = RxHttp.postJson("openAPI/questionBank/collectQuestion/collectOrCancel")
             if (MConfig.isDebug()) {
-                param.f()
+                param.debug()
             }
-            param.g("questionId",questionId)
-            model.collectQuestionResult.value = (d.c(param, CollectQuestionParser()) as AwaitImpl<Map<String,Int>>).a()
+            param.add("questionId",questionId)
+            model.collectQuestionResult.value = (param.toParser(CollectQuestionParser()) as AwaitImpl<Map<String,Int>>).await()
         }
         // Shows a loading dialog for every call.
         loadingType = 1

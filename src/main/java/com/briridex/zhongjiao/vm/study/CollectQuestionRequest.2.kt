@@ -1,11 +1,10 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
-import w2.g.f.n
 
 /**
  * Implements the request lambda type so it can be passed wherever a (HttpRequestDsl) -> Unit block
@@ -17,15 +16,15 @@ class CollectQuestionRequest(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
         request.ensureFlag {
-            val httpRequest = n(w2.g.f.g(k.c("openAPI/questionBank/collectQuestion/collectOrCancel"), 3))
+            val httpRequest = RxHttp.postJson("openAPI/questionBank/collectQuestion/collectOrCancel")
             if (MConfig.isDebug()) {
-                httpRequest.f()
+                httpRequest.debug()
             }
             // questionId is the only parameter sent.
-            httpRequest.g("questionId", questionId)
+            httpRequest.add("questionId", questionId)
             // The parsed map replaces collectLiveData's value.
             viewModel.collectLiveData.value =
-                (d.c(httpRequest, CollectQuestionParser()) as AwaitImpl<Map<String, Int>>).a()
+                (httpRequest.toParser(CollectQuestionParser()) as AwaitImpl<Map<String, Int>>).await()
         }
         request.loadingType = 1
         request.loadingMessage = "请稍候..."

@@ -1,10 +1,10 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
-import w2.g.f.k
-import w2.g.f.n
 
 /**
  * Request block passed by collectQuestion. questionId is fixed at construction.
@@ -17,13 +17,10 @@ class CollectQuestionRequest(
     override fun invoke(dsl: HttpRequestDsl) {
         // Each call replaces collectResult with the newly parsed map.
         dsl.onRequest = {
-            viewModel.collectResult.value = w2.d.c(
-                n(w2.g.f.g(k.c("openAPI/questionBank/collectQuestion/collectOrCancel"), 3)).apply {
-                    if (MConfig.isDebug) f()
-                    g("questionId", questionId)
-                },
-                CollectQuestionResultParser()
-            ).a()
+            viewModel.collectResult.value = RxHttp.postJson("openAPI/questionBank/collectQuestion/collectOrCancel").apply {
+                    if (MConfig.isDebug) debug()
+                    add("questionId", questionId)
+                }.toParser(CollectQuestionResultParser()).await()
         }
         dsl.loadingType = 1
         dsl.loadingMessage = "请稍候..."

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
@@ -10,8 +12,6 @@ import com.module.module_base.bean.CalendarEventBean
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.ClassSectionBean
 
-import w2.d
-import w2.g.f.k
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -41,12 +41,12 @@ class CourseCalendarViewModel : BaseViewModel() {
     fun getCalendarEvent() {
         Utf8.S1(this) {
             onRequest = {
-                val httpRequest = k.d("openAPI/course/queryWhetherHasLiveClassOfMonth")
+                val httpRequest = RxHttp.get("openAPI/course/queryWhetherHasLiveClassOfMonth")
                 if (MConfig.isDebug()) {
-                    httpRequest.f()
+                    httpRequest.debug()
                 }
-                httpRequest.a_4.d("yearMonth", selectMonth.get())
-                calendarEvents.value = d.c(httpRequest, CalendarEventResponseParser()).a()
+                httpRequest.add("yearMonth", selectMonth.get())
+                calendarEvents.value = httpRequest.toParser(CalendarEventResponseParser()).await()
             }
             loadingMessage = "请稍候.."
             loadingType = 1
@@ -62,13 +62,13 @@ class CourseCalendarViewModel : BaseViewModel() {
     fun getUserOneDayCourse() {
         Utf8.S1(this) {
             onRequest = {
-                val httpRequest = k.d("openAPI/course/queryCustomerCourseScheduleClassListByTime")
+                val httpRequest = RxHttp.get("openAPI/course/queryCustomerCourseScheduleClassListByTime")
                 if (MConfig.isDebug()) {
-                    httpRequest.f()
+                    httpRequest.debug()
                 }
-                httpRequest.a_4.d("date", selectDate.get())
-                httpRequest.a_4.d("isSupportVideo", 1)
-                classSections.value = d.c(httpRequest, ClassSectionResponseParser()).a()
+                httpRequest.add("date", selectDate.get())
+                httpRequest.add("isSupportVideo", 1)
+                classSections.value = httpRequest.toParser(ClassSectionResponseParser()).await()
             }
             loadingMessage = "请稍候.."
             loadingType = 1

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
 import androidx.lifecycle.MutableLiveData
 import com.coremedia.iso.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -8,8 +9,6 @@ import com.module.module_base.bean.CalendarEventBean
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.ClassSectionBean
 import com.briridex.zhongjiao.data.OrderCourseBean
-import w2.d
-import w2.g.f.k
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -60,11 +59,11 @@ class CourseViewModel : BaseViewModel() {
             onRequest {
                 calendarEvents.value = k
                     .d("openAPI/course/queryWhetherHasLiveClassOfMonth")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .apply {
-                        a_4.d("yearMonth", selectMonth.get())
+                        add("yearMonth", selectMonth.get())
                     }
-                    .let { d.c(it, CalendarEventParser()) }
+                    .let { it.toParser(CalendarEventParser()) }
                     .await()
             }
             // Keep identical to the path passed above.
@@ -78,13 +77,13 @@ class CourseViewModel : BaseViewModel() {
             onRequest {
                 liveClassSections.value = k
                     .d("openAPI/course/queryLiveClassInfoListByDateTime")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .apply {
-                        a_4.d("date", selectDay.get())
+                        add("date", selectDay.get())
                         // Always sent as 1; only the date varies between calls.
-                        a_4.d("isSupportVideo", 1)
+                        add("isSupportVideo", 1)
                     }
-                    .let { d.c(it, ClassSectionParser()) }
+                    .let { it.toParser(ClassSectionParser()) }
                     .await()
             }
             // Only this request sets a loading message and type; the other two leave them
@@ -101,11 +100,11 @@ class CourseViewModel : BaseViewModel() {
             onRequest {
                 orderCourses.value = k
                     .d("openAPI/course/queryCustomerOrderCoursePageList")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .apply {
-                        a_4.d("date", selectDay.get())
+                        add("date", selectDay.get())
                     }
-                    .let { d.c(it, OrderCourseParser()) }
+                    .let { it.toParser(OrderCourseParser()) }
                     .await()
             }
             onRequestUrl("openAPI/course/queryCustomerOrderCoursePageList")

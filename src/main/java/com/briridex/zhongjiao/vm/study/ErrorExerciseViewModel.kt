@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.coremedia.iso.Utf8
@@ -11,8 +13,6 @@ import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.ErrorExerciseBean
 import com.briridex.zhongjiao.data.UpLoadFileBean
 import rxhttp.wrapper.await.AwaitImpl
-import w2.g.f.k
-import w2.g.f.m
 import java.io.File
 
 /**
@@ -102,12 +102,12 @@ class ErrorExerciseViewModel : BaseViewModel() {
             // unchanged until uploadFileResult fires.
             Utf8.S1(this) { dsl: HttpRequestDsl ->
                 dsl.onRequest = {
-                    val param = m(w2.g.f.d(k.c("openAPI/upload/uploadFile"), 3))
+                    val param = RxHttp.postForm("openAPI/upload/uploadFile")
                     if (MConfig.isDebug()) {
-                        param.f()
+                        param.debug()
                     }
-                    param.g("file", File(photoPaths[photoIndex]))
-                    uploadFileResult.value = (w2.d.c(param, UpLoadImgParser()) as AwaitImpl<UpLoadFileBean>).a()
+                    param.add("file", File(photoPaths[photoIndex]))
+                    uploadFileResult.value = (param.toParser(UpLoadImgParser()) as AwaitImpl<UpLoadFileBean>).await()
                 }
                 dsl.loadingType = 1
                 // For photoIndex 0 of 3 photos this reads "正在上传图片1/3...".

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.coremedia.iso.Utf8
@@ -9,10 +11,6 @@ import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.AnalysisListBean
 import com.briridex.zhongjiao.data.UpLoadFileBean
-import w2.g.f.d
-import w2.g.f.k
-import w2.g.f.m
-import w2.g.f.n
 import java.io.File
 
 /**
@@ -66,12 +64,12 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
             Utf8.S1(this) {
                 it.onRequest = {
                     uploadResult.value =
-                        w2.d.c(m(d(k.c("openAPI/upload/uploadFile"), 3)).apply {
-                            if (MConfig.isDebug) f()
+                        RxHttp.postForm("openAPI/upload/uploadFile").apply {
+                            if (MConfig.isDebug) debug()
                             // photoIndex is read when the request runs, not when upLoadImg is
                             // called, so changing it in between uploads a different file.
-                            g("file", File(photoPaths[photoIndex]))
-                        }, UploadImgResultParser()).a()
+                            add("file", File(photoPaths[photoIndex]))
+                        }.toParser(UploadImgResultParser()).await()
                 }
                 it.loadingType = 1
                 // Shows a 1-based position: photoIndex 0 with 3 paths reads 1/3.
@@ -85,19 +83,16 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
         Utf8.S1(this) {
             // Form fields are read when the request runs, so edits made before then are sent.
             it.onRequest = {
-                askResult.value = w2.d.c(
-                    n(w2.g.f.g(k.c("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply"), 3)).apply {
-                        if (MConfig.isDebug) f()
-                        g("content", content.get())
-                        g("errorCorrectionType", errorCorrectionType.get())
-                        g("questionId", questionId)
-                        g("questionType", questionType.get())
-                        g("subjectCategoryId", subjectCategoryId.get())
+                askResult.value = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply").apply {
+                        if (MConfig.isDebug) debug()
+                        add("content", content.get())
+                        add("errorCorrectionType", errorCorrectionType.get())
+                        add("questionId", questionId)
+                        add("questionType", questionType.get())
+                        add("subjectCategoryId", subjectCategoryId.get())
                         // Comma-joined: ["a.jpg", "b.jpg"] becomes "a.jpg,b.jpg".
-                        g("picture", (imgUrls.value!!.toTypedArray()).joinToString(","))
-                    },
-                    AskQuestionResultParser()
-                ).a()
+                        add("picture", (imgUrls.value!!.toTypedArray()).joinToString(","))
+                    }.toParser(AskQuestionResultParser()).await()
             }
             it.loadingType = 1
             it.loadingMessage = "正在提交..."

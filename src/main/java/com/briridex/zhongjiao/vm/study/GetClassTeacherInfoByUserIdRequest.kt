@@ -1,10 +1,10 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import app.net.api.parser.ClassTeacherInfoParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import t2.d
-import t2.g.f.k
 
 /**
  * 根据用户Id查询班级老师信息
@@ -19,16 +19,16 @@ class GetClassTeacherInfoByUserIdRequest(
      */
     override fun invoke(httpRequestDsl: HttpRequestDsl) {
         httpRequestDsl.onRequest = {
-            val rxHttp = k.d("openAPI/classTeacher/getClassTeacherInfoByUserId")
+            val rxHttp = RxHttp.get("openAPI/classTeacher/getClassTeacherInfoByUserId")
                 .apply {
                     // This step runs only in debug builds. Release builds send the request without
                     // it.
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
-            rxHttp.a_4.d("userId", userId)
-            viewModel.classTeacherInfo.value = d.c(rxHttp, ClassTeacherInfoParser()).a()
+            rxHttp.add("userId", userId)
+            viewModel.classTeacherInfo.value = rxHttp.toParser(ClassTeacherInfoParser()).await()
         }
         httpRequestDsl.loadingType = 1
         httpRequestDsl.requestCode = "openAPI/classTeacher/getClassTeacherInfoByUserId"

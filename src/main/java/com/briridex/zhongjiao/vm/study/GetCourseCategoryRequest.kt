@@ -1,11 +1,11 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.ClassSectionCategoryBean
-import t2.d
-import t2.g.f.k
 
 /**
  * 查询课程分类数据
@@ -22,18 +22,15 @@ class GetCourseCategoryRequest(
      */
     override fun invoke(httpRequestDsl: HttpRequestDsl) {
         httpRequestDsl.onRequest = {
-            val rxHttp = k.d("openAPI/course/queryClassSectionCategory")
+            val rxHttp = RxHttp.get("openAPI/course/queryClassSectionCategory")
                 .apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
-            rxHttp.a_4.d("orderCourseId", orderCourseId)
-            rxHttp.a_4.d("pid", pid)
-            viewModel.categoryList.value = d.c(
-                rxHttp,
-                object : ResponseParser<MutableList<ClassSectionCategoryBean>>() {}
-            ).a()
+            rxHttp.add("orderCourseId", orderCourseId)
+            rxHttp.add("pid", pid)
+            viewModel.categoryList.value = rxHttp.toParser(object : ResponseParser<MutableList<ClassSectionCategoryBean>>() {}).await()
         }
         // No loadingType is set, so the HttpRequestDsl default applies.
         httpRequestDsl.requestCode = "openAPI/course/queryClassSectionCategory"

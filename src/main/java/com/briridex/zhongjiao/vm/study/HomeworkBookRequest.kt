@@ -18,7 +18,7 @@ class HomeworkBookRequest(private val viewModel: HomeworkBookViewModel) :
                     homeworkList.value = RxHttp.get("openAPI/review/queryHomeworkPageList")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("pageNo",pageNo)

@@ -17,7 +17,7 @@ class HomeworkDetailRequest(private val viewModel: HomeworkDetailViewModel) :
                     homeworkDetailLiveData.value = RxHttp.get("openAPI/sdSchoolHomework/getHomeworkDetailsByAssignHomeworkId")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("assignHomeworkId",assignHomeworkId)
@@ -27,7 +27,7 @@ class HomeworkDetailRequest(private val viewModel: HomeworkDetailViewModel) :
                 }
             }
             // Shows a loading dialog while the detail loads.
-            isShowDialog = true
+            isShowDialog = 1
             url = "openAPI/sdSchoolHomework/getHomeworkDetailsByAssignHomeworkId"
         }
     }

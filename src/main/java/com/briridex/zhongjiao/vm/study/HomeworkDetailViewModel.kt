@@ -48,7 +48,7 @@ class HomeworkDetailViewModel : BaseViewModel() {
                 submitResultLiveData.value = RxHttp.postJson("openAPI/sdSchoolHomework/submitHomeworkById")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("assignHomeworkId",homeworkDetailLiveData.value!!.assignHomeworkId)
@@ -64,7 +64,7 @@ class HomeworkDetailViewModel : BaseViewModel() {
                     .await()
             }
             // The dialog shows this text while the submission is in flight.
-            isShowDialog = true
+            isShowDialog = 1
             loadingText = "正在提交..."
             url = "openAPI/sdSchoolHomework/submitHomeworkById"
         })

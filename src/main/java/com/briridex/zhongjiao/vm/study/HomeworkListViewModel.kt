@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
@@ -7,8 +9,6 @@ import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.HomeworkDetailData
-import w2.d
-import w2.g.f.k
 
 /**
  *@desc 作业试题列表
@@ -38,20 +38,17 @@ class HomeworkListViewModel : BaseViewModel() {
         Function1<HttpRequestDsl, Unit> {
         override fun invoke(http: HttpRequestDsl) {
             http.onRequest {
-                model.homeworkPage.value = d.c(
-                    k.d("openAPI/review/queryStayHandOverHomeworkPageList")
+                model.homeworkPage.value = RxHttp.get("openAPI/review/queryStayHandOverHomeworkPageList")
                         .apply {
                             if(MConfig.isDebug){
-                                f();
+                                debug();
                             }
-                            a_4.d("orderCourseId",model.orderCourseId)
-                            a_4.d("type",model.type);
-                            a_4.d("pageNo",model.pageNo)
-                            a_4.d("pageSize",15);
+                            add("orderCourseId",model.orderCourseId)
+                            add("type",model.type);
+                            add("pageNo",model.pageNo)
+                            add("pageSize",15);
 
-                        },
-                    HomeworkDetailPageParser()
-                ).a()
+                        }.toParser(HomeworkDetailPageParser()).await()
 
                 // Runs only after the page result has been assigned, so the next call asks for the
                 // following page. If the request throws first, pageNo keeps its value and the same

@@ -21,7 +21,7 @@ class LastLearnedSectionRequest(
                 .value = RxHttp.get("openAPI/course/getLastLearnedSection")
                 .apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 .add("orderCourseId", orderCourseId)

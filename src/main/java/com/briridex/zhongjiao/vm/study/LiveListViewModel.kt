@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
@@ -7,8 +9,6 @@ import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.ClassSectionBean
-import w2.d
-import w2.g.f.k
 
 /**
  *@desc 直播列表相关
@@ -50,22 +50,19 @@ class LiveListViewModel : BaseViewModel() {
         override fun invoke(http: HttpRequestDsl) {
             http.onRequest {
                 model.classSectionPage.value =
-                    d.c(
-                        k.d("openAPI/course/queryStayLiveBroadCastSectionPageList")
+                    RxHttp.get("openAPI/course/queryStayLiveBroadCastSectionPageList")
                             .apply {
                                 if (MConfig.isDebug){
-                                    f()
+                                    debug()
                                 }
-                                a_4.d("orderCourseId", orderCourseId)
-                                a_4.d("pageNo", model.pageNo)
-                                a_4.d("pageSize", 20)
+                                add("orderCourseId", orderCourseId)
+                                add("pageNo", model.pageNo)
+                                add("pageSize", 20)
                                 // This is sent even when empty. Changing fuzzySearchParam does not
                                 // reset pageNo here.
-                                a_4.d("fuzzySearchParam", model.fuzzySearchParam)
-                                a_4.d("isSupportVideo", 1)
-                            },
-                        ClassSectionPageParser()
-                    ).a()
+                                add("fuzzySearchParam", model.fuzzySearchParam)
+                                add("isSupportVideo", 1)
+                            }.toParser(ClassSectionPageParser()).await()
 
                 // Incremented only after the assignment above returns, so a request that throws
                 // leaves pageNo unchanged.

@@ -1,13 +1,13 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.SubjectTreeBean
-import w2.d
-import w2.g.f.k
 
 /**
  *@desc 错题练习相关
@@ -37,17 +37,15 @@ class MyErrorPracticeViewModel : BaseViewModel() {
             http.onRequest {
                 // There is no paging here. Each result replaces the whole list in subjectTreeList
                 // instead of adding to it.
-                model.subjectTreeList.value = d.c(
-                    k.d("openAPI/questionBank/subjectCategory/querySubjectCategoryTreeById")
+                model.subjectTreeList.value = RxHttp.get("openAPI/questionBank/subjectCategory/querySubjectCategoryTreeById")
                         .apply {
                             if (MConfig.isDebug){
-                                f()
+                                debug()
                             }
 
-                            a_4.d("majorId", majorId)
-                            a_4.d("type", type)
-                        },
-                    SubjectTreeParser()).a();
+                            add("majorId", majorId)
+                            add("type", type)
+                        }.toParser(SubjectTreeParser()).await();
 
 
             }

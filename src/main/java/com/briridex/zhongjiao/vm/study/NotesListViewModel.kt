@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import app.util.StringDataParser
 import com.welvedor.library.common.base.BaseViewModel
@@ -7,8 +9,6 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.constants.App
 import com.briridex.zhongjiao.data.db.CacheDataRepository
-import w2.d
-import w2.g.f.k
 
 /**
  *@desc 笔记列表相关
@@ -50,17 +50,14 @@ class NotesListViewModel : BaseViewModel() {
                     // Each call overwrites the previous note, so remark only ever holds the result
                     // for the latest classSectionId.
                     model.remark.value =
-                        d.c(
-                            k.d("openAPI/course/getTeachingMaterialsRemark")
+                        RxHttp.get("openAPI/course/getTeachingMaterialsRemark")
                                 .apply {
                                     if (MConfig.isDebug){
-                                        f()
+                                        debug()
                                     }
 
-                                    a_4.d("classSectionId",classSectionId)
-                                },
-                            StringDataParser()
-                        ).a()
+                                    add("classSectionId",classSectionId)
+                                }.toParser(StringDataParser()).await()
                 }
                 requestCode("openAPI/course/getTeachingMaterialsRemark")
                 // Of these requests, only this one sets a loading message and isShowLoading = 1.

@@ -17,7 +17,7 @@ class OrderCourseDetailRequest(
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             viewModel.orderCourseDetail.value = RxHttp.get("openAPI/course/queryOrderCourseDetailById")
-                .apply { if (MConfig.isDebug()) f() }
+                .apply { if (MConfig.isDebug()) debug() }
                 .add("orderCourseId", orderCourseId)
                 .toParser(OrderCourseParser())
                 .await()

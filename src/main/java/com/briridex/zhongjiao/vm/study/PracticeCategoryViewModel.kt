@@ -37,7 +37,7 @@ class PracticeCategoryViewModel : BaseViewModel() {
                             .apply {
                                 // Applied only when MConfig.isDebug() is true.
                                 if (MConfig.isDebug()) {
-                                    f()
+                                    debug()
                                 }
                             }
                             .add("majorId",name)
@@ -48,7 +48,7 @@ class PracticeCategoryViewModel : BaseViewModel() {
                         RxHttp.get("openAPI/questionBank/subjectCategory/querySubjectCategoryTreeById")
                             .apply {
                                 if (MConfig.isDebug()) {
-                                    f()
+                                    debug()
                                 }
                             }
                             .add("majorId",name)

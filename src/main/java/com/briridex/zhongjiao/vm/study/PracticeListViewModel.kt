@@ -31,7 +31,7 @@ class PracticeListViewModel : BaseViewModel() {
                     viewModel.practiceListLiveData.value = RxHttp.get("openAPI/questionBank/question/list")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("historyType", 1)

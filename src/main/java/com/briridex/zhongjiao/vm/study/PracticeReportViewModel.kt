@@ -30,7 +30,7 @@ class PracticeReportViewModel : BaseViewModel() {
                     viewModel.reportLiveData.value = RxHttp.get("openAPI/questionBank/question/getQuestionRecord")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("batchId", name)

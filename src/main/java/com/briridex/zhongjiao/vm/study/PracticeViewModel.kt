@@ -39,7 +39,7 @@ class PracticeViewModel : BaseViewModel() {
                     RxHttp.get("openAPI/questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("majorCategoryId", majorCategoryId)
@@ -62,7 +62,7 @@ class PracticeViewModel : BaseViewModel() {
                     RxHttp.get("openAPI/questionBank/major/mySelectMajorList")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .toParser(MyMajorListParser())

@@ -1,10 +1,10 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import app.net.api.parser.OrderCourseDetailParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import t2.d
-import t2.g.f.k
 
 /**
  * 查询订单课程对象详情
@@ -20,14 +20,14 @@ class QueryOrderCourseDetailByIdRequest(
      */
     override fun invoke(httpRequestDsl: HttpRequestDsl) {
         httpRequestDsl.onRequest = {
-            val rxHttp = k.d("openAPI/course/queryOrderCourseDetailById")
+            val rxHttp = RxHttp.get("openAPI/course/queryOrderCourseDetailById")
                 .apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
-            rxHttp.a_4.d("orderCourseId", orderCourseId)
-            viewModel.orderCourseDetail.value = d.c(rxHttp, OrderCourseDetailParser()).a()
+            rxHttp.add("orderCourseId", orderCourseId)
+            viewModel.orderCourseDetail.value = rxHttp.toParser(OrderCourseDetailParser()).await()
         }
         httpRequestDsl.requestCode = "openAPI/course/queryOrderCourseDetailById"
     }

@@ -1,10 +1,11 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.AnalysisListBean
-import w2.g.f.k
 
 /**
  * Request block for getQuestionAnalysis. The parsed result replaces analysisResult.
@@ -12,16 +13,13 @@ import w2.g.f.k
 class QuestionAnalysisRequest(private val viewModel: ErrorSubjectAnalysisViewModel) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
-            viewModel.analysisResult.value = w2.d.c(
-                k.d("openAPI/questionBank/question/getQuestionAnalysis").apply {
-                    if (MConfig.isDebug) f()
+            viewModel.analysisResult.value = RxHttp.get("openAPI/questionBank/question/getQuestionAnalysis").apply {
+                    if (MConfig.isDebug) debug()
                     // batchId and type are read when the request runs, not when
                     // getQuestionAnalysis is called.
                     a.d("batchId", viewModel.batchId.get())
                     a.d("type", viewModel.type.get())
-                },
-                QuestionAnalysisResultParser()
-            ).a()
+                }.toParser(QuestionAnalysisResultParser()).await()
         }
         dsl.requestCode = "openAPI/questionBank/question/getQuestionAnalysis"
     }

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.coremedia.iso.Utf8
@@ -10,10 +12,6 @@ import com.briridex.zhongjiao.data.QuestionListBean
 import com.briridex.zhongjiao.data.UpLoadFileBean
 import com.module.module_base.utils.MConfig
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
-import w2.g.f.m
-import w2.g.f.n
 import java.io.File
 
 /**
@@ -53,13 +51,13 @@ class QuestionViewModel : BaseViewModel() {
             if (uri.isNotBlank()){
                 Utf8.S1(this) { request ->
                     request.ensureFlag {
-                        val httpRequest = m(w2.g.f.d(k.c("openAPI/upload/uploadFile"), 3))
+                        val httpRequest = RxHttp.postForm("openAPI/upload/uploadFile")
                         if (MConfig.isDebug()) {
-                            httpRequest.f()
+                            httpRequest.debug()
                         }
-                        httpRequest.g("file", File(photoPaths[photoIndex]))
+                        httpRequest.add("file", File(photoPaths[photoIndex]))
                         uploadLiveData.value =
-                            (d.c(httpRequest, UploadImgParser()) as AwaitImpl<UpLoadFileBean>).a()
+                            (httpRequest.toParser(UploadImgParser()) as AwaitImpl<UpLoadFileBean>).await()
                     }
                     request.loadingType = 1
                     // Shown as one-based, e.g. photoIndex 0 of 3 paths gives "1/3".
@@ -76,19 +74,19 @@ class QuestionViewModel : BaseViewModel() {
     fun askQuestion(questionId: String) {
         Utf8.S1(this) { request ->
             request.ensureFlag {
-                val httpRequest = n(w2.g.f.g(k.c("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply"), 3))
+                val httpRequest = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply")
                 if (MConfig.isDebug()) {
-                    httpRequest.f()
+                    httpRequest.debug()
                 }
-                httpRequest.g("content", errorCorrectionContent.get())
-                httpRequest.g("errorCorrectionType", errorCorrectionType.get())
-                httpRequest.g("questionId", questionId)
-                httpRequest.g("questionType", questionType.get())
-                httpRequest.g("subjectCategoryId", subjectId.get())
+                httpRequest.add("content", errorCorrectionContent.get())
+                httpRequest.add("errorCorrectionType", errorCorrectionType.get())
+                httpRequest.add("questionId", questionId)
+                httpRequest.add("questionType", questionType.get())
+                httpRequest.add("subjectCategoryId", subjectId.get())
                 // Joins the URLs with commas, e.g. ["a", "b"] becomes "a,b".
-                httpRequest.g("picture", imgUrls.value!!.joinToString(","))
+                httpRequest.add("picture", imgUrls.value!!.joinToString(","))
                 askLiveData.value =
-                    (d.c(httpRequest, AskQuestionParser()) as AwaitImpl<String>).a()
+                    (httpRequest.toParser(AskQuestionParser()) as AwaitImpl<String>).await()
             }
             request.loadingType = 1
             request.loadingMessage = "正在提交..."

@@ -1,12 +1,10 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.g
-import w2.g.f.k
-import w2.g.f.n
 
 //移除错题
 class RemoveErrorConfig(
@@ -20,12 +18,12 @@ class RemoveErrorConfig(
      */
     override fun invoke(dsl: HttpRequestDsl) = dsl.run {
         onRequest = {
-            val param = n(g(k.c("openAPI/questionBank/errorQuestion/errorQuestionAddOrCancel"), 3))
+            val param = RxHttp.postJson("openAPI/questionBank/errorQuestion/errorQuestionAddOrCancel")
             if (MConfig.isDebug()) {
-                param.f()
+                param.debug()
             }
-            param.g("questionId", questionId)
-            model.removeErrorResult.value = (d.c(param, RemoveErrorParser()) as AwaitImpl<String>).a()
+            param.add("questionId", questionId)
+            model.removeErrorResult.value = (param.toParser(RemoveErrorParser()) as AwaitImpl<String>).await()
         }
         loadingType = 1
         loadingMessage = "正在移除..."

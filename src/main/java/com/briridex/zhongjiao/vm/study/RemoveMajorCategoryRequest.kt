@@ -20,7 +20,7 @@ class RemoveMajorCategoryRequest(
                     RxHttp.postJson("openAPI/questionBank/major/majorDeleteBatch")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .addAll(mapOf("majorIds" to majorIds))

@@ -28,7 +28,7 @@ class ScheduleCourseByCategoryRequest(
             viewModel.scheduleCourseList
                 .value = RxHttp.get("openAPI/course/getScheduleCourseByCategory")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                 }
                 .add("orderCourseId", orderCourseId)
                 .add("sectionCategoryId", sectionCategoryId)

@@ -19,7 +19,7 @@ class SelectDateLiveRequest(
             viewModel.liveClassInfoList.value =
                 RxHttp.get("openAPI/course/queryLiveClassInfoListByDateTime")
                     .apply {
-                        if (MConfig.isDebug()) f()
+                        if (MConfig.isDebug()) debug()
                     }.add("date", date)
                     .add("isSupportVideo",1)
                     .toParser(object : ResponseParser<List<ClassSectionBean>>(){})

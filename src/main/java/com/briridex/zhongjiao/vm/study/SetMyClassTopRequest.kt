@@ -1,10 +1,9 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import w2.d
-import w2.g.f.k
-import w2.g.f.n
 
 /**
  * 课程置顶请求
@@ -20,13 +19,13 @@ class SetMyClassTopRequest(
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest {
             // 以 JSON 方式 POST
-            viewModel.topResult.value = n(w2.g.f.g(k.c("openAPI/course/isTopOrNot"), 3))
-                .apply { if (MConfig.isDebug()) f() }
+            viewModel.topResult.value = RxHttp.postJson("openAPI/course/isTopOrNot")
+                .apply { if (MConfig.isDebug()) debug() }
                 .apply {
                     // orderCourseId is sent as given; empty values are not checked here.
-                    g("orderCourseId", orderCourseId)
+                    add("orderCourseId", orderCourseId)
                 }
-                .let { d.c(it, TopResultParser()) }
+                .let { it.toParser(TopResultParser()) }
                 .await()
         }
         // Keep identical to the path passed above.

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import app.util.CategoryFlatListParser
 import app.util.ClassSectionListParser
@@ -9,8 +11,6 @@ import com.welvedor.library.widget.calendar.EventsCalendarUtil
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.CategoryFlatListBean
 import com.briridex.zhongjiao.data.ClassSectionBean
-import w2.d
-import w2.g.f.k
 import java.util.Calendar
 
 class SubCourseRuleViewModel2 : BaseViewModel() {
@@ -47,16 +47,16 @@ class SubCourseRuleViewModel2 : BaseViewModel() {
     ) : Function1<HttpRequestDsl, Unit> {
         override fun invoke(it: HttpRequestDsl) {
             it.onRequest {
-                val request = k.d("openAPI/course/getClassSectionCategoryFlatList")
+                val request = RxHttp.get("openAPI/course/getClassSectionCategoryFlatList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.d("orderCourseId", orderCourseId)
-                request.a_4.d("ruleId", "1")
+                request.add("orderCourseId", orderCourseId)
+                request.add("ruleId", "1")
                 // Setting value rather than postValue means this block must run on the main
                 // thread.
                 viewModel.categoryFlatList.value =
-                    d.c(request, CategoryFlatListParser()).a()
+                    request.toParser(CategoryFlatListParser()).await()
             }
             it.loadingMessage = "请稍候..."
             it.loadingType = 1
@@ -73,17 +73,17 @@ class SubCourseRuleViewModel2 : BaseViewModel() {
     ) : Function1<HttpRequestDsl, Unit> {
         override fun invoke(it: HttpRequestDsl) {
             it.onRequest {
-                val request = k.d("openAPI/course/getScheduleCourseByCategory")
+                val request = RxHttp.get("openAPI/course/getScheduleCourseByCategory")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.d("orderCourseId", orderCourseId)
-                request.a_4.d("sectionCategoryId", sectionCategoryId)
-                request.a_4.d("ruleId", "1")
+                request.add("orderCourseId", orderCourseId)
+                request.add("sectionCategoryId", sectionCategoryId)
+                request.add("ruleId", "1")
                 // Each call replaces the whole list, so results for an earlier category are
                 // dropped.
                 viewModel.classSectionList.value =
-                    d.c(request, ClassSectionListParser()).a()
+                    request.toParser(ClassSectionListParser()).await()
             }
             it.loadingMessage = "请稍候..."
             it.loadingType = 1

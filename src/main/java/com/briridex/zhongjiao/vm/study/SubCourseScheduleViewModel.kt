@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import com.coremedia.iso.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -9,8 +11,6 @@ import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.ClassSectionBean
 import com.briridex.zhongjiao.data.ClassSectionCategoryBean
-import w2.d
-import w2.g.f.k
 
 /**子课程（定时安排）*/
 class SubCourseScheduleViewModel : BaseViewModel() {
@@ -47,22 +47,22 @@ class SubCourseScheduleViewModel : BaseViewModel() {
         override fun invoke(it: HttpRequestDsl) {
             it.apply {
                 onRequest {
-                    val request = k.d("openAPI/course/queryClassSectionListByRuleId")
+                    val request = RxHttp.get("openAPI/course/queryClassSectionListByRuleId")
                     if (MConfig.isDebug()) {
-                        request.f()
+                        request.debug()
                     }
-                    request.a_4.d("orderCourseId", orderCourseId)
+                    request.add("orderCourseId", orderCourseId)
                     // With the defaults, the first request asks for page 1 with 20 items.
-                    request.a_4.d("pageNo", viewModel.pageNo)
-                    request.a_4.d("pageSize", viewModel.pageSize)
-                    request.a_4.d("classSectionCategoryId",viewModel.classSectionCategoryId)
-                    request.a_4.d("fuzzySearchParam",viewModel.fuzzySearchParam)
+                    request.add("pageNo", viewModel.pageNo)
+                    request.add("pageSize", viewModel.pageSize)
+                    request.add("classSectionCategoryId",viewModel.classSectionCategoryId)
+                    request.add("fuzzySearchParam",viewModel.fuzzySearchParam)
                     // Always sent as 1; callers have no way to change it.
-                    request.a_4.d("isSupportVideo",1)
+                    request.add("isSupportVideo",1)
                     // This replaces the value with just the page returned, so pages are not merged
                     // here. Setting value also requires the main thread.
                     viewModel.subCourseList.value =
-                        d.c(request, SubCourseListParser()).a()
+                        request.toParser(SubCourseListParser()).await()
                 }
                 loadingType = 1
                 loadingMessage = "请稍候..."
@@ -84,18 +84,18 @@ class SubCourseScheduleViewModel : BaseViewModel() {
             it.apply {
                 onRequest {
                     val request =
-                        k.d("openAPI/course/querySupplyClassSectionCategoryByOrderCourseId")
+                        RxHttp.get("openAPI/course/querySupplyClassSectionCategoryByOrderCourseId")
                     //网络请求
                         .apply {
                             if (MConfig.isDebug()) {
-                                this.f()
+                                this.debug()
                             }
                             //课程订单ID
-                            this.a_4.d("orderCourseId", orderCourseId)
+                            this.add("orderCourseId", orderCourseId)
                             //父课程ID
-                            this.a_4.d("pid", parentId)
+                            this.add("pid", parentId)
                         }
-                    val list = d.c(request, CourseCategoryParser()).a()
+                    val list = request.toParser(CourseCategoryParser()).await()
 
 
                     // The parsed list is published unchanged and replaces any earlier categories.

@@ -1,13 +1,12 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import b.s.c.j
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.SummitAnswerParam
 import rxhttp.wrapper.await.AwaitImpl
-import w2.d
-import w2.g.f.k
-import w2.g.f.n
 
 /**
  * Posts a whole SummitAnswerParam and publishes the reply string to summitLiveData.
@@ -18,14 +17,14 @@ class SummitUserAnswerRequest(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
         request.ensureFlag {
-            val httpRequest = n(w2.g.f.g(k.c("openAPI/questionBank/question/submitAnswer"), 3))
+            val httpRequest = RxHttp.postJson("openAPI/questionBank/question/submitAnswer")
             if (MConfig.isDebug()) {
-                httpRequest.f()
+                httpRequest.debug()
             }
             // The whole answer object is sent as the JSON body
-            httpRequest.h(j().i(summitAnswer))
+            httpRequest.addAll(j().i(summitAnswer))
             viewModel.summitLiveData.value =
-                (d.c(httpRequest, SummitAnswerParser()) as AwaitImpl<String>).a()
+                (httpRequest.toParser(SummitAnswerParser()) as AwaitImpl<String>).await()
         }
         request.loadingType = 1
         // Status 1 shows "正在提交..."; any other status shows "正在保存...".

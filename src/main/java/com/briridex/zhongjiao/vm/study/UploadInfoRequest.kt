@@ -16,7 +16,7 @@ class UploadInfoRequest(private val viewModel:HomeworkDetailViewModel) : Functio
                     uploadInfoLiveData.value = RxHttp.get("openAPI/sdSchoolHomework/getOssUploadInfo")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("type",2)

@@ -19,7 +19,7 @@ class WeComHeadTeacherAddStatusRequest(
             viewModel.addStatusResult.value = RxHttp.postJson(
                 "openAPI/classTeacher/updateWeComHeadTeacherAddStatus"
             ).apply {
-                if (MConfig.isDebug()) f()
+                if (MConfig.isDebug()) debug()
             }
             .add("orderCourseId", orderCourseId)
             .add("weComHeadTeacherAddStatus", addStatus)

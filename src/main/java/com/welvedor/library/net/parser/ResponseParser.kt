@@ -3,19 +3,20 @@ package com.welvedor.library.net.parser
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.entity.base.BaseBean
 import rxhttp.wrapper.exception.ParseException
-import w2.g.e.d
-import w2.g.g.a
+import rxhttp.wrapper.entity.ParameterizedTypeImpl
+import rxhttp.wrapper.parse.TypeParser
+import rxhttp.wrapper.utils.Converter
 import java.io.IOException
 import java.lang.reflect.Type
 
-open class ResponseParser<T> : a<T> {
+open class ResponseParser<T> : TypeParser<T> {
     internal constructor()
 
     internal constructor(type: Type) : super(type)
 
     @Throws(IOException::class)
     override fun onParse(response: okhttp3.Response): T {
-        val data: BaseBean<T> = w2.g.i.a.c(response, d.a(BaseBean::class.java, mType))
+        val data: BaseBean<T> = Converter.convert(response, ParameterizedTypeImpl.get(BaseBean::class.java, mType))
         var result = data.getResult()
         // A null result for String or Any becomes an empty string, so a 200 response with no
         // result returns normally instead of failing the null check below.
@@ -26,7 +27,7 @@ open class ResponseParser<T> : a<T> {
         val resultList = result as? ApiPagerResponse<*>
         // A refreshed page with no items throws with code "200" even when the server reported
         // success.
-        if (resultList != null && resultList.isRefresh() && resultList.isEmpty()) {
+        if (resultList != null && resultList.isRefresh && resultList.isEmpty) {
             throw ParseException("200", data.getMessage(), response)
         }
         // Codes 505 and 509 only post an event; neither throws here.

@@ -1,0 +1,8 @@
+// Stand-in for rxhttp.wrapper.parse.Parser of RxHttp (not served).
+package rxhttp.wrapper.parse
+
+import okhttp3.Response
+
+fun interface Parser<T> {
+    fun onParse(response: Response): T
+}
