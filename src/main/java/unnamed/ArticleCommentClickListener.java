@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.gallery.viewer.BigImageLauncher;
-import app.manager.ActivityStack;
+import app.common.ActivityStack;
 import app.util.TimeUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -19,7 +19,8 @@ import com.briridex.zhongjiao.ui.discovery.ReplayDetailActivity;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 expects an ArticleCommentBean target and a BaseDataBindingHolder extra and opens the
@@ -65,7 +66,7 @@ public final class ArticleCommentClickListener implements View.OnClickListener {
                 ArticleCommentBean articleCommentBean = (ArticleCommentBean) this.target;
                 String commentPicture = articleCommentBean.getCommentPicture();
                 // relative picture paths are resolved against the image host
-                if ((commentPicture != null && !StringsKt__IndentKt.p(commentPicture)) && !StringsKt__IndentKt.J(commentPicture, "http", false, 2)) {
+                if ((commentPicture != null && !StringsKt.isBlank(commentPicture)) && !StringsKt.startsWith(commentPicture, "http", false)) {
                     // For example, "a/b.png" becomes IMG_URL +
                     // "a/b.png?x-oss-process=image/format,jpg/quality,q_50". Paths that start with
                     // "http" or are null stay unchanged and get no query.
@@ -77,12 +78,12 @@ public final class ArticleCommentClickListener implements View.OnClickListener {
                     BigImageLauncher.instance = new BigImageLauncher();
                 }
                 BigImageLauncher instance = BigImageLauncher.instance;
-                p2.k.b.g.c(instance);
+                Intrinsics.checkNotNull(instance);
                 instance.setImageEngine(new ArticleCommentAdapter$convert$3$1$1());
                 Activity activity = ActivityStack.currentActivity();
-                p2.k.b.g.c(activity);
+                Intrinsics.checkNotNull(activity);
                 // A one-item list, opened at index 0.
-                ArrayList arrayList = p2.f.d.b(new String[]{commentPicture});
+                ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new String[]{commentPicture});
                 // The item's picture view is passed along when a binding exists, otherwise null.
                 ItemArticleCommentListBinding dataBinding = (ItemArticleCommentListBinding) ((BaseDataBindingHolder) this.extra).getDataBinding();
                 BigImageLauncher.open$default(instance, activity, arrayList, 0, dataBinding != null ? dataBinding.imgCommentPic : null, 0, false, null, 116);

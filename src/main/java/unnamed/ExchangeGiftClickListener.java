@@ -8,8 +8,8 @@ import com.module.module_base.bean.ExchangeGiftBean;
 import com.briridex.zhongjiao.databinding.ItemExchangeListGiftBinding;
 import com.briridex.zhongjiao.ui.adapter.ExchangeGiftListAdapter;
 
-import p2.k.a.Function1;
-import p2.k.a.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ExchangeGiftClickListener implements View.OnClickListener {
   public final int mode;

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoPickerClickListener implements View.OnClickListener {
   public final int mode;
@@ -36,11 +36,11 @@ public final class PhotoPickerClickListener implements View.OnClickListener {
       case 0:
         PickerViewModel pickerViewModel = ((PhotoPickerFragment) this.target).vm;
         if (pickerViewModel != null) {
-          Utils.O0(q2.a.t0.a, null, null, new ClearSelectedAction(pickerViewModel, null), 3, null);
+          kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSelectedAction(pickerViewModel, null));
           return;
         } else {
           // A null vm is treated as an error: this branch always ends by throwing.
-          Intrinsics.m("vm");
+          Intrinsics.throwUninitializedPropertyAccessException("vm");
           throw null;
         }
       case 1:
@@ -75,7 +75,7 @@ public final class PhotoPickerClickListener implements View.OnClickListener {
           photoPickerFragment.dismiss();
           return;
         }
-        Intrinsics.m("vm");
+        Intrinsics.throwUninitializedPropertyAccessException("vm");
         throw null;
       default:
         throw null;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvedor.library.widget.toolbar.CustomToolBar;
 
-import p2.k.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ToolBarClickListener implements View.OnClickListener {
   public final int mode;

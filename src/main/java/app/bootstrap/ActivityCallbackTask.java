@@ -3,12 +3,12 @@ package app.bootstrap;
 import app.lifecycle.ActivityTracker;
 import com.welvedor.library.common.base.BaseApplicationKt;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityCallbackTask extends b.o.a.a.h {
     @Override
     public void d(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Each run registers a new tracker, so running this task twice would add every activity
         // twice.
         BaseApplicationKt.getAppContext().registerActivityLifecycleCallbacks(new ActivityTracker());

@@ -14,7 +14,7 @@ import app.bootstrap.crash.strategy.NougatStrategy;
 import app.bootstrap.crash.strategy.OreoStrategy;
 import app.bootstrap.crash.strategy.PieStrategy;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Installs crash guarding once per process. It does nothing at all when MConfig says to skip
@@ -23,7 +23,7 @@ import p2.k.b.Intrinsics;
 public final class CrashGuardTask extends b.o.a.a.h {
     @Override
     public void d(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (MConfig.Companion.isJumpException()) {
             return;
         } else {

@@ -2,21 +2,21 @@ package app.bootstrap;
 
 import app.gallery.picker.PickerConfig;
 import app.gallery.picker.glide.GlideImageLoader;
-import app.stack.ActivityStack;
+import app.common.ActivityStack;
 import com.welvedor.library.common.base.BaseApplicationKt;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderTask extends b.o.a.a.h {
     @Override
     public void d(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         GlideImageLoader loader = new GlideImageLoader();
         // For a package named com.example.app this yields "com.example.app.fileprovider". It must
         // equal the FileProvider authority in the manifest.
         String authority = ActivityStack.getPackageName(BaseApplicationKt.getAppContext()) + ".fileprovider";
-        Intrinsics.e(loader, "loader");
-        Intrinsics.e(loader, "imageLoader");
+        Intrinsics.checkNotNullParameter(loader, "loader");
+        Intrinsics.checkNotNullParameter(loader, "imageLoader");
         PickerConfig.imageLoader = loader;
         PickerConfig.label = authority;
     }

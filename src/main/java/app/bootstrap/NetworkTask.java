@@ -9,12 +9,12 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkTask extends b.o.a.a.h {
     @Override
     public void d(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         WhiteListHostnameVerifier verifier = WhiteListHostnameVerifier.INSTANCE;
         // getExternalCacheDir() can return null. File then treats "RxHttpCookie" as a relative
         // path. All three timeouts are 15 seconds.

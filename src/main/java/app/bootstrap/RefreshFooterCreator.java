@@ -6,15 +6,15 @@ import android.graphics.Color;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshFooterCreator implements b.k0.a.b.c.c.b_2 {
     public static final RefreshFooterCreator INSTANCE = new RefreshFooterCreator();
 
     @Override
     public final b.k0.a.b.c.a.c a(Context context, b.k0.a.b.c.a.f f) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(f, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(f, "<anonymous parameter 1>");
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
         // The text is assigned through the class rather than this instance, so every
         // ClassicsFooter shares it.

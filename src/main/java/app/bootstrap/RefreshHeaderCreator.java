@@ -6,15 +6,15 @@ import com.coremedia.iso.Utf8;
 import com.welvedor.library.common.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshHeaderCreator implements b.k0.a.b.c.c.c {
     public static final RefreshHeaderCreator INSTANCE = new RefreshHeaderCreator();
 
     @Override
     public final b.k0.a.b.c.a.d a(Context context, b.k0.a.b.c.a.f f) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(f, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(f, "<anonymous parameter 1>");
         // A fresh header is built on each call, so no header is shared between layouts.
         MaterialHeader materialHeader = new MaterialHeader(context);
         // The array holds a single entry.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cast assumes every layout passed in is a SmartRefreshLayout. Any other implementation throws
@@ -16,8 +16,8 @@ public final class RefreshInitializer implements b.k0.a.b.c.c.d {
 
     @Override
     public final void a(Context context, b.k0.a.b.c.a.f layout) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(layout, "layout");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         ((SmartRefreshLayout) layout).V = true;
     }
 }

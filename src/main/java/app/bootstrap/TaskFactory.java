@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task的工厂类
@@ -20,7 +20,7 @@ public final class TaskFactory implements b.o.a.a.i {
      */
     @Override
     public b.o.a.a.h a(String taskName) {
-        Intrinsics.e(taskName, "taskName");
+        Intrinsics.checkNotNullParameter(taskName, "taskName");
         switch (taskName) {
 
             case "0":

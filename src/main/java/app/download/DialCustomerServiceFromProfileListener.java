@@ -8,11 +8,13 @@ import app.ext.CommonUtils2;
 
 import com.briridex.zhongjiao.data.UserRepository;
 import com.briridex.zhongjiao.ui.profile.ProfileFragment$ClickProxy$call$1;
+import kotlin.jvm.internal.Intrinsics;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Same dial flow as the order list listener, but started from the profile fragment's context.
  */
-public final class DialCustomerServiceFromProfileListener implements b.e0.b.e.c {
+public final class DialCustomerServiceFromProfileListener implements OnConfirmListener {
     public final ProfileFragment$ClickProxy$call$1 callAction;
 
 
@@ -29,7 +31,7 @@ public final class DialCustomerServiceFromProfileListener implements b.e0.b.e.c 
         try {
             // getContext() returns null while the fragment is not attached.
             Context context = this.callAction.proxy.host.getContext();
-            p2.k.b.g.c(context);
+            Intrinsics.checkNotNull(context);
             context.startActivity(intent);
         } catch (Exception e) {
             this.callAction.proxy.host.showTip("当前设备不支持拨号");

@@ -9,6 +9,7 @@ import com.briridex.zhongjiao.ui.order.OrderDetailCancelActivity;
 import com.briridex.zhongjiao.ui.order.OrderDetailDoneActivity;
 import com.briridex.zhongjiao.ui.order.OrderDetailUnPayActivity;
 import com.briridex.zhongjiao.ui.order.OrderDetailWaitActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the detail screen that matches the order's status, passing its orderId.
@@ -20,7 +21,7 @@ public final class OrderItemClickListener implements OrderListAdapter.OnOrderCli
 
     @Override // com.briridex.zhongjiao.ui.adapter.OrderListAdapter.OnOrderClickListener
     public void onOrderClick(OrderDetailBean orderDetailBean) {
-        p2.k.b.g.e(orderDetailBean, "bean");
+        Intrinsics.checkNotNullParameter(orderDetailBean, "bean");
         int orderStatus = orderDetailBean.getOrderStatus();
         Class cls = null;
         Bundle bundle = null;

@@ -6,7 +6,8 @@ import com.briridex.zhongjiao.ui.profile.UserInfoActivity;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the picked image and uploads it; only the first result is used.
@@ -30,15 +31,15 @@ public final class UserInfoPictureCallback implements OnResultCallbackListener<L
 
     @Override // com.luck.picture.lib.interfaces.OnResultCallbackListener
     public void onResult(ArrayList<LocalMedia> arrayList) {
-        p2.k.b.g.e(arrayList, "result");
+        Intrinsics.checkNotNullParameter(arrayList, "result");
         // Expects at least one result; an empty list throws here.
         LocalMedia localMedia = arrayList.get(0);
-        p2.k.b.g.d(localMedia, "result[0]");
+        Intrinsics.checkNotNullExpressionValue(localMedia, "result[0]");
         String realPath = localMedia.getRealPath();
         // A null or empty path, or one rejected by p, shows a failure tip instead of uploading.
-        if (!(realPath == null || realPath.length() == 0 || StringsKt__IndentKt.p(realPath))) {
+        if (!(realPath == null || realPath.length() == 0 || StringsKt.isBlank(realPath))) {
             UserInfoActivity userInfoActivity = this.activity;
-            p2.k.b.g.c(realPath);
+            Intrinsics.checkNotNull(realPath);
             // The path is kept on the activity before the upload starts.
             userInfoActivity.imagePath = realPath;
             this.activity.getMViewModel().uploadImage(this.activity, realPath);

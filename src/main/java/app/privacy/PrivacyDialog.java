@@ -20,23 +20,25 @@ import com.xuexiang.xui.utils.Utils;
 
 import org.jsoup.nodes.Element;
 
-import p2.k.b.g;
-import q2.a.a1;
-import q2.a.i0;
-import q2.a.t0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
  * 隐私政策协议弹窗
  */
 public final class PrivacyDialog extends Dialog {
 
-    public a1 timerJob;
+    public Job timerJob;
     public final String title;
     public final String bean;
     public final String confirmText;
     public final boolean disableConfirm;
     public final boolean showCloseButton;
-    public final p2.k.a.l<Boolean, p2.e> onConfirmClick;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onConfirmClick;
 
     public PrivacyDialog(
         Context context,
@@ -45,7 +47,7 @@ public final class PrivacyDialog extends Dialog {
         String confirmText,
         boolean disableConfirm,
         boolean showCloseButton,
-        p2.k.a.l<Boolean, p2.e> onConfirmClick,
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onConfirmClick,
         int defaultMask) {
         super(context, R.style.BaseDialogTheme);
         // Bits 0x10 and 0x20 of defaultMask reset the two flags to false
@@ -74,26 +76,26 @@ public final class PrivacyDialog extends Dialog {
         // sized.
         Activity activity = (Activity) context;
         WindowManager windowManager = activity.getWindowManager();
-        g.d(windowManager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
         Display display = windowManager.getDefaultDisplay();
         Window dialogWindow = getWindow();
-        g.c(dialogWindow);
-        g.d(dialogWindow, "window!!");
+        Intrinsics.checkNotNull(dialogWindow);
+        Intrinsics.checkNotNullExpressionValue(dialogWindow, "window!!");
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // Width is 90% of the display, e.g. 1080 px gives 972. Multiplying before dividing keeps
         // integer precision.
         params.width = display.getWidth() * 9 / 10;
 
-        if (b.y.a.a.c.a.e(context)) {
+        if (app.common.ActivityStack.isTablet(context)) {
             // Under this condition the width drops to 70%, e.g. 1080 px gives 756.
             params.width = display.getWidth() * 7 / 10;
         }
         // Height is always three fifths of the display, e.g. 2400 px gives 1440.
         params.height = display.getHeight() * 3 / 5;
         Window attributesWindow = getWindow();
-        g.c(attributesWindow);
-        g.d(attributesWindow, "window!!");
+        Intrinsics.checkNotNull(attributesWindow);
+        Intrinsics.checkNotNullExpressionValue(attributesWindow, "window!!");
         // The edited params only take effect once they are set back on the window.
         attributesWindow.setAttributes(params);
         setCanceledOnTouchOutside(false);
@@ -106,33 +108,33 @@ public final class PrivacyDialog extends Dialog {
         }
         MyWebView webView = findViewById(R.id.webview);
         Element doc = Utils.f1(bean);
-        g.d(doc, "Jsoup.parse(html)");
+        Intrinsics.checkNotNullExpressionValue(doc, "Jsoup.parse(html)");
         for (Object item : doc.N("desc")) {
             Element element = (Element) item;
             element.d("width", "100%");
             element.d("height", "auto");
         }
         String html = doc.O();
-        g.d(html, "doc.toString()");
-        g.d(webView, "webView");
+        Intrinsics.checkNotNullExpressionValue(html, "doc.toString()");
+        Intrinsics.checkNotNullExpressionValue(webView, "webView");
         String content = "<html><header>" + "<link rel=\"stylesheet\" type=\"text/css\">" + "</header>" + html + "</body></html>";
         // Zoom is turned off three ways: pinch support, built-in controls and on-screen controls.
         webView.getSettings().setSupportZoom(false);
         WebSettings webSettings = webView.getSettings();
-        g.d(webSettings, "webview.settings");
+        Intrinsics.checkNotNullExpressionValue(webSettings, "webview.settings");
         webSettings.setBuiltInZoomControls(false);
         WebSettings webSettings2 = webView.getSettings();
-        g.d(webSettings2, "webview.settings");
+        Intrinsics.checkNotNullExpressionValue(webSettings2, "webview.settings");
         webSettings2.setDisplayZoomControls(false);
         webView.loadDataWithBaseURL("<link rel=\"stylesheet\" type=\"text/css\">", content, "text/html", "UTF-8", null);
         webView.setWebViewClient(new ExternalLinkBlockClient());
 
         View findViewById = findViewById(R.id.text1);
-        g.d(findViewById, "findViewById<TextView>(R.id.text1)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.text1)");
         ((TextView) findViewById).setText(this.title);
 
         View findViewById2 = findViewById(R.id.tvPrivacyConfirm);
-        g.d(findViewById2, "findViewById(R.id.tvPrivacyConfirm)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tvPrivacyConfirm)");
         TextView confirmButton = (TextView) findViewById2;
         confirmButton.setText(this.confirmText);
         ((TextView) findViewById(R.id.tvPrivacyConfirm)).setOnClickListener(
@@ -146,8 +148,8 @@ public final class PrivacyDialog extends Dialog {
             Drawable drawable = Utf8.h0(R.drawable.bg_alpha5_radius_35);
             confirmButton.setBackground(drawable);
             confirmButton.setClickable(false);
-            i0 dispatchers = i0.a_4;
-            timerJob = Utils.O0(t0.a, q2.a.a2.m.c, null, new WebViewDialogWrapper$4(this, confirmButton, null), 2, null);
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
+            timerJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WebViewDialogWrapper$4(this, confirmButton, null));
         }
     }
 
@@ -157,8 +159,8 @@ public final class PrivacyDialog extends Dialog {
         // timerJob is null unless disableConfirm was set, so the job is only touched when it was
         // started.
         if (timerJob != null) {
-            g.c(timerJob);
-            timerJob.a(null);
+            Intrinsics.checkNotNull(timerJob);
+            timerJob.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 }

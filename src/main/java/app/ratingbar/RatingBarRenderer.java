@@ -9,12 +9,12 @@ import com.xuexiang.xui.utils.Utils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import p2.e;
-import p2.f.d;
-import p2.f.i;
-import p2.k.a.l;
-import p2.k.b.g;
-import p2.m.m;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws each icon of a HuarRatingBar as active or inactive from the model's value.
@@ -24,8 +24,8 @@ public final class RatingBarRenderer {
     public final HuarRatingBar view;
 
     public RatingBarRenderer(HuarRatingBar huarRatingBar, RatingBarModel ratingBarModel) {
-        g.e(huarRatingBar, "view");
-        g.e(ratingBarModel, "model");
+        Intrinsics.checkNotNullParameter(huarRatingBar, "view");
+        Intrinsics.checkNotNullParameter(ratingBarModel, "model");
         this.view = huarRatingBar;
         this.model = ratingBarModel;
     }
@@ -43,17 +43,17 @@ public final class RatingBarRenderer {
     public final void refresh() {
         // The listener gets the current value on every refresh, before the icons are redrawn, even
         // when the value is unchanged.
-        l<Integer, e> valueChangeListener = this.view.getValueChangeListener();
+        Function1<Integer, Unit> valueChangeListener = this.view.getValueChangeListener();
         if (valueChangeListener != null) {
             valueChangeListener.invoke(Integer.valueOf(this.model.value));
         }
         // The number of slots comes from iconCount(), not from the size of the icon list.
-        Iterable range = m.e(0, this.model.iconCount());
+        Iterable range = RangesKt.until(0, this.model.iconCount());
         ArrayList itemList = new ArrayList(Utils.H(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
             // Example: with 2 icons and 5 slots, the slots use icons 0, 1, 0, 1, 0.
-            int index = ((i) iterator).nextInt();
+            int index = ((IntIterator) iterator).nextInt();
             // Positions past the end of the icon list wrap around.
             itemList.add(index >= this.model.icons.size() ? this.model.icons.get(index % this.model.icons.size()) : this.model.icons.get(index));
         }
@@ -62,7 +62,7 @@ public final class RatingBarRenderer {
             // next is the 1-based number of this slot, which is compared with value.
             int next = position + 1;
             if (position < 0) {
-                d.C();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RatingBarModel.RatingBarItem item = (RatingBarModel.RatingBarItem) obj;

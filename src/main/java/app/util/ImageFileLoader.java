@@ -8,7 +8,7 @@ import b.k.a.RequestBuilder;
 import b.k.a.p.BaseRequestOptions;
 import b.k.a.p.RequestOptions;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -23,8 +23,8 @@ public final class ImageFileLoader extends b.c.a.e.e {
      */
     @Override
     public void a(ImageView imageView, File file) {
-        Intrinsics.e(imageView, "imageView");
-        Intrinsics.e(file, "file");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(file, "file");
         RequestBuilder<Drawable> load = Glide.j(imageView.getContext()).load(file);
         BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
         requestOptions.placeholder(2131231349);

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.util.ImageUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.briridex.zhongjiao.databinding.ItemDiscoveryMineNotifyBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 消息
@@ -27,7 +28,7 @@ public final class NotifyImageTarget extends b.k.a.p.l.i {
         Bitmap bitmap = (Bitmap) resource;
         // The holder's binding must be an ItemDiscoveryMineNotifyBinding, or the cast fails.
         ViewDataBinding dataBinding = holder.getDataBinding();
-        p2.k.b.g.c(dataBinding);
+        Intrinsics.checkNotNull(dataBinding);
         ((ItemDiscoveryMineNotifyBinding) dataBinding).imgArticle.setImageBitmap(ImageUtils.INSTANCE.compressBitmap(bitmap));
     }
 
@@ -37,7 +38,7 @@ public final class NotifyImageTarget extends b.k.a.p.l.i {
     @Override
     public void d(Drawable drawable) {
         ViewDataBinding dataBinding = holder.getDataBinding();
-        p2.k.b.g.c(dataBinding);
+        Intrinsics.checkNotNull(dataBinding);
         ((ItemDiscoveryMineNotifyBinding) dataBinding).imgArticle.setImageResource(2131231381);
     }
 

@@ -3,7 +3,7 @@ package app.discovery.handlers;
 import android.app.Activity;
 import android.view.View;
 
-import app.core.ActivityStack;
+import app.common.ActivityStack;
 import app.gallery.viewer.BigImageLauncher;
 import app.gallery.viewer.ImageEngine;
 import app.util.TimeUtils;
@@ -14,7 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 预览编辑的图片
@@ -30,7 +31,7 @@ public final class PublishImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Null paths are always removed. Other paths are removed when StringsKt__IndentKt.p
+        // Null paths are always removed. Other paths are removed when StringsKt.isBlank
         // returns true for them.
         Iterator iterator = this.adapter.activity.picPaths.iterator();
 
@@ -42,7 +43,7 @@ public final class PublishImageClickListener implements View.OnClickListener {
             path = (String) iterator.next();
             boolean remove;
             if (path != null) {
-                if (StringsKt__IndentKt.p(path)) {
+                if (StringsKt.isBlank(path)) {
                     blank = true;
                 } else {
                     blank = false;
@@ -79,11 +80,11 @@ public final class PublishImageClickListener implements View.OnClickListener {
                 }
 
                 BigImageLauncher launcher = BigImageLauncher.instance;
-                p2.k.b.g.c(launcher);
+                Intrinsics.checkNotNull(launcher);
                 ImageEngine engine = new PreviewCallback();
                 launcher.setImageEngine(engine);
                 Activity activity = ActivityStack.getTopActivity();
-                p2.k.b.g.c(activity);
+                Intrinsics.checkNotNull(activity);
                 // indexOf gives -1 if imagePath is no longer in picPaths.
                 int index = paths.indexOf(this.imagePath);
                 // The cast requires picPaths to be an ArrayList.

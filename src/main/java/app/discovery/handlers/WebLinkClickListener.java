@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity;
 import com.briridex.zhongjiao.widget.ClickableWebView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 帖子正文中的图片点击
@@ -22,7 +23,7 @@ public final class WebLinkClickListener implements ClickableWebView.OnWebViewCli
     @Override
     public void onImageClick(String url, View view) {
         ArticleDetailActivity activity = this.owner.activity;
-        p2.k.b.g.c(url);
+        Intrinsics.checkNotNull(url);
         ArticleDetailActivity.showImageMenu(activity, url, view);
     }
 }

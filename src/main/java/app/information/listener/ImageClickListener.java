@@ -8,7 +8,7 @@ import com.briridex.zhongjiao.widget.ClickableWebView;
 
 import java.util.Objects;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on images inside the detail page's web view.
@@ -22,9 +22,9 @@ public final class ImageClickListener implements ClickableWebView.OnWebViewClick
 
     @Override // com.briridex.zhongjiao.widget.ClickableWebView.OnWebViewClickListener
     public void onImageClick(String str, View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PicTextDetailActivity picTextDetailActivity = this.clickHandler.this$0;
-        Intrinsics.c(str);
+        Intrinsics.checkNotNull(str);
         int i = PicTextDetailActivity.FALSE_VALUE;
         Objects.requireNonNull(picTextDetailActivity);
         // An empty image URL is ignored and opens nothing.
@@ -34,12 +34,12 @@ public final class ImageClickListener implements ClickableWebView.OnWebViewClick
                 b.y.a.b.c.b_2.a = new b.y.a.b.c.b_2();
             }
             b.y.a.b.c.b_2 previewer = b.y.a.b.c.b_2.a;
-            Intrinsics.c(previewer);
+            Intrinsics.checkNotNull(previewer);
             previewer.a(new PicTextDetailActivity.ShowImgCallback());
-            Activity activity = b.y.a.a.c.a.b();
-            Intrinsics.c(activity);
+            Activity activity = app.common.ActivityStack.currentActivity();
+            Intrinsics.checkNotNull(activity);
             // Passes a one-item list holding only the tapped URL, starting at index 0.
-            b.y.a.b.c.b_2.b(previewer, activity, p2.f.d.b(new String[]{str}), 0, null, 0, false, null, 124);
+            b.y.a.b.c.b_2.b(previewer, activity, kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}), 0, null, 0, false, null, 124);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.live.callback;
 
 import java.util.function.Function;
 
-import p2.k.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps l as a java.util.function.Function; apply forwards the argument to invoke and returns its

@@ -11,8 +11,11 @@ import com.briridex.zhongjiao.vm.commom.LivePlayerViewModel;
 import java.util.Objects;
 
 import app.util.TimeUtils;
-import kotlin.text.StringsKt__IndentKt;
-import p2.k.b.g;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Releases the microphone and vibrator, hides the video tip and shows the error in a dialog that
@@ -34,14 +37,14 @@ public final class VideoErrorPrompt implements Runnable {
 		try {
 			LivePlayActivity.releaseMicAndVibrator(this.activity);
 			TextView textView = ((ActivityLivePlayBinding) this.activity.getDataBinding()).tvVideoTip;
-			g.d(textView, "mDataBind.tvVideoTip");
+			Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvVideoTip");
 			textView.setVisibility(View.GONE);
             LivePlayActivity activity = this.activity;
-            b.e0.b.c.c builder = new b.e0.b.c.c();
-            builder.b = builder.a = false;
-            builder.t = true;
+            PopupInfo builder = new PopupInfo();
+            builder.isDismissOnTouchOutside = builder.isDismissOnBackPressed = false;
+            builder.isDestroyOnDismiss = true;
             String message = this.message;
-            b.e0.b.e.c confirmListener = new b.e0.b.e.c() {
+            OnConfirmListener confirmListener = new OnConfirmListener() {
                 @Override
                 public final void onConfirm() {
                     // Confirm sets result 799 before finishing, while cancel finishes without
@@ -50,7 +53,7 @@ public final class VideoErrorPrompt implements Runnable {
                     activity.finish();
                 }
             };
-            b.e0.b.e.a cancelListener = new b.e0.b.e.a() {
+            OnCancelListener cancelListener = new OnCancelListener() {
                 @Override
                 public final void onCancel() {
                     activity.finish();
@@ -58,19 +61,19 @@ public final class VideoErrorPrompt implements Runnable {
             };
             Objects.requireNonNull(builder);
             ConfirmPopupView confirmPopupView = new ConfirmPopupView(activity, 2131493322);
-            confirmPopupView.I = message;
-            confirmPopupView.J = "";
-            confirmPopupView.K = null;
-            confirmPopupView.L = "";
-            confirmPopupView.M = "确定";
-            confirmPopupView.y = cancelListener;
-            confirmPopupView.z = confirmListener;
-            confirmPopupView.Q = true;
-            confirmPopupView.a_4 = builder;
-            confirmPopupView.q();
+            confirmPopupView.title = message;
+            confirmPopupView.content = "";
+            confirmPopupView.hint = null;
+            confirmPopupView.cancelText = "";
+            confirmPopupView.confirmText = "确定";
+            confirmPopupView.cancelListener = cancelListener;
+            confirmPopupView.confirmListener = confirmListener;
+            confirmPopupView.isHideCancel = true;
+            confirmPopupView.popupInfo = builder;
+            confirmPopupView.show();
 			CharSequence charSequence = ((LivePlayerViewModel) this.activity.getViewModel()).continuousBeginTime;
 			// only record the watch time when a start time was set
-			if (charSequence != null && charSequence.length() != 0 && !StringsKt__IndentKt.p(charSequence)) {
+			if (charSequence != null && charSequence.length() != 0 && !StringsKt.isBlank(charSequence)) {
 				LivePlayerViewModel viewModel = (LivePlayerViewModel) this.activity.getViewModel();
 				TimeUtils timeUtils = TimeUtils.INSTANCE;
 				// The end time uses the same pattern as the begin time, so both parse back to

@@ -13,8 +13,8 @@ import com.briridex.zhongjiao.ui.order.OrderCourseAdapter;
 
 import java.io.File;
 
-import kotlin.text.StringsKt__IndentKt;
-import p2.k.b.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a course's contract PDF from its local copy, or asks the adapter's callback to fetch it.
@@ -50,7 +50,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             }
             // When J finds no "http", the path gets the IMG_URL prefix. This rewrites the bean, so
             // later taps reuse the full URL.
-            if (!StringsKt__IndentKt.J(this.orderCourse.getContractAgreementUrl(), "http", false, 2)) {
+            if (!StringsKt.startsWith(this.orderCourse.getContractAgreementUrl(), "http", false)) {
                 this.orderCourse.setContractAgreementUrl(NetUrl.INSTANCE.getIMG_URL() + this.orderCourse.getContractAgreementUrl());
             }
             String defaultFileName = FileUtils.INSTANCE.getDefaultFileName(this.orderCourse.getContractAgreementUrl());
@@ -59,8 +59,8 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             // Each user and order course gets its own folder: /Agreement/<userId>/<orderCourseId>/
             // under the app's external files directory.
             File externalFilesDir = orderCourseAdapter.getContext().getExternalFilesDir(b.i.a.a.a.m0("/Agreement/").append(UserRepository.INSTANCE.getUserId()).append('/').append(this.orderCourse.getOrderCourseId()).append('/').toString());
-            Intrinsics.c(externalFilesDir);
-            Intrinsics.d(externalFilesDir, "context.getExternalFiles…{item.orderCourseId}/\")!!");
+            Intrinsics.checkNotNull(externalFilesDir);
+            Intrinsics.checkNotNullExpressionValue(externalFilesDir, "context.getExternalFiles…{item.orderCourseId}/\")!!");
             String str = externalFilesDir.getPath() + "/";
             String filePath = b.i.a.a.a.V(str, defaultFileName, ".pdf");
             // If m(filePath) holds, the file is opened through Utf8.D1. Otherwise the callback

@@ -31,8 +31,8 @@ public final class HomeworkUploadCallback implements OSSCompletedCallback<PutObj
      */
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-        Intrinsics.e(clientExcepion, "clientExcepion");
-        Intrinsics.e(serviceException, "serviceException");
+        Intrinsics.checkNotNullParameter(clientExcepion, "clientExcepion");
+        Intrinsics.checkNotNullParameter(serviceException, "serviceException");
         this.activity.isVideoUploading = false;
         HomeworkDetailActivity.uploadPendingFiles(this.activity, 2);
         clientExcepion.printStackTrace();
@@ -47,7 +47,7 @@ public final class HomeworkUploadCallback implements OSSCompletedCallback<PutObj
      */
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.activity.runOnUiThread(new UploadCompleteRunnable(this));
     }
 }

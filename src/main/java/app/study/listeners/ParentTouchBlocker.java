@@ -14,7 +14,7 @@ public final class ParentTouchBlocker implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent it) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         // keep the parent from taking over the touch gesture
         v.getParent().requestDisallowInterceptTouchEvent(true);
         return false;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import b.e0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.coremedia.iso.Utf8;
 import com.gensee.demo.R;
@@ -22,7 +22,7 @@ import com.briridex.zhongjiao.ui.common.LoginActivity;
 import java.util.Objects;
 
 import app.ext.CommonUtils2;
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable span for the login activity's agreement text; agreementType picks which document and
@@ -35,13 +35,13 @@ public final class AgreementClickSpan extends ClickableSpan {
 
 	@Override
 	public void onClick(View widget) {
-		g.e(widget, "widget");
+		Intrinsics.checkNotNullParameter(widget, "widget");
 		// While activity.agreement is still null, a click shows a service-unavailable notice
 		// instead of opening the popup.
 		if (this.activity.agreement != null) {
-			c builder = new c();
-			builder.s = true;
-			builder.k = PopupPosition.Bottom;
+			PopupInfo builder = new PopupInfo();
+			builder.isRequestFocus = true;
+			builder.popupPosition = PopupPosition.Bottom;
 			LoginActivity activity = this.activity;
 			// type 0 shows the user agreement, any other value the privacy policy
 			String userAgreement = agreementType == 0 ? activity.agreement.getUserAgreement() : activity.agreement.getPrivacyPolicy();
@@ -54,8 +54,8 @@ public final class AgreementClickSpan extends ClickableSpan {
 					|| agreePop instanceof ImageViewerPopupView || agreePop instanceof PositionPopupView) {
 				Objects.requireNonNull(builder);
 			}
-			agreePop.a_4 = builder;
-			agreePop.q();
+			agreePop.popupInfo = builder;
+			agreePop.show();
 		} else {
 			String message = "服务不可用";
 			if (!TextUtils.isEmpty(message)) {
@@ -72,7 +72,7 @@ public final class AgreementClickSpan extends ClickableSpan {
 
 	@Override // android.text.style.CharacterStyle, android.text.style.ClickableSpan
 	public void updateDrawState(TextPaint ds) {
-		g.e(ds, "ds");
+		Intrinsics.checkNotNullParameter(ds, "ds");
 		super.updateDrawState(ds);
 		// super sets the default link colour and underline, so the overrides must come after it.
 		ds.setColor(Utf8.Z(R.color.black_f43));

@@ -8,9 +8,9 @@ import com.briridex.zhongjiao.pop.profile.DepositListPop;
 import java.util.Iterator;
 import java.util.List;
 
-import p2.Unit;
-import p2.k.a.q_2;
-import p2.k.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the current deposit selection into the view model, then reports amount, count and params
@@ -47,8 +47,8 @@ public final class DepositRefreshRunnable implements Runnable {
         }
         // Computed even when the sync above was skipped.
         plainString = DepositListPop.calculateDepositAmount(pop).toPlainString();
-        q_2<String, Integer, List<DepositParam>, Unit> depositCallback = pop.onDepositSelected;
-        Intrinsics.d(plainString, "depositAmountString");
-        depositCallback.a(plainString, pop.depositCount, pop.depositParams);
+        Function3<String, Integer, List<DepositParam>, Unit> depositCallback = pop.onDepositSelected;
+        Intrinsics.checkNotNullExpressionValue(plainString, "depositAmountString");
+        depositCallback.invoke(plainString, pop.depositCount, pop.depositParams);
     }
 }

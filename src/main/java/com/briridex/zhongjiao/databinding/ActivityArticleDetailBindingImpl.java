@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.PositionClickListener;
 import app.common.ui.widget.binding.adapter.view.BindingAdapters;
 import app.outline.text.util.StringOutlines;
-import b.e0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.coremedia.iso.Utf8;
 import com.welvedor.library.common.ext.MmkvExtKt;
@@ -30,7 +30,7 @@ import com.briridex.zhongjiao.vm.discovery.ArticleDetailViewModel;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Implements the click callback so that the nine PositionClickListener instances below send every
@@ -334,7 +334,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 beanTitle = bean.getTitle();
             }
             // read bean.pictureUrl is neither empty nor blank
-            beanPictureUrlNotBlank = beanPictureUrl != null && beanPictureUrl.length() != 0 && !StringsKt__IndentKt.p(beanPictureUrl);
+            beanPictureUrlNotBlank = beanPictureUrl != null && beanPictureUrl.length() != 0 && !StringsKt.isBlank(beanPictureUrl);
             // With a null bean, postType, attentionStatus and userType all stay 0. That shows
             // tvArticleContent, rvArticlePic, imgTag and tvTitleFollow, and hides webViewContent.
             beanPostTypeInt0 = beanPostType == 0;
@@ -344,7 +344,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
             beanAttentionStatusInt0 = beanAttentionStatus == 0;
             beanUserTypeInt0 = beanUserType == 0;
             // read bean.title is neither empty nor blank
-            beanTitleNotBlank = beanTitle != null && beanTitle.length() != 0 && !StringsKt__IndentKt.p(beanTitle);
+            beanTitleNotBlank = beanTitle != null && beanTitle.length() != 0 && !StringsKt.isBlank(beanTitle);
             if ((dirtyFlags & 0x12L) != 0) {
                 if (beanPictureUrlNotBlank) {
                     dirtyFlags |= 0x100L;
@@ -442,13 +442,13 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                                 new ArticleDetailActivity$ClickProxy$comment$2(click),
                                 ArticleDetailActivity$ClickProxy$comment$3.INSTANCE,
                                 new ArticleDetailActivity$ClickProxy$comment$4(click));
-                        c popupConfig = new c();
-                        popupConfig.h = Boolean.TRUE;
-                        popupConfig.t = true;
+                        PopupInfo popupConfig = new PopupInfo();
+                        popupConfig.autoOpenSoftInput = Boolean.TRUE;
+                        popupConfig.isDestroyOnDismiss = true;
                         BasePopupView commentEditPop = click.this$0.commentEditPop;
                         boolean isCenterPopup = commentEditPop instanceof CenterPopupView;
-                        commentEditPop.a_4 = popupConfig;
-                        commentEditPop.q();
+                        commentEditPop.popupInfo = popupConfig;
+                        commentEditPop.show();
                 }
                 break;
             }

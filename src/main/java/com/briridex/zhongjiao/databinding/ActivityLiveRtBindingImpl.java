@@ -15,7 +15,7 @@ import app.live.callback.PendingExitTask;
 import app.live.callback.UiThreadTask;
 import app.vod.keyboard.NetSelectItem;
 import app.vod.keyboard.NetSelectItemClickListener;
-import lib.popup.core.config.PopupBuilder;
+import com.lxj.xpopup.core.PopupInfo;
 import lib.widget.ui.view.binding.adapter.click.BindingAdapters;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -37,7 +37,7 @@ import com.xuexiang.xui.utils.Utils;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import unnamed.LiveRtStatusCallback;
 
@@ -240,7 +240,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                             if (floatView.isShowing) {
                                 String ackMessage = click.this$0.getViewModel().ackMessage;
                                 // a shown float view with a pending message defers the exit
-                                if (!(ackMessage == null || ackMessage.length() == 0 || StringsKt__IndentKt.p(ackMessage))) {
+                                if (!(ackMessage == null || ackMessage.length() == 0 || StringsKt.isBlank(ackMessage))) {
                                     LiveRtActivity liveActivity = click.this$0;
                                     liveActivity.pendingExit = true;
                                     liveActivity.runOnUiThread(new PendingExitTask(liveActivity));
@@ -329,13 +329,13 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                     } else {
                         // In portrait, the list opens as a bottom popup with a shadow, anchored to
                         // llHead, and closes on back or an outside touch.
-                        PopupBuilder popupInfo = new PopupBuilder();
-                        popupInfo.viewMode = true;
-                        popupInfo.barColorRes = R.color.black;
-                        popupInfo.position = PopupPosition.Bottom;
-                        popupInfo.shadowBg = true;
-                        popupInfo.dismissOnBackPressed = popupInfo.dismissOnTouchOutside = Boolean.TRUE;
-                        popupInfo.anchorView = activity.getBinding().llHead;
+                        PopupInfo popupInfo = new PopupInfo();
+                        popupInfo.isViewMode = true;
+                        popupInfo.navigationBarColor = R.color.black;
+                        popupInfo.popupPosition = PopupPosition.Bottom;
+                        popupInfo.hasShadowBg = true;
+                        popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
+                        popupInfo.atView = activity.getBinding().llHead;
                         LiveRtActivity liveActivity;
                         BasePopupView popupView = new NetSelectPortraitPop(liveActivity = click.this$0, liveActivity.getIdcList(),
                                 new LiveRtStatusCallback(1, click));
@@ -343,8 +343,8 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                                 && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView)) {
                             boolean isPositionPopup = popupView instanceof PositionPopupView;
                         }
-                        popupView.a_4 = popupInfo;
-                        popupView.q();
+                        popupView.popupInfo = popupInfo;
+                        popupView.show();
                     }
                 }
                 break;

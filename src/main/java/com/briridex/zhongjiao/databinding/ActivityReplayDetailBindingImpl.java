@@ -32,9 +32,9 @@ import com.briridex.zhongjiao.vm.discovery.ReplayDetailViewModel;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an ArticleCommentBean to the reply header and sends an avatar tap to a user page.
@@ -90,9 +90,9 @@ public class ActivityReplayDetailBindingImpl extends ActivityReplayDetailBinding
                 String createBy = articleCommentBean.getCreateBy();
                 userType = articleCommentBean.getUserType();
                 Objects.requireNonNull(replayDetailViewModel);
-                g.e(createBy, "name");
+                Intrinsics.checkNotNullParameter(createBy, "name");
                 // the logged-in user's own avatar opens their own discovery page
-                if (g.a(authorId, MmkvExtKt.getMmkv().getString("user_id", "default"))) {
+                if (Intrinsics.areEqual(authorId, MmkvExtKt.getMmkv().getString("user_id", "default"))) {
                     Utf8.f2(MyDiscoveryActivity.class);
                     return;
                 }
@@ -138,7 +138,7 @@ public class ActivityReplayDetailBindingImpl extends ActivityReplayDetailBinding
             }
             // A picture that is null or empty, or for which p returns true, counts as absent and
             // hides imgCommentPic.
-            boolean pictureEmpty = commentPicture == null || commentPicture.length() == 0 || StringsKt__IndentKt.p(commentPicture);
+            boolean pictureEmpty = commentPicture == null || commentPicture.length() == 0 || StringsKt.isBlank(commentPicture);
             // Null data also yields userType 0, so the tag is shown when no comment is bound.
             tagVisible = userType == 0;
             pictureVisible = !pictureEmpty;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.listener.PositionClickListener;
 import app.library.common.ui.binding.view.adapter.BindingAdapters;
-import b.e0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.coremedia.iso.Utf8;
 import com.welvedor.library.widget.edittext.CustomEditText;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the four clickable views of the class schedule screen to a ClickProxy. Each click comes
@@ -139,13 +139,13 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
                                 arrayList.add(sb.toString());
                                 start += ((SubCourseScheduleViewModel) clickProxy.this$0.getViewModel()).pageSize;
                             }
-                            c popupInfo = new c();
-                            popupInfo.t = true;
-                            popupInfo.p = Boolean.TRUE;
+                            PopupInfo popupInfo = new PopupInfo();
+                            popupInfo.isDestroyOnDismiss = true;
+                            popupInfo.enableDrag = Boolean.TRUE;
                             BasePopupView sectionNodePop = new SectionNodePop(clickProxy.this$0, clickProxy.this$0.getViewModel(), arrayList, clickProxy.this$0.selectedIndex, new SubCourseScheduleActivity$ClickProxy$classNum$1(clickProxy, arrayList));
                             boolean isCenterPopup = sectionNodePop instanceof CenterPopupView;
-                            sectionNodePop.a_4 = popupInfo;
-                            sectionNodePop.q();
+                            sectionNodePop.popupInfo = popupInfo;
+                            sectionNodePop.show();
                             return;
                         }
                         return;
@@ -180,7 +180,7 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
                     Utf8.g2(ClassBatchesDownActivity.class, bundle);
                     return;
                 }
-                g.m("className");
+                Intrinsics.throwUninitializedPropertyAccessException("className");
                 throw null;
             }
             return;

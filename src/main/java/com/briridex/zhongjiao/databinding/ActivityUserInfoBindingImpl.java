@@ -15,7 +15,7 @@ import app.binding.adapter.BindingAdapters;
 import app.binding.listener.PositionClickListener;
 import app.download.UserInfoDialogListener;
 
-import b.e0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
@@ -33,7 +33,7 @@ import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
 
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six clicks route through position callbacks. Position 1 is tvName, 2 is image slot 3, 3 to 5 are
@@ -221,8 +221,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 hasCommand = onClickProxy != null;
                 if (hasCommand) {
                     Objects.requireNonNull(onClickProxy);
-                    c popupBuilder = new c();
-                    popupBuilder.t = true;
+                    PopupInfo popupBuilder = new PopupInfo();
+                    popupBuilder.isDestroyOnDismiss = true;
                     BasePopupView popupView = new StudentStatusPop(onClickProxy.activity, (UserInfoViewModel) onClickProxy.activity.getViewModel());
                     if (popupView instanceof CenterPopupView) {
                     } else if (popupView instanceof BottomPopupView) {
@@ -245,10 +245,10 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                     // The popup is stored on the activity first and then read back for showing, so
                     // the activity holds the same instance that is on screen.
                     onClickProxy.activity.setUserAddressPopup(new UserAddressPop(onClickProxy.activity, (UserInfoViewModel) onClickProxy.activity.getViewModel(), 0));
-                    c popupBuilder2 = new c();
-                    popupBuilder2.t = true;
-                    popupBuilder2.a = Boolean.FALSE;
-                    popupBuilder2.i = new UserInfoDialogListener(onClickProxy);
+                    PopupInfo popupBuilder2 = new PopupInfo();
+                    popupBuilder2.isDestroyOnDismiss = true;
+                    popupBuilder2.isDismissOnBackPressed = Boolean.FALSE;
+                    popupBuilder2.xPopupCallback = new UserInfoDialogListener(onClickProxy);
                     BasePopupView userAddressPopup = onClickProxy.activity.getUserAddressPopup();
                     if (userAddressPopup instanceof CenterPopupView) {
                     } else if (userAddressPopup instanceof BottomPopupView) {
@@ -270,7 +270,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 if (hasCommand) {
                     // Shows the popup the activity already holds; this binding never creates it.
                     BasePopupView accountSecurityPopup = onClickProxy.activity.getAccountSecurityPopup();
-                    g.c(accountSecurityPopup);
+                    Intrinsics.checkNotNull(accountSecurityPopup);
                     accountSecurityPopup.show();
                     return;
                 }
@@ -284,7 +284,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                     // As with position 5, the logout popup comes from the activity and is only
                     // shown here.
                     BasePopupView logoutPopup = onClickProxy.activity.getLogoutPopup();
-                    g.c(logoutPopup);
+                    Intrinsics.checkNotNull(logoutPopup);
                     logoutPopup.show();
                     return;
                 }

@@ -27,7 +27,8 @@ import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity$PlayerClickPro
 import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity$PlayerClickProxy$speed$1;
 import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity$PlayerClickProxy$speed$2;
 
-import p2.f.d;
+import kotlin.collections.CollectionsKt;
+import com.lxj.xpopup.core.PopupInfo;
 
 public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implements app.binding.listener.PositionClickListener.ClickCallback {
 
@@ -224,7 +225,7 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
         }
         case 3: {
             PermissionRequester.requestPermissions(Click.this$0,
-                    d.u(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+                    CollectionsKt.mutableListOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"}), "",
                     new VodPlayActivity$PlayerClickProxy$download$1(Click));
             break;
@@ -247,13 +248,13 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
             break;
         }
         case 5: {
-            b.e0.b.c.c popupInfo = new b.e0.b.c.c();
-            popupInfo.t = true;
-            popupInfo.m = R.color.black;
-            popupInfo.k = PopupPosition.Right;
-            popupInfo.l = Boolean.TRUE;
-            popupInfo.c = Boolean.FALSE;
-            popupInfo.d = Click.this$0.getMDataBind().gsDocViewGx;
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.isDestroyOnDismiss = true;
+            popupInfo.navigationBarColor = R.color.black;
+            popupInfo.popupPosition = PopupPosition.Right;
+            popupInfo.hasStatusBarShadow = Boolean.TRUE;
+            popupInfo.hasShadowBg = Boolean.FALSE;
+            popupInfo.atView = Click.this$0.getMDataBind().gsDocViewGx;
             VodPlayActivity activity = Click.this$0;
             RelativeLayout gsLayout = activity.getMDataBind().gsLayout;
             PlaySpeed speed = Click.this$0.playSpeed;

@@ -22,9 +22,9 @@ import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
 import com.briridex.zhongjiao.widget.CheckStatusDialog;
 
 import kotlin.Pair;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
-import p2.f.d;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binding for the check-status dialog. It observes no fields, so it only wires the close and
@@ -141,7 +141,7 @@ public class LayoutCheckStatusBindingImpl extends LayoutCheckStatusBinding imple
             } else {
                 String label = checkStatusDialog.selectedLabel;
                 // Only submit when a status label has been chosen.
-                if (!(label == null || StringsKt__IndentKt.p(label))) {
+                if (!(label == null || StringsKt.isBlank(label))) {
                     UserInfoViewModel mViewModel = checkStatusDialog.mViewModel;
                     j gson = new j();
                     Pair[] pairArr = new Pair[2];
@@ -153,7 +153,7 @@ public class LayoutCheckStatusBindingImpl extends LayoutCheckStatusBinding imple
                     pairArr[1] = new Pair("certificateTypeText", selectedLabel);
                     // The JSON carries certificateType and certificateTypeText and is passed with
                     // "APPOINT_STATUS" as the first argument.
-                    String json = gson.i(d.w(pairArr));
+                    String json = gson.i(kotlin.collections.MapsKt.mapOf(pairArr));
                     mViewModel.updateUserInfo("APPOINT_STATUS", json);
                     // The dialog is dismissed only after the update call. When the check above
                     // fails, the click does nothing and the dialog stays open.

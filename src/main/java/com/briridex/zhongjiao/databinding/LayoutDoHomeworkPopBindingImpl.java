@@ -29,7 +29,7 @@ import com.zp.z_file.ui.ZFileQWActivity;
 
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six click targets share this one listener; each ClickCallbackListener carries an id from 1 to 6
@@ -343,12 +343,12 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                             configuration.k, "\u4e2a\u6587\u4ef6");
                     HomeworkDetailActivity activity = pop.activity;
                     DoHomeworkPop$setSelectFile$2 block = DoHomeworkPop$setSelectFile$2.INSTANCE;
-                    g.f(manager, "$this$result");
-                    g.f(activity, "fragmentOrActivity");
-                    g.f(block, "block");
+                    Intrinsics.checkParameterIsNotNull(manager, "$this$result");
+                    Intrinsics.checkParameterIsNotNull(activity, "fragmentOrActivity");
+                    Intrinsics.checkParameterIsNotNull(block, "block");
                     FileResultListener resultListener = new FileResultListener(block);
-                    g.f(activity, "fragmentOrActivity");
-                    g.f(resultListener, "resultListener");
+                    Intrinsics.checkParameterIsNotNull(activity, "fragmentOrActivity");
+                    Intrinsics.checkParameterIsNotNull(resultListener, "resultListener");
                     // QQ and WeChat folders open the dedicated picker
                     String configuredPath = manager.config.filePath;
                     // A null path skips the dedicated pickers and falls through to the general
@@ -361,7 +361,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                             if (hashCode == 420861554 && configuredPath.equals("ZFILE_QQ_FILE_PATH")) {
                                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                                    g.b(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
+                                    Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
                                     manager.start(supportFragmentManager, activity, ZFileQWActivity.class,
                                             "ZFILE_QQ_FILE_PATH", resultListener);
                                 }
@@ -372,7 +372,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                         } else if (configuredPath.equals("ZFILE_WECHAT_FILE_PATH")) {
                             if (!activity.isDestroyed() && !activity.isFinishing()) {
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                                g.b(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
+                                Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
                                 manager.start(supportFragmentManager, activity, ZFileQWActivity.class,
                                         "ZFILE_WECHAT_FILE_PATH", resultListener);
                             }
@@ -396,11 +396,11 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     // The picker is started only through a live activity's fragment manager.
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        g.b(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
+                        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
                         manager.start(supportFragmentManager, activity, ZFileListActivity2.class, filePath, resultListener);
                         break;
                     }
-                    g.f("ZFileManager", "tag");
+                    Intrinsics.checkParameterIsNotNull("ZFileManager", "tag");
                     // The log is gated by the A flag of Utils.w0(), but the exception below is
                     // thrown either way.
                     if (Utils.w0().A) {

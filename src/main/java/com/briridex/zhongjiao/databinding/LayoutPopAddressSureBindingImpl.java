@@ -176,7 +176,7 @@ public class LayoutPopAddressSureBindingImpl extends LayoutPopAddressSureBinding
         // pop != null
         boolean popJavaLangObjectNull = false;
         // pop.onSureAddress
-        p2.k.a.q_2 popOnSureAddress = null;
+        kotlin.jvm.functions.Function3 popOnSureAddress = null;
 
         popJavaLangObjectNull = (pop) != (null);
         if (popJavaLangObjectNull) {

@@ -2,20 +2,20 @@ package com.briridex.zhongjiao.widget;
 
 import android.view.View;
 
-import p2.e;
-import p2.k.a.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BackClickListener implements View.OnClickListener {
 
     /**
      * 返回按钮点击回调
      */
-    public final a<e> backCallback;
+    public final Function0<Unit> backCallback;
 
     /**
      * The callback is kept for the listener's whole life and is run on every click.
      */
-    public BackClickListener(a<e> backCallback) {
+    public BackClickListener(Function0<Unit> backCallback) {
         this.backCallback = backCallback;
     }
 

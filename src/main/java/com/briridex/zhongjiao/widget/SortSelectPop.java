@@ -14,9 +14,10 @@ import com.gensee.demo.R;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.briridex.zhongjiao.databinding.LayoutSortSelectBinding;
 
-import p2.e;
-import p2.k.a.a;
-import p2.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup with four sort options. selectSortTime picks the row that starts highlighted, onSelect
@@ -24,20 +25,20 @@ import p2.k.a.l;
  */
 public final class SortSelectPop extends PartShadowPopupView {
     public LayoutSortSelectBinding binding;
-    public final a<e> dismiss;
-    public final l<String, e> onSelect;
+    public final Function0<Unit> dismiss;
+    public final Function1<String, Unit> onSelect;
     public final String selectSortTime;
 
-    public SortSelectPop(Context context, String selectSortTime, l<? super String, e> onSelect, a<e> dismiss) {
+    public SortSelectPop(Context context, String selectSortTime, Function1<? super String, Unit> onSelect, Function0<Unit> dismiss) {
         super(context);
-        p2.k.b.g.e(context, "context");
-        p2.k.b.g.e(selectSortTime, "selectSortTime");
-        p2.k.b.g.e(onSelect, "onSelect");
-        p2.k.b.g.e(dismiss, "dismiss");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(selectSortTime, "selectSortTime");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         this.selectSortTime = selectSortTime;
         // This cast only narrows the parameter type: a function that accepts any supertype of
         // String also accepts a String.
-        this.onSelect = (l<String, e>) onSelect;
+        this.onSelect = (Function1<String, Unit>) onSelect;
         this.dismiss = dismiss;
     }
 
@@ -54,7 +55,7 @@ public final class SortSelectPop extends PartShadowPopupView {
                     TextView clickedView = textView;
                     String text = (clickedView != null ? clickedView.getText() : null).toString();
                     sortSelectPop.onSelect.invoke(text);
-                    SortSelectPop.this.c();
+                    SortSelectPop.this.dismiss();
                 }
             });
         }
@@ -77,10 +78,10 @@ public final class SortSelectPop extends PartShadowPopupView {
     }
 
     @Override
-    public void c() {
+    public void dismiss() {
         // The dismiss callback runs after the superclass's c, on every path that calls c,
         // including a selection.
-        super.c();
+        super.dismiss();
         this.dismiss.invoke();
     }
 
@@ -90,9 +91,9 @@ public final class SortSelectPop extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         View rootView = findViewById(R.id.rootType);
-        p2.k.b.g.d(rootView, "findViewById(R.id.rootType)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(R.id.rootType)");
         LayoutSortSelectBinding binding = (LayoutSortSelectBinding) DataBindingUtil.bind((LinearLayoutCompat) rootView);
         this.binding = binding;
         // If bind returns null, no row is highlighted and no row gets a click listener, because
@@ -105,16 +106,16 @@ public final class SortSelectPop extends PartShadowPopupView {
         String str = this.selectSortTime;
         // Matching is exact string equality against the four resource strings. A value equal to
         // none of them leaves every row unhighlighted.
-        if (p2.k.b.g.a(str, Utf8.C0(R.string.sort_opentime1))) {
+        if (Intrinsics.areEqual(str, Utf8.C0(R.string.sort_opentime1))) {
             LayoutSortSelectBinding selectedBinding = this.binding;
             updateSelection(selectedBinding != null ? selectedBinding.tvOpenTime1 : null, selectedBinding != null ? selectedBinding.ivOpenTime1 : null, true);
-        } else if (p2.k.b.g.a(str, Utf8.C0(R.string.sort_opentime2))) {
+        } else if (Intrinsics.areEqual(str, Utf8.C0(R.string.sort_opentime2))) {
             LayoutSortSelectBinding selectedBinding = this.binding;
             updateSelection(selectedBinding != null ? selectedBinding.tvOpenTime2 : null, selectedBinding != null ? selectedBinding.ivOpenTime2 : null, true);
-        } else if (p2.k.b.g.a(str, Utf8.C0(R.string.sort_downloadtime1))) {
+        } else if (Intrinsics.areEqual(str, Utf8.C0(R.string.sort_downloadtime1))) {
             LayoutSortSelectBinding selectedBinding = this.binding;
             updateSelection(selectedBinding != null ? selectedBinding.tvDownloadTime1 : null, selectedBinding != null ? selectedBinding.ivDownloadTime1 : null, true);
-        } else if (p2.k.b.g.a(str, Utf8.C0(R.string.sort_downloadtime2))) {
+        } else if (Intrinsics.areEqual(str, Utf8.C0(R.string.sort_downloadtime2))) {
             LayoutSortSelectBinding selectedBinding = this.binding;
             updateSelection(selectedBinding != null ? selectedBinding.tvDownloadTime2 : null, selectedBinding != null ? selectedBinding.ivDownloadTime2 : null, true);
         }

@@ -14,10 +14,10 @@ import com.welvedor.library.net.api.NetUrl;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
-import n2.e;
-import n2.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 确认是否接受老师邀请的弹窗
@@ -33,7 +33,7 @@ public final class AckInvitePop extends PositionPopupView {
      * Gets true when the invite is accepted and false when it is declined; ClickHandler calls it
      * and then calls c() on this pop.
      */
-    public final l<Boolean, e> onAccept;
+    public final Function1<Boolean, Unit> onAccept;
 
 
     public String teacherImg;
@@ -44,24 +44,24 @@ public final class AckInvitePop extends PositionPopupView {
     }
 
     public AckInvitePop(
-            Context context, String teacherName, String teacherImg, l<? super Boolean, e> onAccept
+            Context context, String teacherName, String teacherImg, Function1<? super Boolean, Unit> onAccept
     ) {
         super(context);
         this.teacherName = teacherName;
         this.teacherImg = teacherImg;
         // Narrowed to the exact type so the field can hold it; it is only ever invoked with a
         // Boolean.
-        this.onAccept = (l<Boolean, e>) onAccept;
+        this.onAccept = (Function1<Boolean, Unit>) onAccept;
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         String str = this.teacherImg;
         // A null or empty path makes no image request, so iv1 is left untouched.
-        if (!(str == null || str.length() == 0 || StringsKt__IndentKt.p(str))) {
+        if (!(str == null || str.length() == 0 || StringsKt.isBlank(str))) {
             // Only when the "http" check fails is the value rebuilt on the image base URL, with a
             // JPEG, quality 50 processing suffix.
-            if (!StringsKt__IndentKt.J(this.teacherImg, "http", false, 2)) {
+            if (!StringsKt.startsWith(this.teacherImg, "http", false)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(NetUrl.INSTANCE.getIMG_URL());
                 this.teacherImg = a.S(sb, this.teacherImg,
@@ -73,7 +73,7 @@ public final class AckInvitePop extends PositionPopupView {
         }
         // A null or empty name falls back to the generic "老师".
         String str2 = this.teacherName;
-        ((TextView) findViewById(R.id.tvName)).setText((str2 == null || str2.length() == 0 || StringsKt__IndentKt.p(str2)) ? "老师" : this.teacherName);
+        ((TextView) findViewById(R.id.tvName)).setText((str2 == null || str2.length() == 0 || StringsKt.isBlank(str2)) ? "老师" : this.teacherName);
         ((QMUIRadiusImageView2) findViewById(R.id.btnUnAck)).setOnClickListener(new ClickHandler(0, this));
         ((QMUIRadiusImageView2) findViewById(R.id.btnSure)).setOnClickListener(new ClickHandler(1, this));
     }

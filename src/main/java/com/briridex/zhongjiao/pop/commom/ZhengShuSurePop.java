@@ -10,8 +10,8 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.module.module_base.bean.CertificatePostBean;
 import com.briridex.zhongjiao.databinding.LayoutPopZhengshuSureBinding;
 
-import n2.e;
-import n2.k.a.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * @Description: 证书领取确认
@@ -23,7 +23,7 @@ public final class ZhengShuSurePop extends BottomPopupView {
      * and can be replaced through the setters.
      */
     public CertificatePostBean data;
-    public a<e> click;
+    public Function0<Unit> click;
 
     public final Activity getActivity() {
         return this.activity;
@@ -58,11 +58,11 @@ public final class ZhengShuSurePop extends BottomPopupView {
         this.data = certificatePostBean;
     }
 
-    public final a<e> getClick() {
+    public final Function0<Unit> getClick() {
         return this.click;
     }
 
-    public final void setClick(a<e> aVar) {
+    public final void setClick(Function0<Unit> aVar) {
         this.click = aVar;
     }
 
@@ -71,7 +71,7 @@ public final class ZhengShuSurePop extends BottomPopupView {
      * runs.
      */
     public ZhengShuSurePop(
-            Activity activity, String courseName, String certificateName, CertificatePostBean data, a<e> click
+            Activity activity, String courseName, String certificateName, CertificatePostBean data, Function0<Unit> click
     ) {
         super(activity);
         this.activity = activity;
@@ -88,10 +88,10 @@ public final class ZhengShuSurePop extends BottomPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // The binding may be null, and every later step checks both the binding and each text
         // view, so a missing view is skipped instead of failing.
-        this.binding = (LayoutPopZhengshuSureBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
+        this.binding = (LayoutPopZhengshuSureBinding) DataBindingUtil.bind(bottomPopupContainer.findViewById(R.id.container));
         LayoutPopZhengshuSureBinding layoutPopZhengshuSureBinding = this.binding;
         if (layoutPopZhengshuSureBinding != null) {
             layoutPopZhengshuSureBinding.setPop(this);

@@ -25,11 +25,11 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.module.module_base.glide.GlideApp;
 import com.briridex.zhongjiao.databinding.LayoutComentEditPopBinding;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
-import p2.e;
-import p2.k.a.a;
-import p2.k.a.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bottom sheet for writing a comment or reply with an optional picture. onDone and onDismiss both
@@ -38,18 +38,18 @@ import p2.k.a.q_2;
 @SuppressLint("ViewConstructor")
 public final class CommentPop extends BottomPopupView {
     public final String replayName;
-    public final q_2<String, String, String, e> onDone;
+    public final Function3<String, String, String, Unit> onDone;
     public final String replayId;
     public final String content;
-    public a<e> onSelectImg;
-    public final q_2<String, String, String, e> onDismiss;
+    public Function0<Unit> onSelectImg;
+    public final Function3<String, String, String, Unit> onDismiss;
     public final AppCompatActivity activity;
     /**
      * This is mutable. It starts as the constructor argument and setImg replaces it, and both
      * callbacks receive whatever value it holds when they fire.
      */
     public String picPath;
-    public final a<e> onRmPic;
+    public final Function0<Unit> onRmPic;
     public LayoutComentEditPopBinding binding;
 
     @Override
@@ -58,24 +58,24 @@ public final class CommentPop extends BottomPopupView {
     }
 
     @Override
-    public void l() {
-        View contentView = this.u;
+    public void onCreate() {
+        View contentView = this.bottomPopupContainer;
         binding = (LayoutComentEditPopBinding) DataBindingUtil.bind(contentView.findViewById(com.gensee.demo.R.id.container));
     }
 
     @Override
-    public void m() {
+    public void onDismiss() {
         // This reports the unsent draft on dismissal, so the caller can keep the text and picture.
         // The text is read from the field at this moment, not taken from the content passed in.
-        q_2<String, String, String, e> callback = this.onDismiss;
+        Function3<String, String, String, Unit> callback = this.onDismiss;
         String str = this.replayId;
         LayoutComentEditPopBinding layoutComentEditPopBinding = this.binding;
         AppCompatEditText appCompatEditText = layoutComentEditPopBinding != null ? layoutComentEditPopBinding.etContent : null;
-        callback.a(str, String.valueOf(appCompatEditText.getText()), this.picPath);
+        callback.invoke(str, String.valueOf(appCompatEditText.getText()), this.picPath);
     }
 
     @Override
-    public void o() {
+    public void onShow() {
         LayoutComentEditPopBinding pageBinding = this.binding;
         if (pageBinding != null) {
             pageBinding.setPop(this);
@@ -85,7 +85,7 @@ public final class CommentPop extends BottomPopupView {
             String str = this.picPath;
             // This restores a previously chosen picture. The preview frame is made visible only
             // for a non-null path that passes the same check used on the text.
-            if (str != null && !StringsKt__IndentKt.p(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 FrameLayout frameLayout = pageBinding.layoutImg;
                 frameLayout.setVisibility(View.VISIBLE);
                 GlideApp.with(this.activity).setDefaultRequestOptions(Utf8.k0(2131624084, 0, 2)).asBitmap().load(this.picPath).into(new CommentImageTarget(pageBinding));
@@ -112,25 +112,25 @@ public final class CommentPop extends BottomPopupView {
                 if (actionId == 4) {
                     LayoutComentEditPopBinding binding = CommentPop.this.binding;
                     AppCompatEditText appCompatEditText = binding != null ? binding.etContent : null;
-                    boolean contentBlank = StringsKt__IndentKt.p(String.valueOf(appCompatEditText.getText()));
+                    boolean contentBlank = StringsKt.isBlank(String.valueOf(appCompatEditText.getText()));
                     String str = CommentPop.this.picPath;
                     // Text alone or a picture alone is enough to send. Only when neither is
                     // present is the warning passed to CommonUtils2.runPlainTask.
-                    if (contentBlank && (str == null || StringsKt__IndentKt.p(str))) {
+                    if (contentBlank && (str == null || StringsKt.isBlank(str))) {
                         if (!TextUtils.isEmpty("评论或者图片不能为空...")) {
                             CommonUtils2.runPlainTask("评论或者图片不能为空...");
                         }
                         // This returns before onDone and c() are reached, so nothing is sent.
                         return true;
                     }
-                    q_2<String, String, String, e> callback = CommentPop.this.onDone;
+                    Function3<String, String, String, Unit> callback = CommentPop.this.onDone;
                     String str2 = CommentPop.this.replayId;
                     LayoutComentEditPopBinding binding2 = CommentPop.this.binding;
                     AppCompatEditText appCompatEditText2 = binding2 != null ? binding2.etContent : null;
                     // onDone gets the text as it is at send time and the latest picPath. c() runs
                     // only after onDone returns.
-                    callback.a(str2, String.valueOf(appCompatEditText2.getText()), CommentPop.this.picPath);
-                    CommentPop.this.c();
+                    callback.invoke(str2, String.valueOf(appCompatEditText2.getText()), CommentPop.this.picPath);
+                    CommentPop.this.dismiss();
                 }
                 return true;
             }
@@ -186,7 +186,7 @@ public final class CommentPop extends BottomPopupView {
         r(pageBinding3.etContent);
     }
 
-    public CommentPop(AppCompatActivity context, String replayName, String replayId, String content, String picPath, a<e> onSelectImg, q_2<? super String, ? super String, ? super String, e> onDone, q_2<? super String, ? super String, ? super String, e> onDismiss, a<e> onRmPic) {
+    public CommentPop(AppCompatActivity context, String replayName, String replayId, String content, String picPath, Function0<Unit> onSelectImg, Function3<? super String, ? super String, ? super String, Unit> onDone, Function3<? super String, ? super String, ? super String, Unit> onDismiss, Function0<Unit> onRmPic) {
         super(context);
         this.activity = context;
         this.replayName = replayName;
@@ -196,8 +196,8 @@ public final class CommentPop extends BottomPopupView {
         this.onSelectImg = onSelectImg;
         // The casts only drop the wildcards. The shown code calls these callbacks with String
         // arguments only.
-        this.onDone = (q_2<String, String, String, e>) onDone;
-        this.onDismiss = (q_2<String, String, String, e>) onDismiss;
+        this.onDone = (Function3<String, String, String, Unit>) onDone;
+        this.onDismiss = (Function3<String, String, String, Unit>) onDismiss;
         this.onRmPic = onRmPic;
     }
 }

@@ -28,10 +28,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import p2.e;
-import p2.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.SelectCircleItemClickListener;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Selection lives in each JoinCircleBean's select flag. Marking items therefore changes the bean
@@ -46,7 +47,7 @@ public final class SelectCirclePop extends BottomPopupView {
     public List<JoinCircleBean> myCircle;
     public List<JoinCircleBean> allCircle;
     public JoinCircleBean defaultCircle;
-    public final l<JoinCircleBean, e> onConfirm;
+    public final Function1<JoinCircleBean, Unit> onConfirm;
     public Activity activity;
     public LayoutSelectCirclePopBinding binding;
     public MyCircleAdapter myAdapter;
@@ -88,12 +89,12 @@ public final class SelectCirclePop extends BottomPopupView {
     public int getMaxHeight() {
         // The height cap is 80% of the returned value, truncated by the cast. For example, 2000
         // gives 1600.
-        return (int) (b.e0.b.g.e.o(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     @Override
-    public void l() {
-        View contentView = this.u;
+    public void onCreate() {
+        View contentView = this.bottomPopupContainer;
         binding = (LayoutSelectCirclePopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
 
         LayoutSelectCirclePopBinding pageBinding = this.binding;
@@ -107,7 +108,7 @@ public final class SelectCirclePop extends BottomPopupView {
             relativeLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    SelectCirclePop.this.c();
+                    SelectCirclePop.this.dismiss();
                 }
             });
         }
@@ -209,14 +210,14 @@ public final class SelectCirclePop extends BottomPopupView {
         Utf8.t1(gridCircleAdapter3, activity, list3, null, 4);
     }
 
-    public SelectCirclePop(Activity activity, List<JoinCircleBean> list, List<JoinCircleBean> list2, JoinCircleBean circleBean, PublishViewModel publishViewModel, l<? super JoinCircleBean, e> onConfirm) {
+    public SelectCirclePop(Activity activity, List<JoinCircleBean> list, List<JoinCircleBean> list2, JoinCircleBean circleBean, PublishViewModel publishViewModel, Function1<? super JoinCircleBean, Unit> onConfirm) {
         super(activity);
         this.activity = activity;
         this.myCircle = list;
         this.allCircle = list2;
         this.defaultCircle = circleBean;
         this.mViewModel = publishViewModel;
-        this.onConfirm = (l<JoinCircleBean, e>) onConfirm;
+        this.onConfirm = (Function1<JoinCircleBean, Unit>) onConfirm;
         // selectedCircle stays null until the first refreshCircles.
         this.myCircleItems = new ArrayList();
     }

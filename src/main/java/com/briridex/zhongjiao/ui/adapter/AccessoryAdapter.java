@@ -10,9 +10,9 @@ import com.briridex.zhongjiao.databinding.ItemAccessoryListBinding;
 
 import java.text.DecimalFormat;
 
-import p2.Unit;
-import p2.k.a.Function2;
-import p2.k.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessoryAdapter extends BaseQuickAdapter<ArticleAccessoryBean.AccessoryInfo, BaseDataBindingHolder<ItemAccessoryListBinding>> {
 

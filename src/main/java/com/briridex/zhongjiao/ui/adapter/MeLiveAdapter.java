@@ -3,33 +3,33 @@ package com.briridex.zhongjiao.ui.adapter;
 import android.widget.ImageView;
 
 import b.k.a.c;
-import b.w.a.a.c.a;
+import app.common.ActivityStack;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.data.ClassSectionBean;
 
-import m2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeLiveAdapter extends BaseQuickAdapter {
     public MeLiveAdapter() {
         super((int) R.layout.item_live_course, null, 2, null);
     }
 
-    // Shows at most 4 items when a.e(context) holds, otherwise at most 3
+    // Shows at most 4 items when ActivityStack.isTablet(context) holds, otherwise at most 3
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public int getItemCount() {
         // With ten items this returns 4 or 3; with two it returns 2, so items past the cap are
         // never bound.
-        return a.e(getContext()) ? getData().size() < 4 ? getData().size() : 4 : getData().size() < 3 ? getData().size() : 3;
+        return ActivityStack.isTablet(getContext()) ? getData().size() < 4 ? getData().size() : 4 : getData().size() < 3 ? getData().size() : 3;
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         ClassSectionBean classSectionBean = (ClassSectionBean) obj;
-        g.e(baseViewHolder, "holder");
-        g.e(classSectionBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(classSectionBean, "item");
         baseViewHolder.setText((int) R.id.tvLiveTime, classSectionBean.getStartTimeHourMinute());
         baseViewHolder.setText((int) R.id.tvLiveName, classSectionBean.getClassSectionName());
         // Only type 2 together with live status 2 gets the play icon; any other combination gets
@@ -39,7 +39,7 @@ public final class MeLiveAdapter extends BaseQuickAdapter {
         } else {
             // The error drawable is the same as the loaded one, so a failed load still shows the
             // play icon.
-            g.d(((b.k.a.g) c.j(getContext()).load(Integer.valueOf(R.drawable.ic_play_live))
+            Intrinsics.checkNotNullExpressionValue(((b.k.a.g) c.j(getContext()).load(Integer.valueOf(R.drawable.ic_play_live))
                     .error(R.drawable.ic_play_live)).into((ImageView) baseViewHolder.getView(R.id.imgStatus)),
                     "Glide.with(context).load\u2026.getView(R.id.imgStatus))");
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import b.e0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.coremedia.iso.Utf8;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;
@@ -22,7 +22,7 @@ import com.briridex.zhongjiao.data.UserRepository;
 import com.briridex.zhongjiao.databinding.ActicitySetPwdBinding;
 import com.briridex.zhongjiao.vm.commom.SetPwdModel;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for setting a password. The submit button's look follows isPwdSet, and a successful
@@ -45,7 +45,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
                 TextView textView;
                 int i;
                 Boolean bool2 = bool;
-                g.d(bool2, "it");
+                Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 // The primary background marks a password that passes validation; the grey one
                 // marks invalid or empty input.
                 if (bool2) {
@@ -62,23 +62,23 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
 
     @Override
     public void showErrorToast(LoadStatusEntity loadStatusEntity) {
-        g.e(loadStatusEntity, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatusEntity, "loadStatus");
         // Returns after showing the dialog, so the generic warning below is not shown as well.
         if (loadStatusEntity.getErrorCode() == 507) {
             // Account closed or disabled: show a confirm-only dialog
-            c popupInfo = new c();
+            PopupInfo popupInfo = new PopupInfo();
             EmptyConfirmListener confirmListener = EmptyConfirmListener.INSTANCE;
             ConfirmPopupView view = new ConfirmPopupView(this, 2131493322);
-            view.I = "";
-            view.J = "该账号已注销/已禁用，可在个人中心拨打电话联系客服处理\n";
-            view.K = null;
-            view.L = "";
-            view.M = "好的";
-            view.y = null;
-            view.z = confirmListener;
-            view.Q = true;
-            view.a_4 = popupInfo;
-            view.q();
+            view.title = "";
+            view.content = "该账号已注销/已禁用，可在个人中心拨打电话联系客服处理\n";
+            view.hint = null;
+            view.cancelText = "";
+            view.confirmText = "好的";
+            view.cancelListener = null;
+            view.confirmListener = confirmListener;
+            view.isHideCancel = true;
+            view.popupInfo = popupInfo;
+            view.show();
             return;
         }
         // Debug builds prefix the code: code 401 with message "x" shows "401 -- x".
@@ -107,7 +107,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
         getDataBinding().setViewModel((SetPwdModel) getViewModel());
         getDataBinding().setClickCommand(new ClickCommand());
         Intent intent = getIntent();
-        g.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle bundle2 = intent.getExtras();
         if (bundle2 != null) {
             // Defaults to true only when extras exist but lack the key.
@@ -116,23 +116,23 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
         ((ActicitySetPwdBinding) getDataBinding()).etPwd.addTextChangedListener(new TextWatcher() {
 
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                g.e(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             public void afterTextChanged(Editable editable) {
-                g.e(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 CharSequence charSequence2 = charSequence;
-                g.e(charSequence2, "text");
+                Intrinsics.checkNotNullParameter(charSequence2, "text");
                 ((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.set(charSequence.toString());
                 // Valid means non-empty and accepted by isValidPassword. An empty field counts as
                 // invalid, so the tips are shown.
                 boolean z = !((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.get().isEmpty() && CommonUtils.INSTANCE.isValidPassword(((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.get());
                 View textView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvPwdTips;
-                g.d(textView, "mDataBind.tvPwdTips");
+                Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvPwdTips");
                 // 8 is View.GONE and 0 is View.VISIBLE: the tips hide once the password is valid.
                 textView.setVisibility(z ? 8 : 0);
                 ((SetPwdModel) SetPwdActivity.this.getViewModel()).isPwdSet.setValue(z);
@@ -152,7 +152,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
      */
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        g.c(keyEvent);
+        Intrinsics.checkNotNull(keyEvent);
         keyEvent.getAction();
         return false;
     }

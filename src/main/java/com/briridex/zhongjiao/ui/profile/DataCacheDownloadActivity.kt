@@ -11,7 +11,7 @@ import android.view.View
 
 import androidx.core.content.FileProvider
 
-import app.file.FileHelper
+import app.dialog.FileHelper
 import app.util.FileSizeFormatter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -33,14 +33,14 @@ import java.io.File
 
 import kotlin.coroutines.CoroutineContext
 
-import q2.a.a1
-import q2.a.a2.m
-import q2.a.b0
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 资料缓存下载
  */
-class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, ActivityDataCacheDownloadBinding>(), b0 {
+class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, ActivityDataCacheDownloadBinding>(), CoroutineScope {
 
     private lateinit var cacheAdapter: DataCacheDownloadListAdapter
     private val cacheList = mutableListOf<CacheDownloadBean>()
@@ -49,7 +49,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
 
     private var itemCount = 0
     private var editMode: Boolean = false
-    private var job: a1 = Utils.c(null, 1, null)
+    private var job: Job = Job()
 
     companion object {
 
@@ -187,7 +187,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
     }
 
     override fun getCoroutineContext(): CoroutineContext {
-        return m.c.plus(job)
+        return Dispatchers.Main.plus(job)
     }
 
 

@@ -25,18 +25,18 @@ public final class HomeworkListActivity extends BaseNoVmActivity<ActivityHomewor
     /**
      * This list must accept an insert at index 0 below.
      */
-    public final List<String> titles = CollectionsKt.x("已交作业", "过期作业");
+    public final List<String> titles = CollectionsKt.listOf("已交作业", "过期作业");
 
     @Override
     public void initData(Bundle bundle) {
         Intent intent = getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
-        Intrinsics.c(extras);
-        Intrinsics.d(extras, "intent.extras!!");
+        Intrinsics.checkNotNull(extras);
+        Intrinsics.checkNotNullExpressionValue(extras, "intent.extras!!");
         String string = extras.getString("orderCourseId");
-        Intrinsics.c(string);
-        Intrinsics.d(string, "bundle.getString(\"orderCourseId\")!!");
+        Intrinsics.checkNotNull(string);
+        Intrinsics.checkNotNullExpressionValue(string, "bundle.getString(\"orderCourseId\")!!");
         // If "item" is absent, the flag defaults to true and three tabs are shown. Titles and
         // fragments must stay in the same order.
         if (extras.getBoolean("item", true)) {

@@ -33,15 +33,15 @@ public final class PracticeHistoryActivity extends BaseDbActivity<PracticeHistor
         // ClickProxy has no members. It is set only to satisfy the layout's binding variable.
         getDataBinding().setClickProxy(new ClickProxy());
         Intent intent = getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
-        Intrinsics.c(extras);
-        Intrinsics.d(extras, "intent.extras!!");
+        Intrinsics.checkNotNull(extras);
+        Intrinsics.checkNotNullExpressionValue(extras, "intent.extras!!");
         String string = extras.getString("majorId");
-        Intrinsics.c(string);
+        Intrinsics.checkNotNull(string);
         this.majorId = string;
         String string2 = extras.getString("majorName");
-        Intrinsics.c(string2);
+        Intrinsics.checkNotNull(string2);
         this.majorName = string2;
         // Bundle.getInt returns 0 when "type" is missing, which opens the first tab. 1 opens the
         // paper tab.
@@ -49,8 +49,8 @@ public final class PracticeHistoryActivity extends BaseDbActivity<PracticeHistor
         List<Fragment> list = this.fragments;
         String str = this.majorId;
         String str2 = this.majorName;
-        Intrinsics.e(str, "majorId");
-        Intrinsics.e(str2, "majorName");
+        Intrinsics.checkNotNullParameter(str, "majorId");
+        Intrinsics.checkNotNullParameter(str2, "majorName");
         // Both fragments receive the same "majorId" and "majorName" keys. TestPaperTreeFragment
         // reads them with "" as the default.
         PracticeListFragment practiceListFragment = new PracticeListFragment();
@@ -62,8 +62,8 @@ public final class PracticeHistoryActivity extends BaseDbActivity<PracticeHistor
         List<Fragment> list2 = this.fragments;
         String str3 = this.majorId;
         String str4 = this.majorName;
-        Intrinsics.e(str3, "majorId");
-        Intrinsics.e(str4, "majorName");
+        Intrinsics.checkNotNullParameter(str3, "majorId");
+        Intrinsics.checkNotNullParameter(str4, "majorName");
         TestPaperTreeFragment testPaperTreeFragment = new TestPaperTreeFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putString("majorId", str3);
@@ -71,7 +71,7 @@ public final class PracticeHistoryActivity extends BaseDbActivity<PracticeHistor
         testPaperTreeFragment.setArguments(bundle3);
         list2.add(testPaperTreeFragment);
         AdvancedTabLayout advancedTabLayout = ((ActivityPracticeHistoryBinding) getDataBinding()).tabLayout;
-        advancedTabLayout.setupViewPager2(((ActivityPracticeHistoryBinding) getDataBinding()).vpTopic, this, this.fragments, CollectionsKt.x("练习", "试卷"));
+        advancedTabLayout.setupViewPager2(((ActivityPracticeHistoryBinding) getDataBinding()).vpTopic, this, this.fragments, CollectionsKt.listOf("练习", "试卷"));
         AdvancedTabLayout.setCurrentTab$default(advancedTabLayout, i, false, 2);
         // Both pages are kept alive, matching the two fragments added above.
         advancedTabLayout.setViewPager2ItemCacheSize(2);

@@ -7,7 +7,7 @@ import com.module.module_base.bean.CertificatePostBean;
 
 import java.util.ArrayList;
 
-import p2.f.d;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes no public members beyond those of BaseViewModel.
@@ -20,7 +20,7 @@ public final class SubmitZhengShuModel extends BaseViewModel {
         new MutableLiveData<>();
         new MutableLiveData<>();
         new ArrayList<>();
-        d.b(new String[]{"男", "女"});
+        CollectionsKt.arrayListOf(new String[]{"男", "女"});
         new MutableLiveData<>();
     }
 }

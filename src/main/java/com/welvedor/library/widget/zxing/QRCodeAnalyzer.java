@@ -28,9 +28,9 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import p2.e;
-import p2.f.d;
-import p2.k.a.l;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Decodes QR codes from camera frames, zooming in first when the code looks too small.
@@ -43,21 +43,21 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
      * Only QR_CODE is allowed. The same map is used by both the reader and the detector.
      */
     public final Map<DecodeHintType, Collection<BarcodeFormat>> hints = Utils.W0(
-            new Pair<>(DecodeHintType.POSSIBLE_FORMATS, d.b(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
+            new Pair<>(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.arrayListOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
     public final List<Integer> imageFormats;
     public final f reader;
     public final c resultCallback;
 
-    public QRCodeAnalyzer(CameraXModule cameraXModule, l<? super j, e> function) {
+    public QRCodeAnalyzer(CameraXModule cameraXModule, Function1<? super j, Unit> function) {
         this.cameraModule = cameraXModule;
         f multiReader = new f();
         multiReader.d(this.hints);
         this.reader = multiReader;
-        this.imageFormats = d.x(new Integer[]{35});
+        this.imageFormats = CollectionsKt.listOf(new Integer[]{35});
         this.resultCallback = new ResultListener(function);
         // API 23 and later also accept two more frame format codes.
         if (Build.VERSION.SDK_INT >= 23) {
-            this.imageFormats.addAll(d.u(new Integer[]{39, 40}));
+            this.imageFormats.addAll(CollectionsKt.mutableListOf(new Integer[]{39, 40}));
         }
     }
 

@@ -3,16 +3,16 @@ package com.welvedor.library.widget.zxing;
 import b.s.d.j;
 import b.y.a.b.m.c;
 
-import p2.e;
-import p2.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each result, unchanged, to the function given at construction.
  */
 public final class ResultListener implements c {
-    public final l<? super j, e> function;
+    public final Function1<? super j, Unit> function;
 
-    public ResultListener(l<? super j, e> function) {
+    public ResultListener(Function1<? super j, Unit> function) {
         this.function = function;
     }
 

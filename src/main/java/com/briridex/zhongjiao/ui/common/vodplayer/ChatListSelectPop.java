@@ -15,8 +15,8 @@ import com.briridex.zhongjiao.databinding.LayoutChatTypeBinding;
 
 import java.util.Objects;
 
-import p2.e;
-import p2.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Popup listing chat types. Type 1 highlights the teacher row, 2 the self row, and any other value
@@ -25,15 +25,15 @@ import p2.k.a.l;
 @SuppressLint({"ViewConstructor"})
 public final class ChatListSelectPop extends PartShadowPopupView {
     public LayoutChatTypeBinding binding;
-    public final l<Integer, e> onSelect;
+    public final Function1<Integer, Unit> onSelect;
     public final int type;
 
-    public ChatListSelectPop(Context context, int type, l<? super Integer, e> onSelect) {
+    public ChatListSelectPop(Context context, int type, Function1<? super Integer, Unit> onSelect) {
         super(context);
         this.type = type;
-        // Stored as l<Integer, e>. selectType only ever passes an Integer, which any l<? super
-        // Integer, e> accepts.
-        this.onSelect = (l<Integer, e>) onSelect;
+        // Stored as Function1<Integer, Unit>. selectType only ever passes an Integer, which any Function1<? super
+        // Integer, Unit> accepts.
+        this.onSelect = (Function1<Integer, Unit>) onSelect;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ChatListSelectPop extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         ImageView imageView;
         View rootView = findViewById(R.id.rootType);
         // The root must be a LinearLayoutCompat or this cast throws. bind may return null, and the
@@ -93,6 +93,6 @@ public final class ChatListSelectPop extends PartShadowPopupView {
     public final void selectType(int type) {
         // The callback runs before c(). If it throws, c() is not reached.
         this.onSelect.invoke(type);
-        c();
+        dismiss();
     }
 }

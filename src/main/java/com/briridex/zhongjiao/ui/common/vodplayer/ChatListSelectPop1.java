@@ -15,8 +15,8 @@ import com.briridex.zhongjiao.databinding.LayoutChatType1Binding;
 
 import java.util.Objects;
 
-import p2.e;
-import p2.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Attached variant of the chat type chooser with the same rules: 1 highlights teacher, 2 self,
@@ -25,15 +25,15 @@ import p2.k.a.l;
 @SuppressLint({"ViewConstructor"})
 public final class ChatListSelectPop1 extends AttachPopupView {
     public LayoutChatType1Binding binding;
-    public final l<Integer, e> onSelect;
+    public final Function1<Integer, Unit> onSelect;
     public final int type;
 
-    public ChatListSelectPop1(Context context, int type, l<? super Integer, e> onSelect) {
+    public ChatListSelectPop1(Context context, int type, Function1<? super Integer, Unit> onSelect) {
         super(context);
         this.type = type;
-        // Stored as l<Integer, e>. selectType passes only an Integer, which a l<? super Integer,
+        // Stored as Function1<Integer, Unit>. selectType passes only an Integer, which a Function1<? super Integer,
         // e> accepts.
-        this.onSelect = (l<Integer, e>) onSelect;
+        this.onSelect = (Function1<Integer, Unit>) onSelect;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ChatListSelectPop1 extends AttachPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         ImageView imageView;
         View rootView = findViewById(R.id.rootType);
         // The root must be a LinearLayoutCompat or the cast throws. A null binding is tolerated
@@ -94,6 +94,6 @@ public final class ChatListSelectPop1 extends AttachPopupView {
         // onSelect gets the type unchanged before c() runs. An exception from the callback skips
         // c().
         this.onSelect.invoke(type);
-        c();
+        dismiss();
     }
 }

@@ -17,10 +17,10 @@ import com.briridex.zhongjiao.ui.common.tencentlive.ItemSelectView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
-import p2.e;
-import p2.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Landscape drawer listing definitions as "<value>P" rows. A click reports the matching bean
@@ -29,14 +29,14 @@ import p2.k.a.l;
 public final class DefinitionLandSelectPop extends DrawerPopupView {
     public LayoutDefinitionSelectLandBinding binding;
     public ArrayList<DefinitionBean> definitions;
-    public final l<DefinitionBean, e> onSelect;
+    public final Function1<DefinitionBean, Unit> onSelect;
     public String selectedText;
 
-    public DefinitionLandSelectPop(Context context, ArrayList<DefinitionBean> definitions, String defaultValue, l<? super DefinitionBean, e> onSelect) {
+    public DefinitionLandSelectPop(Context context, ArrayList<DefinitionBean> definitions, String defaultValue, Function1<? super DefinitionBean, Unit> onSelect) {
         super(context);
         this.definitions = definitions;
         this.selectedText = defaultValue;
-        this.onSelect = (l<DefinitionBean, e>) onSelect;
+        this.onSelect = (Function1<DefinitionBean, Unit>) onSelect;
     }
 
     public final void setClick(final ItemSelectView itemSelectView) {
@@ -52,7 +52,7 @@ public final class DefinitionLandSelectPop extends DrawerPopupView {
                     if (list != null) {
                         for (DefinitionBean bean : list) {
                             // items are labelled "<value>P"
-                            if (bean.getValue() == Integer.parseInt(StringsKt__IndentKt.z(text, "P", "", false, 4))) {
+                            if (bean.getValue() == Integer.parseInt(StringsKt.replace(text, "P", "", false))) {
                                 onSelect.invoke(bean);
                             }
                         }
@@ -60,7 +60,7 @@ public final class DefinitionLandSelectPop extends DrawerPopupView {
                 } catch (Exception ignored) {
                 }
                 // Reached whether or not any bean matched.
-                c();
+                dismiss();
             }
         });
     }
@@ -71,7 +71,7 @@ public final class DefinitionLandSelectPop extends DrawerPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         LinearLayout linearLayout;
         View rootView = findViewById(R.id.rootType);
         LayoutDefinitionSelectLandBinding layoutDefinitionSelectLandBinding = (LayoutDefinitionSelectLandBinding) DataBindingUtil.bind((RelativeLayout) rootView);

@@ -17,10 +17,10 @@ import com.briridex.zhongjiao.ui.common.tencentlive.ItemSelectView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
-import p2.e;
-import p2.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Portrait dropdown of definitions labelled by name. A click reports every bean whose name equals
@@ -29,14 +29,14 @@ import p2.k.a.l;
 public final class DefinitionSelectPop extends PartShadowPopupView {
     public LayoutDefinitionSelectBinding binding;
     public ArrayList<DefinitionBean> definitions;
-    public final l<DefinitionBean, e> onSelect;
+    public final Function1<DefinitionBean, Unit> onSelect;
     public String selectedText;
 
-    public DefinitionSelectPop(Context context, ArrayList<DefinitionBean> definitions, String defaultValue, l<? super DefinitionBean, e> onSelect) {
+    public DefinitionSelectPop(Context context, ArrayList<DefinitionBean> definitions, String defaultValue, Function1<? super DefinitionBean, Unit> onSelect) {
         super(context);
         this.definitions = definitions;
         this.selectedText = defaultValue;
-        this.onSelect = (l<DefinitionBean, e>) onSelect;
+        this.onSelect = (Function1<DefinitionBean, Unit>) onSelect;
     }
 
     public final void setClick(final ItemSelectView itemSelectView) {
@@ -59,7 +59,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
                 } catch (Exception ignored) {
                 }
                 // Runs even when nothing matched or the callback threw.
-                c();
+                dismiss();
             }
         });
     }
@@ -70,7 +70,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         LinearLayout linearLayout;
         View rootView = findViewById(R.id.rootType);
         // The root must be a LinearLayoutCompat or this cast throws.
@@ -101,7 +101,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
                     // For example, the label "720P HD" is highlighted when selectedText is "720P".
                     // If this throws, updateSelectState is skipped and the row keeps its inflated
                     // look.
-                    itemSelectView.updateSelectState(Objects.equals((String) StringsKt__IndentKt.E(itemSelectView.getText(), new String[]{" "}, false, 0, 6).get(0), selected), false);
+                    itemSelectView.updateSelectState(Objects.equals((String) StringsKt.split(itemSelectView.getText(), new String[]{" "}, false, 0).get(0), selected), false);
                 } catch (Exception ignored) {
                 }
                 setClick(itemSelectView);
