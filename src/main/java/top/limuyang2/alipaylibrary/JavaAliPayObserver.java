@@ -25,9 +25,7 @@ public abstract class JavaAliPayObserver implements AliPayObserver {
      * Called when the data is changed.
      */
     @Override
-    public void onChanged(Object o) {
-        // The cast assumes every observed value is a PayResultModel; any other type throws
-        // ClassCastException.
-        PayResultDispatcher.dispatchAliPayResult(this, (PayResultModel) o);
+    public void onChanged(PayResultModel o) {
+        PayResultDispatcher.dispatchAliPayResult(this, o);
     }
 }

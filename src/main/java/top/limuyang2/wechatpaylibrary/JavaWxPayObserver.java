@@ -31,9 +31,7 @@ public abstract class JavaWxPayObserver implements WxPayObserver {
      * Called when the data is changed.
      */
     @Override
-    public void onChanged(Object o) {
-        // The cast is unconditional, so a value that is not a PayResultModel throws
-        // ClassCastException before anything is dispatched.
-        PayResultDispatcher.dispatchWxPayResult(this, (PayResultModel) o);
+    public void onChanged(PayResultModel o) {
+        PayResultDispatcher.dispatchWxPayResult(this, o);
     }
 }

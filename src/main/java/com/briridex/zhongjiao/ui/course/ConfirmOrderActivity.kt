@@ -53,7 +53,7 @@ import com.xuexiang.xui.utils.Utils
 import top.limuyang2.wechatpaylibrary.WxPayObserver
 import unnamed.DefaultDividerConfigurator
 import unnamed.PayWayItemClickListener
-import x2.a.b.b_2
+import top.limuyang2.wechatpaylibrary.WeChatPay
 import java.math.BigDecimal
 
 class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfirmOrderBinding>() {
@@ -314,7 +314,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
             }
             // Every outcome (cancel, success, error message) refetches the order detail, so
             // navigation follows the server's order status, not the client callback.
-            b_2(it.appId, this).a(wxPayReq, object : WxPayObserver {
+            WeChatPay(it.appId, this).pay(wxPayReq, object : WxPayObserver {
                 override fun onCancel() {
                     if (!TextUtils.isEmpty("支付失败")) {
                         CommonUtils2.showToast("支付失败")
@@ -329,7 +329,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                     mViewModel.getOrderDetail()
                 }
 
-                override fun a(message: String) {
+                override fun onError(message: String) {
                     Toast.makeText(this@ConfirmOrderActivity, message, Toast.LENGTH_SHORT).show()
                     mViewModel.getOrderDetail()
                 }

@@ -7,8 +7,11 @@ import android.util.Log
 
 import androidx.lifecycle.Observer
 
-import b.a0.c.a.a.h
-import b.a0.c.a.a.i.d
+import com.tencent.qcloud.tim.uikit.TUIKitImpl
+import com.tencent.qcloud.tim.uikit.base.IMEventListener
+import com.tencent.qcloud.tim.uikit.component.AudioPlayer
+import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageContainerBean
+import com.tencent.qcloud.tim.uikit.utils.TUIKitLog
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -68,11 +71,11 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
         OSUtils.A2(mDataBind.rvHistory)
         mDataBind.rvHistory.adapter = providerRecordAdapter
         mDataBind.tvTitle.text = chatInfo.chatName
-        mDataBind.inputLayout.l = true
+        mDataBind.inputLayout.customMode = true
         mDataBind.inputLayout.setCustomStr(customStr)
         viewModel.getHistoryRecord()
-        mDataBind.inputLayout.setChatInputHandler(object : InputLayout.k {
-            override fun b(code: Int) {
+        mDataBind.inputLayout.setChatInputHandler(object : InputLayout.ChatInputHandler {
+            override fun onRecordStatusChanged(code: Int) {
                 when (code) {
                     1 -> {
                         mDataBind.inputLayout.post(ShowPanelRunnable(this@ChatActivity))
@@ -95,12 +98,12 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                 }
             }
 
-            override fun a() {
+            override fun onInputAreaClick() {
                 mDataBind.rvHistory.scrollToPosition(providerRecordAdapter.itemCount - 1)
             }
         })
-        mDataBind.inputLayout.setMessageHandler(object : InputLayout.l {
-            override fun a(msg: MessageInfo?) {
+        mDataBind.inputLayout.setMessageHandler(object : InputLayout.MessageHandler {
+            override fun sendMessage(msg: MessageInfo?) {
                 messageInfo = msg!!
                 viewModel.getCustomId(chatInfo.id)
             }
@@ -111,10 +114,10 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
         super.onCreate(savedInstanceState)
         // 注册 IM 事件监听
         val listener = imListener
-        b.a0.c.a.a.m.j.i("TUIKit", "addIMEventListener:" + h.c.size + "|l:" + listener)
+        TUIKitLog.i("TUIKit", "addIMEventListener:" + TUIKitImpl.sIMEventListeners.size + "|l:" + listener)
         // The contains check keeps this instance from being added twice.
-        if (!h.c.contains(listener)) {
-            h.c.add(listener)
+        if (!TUIKitImpl.sIMEventListeners.contains(listener)) {
+            TUIKitImpl.sIMEventListeners.add(listener)
         }
     }
 
@@ -122,14 +125,14 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
      * This property is initialised during construction, so it already exists when onCreate
      * registers it.
      */
-    private val imListener: d = object : d() {
-        override fun c() {
+    private val imListener: IMEventListener = object : IMEventListener() {
+        override fun onUserSigExpired() {
             // 账户过期
             showErrorToast("账户过期")
             finish()
         }
 
-        override fun a() {
+        override fun onForceOffline() {
             // 异地登录
             showErrorToast("异地登录")
             finish()
@@ -138,7 +141,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
 
     override fun onPause() {
         super.onPause()
-        b.a0.c.a.a.j.b.b.g()
+        AudioPlayer.getInstance().stopPlay()
         // The conversation is marked read each time the screen pauses. The outcome is ignored.
         V2TIMManager.getMessageManager()
             .markC2CMessageAsRead(chatInfo.id, object : V2TIMCallback {
@@ -192,9 +195,9 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
             // received ones use 0.
             val recordAdd = RecordHistoryData.Record()
             recordAdd.userType = 1
-            recordAdd.time = messageInfo.k.toString()
+            recordAdd.time = messageInfo.msgTime.toString()
             // 消息类型：0 文本、32 图片、48 语音、64 视频、80 文件
-            when (messageInfo.d) {
+            when (messageInfo.msgType) {
                 0 -> {
                     recordAdd.type = "TIMTextElem"
                     recordAdd.payload =
@@ -258,8 +261,8 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
 
     /** 发送消息并附带离线推送信息，返回消息 id */
     private fun sendMessage(msgInfo: MessageInfo?, receiver: String?): String? {
-        msgInfo!!.f = true
-        val containerBean = b.a0.c.a.a.l.a.g.j()
+        msgInfo!!.isSelf = true
+        val containerBean = OfflineMessageContainerBean()
         val pushInfo = V2TIMOfflinePushInfo()
         // The push extension carries the JSON of containerBean as UTF-8 bytes.
         pushInfo.setExt(Gson().toJson(containerBean).toByteArray(Charsets.UTF_8))

@@ -41,7 +41,7 @@ import com.briridex.zhongjiao.vm.order.OrderDetailUnPayViewModel
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.xuexiang.xui.utils.Utils
 import top.limuyang2.wechatpaylibrary.WxPayObserver
-import x2.a.b.b
+import top.limuyang2.wechatpaylibrary.WeChatPay
 import java.math.BigDecimal
 
 /**
@@ -634,7 +634,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
         req.nonceStr = wxPayConfigBean.nonceStr
         req.timeStamp = wxPayConfigBean.timeStamp
         req.sign = wxPayConfigBean.sign
-        b(wxPayConfigBean.appId, this).a(req, object : WxPayObserver {
+        WeChatPay(wxPayConfigBean.appId, this).pay(req, object : WxPayObserver {
             override fun onCancel() {
                 if (!TextUtils.isEmpty("")) {
                     ToastHelper.normal("")
@@ -649,7 +649,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
                 viewModel.checkOrderPayStatus()
             }
 
-            override fun a(message: String) {
+            override fun onError(message: String) {
                 Toast.makeText(this@OrderDetailUnPayActivity, message, Toast.LENGTH_SHORT).show()
                 viewModel.checkOrderPayStatus()
             }

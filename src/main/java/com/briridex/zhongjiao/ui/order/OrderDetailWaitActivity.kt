@@ -50,6 +50,7 @@ import app.bootstrap.ShowCenterToast
 import app.bootstrap.ShowPlainToast
 import lib.widget.dialog.loading.view.ProgressHelper
 
+import top.limuyang2.wechatpaylibrary.WeChatPay
 import top.limuyang2.wechatpaylibrary.WxPayObserver
 
 import java.io.File
@@ -552,7 +553,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         payReq.timeStamp = wxPayConfigBean.timeStamp
         payReq.sign = wxPayConfigBean.sign
 
-        x2.a.b.b_2(wxPayConfigBean.appId, this).a(payReq, object : WxPayObserver {
+        WeChatPay(wxPayConfigBean.appId, this).pay(payReq, object : WxPayObserver {
             override fun onCancel() {
                 if (!TextUtils.isEmpty("")) CommonExt.showShortToast("")
                 viewModel.getPayOrderDetail()
@@ -563,7 +564,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                 viewModel.getPayOrderDetail()
             }
 
-            override fun a(message: String) {
+            override fun onError(message: String) {
                 Toast.makeText(this@OrderDetailWaitActivity, message, Toast.LENGTH_SHORT).show()
                 viewModel.getPayOrderDetail()
             }

@@ -1,0 +1,16 @@
+/*
+ * Plain stand-in for JPush's JCommonService: the service the app subclasses; it binds to nothing.
+ */
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Plain stand-in for JPush's JPushMessageReceiver: the base of the app's push receiver. A
+ * connection broadcast from JPushInterface's stand-in reaches onConnected.
+ */
+package cn.jpush.android.service;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.NotificationMessage;
+
+public abstract class JPushMessageReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (intent.hasExtra(JPushInterface.EXTRA_CONNECTION_CHANGE)) {
+            onConnected(context, intent.getBooleanExtra(JPushInterface.EXTRA_CONNECTION_CHANGE, false));
+        }
+    }
+
+    public void onConnected(Context context, boolean isConnected) {
+    }
+
+    public void onNotifyMessageOpened(Context context, NotificationMessage message) {
+    }
+}

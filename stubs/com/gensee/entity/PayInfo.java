@@ -1,0 +1,8 @@
+/*
+ * Plain stand-in for the Gensee SDK's PayInfo: the app only receives it in callbacks the stand-ins
+ * never make.
+ */
+package com.gensee.entity;
+
+public class PayInfo {
+}

@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the Gensee SDK's document view type.
+ */
+package com.gensee.pdu;
+
+public interface IGSDocView {
+}

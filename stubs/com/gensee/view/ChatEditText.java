@@ -1,0 +1,24 @@
+/*
+ * Plain stand-in for the Gensee SDK's chat input: an EditText whose text is sent as is (no emoji
+ * images are loaded, so the rich text is the plain text).
+ */
+package com.gensee.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.gensee.entity.SendText;
+
+public class ChatEditText extends AppCompatEditText {
+
+    public ChatEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SendText getSendText() {
+        String text = getText() == null ? "" : getText().toString();
+        return new SendText(text, text);
+    }
+}
