@@ -9,7 +9,7 @@ import app.common.ActivityStack;
 import app.util.TimeUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.net.api.NetUrl;
 import com.briridex.zhongjiao.data.ArticleCommentBean;
 import com.briridex.zhongjiao.databinding.ItemArticleCommentListBinding;

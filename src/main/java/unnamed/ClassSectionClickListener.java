@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util.TimeUtils;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.ClassSectionBean;
 import com.briridex.zhongjiao.ui.study.ClassSectionJudgeActivity;
 import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;

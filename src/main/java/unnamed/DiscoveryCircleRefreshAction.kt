@@ -1,6 +1,6 @@
 package unnamed
 
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.briridex.zhongjiao.ui.discovery.DiscoveryCircleFragment
 import com.briridex.zhongjiao.vm.discovery.DiscoveryCircleListTask
 import com.briridex.zhongjiao.vm.discovery.DiscoveryCircleViewModel

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.util.UrlUtils
 import com.briridex.zhongjiao.data.HomeworkFileData
 import com.briridex.zhongjiao.ui.news.VideoActivity

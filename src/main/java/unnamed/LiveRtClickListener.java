@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.TimeUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.entity.SendText;
 import com.gensee.view.ChatEditText;
 import com.briridex.zhongjiao.ui.common.liveplayer.LiveRtActivity;

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.briridex.zhongjiao.ui.common.tencentlive.PlayTcActivity
 import com.briridex.zhongjiao.vm.commom.PlayTcViewModel
 import com.briridex.zhongjiao.vm.commom.VideoChatMsgHistoryMoreTask

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Bundle
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.briridex.zhongjiao.ui.study.ClassBatchesDownActivity
 import com.briridex.zhongjiao.ui.study.CourseSearchActivity

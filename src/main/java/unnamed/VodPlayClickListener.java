@@ -6,7 +6,7 @@ import android.widget.EditText;
 import app.util.TimeUtils;
 import app.vod.keyboard.VodPlayHideKeyboard;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity;
 import com.briridex.zhongjiao.vm.commom.PlayerViewModel;
 import com.briridex.zhongjiao.vm.commom.PlayerViewModel$judgeClassSection$1;

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import android.content.Context;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.R;
 import com.scwang.smart.refresh.header.MaterialHeader;
 

@@ -13,7 +13,7 @@ import app.ext.CommonUtils2;
 import app.util.DownloadManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.download.VodDownLoadEntity;
 import com.gensee.download.VodDownLoader;
 import com.welvedor.library.net.util.FileUtils;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.module.module_base.bean.CertificateOrder;
 import com.module.module_base.bean.CertificatePostBean;

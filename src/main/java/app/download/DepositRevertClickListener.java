@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.TimeUtils;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.DepositListBean;
 import com.briridex.zhongjiao.ui.profile.DepositDetailActivity$DepositAdapter;
 import com.briridex.zhongjiao.vm.profile.DepositDetailViewModel;

@@ -3,7 +3,7 @@ package app.download;
 import android.os.Bundle;
 import android.view.View;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.FeedbackDetailData;
 import com.briridex.zhongjiao.ui.profile.FeedbackDetailActivity;
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.module.module_base.utils.GsonUtil
 import com.briridex.zhongjiao.constants.App
 import com.briridex.zhongjiao.data.CacheDataBean

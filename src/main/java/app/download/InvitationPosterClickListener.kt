@@ -1,7 +1,7 @@
 package app.download
 
 import android.view.View
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.module.module_base.bean.ActivityConfig
 import com.briridex.zhongjiao.ui.profile.InvitationActivity
 import com.briridex.zhongjiao.ui.profile.InvitationShareActivity

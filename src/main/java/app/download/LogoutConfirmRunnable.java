@@ -1,6 +1,6 @@
 package app.download;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.profile.UserInfoActivity;
@@ -59,7 +59,7 @@ public final class LogoutConfirmRunnable implements Runnable {
         confirmPopupView.cancelListener = cancelListener;
         confirmPopupView.confirmListener = confirmListener;
         confirmPopupView.isHideCancel = true;
-        // The builder is attached before q() is called.
+        // The builder is attached before show() is called.
         confirmPopupView.popupInfo = popupBuilder;
         confirmPopupView.show();
     }

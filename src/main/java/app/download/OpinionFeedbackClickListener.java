@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util.TimeUtils;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.FeedbackTypeData;
 import com.briridex.zhongjiao.ui.profile.FeedbackTypeActivity;
 import com.briridex.zhongjiao.ui.profile.OpinionFeedbackActivity;

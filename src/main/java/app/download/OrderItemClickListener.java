@@ -2,7 +2,7 @@ package app.download;
 
 import android.os.Bundle;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.OrderDetailBean;
 import com.briridex.zhongjiao.ui.adapter.OrderListAdapter;
 import com.briridex.zhongjiao.ui.order.OrderDetailCancelActivity;

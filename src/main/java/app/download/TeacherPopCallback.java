@@ -1,6 +1,6 @@
 package app.download;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.pop.study.ContactTeacherPop;
 import com.briridex.zhongjiao.ui.profile.ContactTeacherListActivity;
 import com.briridex.zhongjiao.vm.profile.ContactTeacherListViewModel;

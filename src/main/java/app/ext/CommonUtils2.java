@@ -40,7 +40,7 @@ import cn.jpush.android.helper.Logger;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.utils.GenseeLog;
 import com.welvedor.library.common.util.decoration.DefaultDecoration;
 import com.welvedor.library.net.api.NetUrl;

@@ -2,7 +2,7 @@ package app.login;
 
 import android.view.View;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.common.LoginActivity;
 import com.briridex.zhongjiao.ui.common.MainActivity;
 import com.briridex.zhongjiao.vm.commom.LoginViewModel;

@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.widget.TextView;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.welvedor.library.widget.MyWebView;
 import com.briridex.zhongjiao.data.AgreementBean;

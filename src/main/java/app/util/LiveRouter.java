@@ -3,7 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.common.liveplayer.LiveRtActivity;
 import com.briridex.zhongjiao.ui.common.tencentlive.LiveTcActivity;
 import com.briridex.zhongjiao.ui.common.tencentlive.PlayTcActivity;

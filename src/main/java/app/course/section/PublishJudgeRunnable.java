@@ -1,6 +1,6 @@
 package app.course.section;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.pop.study.PublishJudgePop;
 import com.briridex.zhongjiao.vm.study.ClassSectionJudgeViewModel;
 import com.briridex.zhongjiao.vm.study.ClassSectionJudgeViewModel$judgeClassSection$1;

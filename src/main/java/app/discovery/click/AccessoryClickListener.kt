@@ -2,7 +2,7 @@ package app.discovery.click
 
 import android.text.TextUtils
 import android.view.View
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.api.NetUrl
 import com.briridex.zhongjiao.data.ArticleAccessoryBean
 import com.briridex.zhongjiao.data.UserRepository

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.JoinCircleBean;
 import com.briridex.zhongjiao.ui.adapter.CircleListAdapter;
 import com.briridex.zhongjiao.ui.discovery.CircleDetailActivity;

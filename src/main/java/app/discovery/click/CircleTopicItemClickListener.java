@@ -6,7 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.ArticleListBean;
 import com.briridex.zhongjiao.ui.adapter.DiscoveryListAdapter;
 import com.briridex.zhongjiao.ui.discovery.CircleDetailActivity;

@@ -3,7 +3,7 @@ package app.discovery.click;
 import android.os.Bundle;
 import android.view.View;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.ext.MmkvExtKt;
 import com.briridex.zhongjiao.data.ArticleCommentBean;
 import com.briridex.zhongjiao.ui.discovery.DiscoveryUserInfoActivity;

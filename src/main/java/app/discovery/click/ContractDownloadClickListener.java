@@ -3,7 +3,7 @@ package app.discovery.click;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.net.api.NetUrl;
 import com.welvedor.library.net.util.FileUtils;
 import com.briridex.zhongjiao.data.ReportRecordBean;

@@ -1,6 +1,6 @@
 package app.discovery.click;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.briridex.zhongjiao.ui.adapter.UserAddressAdapter$convert$3;
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;

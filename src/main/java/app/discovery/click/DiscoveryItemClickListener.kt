@@ -2,7 +2,7 @@ package app.discovery.click
 
 import android.os.Bundle
 import android.view.View
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.event.LiveBusCenter
 import com.lxj.xpopup.impl.BottomListPopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -10,9 +10,9 @@ import com.briridex.zhongjiao.data.ArticleListBean
 import com.briridex.zhongjiao.data.UserRepository
 import com.briridex.zhongjiao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zhongjiao.ui.discovery.PostOffenceActivity
-import app.popup.config.PopupBuilder
-import app.popup.listener.ConfirmCallback
-import app.popup.listener.SelectCallback
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnSelectListener
 import app.util.TimeUtils
 import kotlin.jvm.internal.Ref
 
@@ -39,26 +39,26 @@ class DiscoveryItemClickListener(
             return
         }
 
-        val popupInfo: PopupBuilder
-        val selectCallback: SelectCallback
+        val popupInfo: PopupInfo
+        val selectCallback: OnSelectListener
         val popup: BottomListPopupView
         // The ref is read at click time, so changes made after this listener was built take
         // effect. When both flags are true, the delete menu wins.
         if (isFavoriteRef.element) {
             val context = adapter.context
-            popupInfo = PopupBuilder()
-            popupInfo.dismissOnBackPressed = true
+            popupInfo = PopupInfo()
+            popupInfo.isDismissOnBackPressed = true
             popupInfo.enableDrag = true
-            popupInfo.destroyOnDismiss = true
+            popupInfo.isDestroyOnDismiss = true
             val items = arrayOf("删除")
-            selectCallback = object : SelectCallback {
+            selectCallback = object : OnSelectListener {
                 override fun onSelect(position: Int, text: String?) {
                     if (position == 0) {
                         //删除动态
                         val confirmContext = adapter.context
-                        val confirmInfo = PopupBuilder()
-                        confirmInfo.destroyOnDismiss = true
-                        val confirmCallback = object : ConfirmCallback { // 确定时的操作
+                        val confirmInfo = PopupInfo()
+                        confirmInfo.isDestroyOnDismiss = true
+                        val confirmCallback = object : OnConfirmListener { // 确定时的操作
                             override fun onConfirm() {
                                 // Code 1 marks a deletion, 3 an unfavorite and 0 a hide. Each
                                 // branch must keep its own code.
@@ -71,67 +71,67 @@ class DiscoveryItemClickListener(
                         // The confirm dialog is built only when option 0 is picked, so cancelling
                         // the menu creates nothing.
                         val confirmPopup = ConfirmPopupView(confirmContext, 2131493322)
-                        confirmPopup.I = "确定删除该动态?"
-                        confirmPopup.J = ""
-                        confirmPopup.K = null
-                        confirmPopup.L = "取消"
-                        confirmPopup.M = "确定"
-                        confirmPopup.y = null
-                        confirmPopup.z = confirmCallback
-                        confirmPopup.Q = false
-                        confirmPopup.a_4 = confirmInfo
-                        confirmPopup.q()
+                        confirmPopup.title = "确定删除该动态?"
+                        confirmPopup.content = ""
+                        confirmPopup.hint = null
+                        confirmPopup.cancelText = "取消"
+                        confirmPopup.confirmText = "确定"
+                        confirmPopup.cancelListener = null
+                        confirmPopup.confirmListener = confirmCallback
+                        confirmPopup.isHideCancel = false
+                        confirmPopup.popupInfo = confirmInfo
+                        confirmPopup.show()
                     }
                 }
             }
             popup = BottomListPopupView(context, 0, 0)
-            popup.B = ""
-            popup.C = items
+            popup.title = ""
+            popup.data = items
         } else if (adapter.readOnly) {
             val context = adapter.context
-            popupInfo = PopupBuilder()
-            popupInfo.dismissOnBackPressed = true
+            popupInfo = PopupInfo()
+            popupInfo.isDismissOnBackPressed = true
             popupInfo.enableDrag = true
-            popupInfo.destroyOnDismiss = true
+            popupInfo.isDestroyOnDismiss = true
             val items = arrayOf("取消收藏")
-            selectCallback = object : SelectCallback {
+            selectCallback = object : OnSelectListener {
                 override fun onSelect(position: Int, text: String?) {
                     if (position == 0) {
                         //取消收藏动态
                         val confirmContext = adapter.context
-                        val confirmInfo = PopupBuilder()
-                        confirmInfo.destroyOnDismiss = true
-                        val confirmCallback = object : ConfirmCallback { // 确定时的操作
+                        val confirmInfo = PopupInfo()
+                        confirmInfo.isDestroyOnDismiss = true
+                        val confirmCallback = object : OnConfirmListener { // 确定时的操作
                             override fun onConfirm() {
                                 LiveBusCenter.postOffence(3, article.id)
                                 adapter.remove(article)
                             }
                         }
                         val confirmPopup = ConfirmPopupView(confirmContext, 2131493322)
-                        confirmPopup.I = "确定取消收藏?"
-                        confirmPopup.J = ""
-                        confirmPopup.K = null
-                        confirmPopup.L = "取消"
-                        confirmPopup.M = "确定"
-                        confirmPopup.y = null
-                        confirmPopup.z = confirmCallback
-                        confirmPopup.Q = false
-                        confirmPopup.a_4 = confirmInfo
-                        confirmPopup.q()
+                        confirmPopup.title = "确定取消收藏?"
+                        confirmPopup.content = ""
+                        confirmPopup.hint = null
+                        confirmPopup.cancelText = "取消"
+                        confirmPopup.confirmText = "确定"
+                        confirmPopup.cancelListener = null
+                        confirmPopup.confirmListener = confirmCallback
+                        confirmPopup.isHideCancel = false
+                        confirmPopup.popupInfo = confirmInfo
+                        confirmPopup.show()
                     }
                 }
             }
             popup = BottomListPopupView(context, 0, 0)
-            popup.B = ""
-            popup.C = items
+            popup.title = ""
+            popup.data = items
         } else {
             val context = adapter.context
-            popupInfo = PopupBuilder()
-            popupInfo.dismissOnBackPressed = true
+            popupInfo = PopupInfo()
+            popupInfo.isDismissOnBackPressed = true
             popupInfo.enableDrag = true
-            popupInfo.destroyOnDismiss = true
+            popupInfo.isDestroyOnDismiss = true
             val items = arrayOf("不看此动态", "举报垃圾内容")
-            selectCallback = object : SelectCallback {
+            selectCallback = object : OnSelectListener {
                 override fun onSelect(position: Int, text: String?) {
                     // Positions index into the items array. Reordering the items means reordering
                     // these branches too.
@@ -155,15 +155,15 @@ class DiscoveryItemClickListener(
                 }
             }
             popup = BottomListPopupView(context, 0, 0)
-            popup.B = ""
-            popup.C = items
+            popup.title = ""
+            popup.data = items
         }
         // These settings are shared by all three menus. Each branch sets only its own items and
         // callback.
-        popup.H = null
-        popup.J = -1
-        popup.I = selectCallback
-        popup.a_4 = popupInfo
-        popup.q()
+        popup.iconIds = null
+        popup.checkedPosition = -1
+        popup.selectListener = selectCallback
+        popup.popupInfo = popupInfo
+        popup.show()
     }
 }

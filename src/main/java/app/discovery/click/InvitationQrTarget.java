@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.module.module_base.bean.InvitationBannerBean;

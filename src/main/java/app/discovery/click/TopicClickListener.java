@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.TopicListBean;
 import com.briridex.zhongjiao.ui.adapter.TopicListAdapter;
 import com.briridex.zhongjiao.ui.discovery.TopicDetailActivity;

@@ -7,7 +7,7 @@ import app.util.PopupHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.briridex.zhongjiao.data.ArticleListBean
 import com.briridex.zhongjiao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity
@@ -48,7 +48,7 @@ class CircleArticleChildClickListener(
                         if (item.attentionStatus == 0) {  // 点击“+关注”
                             fragment.viewModel.followUser(item.createUserId)
                         } else {  // 点击“已关注”
-                            PopupHelper.show(context = fragment.requireContext(), animated = true, dismissOnTouchOutside = false, title = fragment.getString(2131821373), content = "", cancelText = fragment.getString(2131820662), confirmText = fragment.getString(2131821372),
+                            PopupHelper.showConfirmPopup(context = fragment.requireContext(), dismissOnTouchOutside = false, title = fragment.getString(2131821373), content = "", cancelText = fragment.getString(2131820662), confirmText = fragment.getString(2131821372),
                                 confirmListener = {
                                     fragment.viewModel.followUser(item.createUserId)
                                 }, cancelListener = {}, layoutId = 2131493322)

@@ -5,7 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.event.LiveBusCenter
 import com.briridex.zhongjiao.data.JoinCircleBean
 import com.briridex.zhongjiao.data.UserRepository

@@ -7,7 +7,7 @@ import app.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.briridex.zhongjiao.data.ArticleListBean
 import com.briridex.zhongjiao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity
@@ -55,7 +55,7 @@ class DiscoveryListChildClickListener(
                     val content = ""
                     val confirmText: String = fragment.getString(2131821372)
                     val cancelText: String = fragment.getString(2131820662)
-                    PopupHelper.show(context = fragment.requireContext(), animated = true,
+                    PopupHelper.showConfirmPopup(context = fragment.requireContext(),
                         dismissOnTouchOutside = false, title = title, content = content,
                         cancelText = cancelText, confirmText = confirmText,
                         confirmListener = {

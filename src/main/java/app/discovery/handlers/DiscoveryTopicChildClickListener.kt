@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.briridex.zhongjiao.data.TopicListBean
 import com.briridex.zhongjiao.ui.discovery.DiscoveryTopicFragment
 import com.briridex.zhongjiao.ui.discovery.TopicDetailActivity

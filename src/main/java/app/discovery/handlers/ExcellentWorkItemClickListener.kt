@@ -5,7 +5,7 @@ import android.view.View
 import app.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.briridex.zhongjiao.data.HomeworkDetailData
 import com.briridex.zhongjiao.ui.discovery.ExcellentWorkDetailActivity
 

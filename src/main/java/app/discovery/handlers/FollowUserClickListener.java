@@ -3,7 +3,7 @@ package app.discovery.handlers;
 import android.os.Bundle;
 import android.view.View;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.FollowUserBean;
 import com.briridex.zhongjiao.ui.discovery.DiscoveryUserInfoActivity;
 import com.briridex.zhongjiao.ui.discovery.FollowUserActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.JoinCircleBean;
 import com.briridex.zhongjiao.ui.discovery.CircleDetailActivity;
 import com.briridex.zhongjiao.ui.discovery.CircleFragment;

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.event.LiveBusCenter
 import com.briridex.zhongjiao.data.BannerBean
 import com.briridex.zhongjiao.data.UserRepository

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.TimeUtils;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.net.api.NetUrl;
 import com.welvedor.library.net.util.FileUtils;
 import com.briridex.zhongjiao.data.OrderDetailBean;

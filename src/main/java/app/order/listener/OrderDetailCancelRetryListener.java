@@ -1,6 +1,6 @@
 package app.order.listener;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.order.OrderDetailCancelActivity;
 import com.briridex.zhongjiao.vm.order.CancelGetOrderDetailBlock;
 import com.briridex.zhongjiao.vm.order.OrderDetailCancelViewModel;

@@ -2,7 +2,7 @@ package app.order.listener;
 
 import android.view.View;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zhongjiao.ui.order.OrderDetailUnPayActivity;
 import com.briridex.zhongjiao.vm.order.OrderDetailUnPayViewModel;
@@ -30,7 +30,7 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
         OrderDetailUnPayActivity orderDetailUnPayActivity = this.clickHandler.this$0;
         PopupInfo popupBuilder = new PopupInfo();
         popupBuilder.isDestroyOnDismiss = true;
-        // Here the order is cancelled from the cancel-side listener y, and z stays null.
+        // Here the order is cancelled from the cancel-side listener cancelListener, and confirmListener stays null.
         // WaitCancelClickListener wires it the other way round.
         OnCancelListener cancelListener = new OnCancelListener() {
             @Override // OnCancelListener
@@ -53,7 +53,7 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
         confirmPopupView.cancelListener = cancelListener;
         confirmPopupView.confirmListener = null;
         confirmPopupView.isHideCancel = false;
-        // Attaches the builder whose t was set above. q() runs only after every field is filled.
+        // Attaches the builder whose isDestroyOnDismiss was set above. show() runs only after every field is filled.
         confirmPopupView.popupInfo = popupBuilder;
         confirmPopupView.show();
     }

@@ -2,7 +2,7 @@ package app.order.listener;
 
 import android.view.View;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zhongjiao.ui.order.OrderDetailWaitActivity;
 import com.briridex.zhongjiao.vm.order.OrderDetailWaitViewModel;
@@ -31,7 +31,7 @@ public final class WaitCancelClickListener implements View.OnClickListener {
         OrderDetailWaitActivity orderDetailWaitActivity = this.clickHandler.this$0;
         PopupInfo popupBuilder = new PopupInfo();
         popupBuilder.isDestroyOnDismiss = true;
-        // Here the order is cancelled from the confirm-side listener z, labelled 确定, and y stays
+        // Here the order is cancelled from the confirm-side listener confirmListener, labelled 确定, and cancelListener stays
         // null.
         OnConfirmListener confirmListener = new OnConfirmListener() {
             @Override // OnConfirmListener
@@ -54,7 +54,7 @@ public final class WaitCancelClickListener implements View.OnClickListener {
         confirmPopupView.cancelListener = null;
         confirmPopupView.confirmListener = confirmListener;
         confirmPopupView.isHideCancel = false;
-        // Attaches the builder whose t was set above. q() runs only after every field is filled.
+        // Attaches the builder whose isDestroyOnDismiss was set above. show() runs only after every field is filled.
         confirmPopupView.popupInfo = popupBuilder;
         confirmPopupView.show();
     }

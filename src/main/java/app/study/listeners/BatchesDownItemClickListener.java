@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.widget.toolbar.CustomToolBar;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.data.BatchesDownListData;

@@ -3,7 +3,7 @@ package app.study.listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.ClassTypeCategoryData;
 import com.briridex.zhongjiao.ui.study.ClassTypeCategoryActivity;
 import com.briridex.zhongjiao.ui.study.ClassTypeDataActivity;

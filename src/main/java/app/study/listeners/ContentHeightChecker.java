@@ -3,7 +3,7 @@ package app.study.listeners;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.databinding.ActivityHomeworkDetailBinding;
 import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
 import com.briridex.zhongjiao.vm.study.HomeworkDetailViewModel;

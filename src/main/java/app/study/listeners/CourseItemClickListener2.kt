@@ -5,7 +5,7 @@ import app.util.ClassSectionNavigator
 import app.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.module.module_base.utils.logI
 import com.briridex.zhongjiao.data.ClassSectionBean
 import com.briridex.zhongjiao.ui.study.CourseFragment

@@ -2,7 +2,7 @@ package app.study.listeners;
 
 import android.view.View;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.home.CourseListActivity;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.databinding.ActivityBatchesDownloadBinding;
 import com.briridex.zhongjiao.ui.profile.CourseCacheDownLoadActivity;
 import com.briridex.zhongjiao.ui.study.ClassBatchesDownActivity;

@@ -3,7 +3,7 @@ package app.study.listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.HomeworkDetailData;
 import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
 import com.briridex.zhongjiao.ui.study.HomeworkListFragment;

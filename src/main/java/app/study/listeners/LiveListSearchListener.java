@@ -3,7 +3,7 @@ package app.study.listeners;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.study.LiveListActivity;
 import com.briridex.zhongjiao.vm.study.LiveListViewModel;
 import com.briridex.zhongjiao.vm.study.LiveListViewModel$getStayLiveCourse$1;

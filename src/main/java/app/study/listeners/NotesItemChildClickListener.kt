@@ -6,7 +6,7 @@ import app.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.briridex.zhongjiao.data.ClassSectionBean
 import com.briridex.zhongjiao.ui.study.NotesListActivity

@@ -2,7 +2,7 @@ package app.study.listeners
 
 import android.os.Bundle
 import android.view.View
-import app.ext.startActivity
+import com.welvedor.library.common.ext.startActivity
 import app.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener

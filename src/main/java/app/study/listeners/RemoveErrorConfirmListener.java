@@ -1,6 +1,6 @@
 package app.study.listeners;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.study.ErrorExerciseActivity;
 import com.briridex.zhongjiao.vm.study.ErrorExerciseViewModel;
 import com.briridex.zhongjiao.vm.study.ErrorExerciseViewModel$removeError$1;

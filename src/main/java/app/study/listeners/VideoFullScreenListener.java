@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.widget.videoview.videoplayer.BetterVideoPlayer;
 import com.briridex.zhongjiao.ui.news.VideoActivity;
 

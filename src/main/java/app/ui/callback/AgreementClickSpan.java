@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.lxj.xpopup.core.PopupInfo;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;

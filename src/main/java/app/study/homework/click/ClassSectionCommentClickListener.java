@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.ClassSectionBean;
 import com.briridex.zhongjiao.ui.study.ClassSectionJudgeActivity;
 import com.briridex.zhongjiao.ui.study.adapter.ClassSectionAdapter;

@@ -3,7 +3,7 @@ package app.study.homework.click;
 import android.os.Bundle;
 import android.view.View;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.ClassSectionBean;
 import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
 

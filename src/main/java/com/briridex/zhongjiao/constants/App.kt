@@ -4,7 +4,7 @@ import b.c0.a.a
 import b.c0.a.c
 import b.c0.a.i
 import b.c0.a.p
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.base.BaseApplication
 import com.welvedor.library.common.base.getAppContext
 import com.module.module_base.utils.logI

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.data
 
 import b.s.c.Gson
 import b.s.c.b0.TypeToken
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.ext.MmkvExtKt
 import com.welvedor.library.common.ext.SPExtKt
 import com.module.module_base.bean.ImageWaterMarkConfigBean

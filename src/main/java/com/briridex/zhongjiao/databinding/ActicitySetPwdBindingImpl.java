@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding.generated.callback.click.ClickCallbackListener;
 import app.ui.common.ext.view.binding.adapter.BindingAdapters;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.welvedor.library.widget.edittext.CustomEditText;
 import com.briridex.zhongjiao.R;

@@ -12,7 +12,7 @@ import app.common.ui.widget.binding.adapter.view.BindingAdapters;
 import app.outline.text.util.StringOutlines;
 import com.lxj.xpopup.core.PopupInfo;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.ext.MmkvExtKt;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;

@@ -14,7 +14,7 @@ import androidx.media.R;
 import app.adapter.binding.view.common.ext.bind.BindingAdapters;
 import app.binding.listener.PositionClickListener;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.ext.MmkvExtKt;
 import com.briridex.zhongjiao.data.CircleDetailBean;
 import com.briridex.zhongjiao.data.JoinCircleBean;

@@ -24,7 +24,7 @@ import app.course.listeners.ConfirmDialogListener;
 import app.util.FileSizeFormatter;
 import com.lxj.xpopup.core.PopupInfo;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.binding.listener.PositionClickListener;
 import app.view.ext.click.adapter.binding.proxy.ClickProxy;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.profile.InvalidCouponListActivity;
 
 /**

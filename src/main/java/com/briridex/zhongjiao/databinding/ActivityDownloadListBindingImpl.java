@@ -12,7 +12,7 @@ import app.binding.listener.ClickCallback;
 
 import app.common.ui.binding.view.click.adapter.BindingAdapters;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.profile.CourseCacheDownLoadActivity;
 import com.briridex.zhongjiao.ui.profile.DataCacheDownloadActivity;
 import com.briridex.zhongjiao.ui.profile.MaterialsCacheDownloadActivity;

@@ -12,7 +12,7 @@ import app.binding.listener.ClickCallback;
 import app.common.ui.binding.view.click.adapter.BindingAdapters;
 import com.lxj.xpopup.core.PopupInfo;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.welvedor.library.common.base.BaseVmActivity;
 import com.lxj.xpopup.core.AttachPopupView;

@@ -16,7 +16,7 @@ import app.study.listeners.RemoveErrorConfirmListener;
 import com.lxj.xpopup.core.PopupInfo;
 import common.widget.ext.view.binding.adapter.click.BindingAdapters;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.welvedor.library.widget.photoviewer.view.ViewPagerFixed;
 import com.lxj.xpopup.core.AttachPopupView;

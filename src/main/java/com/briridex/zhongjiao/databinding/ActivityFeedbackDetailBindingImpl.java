@@ -19,7 +19,7 @@ import lib.utils.app.ext.CommonUtils;
 import lib.mvvm.core.base.binding.viewadapter.BindingAdapters;
 import lib.mvvm.core.base.binding.command.BindingCommand;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.welvedor.library.widget.ringbar.ExactRatingBar;
 import com.welvedor.library.widget.ringbar.StarRatingBar;

@@ -14,7 +14,7 @@ import app.binding.listener.PositionClickListener;
 
 import lib.mvvm.core.base.binding.viewadapter.BindingAdapters;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.noober.background.view.BLTextView;
 import com.briridex.zhongjiao.ui.profile.FeedbackRecordActivity;
 import com.briridex.zhongjiao.vm.profile.FeedbackDoneViewModel;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.listener.PositionClickListener;
 import app.module.base.ui.binding.view.adapter.BindingAdapters;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.profile.FeedbackRecordActivity;
 import com.briridex.zhongjiao.vm.profile.FeedbackTypeViewModel;
 

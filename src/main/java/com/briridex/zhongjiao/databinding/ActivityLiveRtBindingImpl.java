@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.PopupInfo;
 import lib.widget.ui.view.binding.adapter.click.BindingAdapters;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;

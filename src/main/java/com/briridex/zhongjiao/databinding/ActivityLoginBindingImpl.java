@@ -18,7 +18,7 @@ import app.binding.command.BindingCommand;
 import app.common.ActivityStack;
 import app.util.ToastUtil;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.core.databinding.IntObservableField;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.briridex.zhongjiao.ui.common.LoginActivity;

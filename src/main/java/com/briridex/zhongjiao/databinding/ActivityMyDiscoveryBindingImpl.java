@@ -19,7 +19,7 @@ import app.binding.adapter.BindingAdapters;
 import app.binding.listener.PositionClickListener;
 import app.ext.CommonUtils2;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.google.android.material.appbar.AppBarLayout;
 import com.welvedor.library.widget.tablayout.AdvancedTabLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;

@@ -11,7 +11,7 @@ import app.binding.listener.PositionClickListener;
 import app.mvvm.binding.viewadapter.view.common.adapters.BindingAdapters;
 import com.lxj.xpopup.core.PopupInfo;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.welvedor.library.common.base.BaseVmActivity;
 import com.lxj.xpopup.core.AttachPopupView;

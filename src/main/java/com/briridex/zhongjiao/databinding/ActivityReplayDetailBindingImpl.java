@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.listener.PositionClickListener;
 import app.mvvm.binding.viewadapter.view.common.adapters.BindingAdapters;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.welvedor.library.common.ext.MmkvExtKt;
 import com.welvedor.library.widget.photoviewer.view.SquareImageView;

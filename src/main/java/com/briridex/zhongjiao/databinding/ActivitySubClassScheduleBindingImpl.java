@@ -18,7 +18,7 @@ import app.binding.listener.PositionClickListener;
 import app.library.common.ui.binding.view.adapter.BindingAdapters;
 import com.lxj.xpopup.core.PopupInfo;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.widget.edittext.CustomEditText;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;

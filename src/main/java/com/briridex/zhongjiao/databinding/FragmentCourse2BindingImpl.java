@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.briridex.zhongjiao.ui.study.CourseCalendarActivity2;
 import com.briridex.zhongjiao.vm.study.CourseViewModel;

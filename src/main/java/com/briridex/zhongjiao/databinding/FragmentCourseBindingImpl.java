@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.common.core.ui.binding.view.adapter.ClickBindingAdapter;
 import app.binding.listener.PositionClickListener;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.BR;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.study.CourseCalendarActivity2;

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding.adapter.BindingAdapters
 import app.binding.listener.PositionClickListener
 
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.event.LiveBusCenter
 import com.welvedor.library.widget.tablayout.AdvancedTabLayout
 import com.noober.background.view.BLTextView

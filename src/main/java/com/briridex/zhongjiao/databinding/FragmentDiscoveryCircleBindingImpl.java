@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapter.view.common.ext.core.BindingAdapters;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.core.databinding.BooleanObservableField;
 import com.welvedor.library.net.event.LiveBusCenter;
 import com.welvedor.library.widget.recyclerview_tree.HorizontalRecyclerView;

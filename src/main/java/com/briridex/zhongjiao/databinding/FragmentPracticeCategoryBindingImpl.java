@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.listener.PositionClickListener;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.study.MyErrorPracticeActivity;
 import com.briridex.zhongjiao.ui.study.PracticeHistoryActivity;
 

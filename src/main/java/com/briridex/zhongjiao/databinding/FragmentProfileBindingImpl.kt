@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.listener.PositionClickListener
 import app.download.ProfilePopupListener
 import app.util.PermissionRequester
-import app.popup.base.config.PopupBuilder
+import com.lxj.xpopup.core.PopupInfo
 import app.view.binding.adapter.core.common.ext.BindingAdapters
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.event.LiveBusCenter
 import com.lxj.xpopup.core.AttachPopupView
@@ -233,19 +233,19 @@ open class FragmentProfileBindingImpl private constructor(bindingComponent: Data
                 // from there.
                 fragment.addressPop = UserAddressPop(context, model, 0)
                 click.fragment.requireContext()
-                val popupBuilder = PopupBuilder()
+                val popupBuilder = PopupInfo()
                 // The popup is destroyed when dismissed and ignores touches outside it.
                 // ProfilePopupListener receives its events.
-                popupBuilder.destroyOnDismiss = true
-                popupBuilder.dismissOnTouchOutside = false
-                popupBuilder.callback = ProfilePopupListener(click)
+                popupBuilder.isDestroyOnDismiss = true
+                popupBuilder.isDismissOnTouchOutside = false
+                popupBuilder.xPopupCallback = ProfilePopupListener(click)
                 val popup: BasePopupView = click.fragment.addressPop!!
                 if (popup !is CenterPopupView && popup !is BottomPopupView
                         && popup !is AttachPopupView && popup !is ImageViewerPopupView) {
                     val isPositionPopup = popup is PositionPopupView
                 }
-                popup.a_4 = popupBuilder
-                popup.q()
+                popup.popupInfo = popupBuilder
+                popup.show()
             }
             7 -> if (viewModel != null) {
                 if (!UserRepository.isLoginStatus) {

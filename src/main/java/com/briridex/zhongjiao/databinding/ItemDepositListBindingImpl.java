@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.PositionClickListener;
 import app.view.base.ui.binding.adapter.common.CommonBindingAdapter;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.noober.background.view.BLTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.briridex.zhongjiao.R;

@@ -19,7 +19,7 @@ import app.binding.listener.PositionClickListener;
 
 import lib.common.ui.binding.view.adapter.ext.BindingAdapters;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
 import com.noober.background.view.BLConstraintLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;

@@ -16,7 +16,7 @@ import app.base.binding.adapter.view.click.ext.BindingAdapters;
 import app.binding.listener.PositionClickListener;
 import app.ext.text.format.StringExt;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.noober.background.view.BLTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.briridex.zhongjiao.data.CouponBean;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.PositionClickListener;
 import app.widget.binding.view.click.common.adapter.BindingAdapters;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 import com.briridex.zhongjiao.data.PracticeHistoryBean;
 import com.briridex.zhongjiao.ui.study.PracticeListFragment;

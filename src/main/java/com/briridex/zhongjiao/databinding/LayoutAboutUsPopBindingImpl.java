@@ -20,7 +20,7 @@ import app.ui.pop.callback.NoOpPopConfirmListener;
 import com.lxj.xpopup.core.PopupInfo;
 import base.widget.binding.adapter.view.click.ext.BindingAdapters;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.base.BaseApplicationKt;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;

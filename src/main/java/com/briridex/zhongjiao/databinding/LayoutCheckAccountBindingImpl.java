@@ -19,7 +19,7 @@ import app.binding.listener.PositionClickListener;
 
 import app.core.ui.binding.view.adapter.common.BindingAdapters;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.welvedor.library.widget.edittext.CustomEditText;

@@ -16,7 +16,7 @@ import app.binding.listener.PositionClickListener;
 import app.ext.CommonUtils2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.lxj.xpopup.core.BasePopupView;
 import com.briridex.zhongjiao.pop.profile.EditMyMarkPop;
 
@@ -203,7 +203,7 @@ public class LayoutEditMarkPopBindingImpl extends LayoutEditMarkPopBinding imple
                 z = true;
             }
             if (z) {
-                basePopupView.c();
+                basePopupView.dismiss();
             }
         }
     }

@@ -18,7 +18,7 @@ import app.binding.listener.PositionClickListener;
 import app.mvvm.library.base.binding.view.adapter.BindingAdapters;
 import app.mvvm.library.base.binding.view.command.BindingCommand;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.welvedor.library.widget.edittext.CustomEditText;

@@ -28,7 +28,7 @@ import b.i0.a.g.h;
 import b.i0.a.g.i;
 import b.i0.a.i.c;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.data.OrderDetailBean;
 import com.briridex.zhongjiao.pop.order.PayRecordPop;
 import com.briridex.zhongjiao.ui.order.CourseReportActivity;

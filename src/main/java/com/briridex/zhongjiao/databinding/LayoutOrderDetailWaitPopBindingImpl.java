@@ -28,7 +28,7 @@ import lib.widget.kit.style.StyleManager;
 import lib.widget.kit.style.StyleValueBuilder;
 import app.ext.CommonUtils2;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.data.OrderDetailBean;
 import com.briridex.zhongjiao.ui.order.OrderDetailWaitActivity;

@@ -17,7 +17,7 @@ import app.library.mvvm.core.binding.support.command.BindingCommand;
 import app.library.mvvm.core.util.ToastRunnable;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.module.module_base.utils.CheckUtils;
 import com.briridex.zhongjiao.data.UserRepository;
@@ -398,10 +398,10 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
                                 && (Objects.equals(maskUtils.mask(pop.previousIdCard), idCard) || Objects.equals(pop.previousIdCard, idCard))) {
                             PopupHelper helper = PopupHelper.INSTANCE;
                             Context context = pop.getContext();
-                            PopupHelper.showConfirmPop(helper, context, null, null, Boolean.TRUE, Boolean.FALSE,
+                            helper.showConfirmPopup(context, Boolean.TRUE, Boolean.FALSE,
                                     "\u6e29\u99a8\u63d0\u793a",
                                     "\u8bf7\u5148\u4fee\u6539\u4e2a\u4eba\u4fe1\u606f\uff0c\u786e\u4fdd\u771f\u5b9e\u59d3\u540d\u548c\u8eab\u4efd\u8bc1\u53f7\u586b\u5199\u6b63\u786e!",
-                                    "", "\u6211\u5df2\u77e5\u6653", EmptyConfirmListener.INSTANCE, EmptyCancelListener.INSTANCE, 2131493322, null, 4102);
+                                    "", "\u6211\u5df2\u77e5\u6653", EmptyConfirmListener.INSTANCE, EmptyCancelListener.INSTANCE, 2131493322, false);
                             // Nothing is saved while the info still equals the previous entry.
                             return;
                         }

@@ -17,7 +17,7 @@ import app.binding.listener.PositionClickListener;
 import app.util.FileSizeFormatter;
 import library.base.binding.adapter.BindingAdapters;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.briridex.zhongjiao.pop.profile.StudentStatusPop;
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;

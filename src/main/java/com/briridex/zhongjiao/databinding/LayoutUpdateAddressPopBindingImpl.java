@@ -33,7 +33,7 @@ import ktx.core.context.AppContext;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.ext.MmkvExtKt;
 import com.welvedor.library.widget.edittext.CustomEditText;
 import com.module.module_base.bean.AddressLabelBean;
@@ -608,8 +608,8 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                 if (pop != null) {
                     PopupHelper popupHelper = PopupHelper.INSTANCE;
                     android.app.Activity popAsia = pop.asia;
-                    Boolean dismissOnTouchOutside = Boolean.TRUE;
-                    Boolean hideCancel = Boolean.FALSE;
+                    Boolean dismissOnBackPressed = Boolean.TRUE;
+                    Boolean dismissOnTouchOutside = Boolean.FALSE;
                     java.lang.String cancelText;
                     try {
                         // If the resource lookup fails, the button shows the numeric resource id
@@ -626,11 +626,9 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                         e.printStackTrace();
                         confirmText = String.valueOf(2131821372);
                     }
-                    PopupHelper.show(popupHelper, popAsia
-                            , null
-                            , null
+                    popupHelper.showConfirmPopup(popAsia
+                            , dismissOnBackPressed
                             , dismissOnTouchOutside
-                            , hideCancel
                             , "警告"
                             , "系统不会保存您的编辑\n确定要返回吗"
                             , cancelText
@@ -638,8 +636,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                             , new UpdateAddressConfirmListener(pop)
                             , NoOpPopCancelListener.INSTANCE
                             , 2131493322
-                            , null
-                            , 4102
+                            , false
                     );
                 }
                 break;

@@ -3,9 +3,9 @@ package com.briridex.zhongjiao.test
 import android.os.Bundle
 import android.view.View
 import app.image.save.ImageLongPressHandler
-import app.gallery.viewer.common.util.ActivityStack
+import app.common.ActivityStack
 import app.gallery.viewer.BigImageLauncher
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.module.module_base.bean.ImageWaterMarkConfigBean
 import com.briridex.zhongjiao.ui.common.MainActivity
 import com.briridex.zhongjiao.ui.profile.MyGiftActivity

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.test
 
 import android.os.Bundle
 import app.core.base.util.share.ShareUtils
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.briridex.zhongjiao.databinding.ActivityTestBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.ui.profile.InvitationActivity

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.utils
 
 import android.content.Context
 import android.os.Build
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.module.module_base.utils.logI
 import com.welvedor.library.net.util.Android10DownloadFactory
 import rxhttp.awaitResult

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.view.ViewKt;
 import androidx.databinding.DataBindingUtil;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.briridex.zhongjiao.databinding.LayoutCommonDialogPopNewBinding;
@@ -48,7 +48,7 @@ public final class CustomCommonPop extends CenterPopupView {
         String confirm = (mask & 0x20) != 0 ? "\u786e\u5b9a" : str2;
         String title = (mask & 0x40) != 0 ? "" : str3;
         String content = (mask & 0x80) == 0 ? str4 : "";
-        // Zero for these ints means "keep the layout's own styling", because l() skips zero
+        // Zero for these ints means "keep the layout's own styling", because onCreate() skips zero
         // values. A color or resource of 0 therefore cannot be applied.
         int contentColor = (mask & 0x100) != 0 ? 0 : i;
         int cancelColor = (mask & 0x200) != 0 ? 0 : i2;
@@ -72,10 +72,10 @@ public final class CustomCommonPop extends CenterPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // The binding may be null, so every access below is guarded and silently skipped when it
         // is missing.
-        LayoutCommonDialogPopNewBinding bind = (LayoutCommonDialogPopNewBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
+        LayoutCommonDialogPopNewBinding bind = (LayoutCommonDialogPopNewBinding) DataBindingUtil.bind(centerPopupContainer.findViewById(R.id.container));
         this.binding = bind;
         if (bind != null) {
             bind.executePendingBindings();
@@ -176,7 +176,7 @@ public final class CustomCommonPop extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        // Layout resource for the popup body. It must contain the container id that l() binds.
+        // Layout resource for the popup body. It must contain the container id that onCreate() binds.
         return 2131493324;
     }
 
@@ -229,7 +229,7 @@ public final class CustomCommonPop extends CenterPopupView {
     }
 
     /**
-     * Setters only store the value. Views take these fields only when l() runs; listeners are the
+     * Setters only store the value. Views take these fields only when onCreate() runs; listeners are the
      * exception, as they are read at click time.
      */
     public final void setActivity( Activity activity2) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.privacy.WorkItemClickListener;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.data.HomeworkDetailData;
 import com.briridex.zhongjiao.databinding.ViewExcellentWorkBinding;

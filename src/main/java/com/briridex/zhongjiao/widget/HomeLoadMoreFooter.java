@@ -13,7 +13,7 @@ import b.k0.a.b.c.a.e;
 import b.k0.a.b.c.a.f;
 import b.k0.a.b.c.e.b_2;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.widget;
 
 import android.view.View;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.profile.MyGiftActivity;
 
 /**

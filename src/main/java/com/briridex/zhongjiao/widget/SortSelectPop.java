@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.view.ViewKt;
 import androidx.databinding.DataBindingUtil;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.briridex.zhongjiao.databinding.LayoutSortSelectBinding;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.privacy.ZhengShuExpandClickListener;
 import app.privacy.ui.listener.ZhengShuItemClickListener;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.module.module_base.bean.CertificateMSgBean;
 import com.briridex.zhongjiao.databinding.ViewZhengShuBinding;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import b.i.a.a.a;
 import b.k.a.c;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.welvedor.library.net.api.NetUrl;
 import com.lxj.xpopup.core.PositionPopupView;
@@ -31,7 +31,7 @@ public final class AckInvitePop extends PositionPopupView {
     public final String teacherName;
     /**
      * Gets true when the invite is accepted and false when it is declined; ClickHandler calls it
-     * and then calls c() on this pop.
+     * and then calls dismiss() on this pop.
      */
     public final Function1<Boolean, Unit> onAccept;
 

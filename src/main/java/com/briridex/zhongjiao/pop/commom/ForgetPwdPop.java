@@ -12,7 +12,7 @@ import b.y.a.a.b.a.b.a;
 import b.y.a.a.g.s;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.briridex.zhongjiao.databinding.LayoutForgetPwdPopBinding;

@@ -20,7 +20,7 @@ import app.util.ImageUtils;
 import b.k.a.p.l.i;
 import b.k.a.p.m.d;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.module.module_base.glide.GlideApp;
 import com.briridex.zhongjiao.databinding.LayoutComentEditPopBinding;
@@ -120,14 +120,14 @@ public final class CommentPop extends BottomPopupView {
                         if (!TextUtils.isEmpty("评论或者图片不能为空...")) {
                             CommonUtils2.runPlainTask("评论或者图片不能为空...");
                         }
-                        // This returns before onDone and c() are reached, so nothing is sent.
+                        // This returns before onDone and dismiss() are reached, so nothing is sent.
                         return true;
                     }
                     Function3<String, String, String, Unit> callback = CommentPop.this.onDone;
                     String str2 = CommentPop.this.replayId;
                     LayoutComentEditPopBinding binding2 = CommentPop.this.binding;
                     AppCompatEditText appCompatEditText2 = binding2 != null ? binding2.etContent : null;
-                    // onDone gets the text as it is at send time and the latest picPath. c() runs
+                    // onDone gets the text as it is at send time and the latest picPath. dismiss() runs
                     // only after onDone returns.
                     callback.invoke(str2, String.valueOf(appCompatEditText2.getText()), CommentPop.this.picPath);
                     CommentPop.this.dismiss();

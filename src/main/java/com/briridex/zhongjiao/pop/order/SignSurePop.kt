@@ -9,7 +9,7 @@ import androidx.core.view.isInvisible
 import androidx.databinding.DataBindingUtil
 import app.util.FileSizeFormatter
 import b.y.a.a.b.a.b.a
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.widget.edittext.CustomEditText

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import app.ui.pop.callback.coupon.CouponChildClickListener
 import app.ui.pop.callback.CouponItemClickListener
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.net.event.LiveBusCenter
 import com.lxj.xpopup.impl.FullScreenPopupView

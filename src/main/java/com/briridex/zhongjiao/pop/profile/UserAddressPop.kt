@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -46,7 +46,7 @@ class UserAddressPop(
 
         // The binding is filled here, and later code uses it with !!, so this must run before
         // anything else touches it.
-        binding = DataBindingUtil.bind(w.findViewById(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))
         binding?.pop = this
         binding?.executePendingBindings()
 

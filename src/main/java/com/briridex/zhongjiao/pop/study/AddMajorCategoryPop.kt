@@ -9,7 +9,7 @@ import app.base.util.ext.ToastExt
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.briridex.zhongjiao.data.MajorCategoryBean
@@ -41,7 +41,7 @@ class AddMajorCategoryPop(
                 ToastExt.showToast(this)
             }
         }else{
-            // Kept in a separate list so that o() can set it on the adapter again.
+            // Kept in a separate list so that onShow() can set it on the adapter again.
             this.majors.clear()
             this.majors.addAll(majors)
             adapter?.apply {
@@ -53,7 +53,7 @@ class AddMajorCategoryPop(
 
     /**
      * Back steps out one level at a time. Example: root, then A (selectedId = A), then A1. Back
-     * reloads A's children, back again reloads the root with "", and a third back reaches c().
+     * reloads A's children, back again reloads the root with "", and a third back reaches dismiss().
      */
     fun handleBack(){
         if (pendingChildLoad){
@@ -66,13 +66,13 @@ class AddMajorCategoryPop(
             pendingRootLoad = false
             return
         }
-        c()
+        dismiss()
     }
 
     override fun getImplLayoutId(): Int = R.layout.layout_add_major_pop
 
     override fun onCreate() {
-        binding = DataBindingUtil.bind(w.findViewById(R.id.container))!!
+        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))!!
         binding.pop = this
         binding.executePendingBindings()
 
@@ -101,7 +101,7 @@ class AddMajorCategoryPop(
                 }
             }else{
                 selectAction(bean)
-                c()
+                dismiss()
             }
         }
 
@@ -116,7 +116,7 @@ class AddMajorCategoryPop(
         }
     }
 
-    override fun o() {
+    override fun onShow() {
         adapter!!.setNewInstance(majors)
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.net.util.UrlUtils
 import com.welvedor.library.weight.R as WeightR
@@ -27,7 +27,7 @@ class ContactTeacherPop(
     override fun getImplLayoutId(): Int = R.layout.layout_pop_contact_teacher
 
     override fun onCreate() {
-        binding = DataBindingUtil.bind(w.findViewById(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))
         binding?.let {
             it.pop = this
             it.executePendingBindings()

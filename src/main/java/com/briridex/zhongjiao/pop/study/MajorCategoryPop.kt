@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.briridex.zhongjiao.R
 import com.briridex.zhongjiao.data.MajorCategoryBean
@@ -44,8 +44,8 @@ class MajorCategoryPop(
     private var sortChanged = false
     override fun getImplLayoutId(): Int = R.layout.layout_my_major_pop
 
-    override fun l() {
-        binding = DataBindingUtil.bind(w.findViewById(com.gensee.demo.R.id.container))!!
+    override fun onCreate() {
+        binding = DataBindingUtil.bind(contentView.findViewById(com.gensee.demo.R.id.container))!!
         binding.pop = this
         binding.executePendingBindings()
 
@@ -56,7 +56,7 @@ class MajorCategoryPop(
         addMajorBean = MyMajorBean("-1", " + 添加分类", myMajors.count() + 1)
     }
 
-    override fun m() {
+    override fun onDismiss() {
         // disAction runs only if at least one drag has finished while this popup was open.
         if (sortChanged) {
             disAction.invoke()
@@ -68,7 +68,7 @@ class MajorCategoryPop(
         }
     }
 
-    override fun o() {
+    override fun onShow() {
         // Removal hands the category id to the view model.
         majorAdapter = MajorAdapter {
             viewModel.removeMajorCategory(it)

@@ -16,7 +16,7 @@ import app.course.section.CourseSubjectClickListener
 import app.course.section.SectionTreeClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.lxj.xpopup.core.BottomPopupView
@@ -88,7 +88,7 @@ class SectionSubjectPop(
     override fun getImplLayoutId(): Int = R.layout.layout_section_subject_pop
 
     override fun onCreate() {
-        binding = DataBindingUtil.bind<LayoutSectionSubjectPopBinding>(u.findViewById<View>(R.id.container))
+        binding = DataBindingUtil.bind<LayoutSectionSubjectPopBinding>(bottomPopupContainer.findViewById<View>(R.id.container))
         binding?.apply {
             pop = this@SectionSubjectPop
             executePendingBindings()
@@ -103,7 +103,7 @@ class SectionSubjectPop(
         rvSectionSubject.adapter = adapter
     }
 
-    override fun o() {
+    override fun onShow() {
         // Data is requested only while no rows are held, so a loaded tree is reused instead of
         // fetched again.
         if (::adapter.isInitialized) {

@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import app.base.manager.ActivityStack
+import app.common.ActivityStack
 import app.discovery.click.CommentAuthorClickListener
 import app.gallery.span.CommentImageClickSpan
 import app.gallery.span.CommentImageSpan
@@ -24,7 +24,7 @@ import app.gallery.viewer.BigImageLauncher
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl

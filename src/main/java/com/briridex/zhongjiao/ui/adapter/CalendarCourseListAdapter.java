@@ -8,7 +8,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.data.ClassSectionBean;
 import com.briridex.zhongjiao.databinding.ItemCalendarCourseListBinding;

@@ -8,7 +8,7 @@ import app.discovery.click.CircleClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.welvedor.library.net.api.NetUrl;
 import com.briridex.zhongjiao.data.JoinCircleBean;

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -42,7 +42,7 @@ import com.briridex.zhongjiao.ui.discovery.DiscoveryUserInfoActivity
 import com.briridex.zhongjiao.ui.discovery.MyDiscoveryActivity
 import com.briridex.zhongjiao.utils.WaterMarkUtils
 import app.util.PermissionRequester
-import common.lib.base.app.util.ActivityStack
+import app.common.ActivityStack
 import app.gallery.grid.ImageUrlInfo
 import app.image.ImageLoader
 import app.gallery.viewer.BigImageLauncher
@@ -361,16 +361,16 @@ class DiscoveryListAdapter(
                                             path: String
                                         ) {
                                             val popupInfo = PopupInfo()
-                                            popupInfo.c = true
-                                            popupInfo.u = true
-                                            popupInfo.t = true
+                                            popupInfo.hasShadowBg = true
+                                            popupInfo.isViewMode = true
+                                            popupInfo.isDestroyOnDismiss = true
 
                                             val popupView = CenterListPopupView(context, 0, 0)
-                                            popupView.A = ""
-                                            popupView.B = arrayOf("", "")
-                                            popupView.C = null
-                                            popupView.I = -1
-                                            popupView.H = OnSelectListener { position, _ ->
+                                            popupView.title = ""
+                                            popupView.data = arrayOf("", "")
+                                            popupView.iconIds = null
+                                            popupView.checkedPosition = -1
+                                            popupView.selectListener = OnSelectListener { position, _ ->
                                                 if (position == 0) {
                                                     //申请存储权限后保存图片
                                                     PermissionRequester.requestPermission(
@@ -400,8 +400,8 @@ class DiscoveryListAdapter(
                                                     }
                                                 }
                                             }
-                                            popupView.a = popupInfo
-                                            popupView.q()
+                                            popupView.popupInfo = popupInfo
+                                            popupView.show()
                                         }
                                     })
                                     WaterMarkUtils.getImageWaterMarkConfig { waterMarkConfig ->

@@ -10,7 +10,7 @@ import app.discovery.click.GiftNameClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.module.module_base.bean.ExchangeRecordBean;
 import com.briridex.zhongjiao.databinding.ItemExchangeListBinding;

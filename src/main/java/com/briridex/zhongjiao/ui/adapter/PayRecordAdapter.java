@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.noober.background.view.BLTextView;
 import com.briridex.zhongjiao.data.OrderPayRecordBean;
 import com.briridex.zhongjiao.databinding.ItemPayRecordBinding;

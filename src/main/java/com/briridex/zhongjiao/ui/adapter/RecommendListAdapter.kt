@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.util.UrlUtils
 import com.module.module_base.glide.GlideUtil
 import com.briridex.zhongjiao.R

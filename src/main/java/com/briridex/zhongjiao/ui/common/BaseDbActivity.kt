@@ -16,11 +16,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.bootstrap.ShowBottomToast
 import app.ext.CommonUtils2
-import app.status.StatusPageHost
+import common.base.ui.page.state.StatusPageHost
 import b.s.c.j
 import b.u.a.g
 import com.blankj.utilcode.util.ThreadUtils
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.base.BaseVmActivity

@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import b.i.a.a.a.O0
 import b.s.c.j
 import b.u.a.g
-import b.y.a.a.a.a
-import com.coremedia.iso.Utf8
+import common.base.ui.page.state.StatusPageHost
+import app.ext.Utf8
 import com.welvedor.library.common.base.BaseNoVMActivity
 import com.welvedor.library.net.event.PushCustomMsg
 import com.module.module_base.utils.EventBusUtils
@@ -23,7 +23,7 @@ import com.briridex.zhongjiao.ui.profile.FeedbackDetailActivity
 import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), a {
+abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), StatusPageHost {
 
     /**
      * 这个变量可以在子类直接使用，不用每次都去转换

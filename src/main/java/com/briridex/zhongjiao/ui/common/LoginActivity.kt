@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.view.KeyEvent
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.ext.getMmkv
 import com.welvedor.library.common.ext.putSpValue
@@ -38,7 +38,7 @@ import app.ui.callback.AgreementClickSpan
 import app.ui.callback.LoginViewUpdater
 import app.util.PopupHelper
 import app.config.AppConfig
-import shared.module.base.utils.loading.FileHelper
+import app.dialog.FileHelper
 import shared.module.base.widget.text.CustomMovementMethod
 
 /**
@@ -299,17 +299,17 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
     private fun handleLoadError(loadStatus: LoadStatusEntity) {
         // Code 507 shows the account-disabled popup instead of the generic warning.
         if (loadStatus.errorCode == 507) {
-            PopupHelper.show(
+            PopupHelper.showConfirmPopup(
                 this,
-                isDismissOnBackPressed = true,
-                isDismissOnTouchOutside = false,
+                dismissOnBackPressed = true,
+                dismissOnTouchOutside = false,
                 confirmText = "好的",
                 cancelText = "",
-                message = "该账号已注销/已禁用，可在个人中心拨打电话联系客服处理\n",
+                title = "该账号已注销/已禁用，可在个人中心拨打电话联系客服处理\n",
                 content = "",
-                confirmCallback = ConfirmListener,
-                cancelCallback = CancelListener,
-                tipsLayoutId = R.layout.popup_login_error
+                confirmListener = ConfirmListener,
+                cancelListener = CancelListener,
+                layoutId = R.layout.popup_login_error
             )
             return
         }

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.ext.a
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.google.gson.Gson
 import com.welvedor.library.common.core.ViewPagerFmAdapter

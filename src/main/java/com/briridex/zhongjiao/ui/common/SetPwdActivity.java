@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.core.PopupInfo;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.module.module_base.utils.CommonUtils;

@@ -19,7 +19,7 @@ import app.util.ImageFileLoader
 import app.util.SignatureHasher
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.base.appContext
 import com.welvedor.library.common.ext.getSpValue
 import com.welvedor.library.common.ext.putSpValue
@@ -43,8 +43,8 @@ import component.core.holder.ComponentHolder
 import component.setup.ComponentSetup
 import image.load.ImageLoadConfig
 import live.licence.LicenceListener
-import startup.modules.ModuleManager
-import startup.modules.config.ModuleConfigBuilder
+import lib.startup.core.api.StartupManager
+import lib.startup.core.api.config.StartupConfigBuilder
 import ui.style.StyleProvider
 import ui.style.impl.DefaultStyleProvider
 
@@ -196,17 +196,17 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
         val context: Application = App.instance
 
         //模块预加载
-        val moduleManager = synchronized(ModuleManager::class.java) { ModuleManager.instance }
-        ModuleManager.debug = MConfig.isDebug()
-        moduleManager.preInit("6", "3","2","4","7")
+        val moduleManager = synchronized(StartupManager::class.java) { StartupManager.getInstance() }
+        StartupManager.isDebug = MConfig.isDebug()
+        moduleManager.setStartupMenu("6", "3","2","4","7")
         val taskGroup = StartupTaskGroup()
-        val config = ModuleConfigBuilder(context.packageName, taskGroup)
-        config.preInit("6")
-        config.preInit("2")
-        config.preInit("3")
-        config.preInit("4")
-        config.preInit("7")
-        moduleManager.initialize(config.build())
+        val config = StartupConfigBuilder(context.packageName, taskGroup)
+        config.addModule("6")
+        config.addModule("2")
+        config.addModule("3")
+        config.addModule("4")
+        config.addModule("7")
+        moduleManager.start(config.build())
 
         val setupBuilder = ComponentSetup.Builder(context)
         setupBuilder.provider = DefaultComponentProvider

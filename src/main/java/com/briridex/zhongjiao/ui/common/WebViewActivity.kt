@@ -9,7 +9,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.briridex.zhongjiao.databinding.ActivityWebviewCommonBinding
 import com.briridex.zhongjiao.vm.commom.WebViewModel
 

@@ -16,13 +16,13 @@ import app.course.listeners.PayBackupCheckedListener
 import app.course.listeners.UnfinishedOrderCancelListener
 import app.course.listeners.UnfinishedOrderConfirmListener
 import app.ext.CommonUtils2
-import b.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import b.k.a.l.o.i
 import b.s.c.j
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -291,7 +291,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
             // The cached user info is updated so later reads see the name and ID card just saved.
             UserRepository.userInfo?.name = mViewModel.name.get()
             UserRepository.userInfo?.idCard = mViewModel.idCard.get()
-            popupView?.c()
+            popupView?.dismiss()
         })
 
         mViewModel.submitOrderResult.observe(this, Observer {
@@ -366,19 +366,19 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
             } else {
                 // 如果有未完成订单，弹窗提示
                 mViewModel.orderId.set(it!![0])
-                val info = c()
-                info.t = true
+                val info = PopupInfo()
+                info.isDestroyOnDismiss = true
                 val confirmView = ConfirmPopupView(this, R.layout.layout_confirm_order_popup)
-                confirmView.I = "您当前课程有未完成订单，是否跳到订单详情页?"
-                confirmView.J = ""
-                confirmView.K = null
-                confirmView.L = ""
-                confirmView.M = "确定"
-                confirmView.y = UnfinishedOrderCancelListener
-                confirmView.z = UnfinishedOrderConfirmListener(this)
-                confirmView.Q = false
-                confirmView.a_4 = info
-                confirmView.q()
+                confirmView.title = "您当前课程有未完成订单，是否跳到订单详情页?"
+                confirmView.content = ""
+                confirmView.hint = null
+                confirmView.cancelText = ""
+                confirmView.confirmText = "确定"
+                confirmView.cancelListener = UnfinishedOrderCancelListener
+                confirmView.confirmListener = UnfinishedOrderConfirmListener(this)
+                confirmView.isHideCancel = false
+                confirmView.popupInfo = info
+                confirmView.show()
             }
         })
 
@@ -388,19 +388,19 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 when (it.positionType) {
                     1 -> {
                         mViewModel.orderId.set(it.orderId)
-                        val info = c()
-                        info.t = true
+                        val info = PopupInfo()
+                        info.isDestroyOnDismiss = true
                         val confirmView = ConfirmPopupView(this, R.layout.layout_confirm_order_popup)
-                        confirmView.I = "您当前课程有未完成订单，是否跳到订单详情页?"
-                        confirmView.J = ""
-                        confirmView.K = null
-                        confirmView.L = ""
-                        confirmView.M = "确定"
-                        confirmView.y = OrderDetailCancelListener
-                        confirmView.z = OrderDetailJumpListener(this)
-                        confirmView.Q = false
-                        confirmView.a_4 = info
-                        confirmView.q()
+                        confirmView.title = "您当前课程有未完成订单，是否跳到订单详情页?"
+                        confirmView.content = ""
+                        confirmView.hint = null
+                        confirmView.cancelText = ""
+                        confirmView.confirmText = "确定"
+                        confirmView.cancelListener = OrderDetailCancelListener
+                        confirmView.confirmListener = OrderDetailJumpListener(this)
+                        confirmView.isHideCancel = false
+                        confirmView.popupInfo = info
+                        confirmView.show()
                     }
                     2 -> {
                         Utf8.f2(OrderListActivity::class.java)
@@ -544,7 +544,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
             "openAPI/user/updateEducation" -> {
                 // For these two requests, error 516 reopens the info form in error mode with the
                 // last entered name and ID card. A new PerfectInfoPop is created when none exists
-                // or k() returns false.
+                // or isShow() returns false.
                 if (loadStatus.errorCode == 516) {
                     perfectInfoPop?.setSubmitting(true)
                     perfectInfoPop?.let {
@@ -560,12 +560,12 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                     } ?: kotlin.run {
                         val pop = PerfectInfoPop(this, mViewModel, isError = true)
                         perfectInfoPop = pop
-                        val info = c()
-                        info.s = false
-                        info.k = PopupPosition.Bottom
-                        info.a = true
-                        pop.a_4 = info
-                        pop.q()
+                        val info = PopupInfo()
+                        info.isRequestFocus = false
+                        info.popupPosition = PopupPosition.Bottom
+                        info.isDismissOnBackPressed = true
+                        pop.popupInfo = info
+                        pop.show()
                         popupView = pop
                     }
                 }
@@ -683,12 +683,12 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         fun showPerfectInfo() {
             val pop = PerfectInfoPop(this@ConfirmOrderActivity, mViewModel)
             perfectInfoPop = pop
-            val info = c()
-            info.s = false
-            info.k = PopupPosition.Bottom
-            info.a = true
-            pop.a_4 = info
-            pop.q()
+            val info = PopupInfo()
+            info.isRequestFocus = false
+            info.popupPosition = PopupPosition.Bottom
+            info.isDismissOnBackPressed = true
+            pop.popupInfo = info
+            pop.show()
             popupView = pop
         }
 
@@ -696,12 +696,12 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
          * 选择结课订金
          */
         fun depositList() {
-            val info = c()
-            info.s = false
-            info.k = PopupPosition.Bottom
+            val info = PopupInfo()
+            info.isRequestFocus = false
+            info.popupPosition = PopupPosition.Bottom
             val pop: BasePopupView = DepositListPop(this@ConfirmOrderActivity, mViewModel, Callback(this@ConfirmOrderActivity))
-            pop.a_4 = info
-            pop.q()
+            pop.popupInfo = info
+            pop.show()
         }
 
     }

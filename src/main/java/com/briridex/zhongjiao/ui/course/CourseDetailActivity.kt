@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import b.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -21,7 +21,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -41,8 +41,8 @@ import com.briridex.zhongjiao.vm.course.CourseDetailViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import utils.device.DeviceUtil
-import utils.screen.ScreenUtil
+import app.common.ActivityStack as DeviceUtil
+import com.welvedor.library.widget.floatwin.ScreenUtils as ScreenUtil
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -217,19 +217,19 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
             if (it.isNullOrEmpty())
                 viewModel.getBuyStatus(classTypeId)
             else {
-                val popupInfo = c()
-                popupInfo.t = true
+                val popupInfo = PopupInfo()
+                popupInfo.isDestroyOnDismiss = true
                 val popupView = ConfirmPopupView(this@CourseDetailActivity, R.layout.layout_confirm_popup)
-                popupView.I = "您当前课程有未完成订单"
-                popupView.J = "是否跳到订单详情页?"
-                popupView.K = null
-                popupView.L = ""
-                popupView.M = "确定"
-                popupView.y = OnCancelListener { }
-                popupView.z = OnConfirmListener { viewModel.getOrderDetail(it[0]) }
-                popupView.Q = false
-                popupView.a_4 = popupInfo
-                popupView.q()
+                popupView.title = "您当前课程有未完成订单"
+                popupView.content = "是否跳到订单详情页?"
+                popupView.hint = null
+                popupView.cancelText = ""
+                popupView.confirmText = "确定"
+                popupView.cancelListener = OnCancelListener { }
+                popupView.confirmListener = OnConfirmListener { viewModel.getOrderDetail(it[0]) }
+                popupView.isHideCancel = false
+                popupView.popupInfo = popupInfo
+                popupView.show()
             }
         })
         viewModel.orderDetail.observe(this, OrderStatusRouter)
@@ -258,19 +258,19 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                         5 -> {
                             //未开课
                             mDataBind.btnBuy.text = "去学习"
-                            val popupInfo = c()
-                            popupInfo.t = true
+                            val popupInfo = PopupInfo()
+                            popupInfo.isDestroyOnDismiss = true
                             val popupView = ConfirmPopupView(this@CourseDetailActivity, R.layout.layout_confirm_popup)
-                            popupView.I = "您的课程尚未开课"
-                            popupView.J = "可联系班主任尽快开课"
-                            popupView.K = null
-                            popupView.L = ""
-                            popupView.M = "确定"
-                            popupView.y = OnCancelListener { }
-                            popupView.z = OnConfirmListener { }
-                            popupView.Q = true
-                            popupView.a_4 = popupInfo
-                            popupView.q()
+                            popupView.title = "您的课程尚未开课"
+                            popupView.content = "可联系班主任尽快开课"
+                            popupView.hint = null
+                            popupView.cancelText = ""
+                            popupView.confirmText = "确定"
+                            popupView.cancelListener = OnCancelListener { }
+                            popupView.confirmListener = OnConfirmListener { }
+                            popupView.isHideCancel = true
+                            popupView.popupInfo = popupInfo
+                            popupView.show()
                         }
                     }
                     return@Observer

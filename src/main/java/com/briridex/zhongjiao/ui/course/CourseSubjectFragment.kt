@@ -3,8 +3,8 @@ package com.briridex.zhongjiao.ui.course
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.course.listeners.CourseItemClickListener
-import app.support.base.core.stack.ActivityStack
-import com.coremedia.iso.Utf8
+import app.common.ActivityStack
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
 import com.briridex.zhongjiao.data.CourseListParam

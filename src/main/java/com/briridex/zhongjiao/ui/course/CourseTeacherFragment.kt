@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.course
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.event.LiveBusCenter
 import com.briridex.zhongjiao.R
 import com.briridex.zhongjiao.data.TeacherVO

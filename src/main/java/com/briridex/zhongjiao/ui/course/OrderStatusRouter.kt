@@ -3,7 +3,7 @@ package com.briridex.zhongjiao.ui.course
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.briridex.zhongjiao.data.OrderDetailBean
 import com.briridex.zhongjiao.ui.order.OrderDetailCancelActivity
 import com.briridex.zhongjiao.ui.order.OrderDetailDoneActivity

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.client.ui.listener.course.CourseWebViewClient
 import app.util.PermissionRequester
-import app.gallery.preview.common.util.ActivityStack
+import app.common.ActivityStack
 import app.gallery.viewer.BigImageLauncher
 import app.gallery.viewer.ImageEngine
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.api.NetUrl
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.CenterListPopupView
@@ -71,9 +71,9 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
                         launcher.setImageEngine(object : ImageEngine {
                             override fun onLongClick(context: Context, image: View, path: String) {
                                 val popupInfo = PopupInfo()
-                                popupInfo.c = true
-                                popupInfo.u = true
-                                popupInfo.t = true
+                                popupInfo.hasShadowBg = true
+                                popupInfo.isViewMode = true
+                                popupInfo.isDestroyOnDismiss = true
                                 val items = arrayOf("", "")
                                 val selectListener = OnSelectListener { position, _ ->
                                     if (position == 0) {
@@ -103,13 +103,13 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
                                     }
                                 }
                                 val listView = CenterListPopupView(context, 0, 0)
-                                listView.A = ""
-                                listView.B = items
-                                listView.C = null
-                                listView.I = -1
-                                listView.H = selectListener
-                                listView.a_4 = popupInfo
-                                listView.q()
+                                listView.title = ""
+                                listView.data = items
+                                listView.iconIds = null
+                                listView.checkedPosition = -1
+                                listView.selectListener = selectListener
+                                listView.popupInfo = popupInfo
+                                listView.show()
                             }
                         })
                         launcher.open(

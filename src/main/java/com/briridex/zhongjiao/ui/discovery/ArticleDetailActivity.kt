@@ -23,20 +23,20 @@ import app.discovery.handlers.ToolbarOffsetListener
 import app.discovery.handlers.WebLinkClickListener
 import app.util.FileSizeFormatter
 import app.util.PermissionRequester
-import app.image.viewer.common.util.ActivityHelper
-import app.image.viewer.common.util.FileHelper
+import app.common.ActivityStack as ActivityHelper
+import app.dialog.FileHelper
 import app.gallery.grid.ImageUrlInfo
 import app.gallery.viewer.BigImageLauncher
 import app.image.viewer.preview.core.OnImageLongClickListener
-import b.e0.b.c.c as PopupOptions
-import b.e0.b.e.c as ConfirmListener
-import b.e0.b.e.e as SelectListener
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -340,12 +340,12 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                         val launcher = BigImageLauncher.instance!!
                         launcher.setOnLongClickListener(object : OnImageLongClickListener {
                             override fun onLongClick(context: Context, image: View, path: String) {
-                                val popupInfo = PopupOptions()
-                                popupInfo.c = true
-                                popupInfo.u = true
-                                popupInfo.t = true
+                                val popupInfo = PopupInfo()
+                                popupInfo.hasShadowBg = true
+                                popupInfo.isViewMode = true
+                                popupInfo.isDestroyOnDismiss = true
                                 val items = arrayOf("", "")
-                                val selectListener = SelectListener { position, _ ->
+                                val selectListener = OnSelectListener { position, _ ->
                                     if (position == 0) {
                                         PermissionRequester.requestFromActivity(
                                             context as FragmentActivity,
@@ -373,13 +373,13 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                                     }
                                 }
                                 val popup = CenterListPopupView(context, 0, 0)
-                                popup.A = ""
-                                popup.B = items
-                                popup.C = null
-                                popup.I = -1
-                                popup.H = selectListener
-                                popup.a = popupInfo
-                                popup.q()
+                                popup.title = ""
+                                popup.data = items
+                                popup.iconIds = null
+                                popup.checkedPosition = -1
+                                popup.selectListener = selectListener
+                                popup.popupInfo = popupInfo
+                                popup.show()
                             }
                         })
                         WaterMarkUtils.getImageWaterMarkConfig { config ->
@@ -463,10 +463,10 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                         viewModel.commentImg.set("")
                     }
                 )
-                val popupInfo = PopupOptions()
-                popupInfo.h = true
-                commentEditPop.a = popupInfo
-                commentEditPop.q()
+                val popupInfo = PopupInfo()
+                popupInfo.autoOpenSoftInput = true
+                commentEditPop.popupInfo = popupInfo
+                commentEditPop.show()
             }
         }
         val rvArticleComment = mDataBind.rvArticleComment
@@ -520,13 +520,13 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             val launcher = BigImageLauncher.instance!!
             launcher.setOnLongClickListener(object : OnImageLongClickListener {
                 override fun onLongClick(context: Context, image: View, path: String) {
-                    val popupInfo = PopupOptions()
-                    popupInfo.c = true
-                    popupInfo.u = true
-                    popupInfo.m = R.color.black
-                    popupInfo.t = true
+                    val popupInfo = PopupInfo()
+                    popupInfo.hasShadowBg = true
+                    popupInfo.isViewMode = true
+                    popupInfo.navigationBarColor = R.color.black
+                    popupInfo.isDestroyOnDismiss = true
                     val items = arrayOf("", "")
-                    val selectListener = SelectListener { position, _ ->
+                    val selectListener = OnSelectListener { position, _ ->
                         if (position == 0) {
                             PermissionRequester.requestFromActivity(
                                 context as FragmentActivity,
@@ -554,13 +554,13 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                         }
                     }
                     val popup = CenterListPopupView(context, 0, 0)
-                    popup.A = ""
-                    popup.B = items
-                    popup.C = null
-                    popup.I = -1
-                    popup.H = selectListener
-                    popup.a = popupInfo
-                    popup.q()
+                    popup.title = ""
+                    popup.data = items
+                    popup.iconIds = null
+                    popup.checkedPosition = -1
+                    popup.selectListener = selectListener
+                    popup.popupInfo = popupInfo
+                    popup.show()
                 }
             })
             WaterMarkUtils.getImageWaterMarkConfig { config ->
@@ -668,22 +668,22 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             if (item.attentionStatus == 0) {
                 viewModel.followUser(item.createUserId)
             } else {
-                val popupInfo = PopupOptions()
-                popupInfo.t = true
-                val confirmListener = ConfirmListener {
+                val popupInfo = PopupInfo()
+                popupInfo.isDestroyOnDismiss = true
+                val confirmListener = OnConfirmListener {
                     viewModel.followUser(item.createUserId)
                 }
                 val popup = ConfirmPopupView(this@ArticleDetailActivity, 2131493322)
-                popup.I = "确定不再关注?"
-                popup.J = ""
-                popup.K = null
-                popup.L = ""
-                popup.M = ""
-                popup.y = null
-                popup.z = confirmListener
-                popup.Q = false
-                popup.a = popupInfo
-                popup.q()
+                popup.title = "确定不再关注?"
+                popup.content = ""
+                popup.hint = null
+                popup.cancelText = ""
+                popup.confirmText = ""
+                popup.cancelListener = null
+                popup.confirmListener = confirmListener
+                popup.isHideCancel = false
+                popup.popupInfo = popupInfo
+                popup.show()
             }
         }
 
@@ -740,10 +740,10 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                     viewModel.commentImg.set("")
                 }
             )
-            val popupInfo = PopupOptions()
-            popupInfo.h = true
-            commentEditPop.a = popupInfo
-            commentEditPop.q()
+            val popupInfo = PopupInfo()
+            popupInfo.autoOpenSoftInput = true
+            commentEditPop.popupInfo = popupInfo
+            commentEditPop.show()
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.discovery.handlers.DiscoveryListChildClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.privacy.PrivacyDialog
 import app.util.core.media.image.ImageLoader
-import app.util.core.system.device.ActivityStack
+import app.common.ActivityStack
 import com.bumptech.glide.Glide
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.google.android.material.appbar.AppBarLayout
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl
@@ -27,6 +27,8 @@ import com.briridex.zhongjiao.databinding.ActivityCircleDetailBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.discovery.CircleDetailViewModel
 import com.briridex.zhongjiao.widget.XCollapsingToolbarLayout
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 class CircleDetailActivity : BaseDbActivity<CircleDetailViewModel, ActivityCircleDetailBinding>() {
 
@@ -196,24 +198,24 @@ class CircleDetailActivity : BaseDbActivity<CircleDetailViewModel, ActivityCircl
             if (dataBinding.bean?.addCircleStatus == 0) {
                 viewModel.addOrEitCircle(circleId)
             } else {
-                val popupInfo = b.e0.b.c.c()
-                popupInfo.t = true
-                val confirmListener = object : b.e0.b.e.c {
+                val popupInfo = PopupInfo()
+                popupInfo.isDestroyOnDismiss = true
+                val confirmListener = object : OnConfirmListener {
                     override fun onConfirm() {
                         viewModel.addOrEitCircle(circleId)
                     }
                 }
                 val popupView = ConfirmPopupView(this@CircleDetailActivity, R.layout.layout_popup_confirm)
-                popupView.I = "确定退出该圈子?"
-                popupView.J = ""
-                popupView.K = null
-                popupView.L = "取消"
-                popupView.M = "确定"
-                popupView.y = null
-                popupView.z = confirmListener
-                popupView.Q = false
-                popupView.a = popupInfo
-                popupView.q()
+                popupView.title = "确定退出该圈子?"
+                popupView.content = ""
+                popupView.hint = null
+                popupView.cancelText = "取消"
+                popupView.confirmText = "确定"
+                popupView.cancelListener = null
+                popupView.confirmListener = confirmListener
+                popupView.isHideCancel = false
+                popupView.popupInfo = popupInfo
+                popupView.show()
             }
         }
     }

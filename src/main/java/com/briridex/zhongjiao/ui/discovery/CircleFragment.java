@@ -19,7 +19,7 @@ import b.k.a.p.RequestOptions;
 import com.bumptech.glide.load.DecodeFormat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.net.api.NetUrl;
 import com.welvedor.library.net.entity.base.ApiPagerResponse;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;

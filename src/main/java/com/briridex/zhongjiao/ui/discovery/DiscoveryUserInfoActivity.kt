@@ -7,8 +7,8 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import b.e0.b.c.c
-import com.coremedia.iso.Utf8
+import com.lxj.xpopup.core.PopupInfo
+import app.ext.Utf8
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.event.LoginSuccessEvent
 import com.welvedor.library.net.event.RefreshEvent
@@ -20,6 +20,7 @@ import com.briridex.zhongjiao.data.DiscoveryUserInfoBean
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.discovery.DiscoveryUserInfoViewModel
 import com.briridex.zhongjiao.widget.XCollapsingToolbarLayout
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 class DiscoveryUserInfoActivity : BaseDbActivity<DiscoveryUserInfoViewModel, com.briridex.zhongjiao.databinding.ActivityDiscoveryUserDetailBinding>(){
     private var userId = ""
@@ -118,24 +119,24 @@ class DiscoveryUserInfoActivity : BaseDbActivity<DiscoveryUserInfoViewModel, com
                 activity.viewModel.followUser(activity.userId)
             } else {
                 // ask before unfollowing
-                val popupInfo = c()
-                popupInfo.t = true
-                val confirmListener = object : b.e0.b.e.c {
+                val popupInfo = PopupInfo()
+                popupInfo.isDestroyOnDismiss = true
+                val confirmListener = object : OnConfirmListener {
                     override fun onConfirm() {
                         activity.viewModel.followUser(activity.userId)
                     }
                 }
                 val popupView = ConfirmPopupView(activity, 2131493322)
-                popupView.I = "\u786e\u5b9a\u4e0d\u518d\u5173\u6ce8?"
-                popupView.J = ""
-                popupView.K = null
-                popupView.L = ""
-                popupView.M = ""
-                popupView.y = null
-                popupView.z = confirmListener
-                popupView.Q = false
-                popupView.a_4 = popupInfo
-                popupView.q()
+                popupView.title = "\u786e\u5b9a\u4e0d\u518d\u5173\u6ce8?"
+                popupView.content = ""
+                popupView.hint = null
+                popupView.cancelText = ""
+                popupView.confirmText = ""
+                popupView.cancelListener = null
+                popupView.confirmListener = confirmListener
+                popupView.isHideCancel = false
+                popupView.popupInfo = popupInfo
+                popupView.show()
             }
         }
     }

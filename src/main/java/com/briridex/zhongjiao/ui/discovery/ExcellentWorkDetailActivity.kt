@@ -8,12 +8,12 @@ import app.gallery.grid.ImageUrlInfo
 import app.gallery.viewer.BigImageLauncher
 import app.gallery.viewer.ImageEngine
 import app.util.PermissionRequester
-import b.e0.b.c.c
-import b.e0.b.e.e
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.Target
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.google.gson.Gson
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -92,12 +92,12 @@ class ExcellentWorkDetailActivity :
                 val launcher = BigImageLauncher.instance!!
                 launcher.setImageEngine(object : ImageEngine {
                     override fun onLongClick(context: Context, image: View, path: String) {
-                        val popupInfo = c()
-                        popupInfo.c = true
-                        popupInfo.u = true
-                        popupInfo.t = true
+                        val popupInfo = PopupInfo()
+                        popupInfo.hasShadowBg = true
+                        popupInfo.isViewMode = true
+                        popupInfo.isDestroyOnDismiss = true
                         val items = arrayOf("", "")
-                        val selectListener = e { index, _ ->
+                        val selectListener = OnSelectListener { index, _ ->
                             if (index == 0) {
                                 PermissionRequester.request(
                                     context as FragmentActivity,
@@ -126,13 +126,13 @@ class ExcellentWorkDetailActivity :
                             }
                         }
                         val popupView = CenterListPopupView(context, 0, 0)
-                        popupView.A = ""
-                        popupView.B = items
-                        popupView.C = null
-                        popupView.I = -1
-                        popupView.H = selectListener
-                        popupView.a_4 = popupInfo
-                        popupView.q()
+                        popupView.title = ""
+                        popupView.data = items
+                        popupView.iconIds = null
+                        popupView.checkedPosition = -1
+                        popupView.selectListener = selectListener
+                        popupView.popupInfo = popupInfo
+                        popupView.show()
                     }
                 })
                 WaterMarkUtils.getImageWaterMarkConfig { config ->

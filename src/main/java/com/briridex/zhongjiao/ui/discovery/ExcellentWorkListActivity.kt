@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.discovery
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.briridex.zhongjiao.R
 import com.briridex.zhongjiao.databinding.ActivityExcellentWorkListBinding

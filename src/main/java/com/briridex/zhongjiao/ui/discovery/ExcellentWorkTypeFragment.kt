@@ -3,7 +3,7 @@ package com.briridex.zhongjiao.ui.discovery
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.discovery.click.SizeChangeListener
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
 import com.module.module_base.utils.logI

@@ -13,7 +13,7 @@ import app.ext.CommonUtils2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.net.api.NetUrl;
 import com.welvedor.library.net.entity.base.ApiPagerResponse;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;

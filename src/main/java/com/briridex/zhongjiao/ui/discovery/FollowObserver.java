@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.net.entity.base.ApiPagerResponse;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zhongjiao.ui.adapter.DiscoveryListAdapter;

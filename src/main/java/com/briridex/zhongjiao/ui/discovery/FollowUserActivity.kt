@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -102,21 +102,21 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
                 viewModel.followUser(bean.id)
             }else if(view.id == R.id.tv_hadFollow){
                 val popupInfo = PopupInfo()
-                popupInfo.t = true
+                popupInfo.isDestroyOnDismiss = true
                 val confirmListener = OnConfirmListener {
                     // Unfollowing runs only after the user confirms the dialog.
                     viewModel.followUser(bean.id)
                 }
                 ConfirmPopupView(this, R.layout.pop_sure_logout).apply {
-                    I = "确定不再关注?"
-                    J = ""
-                    K = null
-                    L = "取消"
-                    M = "确定"
-                    y = null
-                    z = confirmListener
-                    Q = false
-                    a = popupInfo
+                    title = "确定不再关注?"
+                    content = ""
+                    hint = null
+                    cancelText = "取消"
+                    confirmText = "确定"
+                    cancelListener = null
+                    confirmListener = confirmListener
+                    isHideCancel = false
+                    popupInfo = popupInfo
                 }.q()
             }
         }

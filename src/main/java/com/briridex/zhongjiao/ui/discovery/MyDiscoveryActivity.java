@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.net.api.NetUrl;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;
 import com.welvedor.library.widget.tablayout.AdvancedTabLayout;

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -36,6 +36,9 @@ import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.discovery.PublishViewModel
 import java.io.File
 import java.io.Serializable
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnCancelListener
 
 class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublishBinding>(),
     PhotoPickerFragment.OnPhotosPickedListener {
@@ -152,9 +155,9 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
         }
         // A draft is offered only when the caller did not supply both a circle and a topic.
         if ((null == circle || null == topic) && null != UserRepository.getTempArticle()) {
-            val popupInfo = b.e0.b.c.c()
-            popupInfo.t = true
-            val restoreDraft = object : b.e0.b.e.c {
+            val popupInfo = PopupInfo()
+            popupInfo.isDestroyOnDismiss = true
+            val restoreDraft = object : OnConfirmListener {
                 override fun onConfirm() {
                     val param = UserRepository.getTempArticle()!!
                     // summary holds the circle id and remark holds the circle name. refreshTagList
@@ -178,16 +181,16 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                 }
             }
             val view = ConfirmPopupView(this, 2131493325)
-            view.I = "已有草稿,是否继续编辑?"
-            view.J = ""
-            view.K = null
-            view.L = "放弃"
-            view.M = "继续"
-            view.y = DiscardDraftListener
-            view.z = restoreDraft
-            view.Q = false
-            view.a = popupInfo
-            view.q()
+            view.title = "已有草稿,是否继续编辑?"
+            view.content = ""
+            view.hint = null
+            view.cancelText = "放弃"
+            view.confirmText = "继续"
+            view.cancelListener = DiscardDraftListener
+            view.confirmListener = restoreDraft
+            view.isHideCancel = false
+            view.popupInfo = popupInfo
+            view.show()
         }
     }
 
@@ -251,7 +254,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
             // photos, results for index 0 and 1 start the next upload, and the result for index 2
             // resets the index and publishes.
             if (mViewModel.imageIndex == mViewModel.photos.value!!.size - 1) {
-                b.y.a.a.c.b.a(this@PublishActivity)
+                app.dialog.FileHelper.dismissLoading(this@PublishActivity)
                 mViewModel.imageIndex = 0
                 mViewModel.publishArticle()
             } else {
@@ -332,9 +335,9 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
             finish()
             return
         }
-        val popupInfo = b.e0.b.c.c()
-        popupInfo.t = true
-        val saveDraft = object : b.e0.b.e.c {
+        val popupInfo = PopupInfo()
+        popupInfo.isDestroyOnDismiss = true
+        val saveDraft = object : OnConfirmListener {
             override fun onConfirm() {
                 // The restore path reads these back as circleId, circleName, content, pictureUrls,
                 // title and topIds.
@@ -352,23 +355,23 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
             }
         }
         // Declining the save removes any stored draft before closing.
-        val discardDraft = object : b.e0.b.e.a {
+        val discardDraft = object : OnCancelListener {
             override fun onCancel() {
                 UserRepository.clearArticleParam()
                 finish()
             }
         }
         val view = ConfirmPopupView(this, 2131493325)
-        view.I = "还没发布哦,要不要存个草稿?"
-        view.J = ""
-        view.K = null
-        view.L = "不保存"
-        view.M = "保存"
-        view.y = discardDraft
-        view.z = saveDraft
-        view.Q = false
-        view.a = popupInfo
-        view.q()
+        view.title = "还没发布哦,要不要存个草稿?"
+        view.content = ""
+        view.hint = null
+        view.cancelText = "不保存"
+        view.confirmText = "保存"
+        view.cancelListener = discardDraft
+        view.confirmListener = saveDraft
+        view.isHideCancel = false
+        view.popupInfo = popupInfo
+        view.show()
     }
 
     /**
@@ -483,10 +486,10 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                 mViewModel.getAllCircle(true)
                 circleSelectPending = true
             } else {
-                val popupInfo = b.e0.b.c.c()
-                popupInfo.j = false
-                popupInfo.p = true
-                popupInfo.u = true
+                val popupInfo = PopupInfo()
+                popupInfo.isMoveUpToKeyboard = false
+                popupInfo.enableDrag = true
+                popupInfo.isViewMode = true
                 val view: BasePopupView = SelectCirclePop(
                     this@PublishActivity,
                     mViewModel.myCircles.value?.records,
@@ -508,8 +511,8 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                     }
                     refreshTagList()
                 }
-                view.a = popupInfo
-                view.q()
+                view.popupInfo = popupInfo
+                view.show()
             }
         }
 
@@ -524,12 +527,12 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                 mViewModel.getAllTopic(true)
                 topicSelectPending = true
             } else {
-                if (topicPopup == null || !topicPopup!!.k()) {
-                    val popupInfo = b.e0.b.c.c()
-                    popupInfo.j = false
-                    popupInfo.p = true
-                    popupInfo.t = true
-                    popupInfo.u = true
+                if (topicPopup == null || !topicPopup!!.isShow()) {
+                    val popupInfo = PopupInfo()
+                    popupInfo.isMoveUpToKeyboard = false
+                    popupInfo.enableDrag = true
+                    popupInfo.isDestroyOnDismiss = true
+                    popupInfo.isViewMode = true
                     val view: BasePopupView = SelectTopicPop(
                         this@PublishActivity,
                         mViewModel.myTopics.value?.records,
@@ -553,8 +556,8 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                         }
                         refreshTagList()
                     }
-                    view.a = popupInfo
-                    view.q()
+                    view.popupInfo = popupInfo
+                    view.show()
                     topicPopup = view
                 }
             }
@@ -588,7 +591,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
     /**
      * Used by the restore prompt: declining drops the stored draft but keeps the page open.
      */
-    object DiscardDraftListener : b.e0.b.e.a {
+    object DiscardDraftListener : OnCancelListener {
         override fun onCancel() {
             UserRepository.clearArticleParam()
         }

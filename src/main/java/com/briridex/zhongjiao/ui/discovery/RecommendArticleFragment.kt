@@ -3,8 +3,8 @@ package com.briridex.zhongjiao.ui.discovery
 import android.os.Bundle
 import app.util.PopupHelper
 import app.util.TimeUtils
-import b.e0.b.e.c
-import com.coremedia.iso.Utf8
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import app.ext.Utf8
 import com.welvedor.library.common.util.decoration.DefaultDecoration
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -79,19 +79,19 @@ class RecommendArticleFragment :
                                     // A nonzero status asks for confirmation before followUser; a
                                     // zero status calls it directly.
                                     if (item.attentionStatus != 0) {
-                                        showConfirmDialog(
+                                        showConfirmPopup(
                                             requireContext(),
-                                            isDismissOnBackPressed = true,
-                                            isDismissOnTouchOutside = false,
+                                            dismissOnBackPressed = true,
+                                            dismissOnTouchOutside = false,
                                             title = getString(R.string.attention_cancel),
                                             content = "",
-                                            confirmStr = getString(R.string.dialog_confirm),
-                                            cancelStr = getString(R.string.dialog_cancel),
-                                            callback = c {
+                                            confirmText = getString(R.string.dialog_confirm),
+                                            cancelText = getString(R.string.dialog_cancel),
+                                            confirmListener = OnConfirmListener {
                                                 viewModel.followUser(item.createUserId)
                                             },
-                                            cancelCallback = {},
-                                            vpLayoutId = R.layout.pop_common_dialog
+                                            cancelListener = {},
+                                            layoutId = R.layout.pop_common_dialog
                                         )
                                     } else {
                                         viewModel.followUser(item.createUserId)
@@ -134,7 +134,7 @@ class RecommendArticleFragment :
 
     override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
         dataBinding.srlTopic.q()
-        b.y.a.a.c.b.b(this)
+        app.dialog.FileHelper.dismissLoading(this)
         when (loadStatus.requestCode) {
             "openAPI/forum/post/recommendList" -> {
                 Utf8.X1(this, null, 1, null)

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.discovery.handlers.ArticleItemClickListener
 import app.discovery.handlers.RecommendPraiseListener
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.briridex.zhongjiao.R
 import com.briridex.zhongjiao.databinding.FragmentDiscoveryRecommendBinding

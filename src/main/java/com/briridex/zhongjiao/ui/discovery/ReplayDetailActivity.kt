@@ -17,7 +17,7 @@ import app.util.FileSizeFormatter
 import app.util.PermissionRequester
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.util.UrlUtils
@@ -32,6 +32,7 @@ import com.briridex.zhongjiao.databinding.ItemArticleReplayListBinding
 import com.briridex.zhongjiao.pop.discovery.CommentPop
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.discovery.ReplayDetailViewModel
+import com.lxj.xpopup.core.PopupInfo
 
 class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplayDetailBinding>(),
     PhotoPickerFragment.OnPhotosSelectedListener{
@@ -151,11 +152,11 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
                                 }
                             },{ _, _, _ ->
                             },{})
-                        val popupInfo = b.e0.b.c.c().apply {
-                            h = true
+                        val popupInfo = PopupInfo().apply {
+                            autoOpenSoftInput = true
                         }
-                        commentEditPop.a = popupInfo
-                        commentEditPop.q()
+                        commentEditPop.popupInfo = popupInfo
+                        commentEditPop.show()
                     }
                 }
             }, 0, contentSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

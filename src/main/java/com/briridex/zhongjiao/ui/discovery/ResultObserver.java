@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.state.NoCircleCallBack;
 import com.welvedor.library.net.entity.base.ApiPagerResponse;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

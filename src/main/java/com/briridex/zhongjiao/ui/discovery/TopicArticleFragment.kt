@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.util.PopupHelper
 import app.util.TimeUtils
-import b.e0.b.e.c
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.bumptech.glide.Glide
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.RefreshEvent
@@ -79,15 +79,15 @@ class TopicArticleFragment :
                         // call the same followUser, and the returned attentionStatus decides the
                         // new state.
                         if (item.attentionStatus != 0) {
-                            PopupHelper.showConfirmPopupView(
+                            PopupHelper.showConfirmPopup(
                                 requireContext(),
-                                isDismissOnBackPressed = true,
-                                isDismissOnTouchOutside = false,
-                                message = getString(R.string.consCancelAttention),
+                                dismissOnBackPressed = true,
+                                dismissOnTouchOutside = false,
+                                content = getString(R.string.consCancelAttention),
                                 title = "",
                                 confirmText = getString(R.string.consUnfollow),
                                 cancelText = getString(R.string.consNotUnfollow),
-                                confirmListener = c {
+                                confirmListener = OnConfirmListener {
                                     viewModel.followUser(item.createUserId)
                                 },
                                 cancelListener = ThemeValues.cancelListener,

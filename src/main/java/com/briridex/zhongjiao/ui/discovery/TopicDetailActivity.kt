@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.privacy.PrivacyDialog
-import app.util.ActivityStack
-import com.coremedia.iso.Utf8
+import app.common.ActivityStack
+import app.ext.Utf8
 import com.welvedor.library.common.ext.getMmkv
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.RefreshEvent

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.util.PopupHelper
 import app.util.TimeUtils
-import b.e0.b.e.c
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.bumptech.glide.Glide
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LoginSuccessEvent
@@ -18,7 +18,6 @@ import com.briridex.zhongjiao.databinding.LayoutDiscoveryMineArticleBinding
 import com.briridex.zhongjiao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.UserArticleViewModel
-import unnamed.ThemeValues
 
 /**个人发布的动态列表*/
 class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscoveryMineArticleBinding>() {
@@ -73,7 +72,7 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
                                 // A non-zero status means the user is already followed, so a
                                 // confirmation is shown before unfollowing.
                                 if (item.attentionStatus != 0) {//关注状态
-                                    PopupHelper.genericTipsPopup(
+                                    PopupHelper.showConfirmPopup(
                                         requireContext(),
                                         dismissOnBackPressed = true,
                                         dismissOnTouchOutside = false,
@@ -81,14 +80,13 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
                                         title = "",
                                         cancelText = getString(2131820662),
                                         confirmText = getString(2131821372),
-                                        callback = object : c {
+                                        confirmListener = object : OnConfirmListener {
                                             override fun onConfirm() {
                                                 // The same call both follows and unfollows; the
                                                 // resulting state arrives through attentionLiveData.
                                                 mViewModel.followUser(item.createUserId)
                                             }
                                         },
-                                        theme = ThemeValues.DEFAULT,
                                         layoutId = 2131493322
                                     )
                                 } else {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.TimeUtils;
 import app.common.ActivityStack;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.net.entity.base.ApiPagerResponse;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;
 import com.welvedor.library.net.event.LoginSuccessEvent;

@@ -7,7 +7,7 @@ import app.util.TimeUtils
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.briridex.zhongjiao.data.CourseListBean
 import com.briridex.zhongjiao.ui.course.CourseDetailActivity
 

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 import app.util.ProvinceLoadTask
-import app.widget.common.core.dialog.LoadingHelper
+import app.dialog.FileHelper as LoadingHelper
 
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.ext.getMmkv
 import com.welvedor.library.net.entity.base.DefaultProvince
 import com.welvedor.library.net.entity.base.LoadStatusEntity

@@ -3,7 +3,7 @@ package com.briridex.zhongjiao.ui.home
 import android.os.Bundle
 import android.view.LayoutInflater
 
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.briridex.zhongjiao.databinding.FragmentHomeCourseBinding
 import com.briridex.zhongjiao.ui.adapter.CourseRecommendItemAdapter

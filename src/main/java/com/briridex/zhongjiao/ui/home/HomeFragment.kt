@@ -24,13 +24,13 @@ import app.home.listener.BannerTouchListener
 import app.util.PermissionRequester
 import app.util.ProvinceLoadTask
 import app.receiver.PackageChangeReceiver
-import app.library.common.core.util.getAppVersionCode
-import app.library.common.core.util.getAppVersionName
-import app.library.common.core.util.isTablet
+import lib.common.util.getAppVersionCode
+import lib.common.util.getAppVersionName
+import lib.common.util.isTablet
 import app.image.ImageLoader
-import b.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.bumptech.glide.Glide
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.DefaultProvince
@@ -127,10 +127,10 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
         })
         //选择地区
         setOnclickNoRepeat(mDataBind.tvArea) {
-            val popupInfo = c()
-            popupInfo.d = mDataBind.tvArea
-            popupInfo.t = true
-            popupInfo.k = PopupPosition.Bottom
+            val popupInfo = PopupInfo()
+            popupInfo.atView = mDataBind.tvArea
+            popupInfo.isDestroyOnDismiss = true
+            popupInfo.popupPosition = PopupPosition.Bottom
             val positionPopupView: BasePopupView = CityPopupView(
                 requireContext(),
                 provinces,
@@ -144,8 +144,8 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
                     mDataBind.layoutBlur.visibility = View.VISIBLE
                 }
             )
-            positionPopupView.a = popupInfo
-            positionPopupView.q()
+            positionPopupView.popupInfo = popupInfo
+            positionPopupView.show()
             //改变字体颜色
             mDataBind.tvArea.setTextColor(Color.BLACK)
             val drawables = Utf8.h0(R.mipmap.ic_provinces_course)!!
@@ -157,10 +157,10 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
         }
         //专业筛选
         setOnclickNoRepeat(mDataBind.imageSortSub) {
-            val popupInfo = c()
-            popupInfo.d = mDataBind.imageSortSub
-            popupInfo.t = true
-            popupInfo.k = PopupPosition.Bottom
+            val popupInfo = PopupInfo()
+            popupInfo.atView = mDataBind.imageSortSub
+            popupInfo.isDestroyOnDismiss = true
+            popupInfo.popupPosition = PopupPosition.Bottom
             val popupView: BasePopupView = SubjectPopupView(
                 requireContext(),
                 categories,
@@ -168,8 +168,8 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
             ) { index ->
                 mDataBind.vpHome.currentItem = index
             }
-            popupView.a = popupInfo
-            popupView.q()
+            popupView.popupInfo = popupInfo
+            popupView.show()
         }
         // Three pages on each side of the current one are kept alive.
         mDataBind.vpHome.offscreenPageLimit = 3

@@ -3,10 +3,10 @@ package com.briridex.zhongjiao.ui.information
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
-import b.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -50,23 +50,23 @@ class PicTextDetailActivity :
         val detailId: String = bundle.getString("", "")
         if (detailId.isEmpty() || detailId.isBlank()) {
             // 无详情 id 时弹出确认框
-            val popupInfo = c()
-            popupInfo.a = false
-            popupInfo.b = false
-            popupInfo.t = true
+            val popupInfo = PopupInfo()
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDismissOnTouchOutside = false
+            popupInfo.isDestroyOnDismiss = true
             val confirmListener = PicTextDetailConfirmListener(this)
             val cancelListener = PicTextDetailCancelListener(this)
             val popupView = ConfirmPopupView(this, 2131493322)
-            popupView.I = ""
-            popupView.J = ""
-            popupView.K = null
-            popupView.L = ""
-            popupView.M = ""
-            popupView.y = cancelListener
-            popupView.z = confirmListener
-            popupView.Q = true
-            popupView.a_4 = popupInfo
-            popupView.q()
+            popupView.title = ""
+            popupView.content = ""
+            popupView.hint = null
+            popupView.cancelText = ""
+            popupView.confirmText = ""
+            popupView.cancelListener = cancelListener
+            popupView.confirmListener = confirmListener
+            popupView.isHideCancel = true
+            popupView.popupInfo = popupInfo
+            popupView.show()
         } else {
             viewModel.getPicTextDetail(detailId)
         }

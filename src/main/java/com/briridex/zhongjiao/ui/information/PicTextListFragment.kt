@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.ui.information
 
 import android.os.Bundle
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.briridex.zhongjiao.databinding.FragmentPicTextListBinding
 import com.briridex.zhongjiao.ui.adapter.RecommendArticleAdapter

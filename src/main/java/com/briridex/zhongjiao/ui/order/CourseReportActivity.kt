@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import app.dialog.FileHelper
 import app.util.PermissionRequester
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.briridex.zhongjiao.databinding.LayoutReportRecordPopBinding
 import com.briridex.zhongjiao.ui.adapter.ReportRecordAdapter

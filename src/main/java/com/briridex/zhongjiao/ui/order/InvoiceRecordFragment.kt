@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.ui.order
 
 import android.os.Bundle
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.util.UrlUtils
@@ -56,7 +56,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
                 requireContext(),
                 it,
                 mDataBinding.srlPicText,
-                emptyLayoutId = R.layout.layout_invoice_record_no_data
+                null, R.layout.layout_invoice_record_no_data, null, false, 104
             )
         }
         mViewModel.getInvoiceFilePathLiveData.observe(this) {

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.order
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.briridex.zhongjiao.databinding.ActivityMyInvoiceBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.order.MyInvoiceViewModel

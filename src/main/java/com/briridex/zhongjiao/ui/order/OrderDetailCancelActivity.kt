@@ -13,10 +13,10 @@ import app.order.listener.CallPermissionDeniedTask
 import app.order.listener.CancelIgnoreListener
 import app.order.listener.OrderCancelDialListener
 import app.order.listener.OrderDetailCancelRetryListener
-import app.popup.PopupBuilder
+import com.lxj.xpopup.core.PopupInfo
 import app.util.PermissionRequester
 
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.util.decoration.DefaultDecoration
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -55,21 +55,21 @@ class OrderDetailCancelActivity :
                     ""
                 ) { hasPermission ->
                     if (hasPermission) {
-                        val popupInfo = PopupBuilder()
-                        popupInfo.destroyOnDismiss = true
+                        val popupInfo = PopupInfo()
+                        popupInfo.isDestroyOnDismiss = true
                         val content = "是否确认拨打${UserRepository.getCustomerServicePhone()}?"
                         val confirmListener = OrderCancelDialListener(this)
                         val popupView = ConfirmPopupView(this, 2131493325)
-                        popupView.I = content
-                        popupView.J = ""
-                        popupView.K = null
-                        popupView.L = ""
-                        popupView.M = ""
-                        popupView.y = null
-                        popupView.z = confirmListener
-                        popupView.Q = false
-                        popupView.a_4 = popupInfo
-                        popupView.q()
+                        popupView.title = content
+                        popupView.content = ""
+                        popupView.hint = null
+                        popupView.cancelText = ""
+                        popupView.confirmText = ""
+                        popupView.cancelListener = null
+                        popupView.confirmListener = confirmListener
+                        popupView.isHideCancel = false
+                        popupView.popupInfo = popupInfo
+                        popupView.show()
                     } else {
                         showWarnToast("")
                         mDataBind.tvOffPrice.postDelayed(CallPermissionDeniedTask(this), 500L)
@@ -220,21 +220,21 @@ class OrderDetailCancelActivity :
             } else {
                 viewModel.orderId.set(it[0]) // 无限制,这里面不可能为Null的
                 val activity = this@OrderDetailCancelActivity
-                val popupInfo = PopupBuilder()
-                popupInfo.destroyOnDismiss = true
+                val popupInfo = PopupInfo()
+                popupInfo.isDestroyOnDismiss = true
                 val confirmListener = OrderDetailCancelRetryListener(activity)
                 val cancelListener = CancelIgnoreListener.INSTANCE
                 val popupView = ConfirmPopupView(activity, 2131493325)
-                popupView.I = "您当前课程有未完成订单，是否跳到订单详情页?"
-                popupView.J = ""
-                popupView.K = null
-                popupView.L = ""
-                popupView.M = ""
-                popupView.y = cancelListener
-                popupView.z = confirmListener
-                popupView.Q = false
-                popupView.a_4 = popupInfo
-                popupView.q()
+                popupView.title = "您当前课程有未完成订单，是否跳到订单详情页?"
+                popupView.content = ""
+                popupView.hint = null
+                popupView.cancelText = ""
+                popupView.confirmText = ""
+                popupView.cancelListener = cancelListener
+                popupView.confirmListener = confirmListener
+                popupView.isHideCancel = false
+                popupView.popupInfo = popupInfo
+                popupView.show()
             }
 
         })

@@ -11,14 +11,14 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import base.app.common.util.PermissionUtil
 import app.util.PopupHelper
-import base.lib.common.ui.dialog.FileHelper
+import app.dialog.FileHelper
 import base.lib.common.utils.image.SaveBitmapListener
 import base.lib.common.utils.image.SaveFileListener
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -69,7 +69,7 @@ class OrderDetailDoneActivity :
                     PermissionUtil.requestFromActivity(this@OrderDetailDoneActivity, listOf("android.permission.CALL_PHONE"), "") { allGranted ->
                         if (allGranted) {
                             val popupInfo = PopupInfo()
-                            popupInfo.t = true
+                            popupInfo.isDestroyOnDismiss = true
                             val content = "是否确认拨打${UserRepository.getCustomerServicePhone()}?"
                             val confirmListener = OnConfirmListener {
                                 val callIntent = Intent(Intent.ACTION_CALL)
@@ -77,16 +77,16 @@ class OrderDetailDoneActivity :
                                 startActivity(callIntent)
                             }
                             val cp = ConfirmPopupView(this@OrderDetailDoneActivity, 2131493322)
-                            cp.I = content
-                            cp.J = null
-                            cp.K = null
-                            cp.L = ""
-                            cp.M = ""
-                            cp.y = null
-                            cp.z = confirmListener
-                            cp.Q = false
-                            cp.a = popupInfo
-                            cp.q()
+                            cp.title = content
+                            cp.content = null
+                            cp.hint = null
+                            cp.cancelText = ""
+                            cp.confirmText = ""
+                            cp.cancelListener = null
+                            cp.confirmListener = confirmListener
+                            cp.isHideCancel = false
+                            cp.popupInfo = popupInfo
+                            cp.show()
                         } else {
                             showWarningMessage("")
                             mDataBind.tvOffPrice.postDelayed({
@@ -154,7 +154,7 @@ class OrderDetailDoneActivity :
             } else if (!hasShowContractDialog) {
                 val contractSignStatus = orderDetail.contractSignStatus
                 if (contractSignStatus == 2 || contractSignStatus == 4) {
-                    PopupHelper.showConfirmPop(this@OrderDetailDoneActivity,
+                    PopupHelper.showConfirmPopup(this@OrderDetailDoneActivity,
                         dismissOnBackPressed = true,
                         dismissOnTouchOutside = false,
                         title = "",
@@ -241,8 +241,8 @@ class OrderDetailDoneActivity :
             if (orderDetail.contractSignStatus == 3 ||
                 orderDetail.contractSignStatus == 5) {
                 mDataBind.llReadAgreement.visibility = View.GONE
-                smsPop?.c()
-                qrcodePop?.c()
+                smsPop?.dismiss()
+                qrcodePop?.dismiss()
             } else {
                 val tips = "您尚未签署完成"
                 if (!TextUtils.isEmpty(tips)) {
@@ -268,7 +268,7 @@ class OrderDetailDoneActivity :
 
         viewModel.updateUserDataOrderDetail.observe(this, Observer<String> {
             needRefresh = true
-            signSurePop?.c()
+            signSurePop?.dismiss()
             viewModel.name.set(viewModel.editName.get())
             viewModel.idCard.set(viewModel.editIdCard.get())
             UserRepository.getUserInfo()!!.name = viewModel.editName.get()
@@ -447,23 +447,23 @@ class OrderDetailDoneActivity :
     fun showAgreementPop(show: Boolean, summaryContent: String, agreementContent: String) {
         if (show) {
             val popupInfo = PopupInfo()
-            popupInfo.s = false
-            popupInfo.t = true
-            popupInfo.k = PopupPosition.Bottom
-            popupInfo.a = false
-            popupInfo.i = object : SimpleCallback() {
-                override fun c(popupView: BasePopupView?) {
+            popupInfo.isRequestFocus = false
+            popupInfo.isDestroyOnDismiss = true
+            popupInfo.popupPosition = PopupPosition.Bottom
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.xPopupCallback = object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {
                 }
             }
             val pop = ClassTypeAgreementPop(
                 this@OrderDetailDoneActivity, agreementContent, callBack = OnConfirmListener {
                     viewModel.getConfirmContractAlreadySilentSign(orderDetail.orderId)
                 })
-            pop.a = popupInfo
-            pop.q()
+            pop.popupInfo = popupInfo
+            pop.show()
             agreementPop = pop
         } else {
-            agreementPop?.c()
+            agreementPop?.dismiss()
         }
     }
 
@@ -511,7 +511,7 @@ class OrderDetailDoneActivity :
                 smsPop?.getSms()
             }
         } else {
-            smsPop?.c()
+            smsPop?.dismiss()
         }
     }
 

@@ -7,10 +7,10 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import b.e0.b.c.c
-import b.e0.b.e.f
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.blankj.utilcode.util.ThreadUtils
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -30,9 +30,9 @@ import com.briridex.zhongjiao.pop.order.SignSurePop
 import com.briridex.zhongjiao.ui.adapter.PayWayAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.utils.DownLoadHttpUtils
-import com.briridex.zhongjiao.utils.LoadingUtils
+import app.dialog.FileHelper as LoadingUtils
 import com.briridex.zhongjiao.utils.PermissionUtils
-import com.briridex.zhongjiao.utils.PopupUtils
+import app.util.PopupHelper
 import com.briridex.zhongjiao.utils.ToastHelper
 import com.briridex.zhongjiao.utils.toast.NormalToastTask
 import com.briridex.zhongjiao.utils.toast.SuccessToastTask
@@ -98,17 +98,17 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
             } else {
                 val contractSignStatus = orderDetail.contractSignStatus
                 if (contractSignStatus == 2 || contractSignStatus == 4) {
-                    PopupUtils.showConfirmPop(
+                    PopupHelper.showConfirmPopup(
                         this,
                         isHideCancel = true,
-                        isDismissOnTouchOutside = false,
+                        dismissOnTouchOutside = false,
                         title = "",
                         content = Utf8.C0(R.string.orderdetail_sign_tips),
                         cancelText = "",
                         confirmText = "",
                         confirmListener = {},
                         cancelListener = {},
-                        bindLayoutId = 2131493410
+                        layoutId = 2131493410
                     )
                 }
             }
@@ -319,20 +319,20 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
             Utf8.P0(toolbar, "", 2131623978, { finish() }, {
                 PermissionUtils.requestPermissions(this, Utils.R0("android.permission.CALL_PHONE"), "") { granted ->
                     if (granted) {
-                        val popupInfo = c()
-                        popupInfo.t = true
+                        val popupInfo = PopupInfo()
+                        popupInfo.isDestroyOnDismiss = true
                         val content = "是否确认拨打" + UserRepository.getCustomerServicePhone() + '?'
                         val confirmPopupView = ConfirmPopupView(this, 2131493322)
-                        confirmPopupView.I = content
-                        confirmPopupView.J = null
-                        confirmPopupView.K = null
-                        confirmPopupView.L = ""
-                        confirmPopupView.M = ""
-                        confirmPopupView.y = null
-                        confirmPopupView.z = OnConfirmListener {
+                        confirmPopupView.title = content
+                        confirmPopupView.content = null
+                        confirmPopupView.hint = null
+                        confirmPopupView.cancelText = ""
+                        confirmPopupView.confirmText = ""
+                        confirmPopupView.cancelListener = null
+                        confirmPopupView.confirmListener = OnConfirmListener {
                             startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:" + UserRepository.getCustomerServicePhone())))
                         }
-                        confirmPopupView.Q = false
+                        confirmPopupView.isHideCancel = false
                         confirmPopupView.popupInfo = popupInfo
                         confirmPopupView.show()
                     } else {
@@ -540,12 +540,12 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
 
     fun showAgreementPop(show: Boolean, summaryContent: String, agreementContent: String) {
         if (show) {
-            val popupInfo = c()
-            popupInfo.s = false
-            popupInfo.t = true
-            popupInfo.k = PopupPosition.Bottom
-            popupInfo.i = object : f() {
-                override fun c(popupView: BasePopupView) {}
+            val popupInfo = PopupInfo()
+            popupInfo.isRequestFocus = false
+            popupInfo.isDestroyOnDismiss = true
+            popupInfo.popupPosition = PopupPosition.Bottom
+            popupInfo.xPopupCallback = object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView) {}
             }
             val view = ClassTypeAgreementPop(this, agreementContent, confirmListener = OnConfirmListener {
                 viewModel.getConfirmContractAlreadySilentSign(orderDetail.orderId)
@@ -575,10 +575,10 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
                 }, {
                     isSmsSent = false
                 })
-                PopupUtils.showCustomPop(
+                PopupHelper.showPopup(
                     this,
-                    isDismissOnBackPressed = false,
-                    isDismissOnTouchOutside = false,
+                    dismissOnBackPressed = false,
+                    dismissOnTouchOutside = false,
                     popupView = smsPop!!
                 )
             } else {
@@ -593,10 +593,10 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
         qrcodePop = OrderSignQrcodePop(this, qrCodeUrl) {
             viewModel.getOrderDetailFinishSignBtn()
         }
-        PopupUtils.showCustomPop(
+        PopupHelper.showPopup(
             this,
-            isDismissOnBackPressed = false,
-            isDismissOnTouchOutside = false,
+            dismissOnBackPressed = false,
+            dismissOnTouchOutside = false,
             popupView = qrcodePop!!
         )
     }
@@ -609,11 +609,11 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
                 viewModel.saveUSerInfo(name, idCard)
             }
         })
-        PopupUtils.showCustomPop(
+        PopupHelper.showPopup(
             this,
             popupPosition = PopupPosition.Bottom,
-            isDismissOnBackPressed = false,
-            isDismissOnTouchOutside = false,
+            dismissOnBackPressed = false,
+            dismissOnTouchOutside = false,
             popupView = signSurePop!!
         )
     }

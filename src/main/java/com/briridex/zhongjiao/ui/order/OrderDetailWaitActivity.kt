@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 
 import com.blankj.utilcode.util.ThreadUtils
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.util.decoration.DefaultDecoration
 import com.welvedor.library.common.util.decoration.DividerOrientation
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import app.util.PermissionRequester
 import app.util.PopupHelper
 import lib.common.ktx.util.CommonExt
-import lib.ui.common.base.helper.FileHelper
+import app.dialog.FileHelper
 import app.bootstrap.ShowBottomToast
 import app.bootstrap.ShowCenterToast
 import app.bootstrap.ShowPlainToast
@@ -57,6 +57,8 @@ import java.io.File
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutOrderDetailWaitPopBinding>() {
     private var countdownJob: Job? = null
@@ -216,7 +218,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                 }
                 val status = orderDetail.contractSignStatus
                 if (status == 2 || status == 4) {
-                    PopupHelper.showConfirmDialog(this, dismissOnBackPressed = true, dismissOnTouchOutside = false,
+                    PopupHelper.showConfirmPopup(this, dismissOnBackPressed = true, dismissOnTouchOutside = false,
                             title = "", content = Utf8.C0(R.string.orderdetail_sign_tips), cancelText = "",
                             confirmText = "", cancelListener = {}, confirmListener = {}, layoutId = 2131493410)
                 }
@@ -251,8 +253,8 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             // 已签署：显示支付方式并关闭签署弹窗
             if (orderDetail.contractSignStatus == 3) {
                 mDataBind.llPayWay.visibility = View.VISIBLE
-                orderSmsPop?.c()
-                signQrcodePop?.c()
+                orderSmsPop?.dismiss()
+                signQrcodePop?.dismiss()
             } else if (!TextUtils.isEmpty("您尚未签署完成")) {
                 ThreadUtils.a(ShowCenterToast("您尚未签署完成"))
             }
@@ -262,8 +264,8 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             initData()
             if (orderDetail.contractSignStatus == 3 || orderDetail.contractSignStatus == 5) {
                 mDataBind.llPayWay.visibility = View.VISIBLE
-                orderSmsPop?.c()
-                signQrcodePop?.c()
+                orderSmsPop?.dismiss()
+                signQrcodePop?.dismiss()
             }
         })
         viewModel.cancelOrderData.observe(this, Observer<String> {
@@ -387,7 +389,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             handleSilentSign()
         })
         viewModel.saveUserInfoData.observe(this, Observer<String> {
-            signSurePop?.c()
+            signSurePop?.dismiss()
             viewModel.customerName.set(viewModel.idCardNumber.get())
             viewModel.customerMobile.set(viewModel.contractNo.get())
             UserRepository.getUserInfo()!!.name = viewModel.idCardNumber.get()
@@ -444,21 +446,21 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
 
     fun showAgreementPopup(show: Boolean, summaryContent: String, agreementContent: String) {
         if (show) {
-            val popupInfo = b.e0.b.c.c()
-            popupInfo.s = false
-            popupInfo.t = true
-            popupInfo.k = PopupPosition.Bottom
-            popupInfo.i = object : b.e0.b.e.f() {
-                override fun c(view: BasePopupView?) {}
+            val popupInfo = PopupInfo()
+            popupInfo.isRequestFocus = false
+            popupInfo.isDestroyOnDismiss = true
+            popupInfo.popupPosition = PopupPosition.Bottom
+            popupInfo.xPopupCallback = object : SimpleCallback() {
+                override fun onShow(view: BasePopupView?) {}
             }
             val popupView: BasePopupView = ClassTypeAgreementPop(this, agreementContent) {
                 viewModel.getConfirmContractAlreadySilentSign(orderDetail.orderId)
             }
-            popupView.a_4 = popupInfo
-            popupView.q()
+            popupView.popupInfo = popupInfo
+            popupView.show()
             agreementPopup = popupView
         } else {
-            agreementPopup?.c()
+            agreementPopup?.dismiss()
         }
     }
 
@@ -486,7 +488,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             viewModel.saveUSerInfo(idCardNumber, contractNo)
         }
         PopupHelper.showPopup(this, popupPosition = PopupPosition.Bottom, dismissOnBackPressed = false,
-                dismissOnTouchOutside = false, popup = signSurePop!!)
+                dismissOnTouchOutside = false, popupView = signSurePop!!)
     }
 
     fun startSigning() {
@@ -526,12 +528,12 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                         }
                 )
                 PopupHelper.showPopup(this, dismissOnBackPressed = false, dismissOnTouchOutside = false,
-                        popup = orderSmsPop!!)
+                        popupView = orderSmsPop!!)
             } else {
                 orderSmsPop?.getSms()
             }
         } else {
-            orderSmsPop?.c()
+            orderSmsPop?.dismiss()
         }
     }
 
@@ -540,7 +542,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             viewModel.getOrderDetailFinishSignBtn()
         }
         PopupHelper.showPopup(this, dismissOnBackPressed = false, dismissOnTouchOutside = false,
-                popup = signQrcodePop!!)
+                popupView = signQrcodePop!!)
     }
 
     fun wechat(wxPayConfigBean: WxPayConfigBean) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.download.TeacherItemClickListener
 import app.ext.CommonUtils2
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.scwang.smart.refresh.layout.constant.RefreshState

@@ -17,10 +17,10 @@ import app.util.FileSizeFormatter
 import app.util.LiveRouter
 import app.util.PermissionRequester
 import app.util.TimeUtils
-import app.file.core.base.helper.FileHelper
-import b.e0.b.c.c
+import app.dialog.FileHelper
+import com.lxj.xpopup.core.PopupInfo
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.common.GenseeConfig
 import com.gensee.download.VodDownLoadStatus
 import com.gensee.download.VodDownLoader
@@ -379,13 +379,13 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
     inner class SortPopHelper {
         fun showChatListSelectPop() {
             mDataBind.ivSort.setImageResource(com.gensee.demo.R.drawable.ic_select_sort_up)
-            val popupInfo = c()
-            popupInfo.t = true
-            popupInfo.k = PopupPosition.Bottom
-            popupInfo.s = true
-            popupInfo.l = true
-            popupInfo.c = true
-            popupInfo.d = mDataBind.rllSelectSort
+            val popupInfo = PopupInfo()
+            popupInfo.isDestroyOnDismiss = true
+            popupInfo.popupPosition = PopupPosition.Bottom
+            popupInfo.isRequestFocus = true
+            popupInfo.hasStatusBarShadow = true
+            popupInfo.hasShadowBg = true
+            popupInfo.atView = mDataBind.rllSelectSort
             val popupView: BasePopupView = SortSelectPop(
                 this@CourseCacheDownLoadActivity,
                 sortText, {
@@ -398,8 +398,8 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
                 && popupView !is AttachPopupView && popupView !is ImageViewerPopupView) {
                 popupView is PositionPopupView
             }
-            popupView.a_4 = popupInfo
-            popupView.q()
+            popupView.popupInfo = popupInfo
+            popupView.show()
         }
     }
 

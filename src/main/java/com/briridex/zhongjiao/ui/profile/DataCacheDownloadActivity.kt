@@ -16,7 +16,7 @@ import app.util.FileSizeFormatter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.briridex.zhongjiao.R
 import com.briridex.zhongjiao.data.CacheDownloadBean
 import com.briridex.zhongjiao.data.UserRepository

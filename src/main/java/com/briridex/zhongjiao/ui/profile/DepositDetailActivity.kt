@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer
 
 import app.download.DepositRevertClickListener
 import app.download.DepositUndoClickListener
-import b.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.lxj.xpopup.core.BasePopupView
 import com.briridex.zhongjiao.data.DepositListBean
@@ -106,13 +106,13 @@ class DepositDetailActivity :
                 )
             }
             // popup options: destroy on dismiss
-            val popupInfo = c()
-            popupInfo.t = true
+            val popupInfo = PopupInfo()
+            popupInfo.isDestroyOnDismiss = true
             val popup = undoPopup!!
-            popup.a = popupInfo
-            popup.q()
+            popup.popupInfo = popupInfo
+            popup.show()
         })
-        // Kind 0 reports a submit, reloads the detail, and calls c() on the undo popup if one
+        // Kind 0 reports a submit, reloads the detail, and calls dismiss() on the undo popup if one
         // exists. Kind 1 only reports and reloads.
         viewModel.d.observe(this, ResultObserver(this, 0))
         viewModel.e.observe(this, ResultObserver(this, 1))
@@ -125,7 +125,7 @@ class DepositDetailActivity :
                 0 -> {
                     act.showHint("提交成功")
                     act.onRetry()
-                    act.undoPopup?.c()
+                    act.undoPopup?.dismiss()
                 }
                 1 -> {
                     act.showHint("操作成功")

@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.ui.profile
 
 import android.os.Bundle
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.briridex.zhongjiao.databinding.ActivityDownloadListBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.DownloadViewModel

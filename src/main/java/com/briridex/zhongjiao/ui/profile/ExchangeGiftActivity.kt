@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ext.CommonUtils2
 import app.privacy.SexPickerDialog
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.module.module_base.bean.ExchangeGiftBean
 import com.module.module_base.bean.ExchangeGiftPostBean

@@ -5,9 +5,9 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import app.ext.CommonUtils2
-import app.popup.core.config.PopupConfig
-import app.ui.address.popup.callback.AddressPopupCallback
-import com.coremedia.iso.Utf8
+import com.lxj.xpopup.core.PopupInfo
+import app.download.ExchangeGiftSureDialogListener
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.lxj.xpopup.core.BasePopupView
@@ -96,18 +96,18 @@ class ExchangeGiftSureActivity : BaseDbActivity<ExchangeGiftSureModel, ActivityE
             // The reference lets AddressListObserver index 1 refresh this popup when the list
             // reloads.
             this.addressListPop = pop
-            val config = PopupConfig()
-            config.destroyOnDismiss = true
-            config.dismissOnTouchOutside = false
-            config.callback = AddressPopupCallback(this)
+            val config = PopupInfo()
+            config.isDestroyOnDismiss = true
+            config.isDismissOnTouchOutside = false
+            config.xPopupCallback = ExchangeGiftSureDialogListener(this)
             pop.popupInfo = config
             pop.show()
         }
 
         viewModel.finishEvent.observe(this){
-            val config = PopupConfig()
-            config.dismissOnTouchOutside = false
-            config.destroyOnDismiss = true
+            val config = PopupInfo()
+            config.isDismissOnTouchOutside = false
+            config.isDestroyOnDismiss = true
             val pop: BasePopupView = UpdateAddressPop(this, null, viewModel)
             pop.popupInfo = config
             pop.show()
@@ -115,9 +115,9 @@ class ExchangeGiftSureActivity : BaseDbActivity<ExchangeGiftSureModel, ActivityE
             addAddressPopup = pop
         }
         viewModel.editAddressEvent.observe(this){
-            val config = PopupConfig()
-            config.dismissOnTouchOutside = false
-            config.destroyOnDismiss = true
+            val config = PopupInfo()
+            config.isDismissOnTouchOutside = false
+            config.isDestroyOnDismiss = true
             val pop2: BasePopupView = UpdateAddressPop(this, it, viewModel)
             pop2.popupInfo = config
             pop2.show()

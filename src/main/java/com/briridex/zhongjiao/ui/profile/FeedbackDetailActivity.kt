@@ -13,18 +13,18 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.common.ToastUtil
-import app.gallery.util.ActivityStack
+import app.common.ActivityStack
 import app.gallery.viewer.BigImageLauncher
 import app.gallery.viewer.ImageEngine
 import app.util.PermissionRequester
 import app.util.TimeUtils
-import b.e0.b.c.c
-import b.e0.b.e.e
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
@@ -80,13 +80,13 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
                 launcher.setImageEngine(object : ImageEngine {
                     // 长按图片弹出选项列表，选第一项时申请存储权限后加载图片
                     override fun onLongClick(context: Context, image: View, path: String) {
-                        val popupInfo = c()
-                        popupInfo.c = true
-                        popupInfo.u = true
-                        popupInfo.t = true
+                        val popupInfo = PopupInfo()
+                        popupInfo.hasShadowBg = true
+                        popupInfo.isViewMode = true
+                        popupInfo.isDestroyOnDismiss = true
                         val items = arrayOf("", "")
-                        val selectListener = object : e {
-                            override fun a(position: Int, text: String) {
+                        val selectListener = object : OnSelectListener {
+                            override fun onSelect(position: Int, text: String) {
                                 if (position == 0) {
                                     PermissionRequester.requestPermissions(
                                         context as FragmentActivity,
@@ -112,13 +112,13 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
                             }
                         }
                         val popupView = CenterListPopupView(context, 0, 0)
-                        popupView.A = ""
-                        popupView.B = items
-                        popupView.C = null
-                        popupView.I = -1
-                        popupView.H = selectListener
-                        popupView.a_4 = popupInfo
-                        popupView.q()
+                        popupView.title = ""
+                        popupView.data = items
+                        popupView.iconIds = null
+                        popupView.checkedPosition = -1
+                        popupView.selectListener = selectListener
+                        popupView.popupInfo = popupInfo
+                        popupView.show()
                     }
                 })
                 val images = ArrayList<String>()

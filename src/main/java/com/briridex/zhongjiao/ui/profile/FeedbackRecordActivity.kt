@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.download.FeedbackDetailClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.event.LiveBusCenter
 import com.briridex.zhongjiao.R

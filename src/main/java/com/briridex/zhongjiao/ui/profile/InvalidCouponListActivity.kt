@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.profile
 
 import android.os.Bundle
 import app.download.InvalidCouponUsageListener
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.briridex.zhongjiao.R

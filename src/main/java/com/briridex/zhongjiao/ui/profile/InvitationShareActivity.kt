@@ -14,7 +14,7 @@ import app.util.ImageUtils
 import app.util.PermissionRequester
 import app.util.ZxingUtils
 import app.util.wechat.WeChatShareUtils
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.util.UrlUtils
 import com.welvedor.library.widget.toolbar.CustomToolBar

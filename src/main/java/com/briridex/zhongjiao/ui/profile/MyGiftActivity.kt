@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.module.module_base.utils.CommonUtils
 import com.briridex.zhongjiao.R
@@ -21,7 +21,7 @@ import app.ext.CommonUtils2
 import lib.uikit.core.skin.SkinHelper
 import lib.uikit.core.skin.SkinManager
 import lib.uikit.core.skin.SkinValueBuilder
-import lib.uikit.core.util.DisplayUtil
+import com.welvedor.library.widget.floatwin.ScreenUtils as DisplayUtil
 import lib.uikit.core.widget.popup.ProgressHelper
 
 /**
@@ -70,7 +70,7 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
                         if (!TextUtils.isEmpty("复制成功")) CommonUtils2.runPlainTask("复制成功")
                     }
                 }
-                PopupHelper.showPopup(PopupHelper.INSTANCE, this, null, null, null, false, null, false, exchangeStatePop!!, null, 302)
+                PopupHelper.showPopup(this, dismissOnBackPressed = false, dismissOnTouchOutside = false, popupView = exchangeStatePop!!)
             },
             { view, result ->
                 view?.apply {

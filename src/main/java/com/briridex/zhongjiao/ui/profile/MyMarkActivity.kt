@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.ui.profile
 
 import android.os.Bundle
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.BasePopupView
@@ -15,7 +15,7 @@ import com.briridex.zhongjiao.ui.adapter.MyMarkAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.MyMarkViewModel
 import app.download.NoOpPopupDismissListener
-import lib.dialog.popup.config.PopupBuilder
+import com.lxj.xpopup.core.PopupInfo
 import app.ext.CommonUtils2
 
 /**
@@ -30,18 +30,18 @@ class MyMarkActivity : BaseDbActivity<MyMarkViewModel, ActivityMyMarkBinding>() 
         Utf8.Q0(toolBar, "我的收藏", "编辑", { finish() }, {
             // The edit popup opens only when there is at least one mark to edit.
             if (markAdapter.data.size != 0) {
-                val builder = PopupBuilder()
+                val builder = PopupInfo()
                 // A new popup is built on every tap and is destroyed when dismissed, so it is
                 // never reused.
-                builder.destroyOnDismiss = true
-                builder.popupCallback = NoOpPopupDismissListener()
+                builder.isDestroyOnDismiss = true
+                builder.xPopupCallback = NoOpPopupDismissListener()
                 val popupView: BasePopupView = EditMyMarkPop(this@MyMarkActivity, viewModel)
                 if (popupView !is CenterPopupView && popupView !is BottomPopupView
                     && popupView !is AttachPopupView && popupView !is ImageViewerPopupView) {
                     val isPositionPopup = popupView is PositionPopupView
                 }
-                popupView.a_4 = builder
-                popupView.q()
+                popupView.popupInfo = builder
+                popupView.show()
             }
         })
 

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.profile
 
 import android.os.Bundle
 import app.ext.CommonUtils2
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter

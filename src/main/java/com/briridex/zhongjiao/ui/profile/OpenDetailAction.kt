@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.ui.profile
 
 import android.os.Bundle
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.module.module_base.bean.CertificateMSgBean
 
 class OpenDetailAction(val index: Int) : (Int, CertificateMSgBean) -> Unit {

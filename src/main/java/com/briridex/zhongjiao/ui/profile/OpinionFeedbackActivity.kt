@@ -6,11 +6,11 @@ import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
-import app.helper.FileHelper
+import app.dialog.FileHelper
 import app.util.FileSizeFormatter
 import app.util.PermissionRequester
 import app.util.TimeUtils
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.widget.picturepicker.ui.PhotoPickerFragment

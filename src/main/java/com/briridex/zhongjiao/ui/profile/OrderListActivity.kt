@@ -7,8 +7,8 @@ import app.util.PermissionRequester
 import app.download.DelayedRefreshTask
 import app.download.DialCustomerServiceListener
 import app.download.OrderItemClickListener
-import b.e0.b.c.c
-import com.coremedia.iso.Utf8
+import com.lxj.xpopup.core.PopupInfo
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.briridex.zhongjiao.data.UserRepository
@@ -36,19 +36,19 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                 PermissionRequester.requestFromActivity(this, Utils.R0(Manifest.permission.CALL_PHONE), "") { granted ->
                     if (granted) {
                         // 拨打客服电话确认弹窗
-                        val popupInfo = c()
-                        popupInfo.t = true
+                        val popupInfo = PopupInfo()
+                        popupInfo.isDestroyOnDismiss = true
                         val popupView = ConfirmPopupView(this, 2131493325)
-                        popupView.I = "是否确认拨打${UserRepository.customerServicePhone}?"
-                        popupView.J = ""
-                        popupView.K = null
-                        popupView.L = ""
-                        popupView.M = ""
-                        popupView.y = null
-                        popupView.z = DialCustomerServiceListener(this)
-                        popupView.Q = false
-                        popupView.a_4 = popupInfo
-                        popupView.q()
+                        popupView.title = "是否确认拨打${UserRepository.customerServicePhone}?"
+                        popupView.content = ""
+                        popupView.hint = null
+                        popupView.cancelText = ""
+                        popupView.confirmText = ""
+                        popupView.cancelListener = null
+                        popupView.confirmListener = DialCustomerServiceListener(this)
+                        popupView.isHideCancel = false
+                        popupView.popupInfo = popupInfo
+                        popupView.show()
                     }else {
                         showWarning("")
                         mDataBind.orderSmartRefresh.postDelayed(DelayedRefreshTask(this), 500)
@@ -82,19 +82,19 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
         viewModel.clickEvent.observe(this, {
             if (it==3){
                 // 扣费金额说明弹窗
-                val popupInfo = c()
-                popupInfo.t = true
+                val popupInfo = PopupInfo()
+                popupInfo.isDestroyOnDismiss = true
                 val popupView = ConfirmPopupView(this, 2131493328)
-                popupView.I = "扣费金额说明"
-                popupView.J = ""
-                popupView.K = null
-                popupView.L = ""
-                popupView.M = ""
-                popupView.y = null
-                popupView.z = null
-                popupView.Q = false
-                popupView.a_4 = popupInfo
-                popupView.q()
+                popupView.title = "扣费金额说明"
+                popupView.content = ""
+                popupView.hint = null
+                popupView.cancelText = ""
+                popupView.confirmText = ""
+                popupView.cancelListener = null
+                popupView.confirmListener = null
+                popupView.isHideCancel = false
+                popupView.popupInfo = popupInfo
+                popupView.show()
             }
         })
         viewModel.orderListResult.observe(this, {

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ext.hideLoading
-import app.ext.showLoading
+import app.dialog.hideLoading
+import app.dialog.showLoading
 import app.image.ImageLoader
 import com.bumptech.glide.Glide
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl
@@ -224,7 +224,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
                     .asCustom(
                         UpdateAddressPop(it, null, mViewModel)
                     )
-                addressPop!!.q()
+                addressPop!!.show()
             }
 
         })
@@ -240,7 +240,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
                     .asCustom(
                         UpdateAddressPop(it, address, mViewModel)
                     )
-                editAddressPop!!.q()
+                editAddressPop!!.show()
             }
 
         })

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.Observer
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
@@ -27,7 +27,7 @@ import app.privacy.NotificationDialog
 import app.util.PermissionRequester
 import app.download.AppUpdateDownloadListener
 import app.receiver.PackageChangeReceiver
-import shared.library.core.app.util.ActivityStack
+import app.common.ActivityStack
 import app.listener.OnSwitchChangeListener
 
 class SettingActivity : BaseDbActivity<SettingViewModel, ActivitySettingBinding>() {

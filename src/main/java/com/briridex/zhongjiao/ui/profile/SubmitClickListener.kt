@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.profile
 
 import android.view.View
 import app.util.TimeUtils
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 
 object SubmitClickListener : View.OnClickListener {
     override fun onClick(p0: View) {

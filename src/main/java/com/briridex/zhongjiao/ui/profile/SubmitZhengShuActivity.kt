@@ -15,7 +15,7 @@ import app.util.PermissionRequester
 import app.util.PictureEngineHolder
 import app.util.PictureStyleFactory
 import app.util.PopupHelper
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
 import com.luck.picture.lib.basic.PictureSelector
@@ -32,6 +32,8 @@ import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel
 import l2.b.a.f.c
 import lib.common.ui.ext.showToastCenter
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZhengshuBinding>() {
     var orderAdapter: SelectOrderAdapter? = null
@@ -47,14 +49,14 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
 
     override fun initView(savedState: Bundle?) {
         Utf8.R0(toolBar, "") {
-            PopupHelper.showConfirm(
-                this, cancelable = true, autoDismiss = false,
-                subtitle = "", message = "系统不会保存您的编辑\n确定要返回吗",
+            PopupHelper.showConfirmPopup(
+                this, dismissOnBackPressed = true, dismissOnTouchOutside = false,
+                title = "", content = "系统不会保存您的编辑\n确定要返回吗",
                 cancelText = getString(R.string.cancel),
                 confirmText = getString(R.string.yes),
-                onConfirm = ExitOnConfirmListener(this@SubmitZhengShuActivity),
-                onCancel = NoopCancelListener,
-                layoutRes = R.layout.layout_center_alert_popup
+                confirmListener = ExitOnConfirmListener(this@SubmitZhengShuActivity),
+                cancelListener = NoopCancelListener,
+                layoutId = R.layout.layout_center_alert_popup
             )
         }
 
@@ -170,11 +172,11 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
                 null,
                 this@SubmitZhengShuActivity.viewModel
             )
-            popupView.a_4 = b.e0.b.c.c().apply {
-                a = false
-                t = true
+            popupView.popupInfo = PopupInfo().apply {
+                isDismissOnBackPressed = false
+                isDestroyOnDismiss = true
             }
-            popupView.q()
+            popupView.show()
             newAddressPopup = popupView
 
         }
@@ -184,11 +186,11 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
                 it,
                 this@SubmitZhengShuActivity.viewModel
             )
-            popupView.a_4 = b.e0.b.c.c().apply {
-                a = false
-                t = true
+            popupView.popupInfo = PopupInfo().apply {
+                isDismissOnBackPressed = false
+                isDestroyOnDismiss = true
             }
-            popupView.q()
+            popupView.show()
             editAddressPopup = popupView
         }
 
@@ -320,18 +322,18 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
     }
 
     override fun onBackPressed() {
-        PopupHelper.showConfirm(
-            this, cancelable = true, autoDismiss = false,
-            subtitle = "", message = "系统不会保存您的编辑\n确定要返回吗",
+        PopupHelper.showConfirmPopup(
+            this, dismissOnBackPressed = true, dismissOnTouchOutside = false,
+            title = "", content = "系统不会保存您的编辑\n确定要返回吗",
             cancelText = getString(R.string.cancel),
             confirmText = getString(R.string.yes),
-            onConfirm = object : b.e0.b.e.c {
+            confirmListener = object : OnConfirmListener {
                 override fun onConfirm() {
                     finish()
                 }
             },
-            onCancel = EmptyCancelListener,
-            layoutRes = R.layout.layout_center_alert_popup
+            cancelListener = EmptyCancelListener,
+            layoutId = R.layout.layout_center_alert_popup
         )
     }
 }

@@ -15,7 +15,7 @@ import app.util.PermissionRequester
 import app.util.PictureEngineHolder
 import app.util.PictureStyleFactory
 import com.alibaba.fastjson.JSON
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.google.gson.Gson
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lib.dialog.FileHelper
+import app.dialog.FileHelper
 
 class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBinding>(),PhotoPickerFragment.PhotoCallback {
 
@@ -176,8 +176,8 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
             // passes the chosen address instead.
             newAddressPopup=UpdateAddressPop(this, null,viewModel).apply {
                 popupInfo = PopupInfo().apply {
-                    a = false
-                    t = true
+                    isDismissOnBackPressed = false
+                    isDestroyOnDismiss = true
                 }
             }
             newAddressPopup?.show()
@@ -186,8 +186,8 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
         viewModel.selectAddressEvent.observe(this,Observer{
             editAddressPopup=UpdateAddressPop(this,it,viewModel).apply {
                 popupInfo = PopupInfo().apply {
-                    a = false
-                    t = true
+                    isDismissOnBackPressed = false
+                    isDestroyOnDismiss = true
                 }
             }
             editAddressPopup?.show()

@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.ui.profile
 
 import android.os.Bundle
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.briridex.zhongjiao.databinding.ActivityWatchHistoryBinding

@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
-import app.common.ui.pop.callback.AddressPopupCallback
+import app.download.ZhengShuDetailDialogListener
 import app.util.PopupHelper
 import app.ext.CommonUtils2
-import app.gallery.viewer.base.core.ActivityStack
+import app.common.ActivityStack
 import app.gallery.viewer.BigImageLauncher
 import app.gallery.viewer.ImageEngine
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.util.UrlUtils
 import com.lxj.xpopup.core.BasePopupView
@@ -78,9 +78,9 @@ class ZhengShuDetailActivity :
                        val pop = UserAddressPop(this, viewModel, 1)
                        userAddressPop = pop
                        val info = PopupInfo()
-                       info.t = true
-                       info.a = false
-                       info.i = AddressPopupCallback(this)
+                       info.isDestroyOnDismiss = true
+                       info.isDismissOnBackPressed = false
+                       info.xPopupCallback = ZhengShuDetailDialogListener(this)
                        pop.popupInfo = info
                        pop.show()
                    }, { receiver, phone, address ->
@@ -166,8 +166,8 @@ class ZhengShuDetailActivity :
         viewModel.selectedAddress.observe(this, UserAddressObserver(1, this))
         viewModel.finishEvent.observe(this, {
             val info = PopupInfo()
-            info.a = false
-            info.t = true
+            info.isDismissOnBackPressed = false
+            info.isDestroyOnDismiss = true
             val pop: BasePopupView = UpdateAddressPop(this, null, viewModel)
             pop.popupInfo = info
             pop.show()
@@ -247,8 +247,8 @@ class ZhengShuDetailActivity :
                 0 -> {
                     val bean = it as UserAddressBean?
                     val info = PopupInfo()
-                    info.a = false
-                    info.t = true
+                    info.isDismissOnBackPressed = false
+                    info.isDestroyOnDismiss = true
                     val pop: BasePopupView = UpdateAddressPop(activity, bean, activity.viewModel)
                     pop.popupInfo = info
                     pop.show()

@@ -20,7 +20,7 @@ import app.util.PermissionRequester
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.common.ServiceType
 import com.gensee.download.VodDownLoadStatus
 import com.gensee.download.VodDownLoader

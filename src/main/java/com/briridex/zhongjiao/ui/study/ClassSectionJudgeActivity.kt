@@ -8,7 +8,7 @@ import app.privacy.JudgeDialog
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
@@ -101,7 +101,7 @@ class ClassSectionJudgeActivity :
 
             toJudge.setOnClickListener {
                 val popupInfo = PopupInfo()
-                popupInfo.t = true
+                popupInfo.isDestroyOnDismiss = true
                 val popupView: BasePopupView =
                     PublishJudgePop(this@ClassSectionJudgeActivity, viewModel, classId)
                 // these type checks have no effect
@@ -111,7 +111,7 @@ class ClassSectionJudgeActivity :
                     popupView is PositionPopupView
                 }
                 popupView.popupInfo = popupInfo
-                popupView.q()
+                popupView.show()
             }
 
         }

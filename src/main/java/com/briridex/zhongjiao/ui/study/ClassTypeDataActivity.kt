@@ -13,11 +13,11 @@ import androidx.lifecycle.Observer
 
 import app.util.lastClickTime
 import app.util.requestFromActivity
-import b.y.a.a.c.FileHelper
+import app.dialog.FileHelper
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.util.UrlUtils

@@ -15,18 +15,18 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import app.core.ui.popup.PopupHelper
+import app.util.PopupHelper
 
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import b.k.a.l.o.i
 import b.k.a.p.h
-import b.w.a.a.c.b_2
+import app.dialog.FileHelper
 
 import com.bumptech.glide.load.DecodeFormat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.base.appContext
 import com.welvedor.library.net.api.NetUrl
@@ -76,17 +76,17 @@ class ClassTypeScheduleActivity :
 	var contactTeacherPop: ContactTeacherPop? = null
 
 	fun showSubjectPop() {
-		val popupInfo = c()
-		popupInfo.s = false
-		popupInfo.o = true
+		val popupInfo = PopupInfo()
+		popupInfo.isRequestFocus = false
+		popupInfo.isThreeDrag = true
 		// subjectPop is created in initView, so this must not run before initView.
 		val pop: BasePopupView = subjectPop!!
 		// Popup type checks kept from the popup builder; they have no effect here
 		if (pop !is CenterPopupView && pop !is BottomPopupView && pop !is AttachPopupView && pop !is ImageViewerPopupView) {
 			pop is PositionPopupView
 		}
-		pop.a_4 = popupInfo
-		pop.q()
+		pop.popupInfo = popupInfo
+		pop.show()
 	}
 
 	/**
@@ -110,7 +110,7 @@ class ClassTypeScheduleActivity :
 			// toggleContactTeacherPop(false) runs.
 			PopupHelper.showPopup(this, dismissOnBackPressed = false, dismissOnTouchOutside = false, popupView = contactTeacherPop!!)
 		} else {
-			contactTeacherPop?.c()
+			contactTeacherPop?.dismiss()
 		}
 	}
 
@@ -164,9 +164,9 @@ class ClassTypeScheduleActivity :
 		badgeView = QBadgeView(this)
 		badgeView!!.b(binding.imageView7)
 		badgeView!!.n(3f, true)
-		badgeView!!.b = Utf8.h0(R.color.colorPrimary)
+		badgeView!!.b = Utf8.Z(R.color.colorPrimary)
 		badgeView!!.invalidate()
-		badgeView!!.j(Utf8.h0(R.color.colorPrimary))
+		badgeView!!.j(Utf8.Z(R.color.colorPrimary))
 		badgeView!!.k(Gravity.END or Gravity.TOP)
 
 		// Created once per activity. The first callback reloads the current categoryPid level, the
@@ -295,7 +295,7 @@ class ClassTypeScheduleActivity :
 
 	override fun onResume() {
 		super.onResume()
-		b_2.a(this)
+		FileHelper.dismissLoading(this)
 	}
 
 	/**
@@ -333,7 +333,7 @@ class ClassTypeScheduleActivity :
 
 	fun showSelectedText(name: String, tv: TextView) {
 		val spannableString = SpannableString("已选: $name")
-		val color = Utf8.h0(R.color.colorPrimary)
+		val color = Utf8.Z(R.color.colorPrimary)
 		// The span runs from index 3, the space after the colon, to the end, because the prefix
 		// "已选: " is 4 chars. For a 2-char name the text is 6 chars and the span is 3..6.
 		// EXCLUSIVE_INCLUSIVE also colors text later appended at the end.
@@ -370,10 +370,10 @@ class ClassTypeScheduleActivity :
 			// Any score of 0 or less shows the "no rating" text in grey.
 			if (item.averageValuationScore.toFloat() > 0) {
 				holder.setText(R.id.tvScore, "${item.averageValuationScore}分")
-				scoreColor = Utf8.h0(R.color.yellow_e00)
+				scoreColor = Utf8.Z(R.color.yellow_e00)
 			} else {
 				holder.setText(R.id.tvScore, "暂无评分")
-				scoreColor = Utf8.h0(R.color.black_9d3)
+				scoreColor = Utf8.Z(R.color.black_9d3)
 			}
 			holder.setTextColor(R.id.tvScore, scoreColor)
 			// Relative icon paths are prefixed with NetUrl.IMG_URL and an image-processing query
@@ -402,14 +402,14 @@ class ClassTypeScheduleActivity :
 					holder.dataBinding!!.tvPlayStatus.apply {
 						visibility = View.VISIBLE
 						text = "已看${item.watchRecordProgress}%"
-						setTextColor(Utf8.h0(R.color.colorPrimary))
+						setTextColor(Utf8.Z(R.color.colorPrimary))
 					}
 					holder.setImageResource(R.id.imgStatus, R.drawable.ic_play_control)
 				} else {
 					holder.dataBinding!!.tvPlayStatus.apply {
 						visibility = View.VISIBLE
 						text = "未观看"
-						setTextColor(Utf8.h0(R.color.black_9d3))
+						setTextColor(Utf8.Z(R.color.black_9d3))
 					}
 					holder.setImageResource(R.id.imgStatus, R.drawable.ic_play)
 				}
@@ -425,7 +425,7 @@ class ClassTypeScheduleActivity :
 						holder.dataBinding!!.tvPlayStatus.apply {
 							visibility = View.VISIBLE
 							text = "直播中"
-							setTextColor(Utf8.h0(R.color.colorPrimary))
+							setTextColor(Utf8.Z(R.color.colorPrimary))
 						}
 						b.k.a.c.j(context).load(R.drawable.ic_play_live).error(R.drawable.ic_play_live).into(holder.dataBinding!!.imgStatus)
 					}
@@ -434,22 +434,22 @@ class ClassTypeScheduleActivity :
 						holder.dataBinding!!.tvPlayStatus.apply {
 							visibility = View.VISIBLE
 							text = "已结束"
-							setTextColor(Utf8.h0(R.color.black_9d3))
+							setTextColor(Utf8.Z(R.color.black_9d3))
 						}
 						holder.setImageResource(R.id.imgStatus, R.drawable.ic_play)
 					}
 				}
 			}
 
-			holder.dataBinding!!.tvSectionName.setTextColor(Utf8.h0(R.color.black_41a))
+			holder.dataBinding!!.tvSectionName.setTextColor(Utf8.Z(R.color.black_41a))
 			holder.dataBinding?.tvComment?.run {
 				if (item.valuationNum == 0) {
 					text = "暂无评论"
-					setTextColor(Utf8.h0(R.color.black_9d3))
+					setTextColor(Utf8.Z(R.color.black_9d3))
 					setCompoundDrawables(null, null, null, null)
 				} else {
 					text = "评论(${item.valuationNum})"
-					setTextColor(Utf8.h0(R.color.black_41a))
+					setTextColor(Utf8.Z(R.color.black_41a))
 					ContextCompat.getDrawable(context, R.drawable.ic_comment)!!.run {
 						// setCompoundDrawables draws nothing unless bounds are set, so intrinsic
 						// size is applied by hand.
@@ -465,13 +465,13 @@ class ClassTypeScheduleActivity :
 			if (item.teachingMaterialsVOList.isNullOrEmpty()) {
 				holder.dataBinding?.tvMaterials?.run {
 					text = "暂无课件"
-					setTextColor(Utf8.h0(R.color.black_9d3))
+					setTextColor(Utf8.Z(R.color.black_9d3))
 					setCompoundDrawables(null, null, null, null)
 				}
 			} else {
 				holder.dataBinding?.tvMaterials?.run {
 					text = "查看课件"
-					setTextColor(Utf8.h0(R.color.black_41a))
+					setTextColor(Utf8.Z(R.color.black_41a))
 					ContextCompat.getDrawable(context, R.drawable.ic_file)!!.run {
 						setBounds(0, 0, minimumWidth, minimumHeight)
 						setCompoundDrawables(this, null, null, null)
@@ -491,12 +491,12 @@ class ClassTypeScheduleActivity :
 			if (file.exists()) {
 				holder.setVisible(R.id.tvDownload,true)
 				holder.setText(R.id.tvDownload, "已下载")
-				holder.setTextColor(R.id.tvDownload, Utf8.h0(R.color.yellow_e00))
+				holder.setTextColor(R.id.tvDownload, Utf8.Z(R.color.yellow_e00))
 				holder.setBackgroundResource(R.id.tvDownload, R.drawable.ic_download_yellow)
 			} else {
 				holder.setVisible(R.id.tvDownload,false)
 				holder.setText(R.id.tvDownload, "未下载")
-				holder.setTextColor(R.id.tvDownload, Utf8.h0(R.color.black_9d3))
+				holder.setTextColor(R.id.tvDownload, Utf8.Z(R.color.black_9d3))
 				holder.setBackgroundResource(R.id.tvDownload, R.drawable.ic_uncompleted)
 			}
 
@@ -548,7 +548,7 @@ class ClassTypeScheduleActivity :
 				holder.dataBinding!!.tvPlayStatus.apply {
 					visibility = View.VISIBLE
 					text = "已看${item.watchRecordProgress}%"
-					setTextColor(Utf8.h0(R.color.colorPrimary))
+					setTextColor(Utf8.Z(R.color.colorPrimary))
 				}
 				holder.setImageResource(R.id.imgStatus, R.drawable.ic_play_control_continue)
 				holder.dataBinding!!.tvSectionName.setTextColor(Color.parseColor("#10141A"))

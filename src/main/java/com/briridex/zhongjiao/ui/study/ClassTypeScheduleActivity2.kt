@@ -12,7 +12,7 @@ import app.study.listeners.ClassScheduleOffsetListener
 import app.study.listeners.ClassTypeScheduleChildClickListener
 import app.study.listeners.ClassTypeScheduleHeaderClickListener
 import app.util.PopupHelper
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -68,7 +68,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
                 popupView = contactTeacherPop!!
             )
         } else {
-            contactTeacherPop?.c()
+            contactTeacherPop?.dismiss()
         }
     }
 
@@ -336,7 +336,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         ) { data ->
             setContactTeacherVisible(!data.qrCode.isNullOrEmpty())
             // The popup is created and shown only when a QR code exists and the status is not 2.
-            // Otherwise c() is called on any popup already created.
+            // Otherwise dismiss() is called on any popup already created.
             showContactPop(!data.qrCode.isNullOrEmpty() && viewModel.orderCourseDetail.value?.weComHeadTeacherAddStatus != 2)
         }
         viewModel.addStatusResult.observe(this
@@ -350,7 +350,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
             // 过滤逻辑
             val filterList = data.filter { it.classTypeId == classTypeId }
             showSuccess()
-            Utf8.v1(liveAdapter, this, filterList, dataBinding.srlCourseSchedule, emptyLayoutId = 2131493318)
+            Utf8.v1(liveAdapter, this, filterList, dataBinding.srlCourseSchedule, null, 2131493318, null, false, 104)
             dataBinding.llTodayLive.visibility = if (filterList.isEmpty()) View.GONE else View.VISIBLE
         }
 

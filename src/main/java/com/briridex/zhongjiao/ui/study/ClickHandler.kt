@@ -1,9 +1,9 @@
 package com.briridex.zhongjiao.ui.study
 
 import android.view.View
-import app.view.FileHelper
-import b.e0.b.c.c
-import com.coremedia.iso.Utf8
+import app.dialog.FileHelper
+import com.lxj.xpopup.core.PopupInfo
+import app.ext.Utf8
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
@@ -35,9 +35,9 @@ internal class ClickHandler(
         with(target as HomeworkDetailActivity) {
             FileHelper.showLoading(this, "加载中...")
             // Both u and t are set here, while the audio popup sets only t.
-            val info = c().apply {
-                u = true
-                t = true
+            val info = PopupInfo().apply {
+                isViewMode = true
+                isDestroyOnDismiss = true
             }
             val pop: BasePopupView = doHomeworkPop
             // type check with no effect on the popup
@@ -46,8 +46,8 @@ internal class ClickHandler(
             ) {
                 val isPositionPopup = pop is PositionPopupView
             }
-            pop.a_4 = info
-            pop.q()
+            pop.popupInfo = info
+            pop.show()
             // Runs after the popup is shown, so the submit state reflects the popup's current
             // contents.
             doHomeworkPop?.checkSubmitEnabled()

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer
 import app.study.listeners.CourseCalendarItemClickListener
 import app.study.listeners.NotesListMultiChildClickListener
 import app.study.listeners.SelectCalendarDateTask
-import app.shared.common.ui.util.ActivityStack
-import app.shared.common.ui.util.FileHelper
-import com.coremedia.iso.Utf8
+import app.common.ActivityStack
+import app.dialog.FileHelper
+import app.ext.Utf8
 import com.welvedor.library.common.base.getAppContext
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter

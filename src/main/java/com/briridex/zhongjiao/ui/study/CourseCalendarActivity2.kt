@@ -10,9 +10,9 @@ import app.study.listeners.CalendarNoOpListener
 import app.study.listeners.CourseCalendar2ItemClickListener
 import app.study.listeners.CourseCalendarDateSelectListener
 import app.study.listeners.NotesItemChildClickListener
-import app.shared.common.ui.util.ActivityStack
-import app.shared.common.ui.util.FileHelper
-import com.coremedia.iso.Utf8
+import app.common.ActivityStack
+import app.dialog.FileHelper
+import app.ext.Utf8
 import com.welvedor.library.common.base.getAppContext
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter

@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.RequiresApi
-import app.lib.common.util.ui.isPad
+import lib.common.util.isPad
 import app.lib.common.util.ui.stopGsVideo
 import app.study.listeners.AddCalendarEventRunnable
 import app.study.listeners.CourseItemClickListener2
 import app.study.listeners.CourseListClickListener
 import app.study.listeners.ParentTouchBlocker
-import b.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.welvedor.library.common.ext.divider
 import com.welvedor.library.common.ext.grid
 import com.welvedor.library.common.ext.linear
@@ -161,21 +161,21 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
                     if (it.orderCourseLearnStatus != 1) {
                         val status = if (it.orderCourseLearnStatus == 2) "欠费停课" else "暂停学习"
                         val context = requireContext()
-                        val popupInfo = c()
-                        popupInfo.t = true
+                        val popupInfo = PopupInfo()
+                        popupInfo.isDestroyOnDismiss = true
                         val title = "您已$status,\n如有疑问，请联系班主任"
                         // Confirm-only dialog telling the user why the course can't be opened
                         val popupView = ConfirmPopupView(context, 2131493322)
-                        popupView.I = title
-                        popupView.J = ""
-                        popupView.K = null
-                        popupView.L = ""
-                        popupView.M = "好的"
-                        popupView.y = null
-                        popupView.z = null
-                        popupView.Q = true
-                        popupView.a = popupInfo
-                        popupView.q()
+                        popupView.title = title
+                        popupView.content = ""
+                        popupView.hint = null
+                        popupView.cancelText = ""
+                        popupView.confirmText = "好的"
+                        popupView.cancelListener = null
+                        popupView.confirmListener = null
+                        popupView.isHideCancel = true
+                        popupView.popupInfo = popupInfo
+                        popupView.show()
                     } else {
                         val bundle = Bundle()
                         bundle.putString("orderCourseId", it.orderCourseId.toString())

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
-import com.base.app.util.device.DeviceUtils
-import com.base.app.util.device.FileHelper
-import com.coremedia.iso.Utf8
+import app.common.ActivityStack as DeviceUtils
+import app.dialog.FileHelper
+import app.ext.Utf8
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity

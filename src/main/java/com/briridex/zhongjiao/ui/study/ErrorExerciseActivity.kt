@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.welvedor.library.net.entity.base.LoadStatusEntity

@@ -6,8 +6,8 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import b.e0.b.c.c
-import com.coremedia.iso.Utf8
+import com.lxj.xpopup.core.PopupInfo
+import app.ext.Utf8
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -39,18 +39,18 @@ class ErrorSubjectAnalysisActivity : BaseDbActivity<ErrorSubjectAnalysisViewMode
     inner class ClickProxy {
         fun answerCard() {
             //显示答题卡
-            val popupInfo = c()
-            popupInfo.p = true
-            popupInfo.u = true
-            popupInfo.t = true
+            val popupInfo = PopupInfo()
+            popupInfo.enableDrag = true
+            popupInfo.isViewMode = true
+            popupInfo.isDestroyOnDismiss = true
             val view: BasePopupView = AnswerCardPop(this@ErrorSubjectAnalysisActivity, userAnswers, 1, {
                 // Jumps to the question picked on the card, with animation.
                 dataBinding.viewPager.setCurrentItem(it, true)
             }, {
             })
             val isCenterPopup = view is CenterPopupView
-            view.a_4 = popupInfo
-            view.q()
+            view.popupInfo = popupInfo
+            view.show()
         }
 
         fun askQuestion() {

@@ -19,22 +19,22 @@ import androidx.lifecycle.Observer
 import app.audio.player.AudioItem
 import app.audio.player.VoiceItem
 import app.audio.player.VoiceMessageItem
-import app.base.core.ActivityStack
-import app.base.core.FileHelper
+import app.common.ActivityStack
+import app.dialog.FileHelper
 import app.bootstrap.ShowCenterToast
 import app.bootstrap.ShowShortToast
-import app.ext.divider
-import app.ext.dp2px
-import app.ext.getColorExt
-import app.ext.glideOptions
-import app.ext.grid
-import app.ext.horizontal
-import app.ext.initBack
-import app.ext.openLocalFile
-import app.ext.refresh
-import app.ext.toJson
-import app.ext.toStartActivity
-import app.ext.vertical
+import com.welvedor.library.common.ext.divider
+import com.welvedor.library.widget.floatwin.ScreenUtils.dp2px
+import com.welvedor.library.common.ext.getColorExt
+import com.welvedor.library.common.ext.glideOptions
+import com.welvedor.library.common.ext.grid
+import com.welvedor.library.common.ext.horizontal
+import com.welvedor.library.common.ext.initBack
+import com.welvedor.library.common.ext.openLocalFile
+import com.welvedor.library.common.ext.refresh
+import com.welvedor.library.common.ext.toJson
+import com.welvedor.library.common.ext.toStartActivity
+import com.welvedor.library.common.ext.vertical
 import app.gallery.viewer.BigImageLauncher
 import app.privacy.SaveConfirmDialog
 import app.study.listeners.AttachmentProgressCallback
@@ -52,7 +52,7 @@ import app.study.listeners.RemovePicTask
 import app.study.listeners.SetHomeworkStateTask
 import app.study.listeners.VideoFullScreenListener
 import app.util.PermissionRequester
-import b.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import b.r0.a.g
 import unnamed.ListDividerDecorationLambda
 
@@ -422,20 +422,20 @@ class HomeworkDetailActivity :
         // Errors are matched by the request path string. A failed detail load shows a dialog that
         // closes the screen, and a failed submit only shows a toast.
         if (loadStatus.requestCode == "openAPI/sdSchoolHomework/getHomeworkDetailsByAssignHomeworkId") {
-            val popupInfo = c()
-            popupInfo.t = true
+            val popupInfo = PopupInfo()
+            popupInfo.isDestroyOnDismiss = true
             val confirmListener = OnConfirmListener { finish() }
             val view = ConfirmPopupView(this, 2131493322)
-            view.I = "出错了"
-            view.J = "获取作业信息失败，请联系班主任"
-            view.K = null
-            view.L = ""
-            view.M = "确定"
-            view.y = null
-            view.z = confirmListener
-            view.Q = true
-            view.a_4 = popupInfo
-            view.q()
+            view.title = "出错了"
+            view.content = "获取作业信息失败，请联系班主任"
+            view.hint = null
+            view.cancelText = ""
+            view.confirmText = "确定"
+            view.cancelListener = null
+            view.confirmListener = confirmListener
+            view.isHideCancel = true
+            view.popupInfo = popupInfo
+            view.show()
         } else if (loadStatus.requestCode == "openAPI/sdSchoolHomework/submitHomeworkById") {
             showToast(loadStatus.errorMessage)
         }

@@ -13,7 +13,7 @@ import app.util.FileSizeFormatter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.net.util.UrlUtils
 import com.module.module_base.utils.logE

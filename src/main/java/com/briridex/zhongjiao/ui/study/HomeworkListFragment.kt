@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.study.listeners.HomeworkDetailClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
 import com.briridex.zhongjiao.R

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.study.listeners.LiveListSearchListener
 import app.study.listeners.NotesClickListener
-import app.util.FileHelper
+import app.dialog.FileHelper
 import b.k.a.l.o.i
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
@@ -14,7 +14,7 @@ import com.bumptech.glide.request.target.Target
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import lib.popup.core.info.PopupBuilder
-import com.coremedia.iso.Utf8
+import com.lxj.xpopup.core.PopupInfo
+import app.ext.Utf8
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
@@ -40,8 +40,8 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel,FragmentPracticeBindin
         mDataBind.viewModel = viewModel
         mDataBind.click = PracticeClickHandler()
         //我的专业列表弹窗
-        val myMajorPopupInfo = PopupBuilder()
-        myMajorPopupInfo.dismissOnTouchOutside = false
+        val myMajorPopupInfo = PopupInfo()
+        myMajorPopupInfo.isDismissOnTouchOutside = false
         myMajorPopupInfo.offsetY = 11
         myMajorCategoryPop = MajorCategoryPop(
             requireActivity(),
@@ -58,11 +58,11 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel,FragmentPracticeBindin
         ){
             //加载专业分类列表
             viewModel.getMajorCategory("")
-        }.also { it.a = myMajorPopupInfo }
+        }.also { it.popupInfo = myMajorPopupInfo }
 
         //添加专业弹窗
-        val addMajorPopupInfo = PopupBuilder()
-        addMajorPopupInfo.dismissOnTouchOutside = false
+        val addMajorPopupInfo = PopupInfo()
+        addMajorPopupInfo.isDismissOnTouchOutside = false
         addMajorPopupInfo.offsetY = 11
         addMajorPopupInfo.maxHeight = 500
         addMajorCategoryPop = AddMajorCategoryPop(
@@ -72,7 +72,7 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel,FragmentPracticeBindin
             //选中了某个专业
             myMajorCategoryPop.setTempMajor(majorCategory)//记录弹窗数据
             viewModel.addMajorCategory(majorCategory.id)
-        }.also { it.a = addMajorPopupInfo }
+        }.also { it.popupInfo = addMajorPopupInfo }
     }
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
@@ -85,7 +85,7 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel,FragmentPracticeBindin
             if (myMajorBeans.records.isNullOrEmpty()){//没有专业就弹出一个弹窗
                 showHint("还没选择专业.")
                 showEmpty()
-                myMajorCategoryPop.q()
+                myMajorCategoryPop.show()
             }else{//有专业就进行展示
                 majors.clear()
                 majors.addAll(myMajorBeans.records)
@@ -116,7 +116,7 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel,FragmentPracticeBindin
         viewModel.majorCategoryList.observe(this, Observer {
             addMajorCategoryPop.setData(it)
             //非展示状态的时候才进行展示
-            if (!addMajorCategoryPop.k()) addMajorCategoryPop.q()
+            if (!addMajorCategoryPop.isShow()) addMajorCategoryPop.show()
         })
 
         //添加专业成功

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;
 import com.briridex.zhongjiao.data.PracticeReportBean;
 import com.briridex.zhongjiao.databinding.ActivityPracticeReportBinding;

@@ -15,11 +15,11 @@ import app.study.listeners.MetasBeanListTypeToken2
 import app.study.listeners.NextPagerItemTask
 import app.util.UriUtils
 
-import b.e0.b.c.c as PopupOptions
-import b.e0.b.e.c as OnConfirmCallback
-import b.e0.b.e.f as PopupStateCallback
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.google.gson.Gson
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
@@ -565,10 +565,10 @@ class QuestionActivity :
          * 显示答题卡
          */
         fun showAnswerCard() {
-            val popupOptions = PopupOptions()
-            popupOptions.p = true
-            popupOptions.u = true
-            popupOptions.t = true
+            val popupOptions = PopupInfo()
+            popupOptions.enableDrag = true
+            popupOptions.isViewMode = true
+            popupOptions.isDestroyOnDismiss = true
             // Choosing an index in the card jumps the pager to that question. onPageSelected then
             // updates currentIndex and the header.
             val popupView: BasePopupView = AnswerCardPop(this@QuestionActivity,
@@ -590,16 +590,16 @@ class QuestionActivity :
                     if (size == 0) {
                         submitAnswer(1)
                     } else {
-                        val confirmOptions = PopupOptions()
-                        confirmOptions.t = true
+                        val confirmOptions = PopupInfo()
+                        confirmOptions.isDestroyOnDismiss = true
                         val confirmView = ConfirmPopupView(this@QuestionActivity, 2131493322)
-                        confirmView.I = "你还有题目未做完，\n确定交卷吗?"
-                        confirmView.J = ""
-                        confirmView.K = null
-                        confirmView.L = "取消"
-                        confirmView.M = "确定"
-                        confirmView.y = null
-                        confirmView.z = object : OnConfirmCallback {
+                        confirmView.title = "你还有题目未做完，\n确定交卷吗?"
+                        confirmView.content = ""
+                        confirmView.hint = null
+                        confirmView.cancelText = "取消"
+                        confirmView.confirmText = "确定"
+                        confirmView.cancelListener = null
+                        confirmView.confirmListener = object : OnConfirmListener {
                             override fun onConfirm() {
                                 val fillIndex = userAnswers.indexOfFirst { item ->
                                     item.answer.isNotEmpty() && (item.type.toInt() == 3)
@@ -614,61 +614,61 @@ class QuestionActivity :
                                 }
                             }
                         }
-                        confirmView.Q = false
-                        confirmView.a = confirmOptions
-                        confirmView.q()
+                        confirmView.isHideCancel = false
+                        confirmView.popupInfo = confirmOptions
+                        confirmView.show()
                     }
                 })
-            popupView.a = popupOptions
-            popupView.q()
+            popupView.popupInfo = popupOptions
+            popupView.show()
         }
 
         /**
          * 退出答题
          */
         fun confirmExit() {
-            val popupOptions = PopupOptions()
-            popupOptions.t = true
+            val popupOptions = PopupInfo()
+            popupOptions.isDestroyOnDismiss = true
             val confirmView = ConfirmPopupView(this@QuestionActivity, 2131493322)
-            confirmView.I = "确定退出练习?"
-            confirmView.J = "退出后未完成的练习会保存在练习历史中"
-            confirmView.K = null
-            confirmView.L = "取消"
-            confirmView.M = "确定"
-            confirmView.y = null
-            confirmView.z = object : OnConfirmCallback {
+            confirmView.title = "确定退出练习?"
+            confirmView.content = "退出后未完成的练习会保存在练习历史中"
+            confirmView.hint = null
+            confirmView.cancelText = "取消"
+            confirmView.confirmText = "确定"
+            confirmView.cancelListener = null
+            confirmView.confirmListener = object : OnConfirmListener {
                 override fun onConfirm() {
                     submitAnswer(0)
                     paused = true
                     timerChannel.cancel()
                 }
             }
-            confirmView.Q = false
-            confirmView.a = popupOptions
-            confirmView.q()
+            confirmView.isHideCancel = false
+            confirmView.popupInfo = popupOptions
+            confirmView.show()
         }
 
         /**
          * 暂停练习
          */
         fun showPause() {
-            val popupOptions = PopupOptions()
-            popupOptions.a = true
+            val popupOptions = PopupInfo()
+            popupOptions.isDismissOnBackPressed = true
             // paused stays true while the pause pop is showing. The second callback clears it and
             // starts a new timer that continues from the current time.
-            popupOptions.i = object : PopupStateCallback() {
-                override fun c(popupView: BasePopupView?) {
+            popupOptions.xPopupCallback = object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {
                     paused = true
                 }
 
-                override fun f(popupView: BasePopupView?) {
+                override fun onDismiss(popupView: BasePopupView?) {
                     paused = false
                     startTimer()
                 }
             }
             val popupView: BasePopupView = PausePracticePop(this@QuestionActivity, userAnswers)
-            popupView.a = popupOptions
-            popupView.q()
+            popupView.popupInfo = popupOptions
+            popupView.show()
         }
     }
 }

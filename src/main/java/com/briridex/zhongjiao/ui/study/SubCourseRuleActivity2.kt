@@ -9,7 +9,7 @@ import app.study.listeners.SubCourseRuleChildClickListener
 import app.study.listeners.SubCourseRuleHeaderClickListener
 import app.study.listeners.SubCourseRuleHeightRunnable
 import app.study.listeners.SubCourseRuleOffsetChangedListener
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter

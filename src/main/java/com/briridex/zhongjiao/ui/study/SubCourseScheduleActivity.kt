@@ -24,7 +24,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.base.appContext
 import com.welvedor.library.common.util.decoration.DefaultDecoration
 import com.welvedor.library.common.util.decoration.DividerOrientation
@@ -43,7 +43,7 @@ import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.study.SubCourseScheduleViewModel
 import java.io.File
 import q.rorbin.badgeview.QBadgeView
-import ui.popup.core.config.PopupBuilder
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.SectionClickListener
 
 /**
@@ -475,14 +475,14 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
 
     }
     private fun showSectionPop() {
-        val builder=PopupBuilder().apply {
+        val builder=PopupInfo().apply {
             requestFocus=false
-            shadowBg=true
+            hasShadowBg=true
         }
         val pop: BasePopupView = sectionPop!!
         // The popup opens without taking focus and with a dimmed background.
-        pop.a_4 = builder
-        pop.q()
+        pop.popupInfo = builder
+        pop.show()
     }
 
     //更新选择的科目

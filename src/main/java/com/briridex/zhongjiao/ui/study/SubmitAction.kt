@@ -1,6 +1,6 @@
 package com.briridex.zhongjiao.ui.study
 
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import kotlin.jvm.internal.Lambda
 
 internal class SubmitAction(

@@ -3,7 +3,7 @@ package com.briridex.zhongjiao.vm.commom
 import androidx.lifecycle.MutableLiveData
 import app.binding.command.BindingCommand
 import app.util.SetPasswordParser
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.event.SingleLiveEvent
 import com.welvedor.library.common.ext.mmkv

@@ -8,7 +8,7 @@ import app.util.LoginVideoParser
 import app.common.net.parser.NoticeContentParser
 import app.common.net.parser.NotPopNoticeParser
 import app.common.net.parser.ScheduleDetailParser
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser

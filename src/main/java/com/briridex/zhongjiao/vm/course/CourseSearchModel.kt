@@ -5,7 +5,7 @@ import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import app.util.net.parser.ClassSectionListParser
 import app.util.net.parser.TodaySectionParser
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.entity.base.ApiPagerResponse

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.vm.discovery
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.common.ext.HttpRequestDsl

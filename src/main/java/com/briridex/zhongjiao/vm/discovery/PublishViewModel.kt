@@ -7,7 +7,7 @@ import app.binding.command.BindingCommand
 import app.binding.command.ReplyConsumer
 import app.util.CommonUtils
 import app.util.ImageUtils
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.google.gson.Gson
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField

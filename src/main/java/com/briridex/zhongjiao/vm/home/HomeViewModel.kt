@@ -4,7 +4,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import cn.jpush.android.api.JPushInterface
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.google.gson.Gson
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.base.appContext

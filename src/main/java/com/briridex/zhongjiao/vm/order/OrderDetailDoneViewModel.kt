@@ -9,7 +9,7 @@ import app.util.ConfirmContractParser
 import app.util.OrderDetailParser
 import app.util.StringBodyParser
 import app.util.StringResultParser
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.net.entity.base.ApiPagerResponse

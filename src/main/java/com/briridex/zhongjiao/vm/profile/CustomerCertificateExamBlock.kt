@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.vm.profile
 
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import app.util.StringParser

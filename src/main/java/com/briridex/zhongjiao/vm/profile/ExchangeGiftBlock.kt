@@ -1,6 +1,6 @@
 package com.briridex.zhongjiao.vm.profile
 
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.bean.ExchangeGiftPostBean
 import com.module.module_base.utils.MConfig

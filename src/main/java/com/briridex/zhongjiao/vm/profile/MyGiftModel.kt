@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.net.http.parser.ExchangeRecordParser
 import app.net.http.parser.GiftInfoParser
 import app.util.StringPayloadParser
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.bean.ExchangeRecordBean

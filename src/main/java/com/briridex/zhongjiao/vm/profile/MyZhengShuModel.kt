@@ -3,7 +3,7 @@ package com.briridex.zhongjiao.vm.profile
 import androidx.lifecycle.MutableLiveData
 import app.net.http.parser.CertificateInfoParser
 import app.util.CertificateStatusParser
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.module.module_base.bean.CertificateInfoBean
 import com.module.module_base.bean.CertificateMSgBean

@@ -4,7 +4,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.net.parser.ResponseParser

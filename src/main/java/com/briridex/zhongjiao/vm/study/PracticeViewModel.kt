@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
 import androidx.lifecycle.MutableLiveData
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.utils.MConfig

@@ -8,9 +8,11 @@ import android.widget.FrameLayout;
 import b.u.a.b_2;
 import b.u.a.g;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.R;
+import com.welvedor.library.common.state.EmptyCallback;
 import com.welvedor.library.common.state.ErrorCallback;
+import com.welvedor.library.common.state.LoadingCallback;
 import com.welvedor.library.widget.toolbar.CustomToolBar;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
@@ -34,6 +36,21 @@ public abstract class BaseNoVMActivity extends BaseActivity implements StatusPag
     public void showErrorUi(String errMessage) {
         // errMessage is not used. The same error page is shown for every message.
         loadService.showCallback(ErrorCallback.class);
+    }
+
+    @Override
+    public void showEmpty() {
+        loadService.showCallback(EmptyCallback.class);
+    }
+
+    @Override
+    public void showLoading() {
+        loadService.showCallback(LoadingCallback.class);
+    }
+
+    @Override
+    public void showSuccess() {
+        loadService.showSuccess();
     }
 
     @Override

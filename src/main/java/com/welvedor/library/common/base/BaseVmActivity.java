@@ -16,7 +16,7 @@ import b.j.a.a.e;
 import b.u.a.b_2;
 import b.u.a.g;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.welvedor.library.common.R;
 import com.welvedor.library.common.state.EmptyCallback;
 import com.welvedor.library.common.state.ErrorCallback;
@@ -49,9 +49,49 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
 
     public VM viewModel;
 
-    public abstract void initData(Bundle savedInstanceState);
+    /**
+     * Sets the page up. Pages name this step initView(Bundle), some add a no-argument initData().
+     */
+    public void initData(Bundle savedInstanceState) {
+        initView(savedInstanceState);
+        initData();
+    }
 
-    public abstract void initObservers();
+    public void initView(Bundle savedInstanceState) {
+    }
+
+    public void initData() {
+    }
+
+    /**
+     * Registers the page's observers. Pages name this step in several ways; each one runs here.
+     */
+    public void initObservers() {
+    }
+
+    public void initObserver() {
+    }
+
+    public void observeViewModel() {
+    }
+
+    public void initViewObservable() {
+    }
+
+    public void createObserver() {
+    }
+
+    public void initViewModelObserver() {
+    }
+
+    public void initLiveBusObserver() {
+    }
+
+    public void initListener() {
+    }
+
+    public void onRequestSuccess() {
+    }
 
     /**
      * Off by default. Subclasses opt in to hiding the keyboard when the user taps outside a
@@ -72,12 +112,33 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
     }
 
     public void onRetry() {
+        onLoadRetry();
+    }
+
+    public void onLoadRetry() {
     }
 
     public void onLoadStatus(LoadStatusEntity loadStatusEntity) {
     }
 
+    public void onLoadError(LoadStatusEntity loadStatusEntity) {
+    }
+
+    /**
+     * A request of the view model failed: the message is shown and the page's status hooks run.
+     */
+    @Override
+    public void onRequestError(LoadStatusEntity loadStatusEntity) {
+        showErrorToast(loadStatusEntity);
+        onLoadStatus(loadStatusEntity);
+        onLoadStatusChanged(loadStatusEntity);
+        onLoadError(loadStatusEntity);
+    }
+
     public void onViewReady() {
+    }
+
+    public void onViewReadyOverride() {
     }
 
     public void showErrorToast(LoadStatusEntity loadStatusEntity) {
@@ -212,7 +273,16 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
         // observers are registered after these.
         observerLoadingData(vm);
         onViewReady();
+        onViewReadyOverride();
         initObservers();
+        initObserver();
+        observeViewModel();
+        initViewObservable();
+        createObserver();
+        initViewModelObserver();
+        initLiveBusObserver();
+        initListener();
+        onRequestSuccess();
     }
 
     private final void initStatusView() {
@@ -223,13 +293,13 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
     }
 
     private final void observerLoadingData(VM vm) {
-        BaseViewModel.UiLoadingChange change = vm.getUiLoadingChange();
-        change.getLoading().observeEvent(this, new LoadingObserver<>(this));
+        BaseViewModel.UiLoadingChange change = vm.getLoadingChange();
+        change.getLoadingDialog().observe(this, new LoadingObserver<>(this));
         // 0 and 1 select the state shown by the shared observer, paired with the error and empty
         // events respectively.
-        change.getShowError().observeEvent(this, new UiStateObserver<>(0, this));
-        change.getShowEmpty().observeEvent(this, new UiStateObserver<>(1, this));
-        change.getShowSuccess().observeEvent(this, new SuccessObserver<>(this));
+        change.getShowError().observe(this, new UiStateObserver<>(0, this));
+        change.getShowEmpty().observe(this, new UiStateObserver<>(1, this));
+        change.getShowSuccess().observe(this, new SuccessObserver<>(this));
     }
 
     public boolean isToolbarVisible() {

@@ -22,7 +22,7 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.ShowDefaultToast
-import app.device.ActivityStack
+import app.common.ActivityStack
 import app.json.JsonSerializer
 import app.live.callback.ChatScrollListener
 import app.live.callback.ChatSendCallback
@@ -32,13 +32,13 @@ import app.live.callback.LivePlayGestureListener
 import app.live.callback.LivePlayHideKeyboard
 import app.live.callback.StatusTipRunnable
 import app.live.callback.VideoErrorPrompt
-import app.popup.PopupBuilder
+import com.lxj.xpopup.core.PopupInfo
 import app.ui.StatusBarConfig
 import app.util.SoftKeyboardHelper
 import app.util.TimeUtils
 import app.widget.ProgressHelper
 import com.blankj.utilcode.util.ThreadUtils
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.common.ServiceType
 import com.gensee.entity.BroadCastMsg
 import com.gensee.entity.ChatMsg
@@ -462,7 +462,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         landscapeSendButton.setOnClickListener(LivePlayClickListener(4, this))
         mDataBind.lyVG.setVideoGestureListener(LivePlayGestureListener(this))
 
-        val confirmPopupInfo = PopupBuilder()
+        val confirmPopupInfo = PopupInfo()
         // Not destroyed on dismiss, because this one instance is held for the whole activity and
         // dismissed again from initObservers.
         confirmPopupInfo.isDestroyOnDismiss = false
@@ -771,7 +771,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
     override fun onInvite(type: Int, operate: Boolean) {
         runOnUiThread {
             if (operate) {
-                val popInfo = PopupBuilder()
+                val popInfo = PopupInfo()
                 popInfo.isDestroyOnDismiss = true
                 // Max height is 3/5 of the screen in landscape and 4/5 in portrait; a 2000 px tall
                 // portrait screen gives 1600 px.
@@ -788,7 +788,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
                 popInfo.autoDismiss = false
                 popInfo.isDismissOnBackPressed = false
                 popInfo.isDismissOnTouchOutside = false
-                popInfo.zIndex = if (isLandscape) 11 else 13
+                popInfo.offsetY = if (isLandscape) 11 else 13
                 val invitePop: BasePopupView = AckInvitePop(this, teacherName, teacherImg, AckInviteCallback.instance)
                 invitePop.popupInfo = popInfo
                 invitePopup = invitePop
@@ -797,7 +797,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
                 // five times, a 7500 ms cycle. Repeat index 0 loops it until the vibrator is
                 // cancelled, which here only releaseMicAndVibrator does.
                 vibrator.vibrate(longArrayOf(0, 1000, 500, 1000, 500, 1000, 500, 1000, 500, 1000, 500), 0)
-                invitePopup!!.q()
+                invitePopup!!.show()
             } else {
                 // A mic session is recorded only if a begin time exists. The duration is end minus
                 // begin at one-second resolution; 10:00:00 to 10:02:30 gives 150000 ms.
@@ -818,8 +818,8 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
                     ThreadUtils.runOnUiThread(ShowDefaultToast("老师已取消连麦"))
                 }
                 if (invitePopup != null) {
-                    if (invitePopup!!.k()) {
-                        invitePopup!!.c()
+                    if (invitePopup!!.isShow()) {
+                        invitePopup!!.dismiss()
                     }
                 }
                 releaseMicAndVibrator(this)
@@ -1095,8 +1095,8 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
                     if (networkLost) {
                         networkLost = false
                         if (confirmPopup != null) {
-                            if (confirmPopup!!.k()) {
-                                confirmPopup!!.c()
+                            if (confirmPopup!!.isShow()) {
+                                confirmPopup!!.dismiss()
                             }
                         }
                         if (inFloatMode && (!docSwitched)) {

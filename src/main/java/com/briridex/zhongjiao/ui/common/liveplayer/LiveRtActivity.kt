@@ -30,7 +30,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ActivityStack
-import app.common.FileHelper
+import app.dialog.FileHelper
 import app.helper.CommonHelper
 import app.live.callback.AckInviteCallback
 import app.live.callback.ChatCallbackImpl
@@ -49,15 +49,15 @@ import app.live.callback.ShowLoadingTask
 import app.live.callback.ShowToastTask
 import app.live.callback.VideoGestureListener
 import app.vod.keyboard.NetSelectItem
-import app.popup.callback.CancelCallback
-import app.popup.callback.ConfirmCallback
-import app.popup.core.PopupBuilder
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.core.PopupInfo
 import app.toast.ToastRunnable
 import app.ui.StatusBarConfig
 import app.ui.progress.ProgressHelper
 import app.util.VolumeMonitor
 import com.blankj.utilcode.util.ThreadUtils
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.common.ServiceType
 import com.gensee.doc.OnDocViewEventListener
 import com.gensee.entity.ChatMsg
@@ -454,28 +454,28 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
             enterPortrait()
         }else{
             runOnUiThread(Runnable {
-                val builder: PopupBuilder = PopupBuilder().apply {
-                    barColor = com.gensee.demo.R.color.black
-                    destroyOnDismiss = true
+                val builder: PopupInfo = PopupInfo().apply {
+                    navigationBarColor = com.gensee.demo.R.color.black
+                    isDestroyOnDismiss = true
                     // Neither an outside touch nor Back closes the prompt, so the user must choose
                     // exit (finish) or continue (start playback).
-                    dismissOnTouchOutside = false
-                    dismissOnBackPressed = false
+                    isDismissOnTouchOutside = false
+                    isDismissOnBackPressed = false
                 }
                 val popup = ConfirmPopupView(this,
                     R.layout.my_custom_popup
                 )
-                popup.I = "您将使用流量数据观看直播，是否继续?"
-                popup.J = ""
-                popup.K = null
-                popup.L = "退出"
-                popup.M = "继续"
-                popup.y = object : CancelCallback {
+                popup.title = "您将使用流量数据观看直播，是否继续?"
+                popup.content = ""
+                popup.hint = null
+                popup.cancelText = "退出"
+                popup.confirmText = "继续"
+                popup.cancelListener = object : OnCancelListener {
                     override fun onCancel() {
                         finish()
                     }
                 }
-                popup.z = object : ConfirmCallback {
+                popup.confirmListener = object : OnConfirmListener {
                     override fun onConfirm() {
                         runOnUiThread(
                             ShowLoadingTask(
@@ -488,9 +488,9 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
                         enterPortrait()
                     }
                 }
-                popup.Q = false
-                popup.a_4 = builder
-                popup.q()
+                popup.isHideCancel = false
+                popup.popupInfo = builder
+                popup.show()
             })
         }
 
@@ -1029,8 +1029,8 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
                 // showAckInviteDialog.
                 16 -> {
                     if(ackPopup!=null) {
-                        if (ackPopup!!.k()) {
-                            ackPopup!!.c()
+                        if (ackPopup!!.isShow()) {
+                            ackPopup!!.dismiss()
                         }
                     }
                     val vibrator: Vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -1093,9 +1093,9 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
             }
             if (activity.ackPopup == null) {
                 val builder =
-                    PopupBuilder().apply {
-                        barColor = com.gensee.demo.R.color.black
-                        destroyOnDismiss = true
+                    PopupInfo().apply {
+                        navigationBarColor = com.gensee.demo.R.color.black
+                        isDestroyOnDismiss = true
                         // Integer math multiplies before dividing, so nothing is lost to
                         // truncation. For a 1920 px tall screen this gives 1152 px in landscape
                         // (3/5) and 1536 px in portrait (4/5).
@@ -1126,9 +1126,9 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
                                 ) - 320
                             }
                         hasShadowBg = false
-                        dismissOnBackPressed = false
-                        dismissOnTouchOutside = false
-                        popupPosition = if (activity.isLandscape) 11 else 13
+                        isDismissOnBackPressed = false
+                        isDismissOnTouchOutside = false
+                        offsetY = if (activity.isLandscape) 11 else 13
                     }
 
                 val ackInvitePop = AckInvitePop(
@@ -1136,7 +1136,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
                     activity.teacherName,
                     activity.teacherImg,
                     AckInviteCallback(activity)
-                ).apply { a_4 = builder;q() }
+                ).apply { popupInfo = builder; show() }
 
 
                 activity.ackPopup = ackInvitePop

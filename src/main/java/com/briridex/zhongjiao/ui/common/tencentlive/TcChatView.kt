@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.RelativeLayout
 import com.blankj.utilcode.util.ThreadUtils
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.demo.R
 import com.gensee.view.ChatEditText
 import com.welvedor.library.net.entity.base.ApiPagerResponse

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.chat.gif.GifDrawalbe
 import com.gensee.chat.gif.SpanResource
 import com.gensee.common.RoleType

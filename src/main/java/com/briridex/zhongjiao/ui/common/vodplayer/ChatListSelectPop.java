@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.briridex.zhongjiao.databinding.LayoutChatTypeBinding;
@@ -91,7 +91,7 @@ public final class ChatListSelectPop extends PartShadowPopupView {
     }
 
     public final void selectType(int type) {
-        // The callback runs before c(). If it throws, c() is not reached.
+        // The callback runs before dismiss(). If it throws, dismiss() is not reached.
         this.onSelect.invoke(type);
         dismiss();
     }

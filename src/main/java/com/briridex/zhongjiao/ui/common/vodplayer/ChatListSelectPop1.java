@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.briridex.zhongjiao.databinding.LayoutChatType1Binding;
@@ -91,8 +91,8 @@ public final class ChatListSelectPop1 extends AttachPopupView {
     }
 
     public final void selectType(int type) {
-        // onSelect gets the type unchanged before c() runs. An exception from the callback skips
-        // c().
+        // onSelect gets the type unchanged before dismiss() runs. An exception from the callback skips
+        // dismiss().
         this.onSelect.invoke(type);
         dismiss();
     }

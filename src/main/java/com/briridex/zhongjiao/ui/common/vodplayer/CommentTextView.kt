@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.chat.gif.GifDrawalbe
 import com.gensee.chat.gif.SpanResource
 import com.gensee.demo.R

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.module.module_base.bean.DefinitionBean;
@@ -81,7 +81,7 @@ public final class DefinitionLandSelectPop extends DrawerPopupView {
         }
         LayoutDefinitionSelectLandBinding currentBinding = this.binding;
         if (!(currentBinding == null || (linearLayout = currentBinding.llContent) == null)) {
-            // Clearing first keeps a repeated l() call from adding the rows twice.
+            // Clearing first keeps a repeated onCreate() call from adding the rows twice.
             linearLayout.removeAllViews();
         }
         ArrayList<DefinitionBean> list = this.definitions;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.module.module_base.bean.DefinitionBean;
@@ -81,7 +81,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
         }
         LayoutDefinitionSelectBinding currentBinding = this.binding;
         if (!(currentBinding == null || (linearLayout = currentBinding.llContent) == null)) {
-            // Clearing first keeps a repeated l() call from duplicating rows.
+            // Clearing first keeps a repeated onCreate() call from duplicating rows.
             linearLayout.removeAllViews();
         }
         ArrayList<DefinitionBean> list = this.definitions;

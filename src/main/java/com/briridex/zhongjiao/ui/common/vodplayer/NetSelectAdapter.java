@@ -12,7 +12,7 @@ import app.vod.keyboard.NetSelectItem;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.databinding.ItemNetSelectBinding;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.vod.keyboard.NetSelectLandscapeItemClickListener;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.briridex.zhongjiao.databinding.LayoutNetSelectLandscapeBinding;
@@ -41,7 +41,7 @@ public final class NetSelectLandscapePop extends DrawerPopupView {
      * null-checked, so a failed bind leaves an empty pop.
      */
     @Override
-    public void l() {
+    public void onCreate() {
         View findViewById = findViewById(R.id.rootType);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rootType)");
         LayoutNetSelectLandscapeBinding layoutNetSelectLandscapeBinding2 = (LayoutNetSelectLandscapeBinding) DataBindingUtil.bind((LinearLayoutCompat) findViewById);

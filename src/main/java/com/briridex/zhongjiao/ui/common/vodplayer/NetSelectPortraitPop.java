@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.vod.keyboard.NetSelectItem;
 import app.vod.keyboard.NetSelectPortraitItemClickListener;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.briridex.zhongjiao.databinding.LayoutNetSelectPortraitBinding;
@@ -44,7 +44,7 @@ public final class NetSelectPortraitPop extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         View view = findViewById(R.id.rootType);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.rootType)");
         LayoutNetSelectPortraitBinding layoutNetSelectPortraitBinding = (LayoutNetSelectPortraitBinding) DataBindingUtil.bind((LinearLayoutCompat) view);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.briridex.zhongjiao.databinding.LayoutSpeedSelectLandBinding;
@@ -47,7 +47,7 @@ public final class SpeedLandSelectPop extends DrawerPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         View findViewById = findViewById(R.id.rootType);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rootType)");
         LayoutSpeedSelectLandBinding layoutSpeedSelectLandBinding = (LayoutSpeedSelectLandBinding) DataBindingUtil.bind((LinearLayoutCompat) findViewById);
@@ -143,9 +143,9 @@ public final class SpeedLandSelectPop extends DrawerPopupView {
                 String text = itemSelectView.getText();
                 Objects.requireNonNull(speedLandSelectPop);
                 Intrinsics.checkNotNullParameter(text, "i");
-                // onSelect runs before c() and receives the raw label text, not a parsed number.
+                // onSelect runs before dismiss() and receives the raw label text, not a parsed number.
                 speedLandSelectPop.onSelect.invoke(text);
-                speedLandSelectPop.c();
+                speedLandSelectPop.dismiss();
             }
         });
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.gensee.media.PlaySpeed;
 import com.welvedor.library.widget.floatwin.ScreenUtils;
@@ -52,7 +52,7 @@ public final class SpeedPop extends DrawerPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         View findViewById = findViewById(R.id.rootSpeed);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rootSpeed)");
         LayoutSpeedBinding layoutSpeedBinding2 = (LayoutSpeedBinding) DataBindingUtil.bind((LinearLayout) findViewById);
@@ -110,13 +110,13 @@ public final class SpeedPop extends DrawerPopupView {
     }
 
     /**
-     * onSpeed gets the enum first, then onText gets the label; both run before c().
+     * onSpeed gets the enum first, then onText gets the label; both run before dismiss().
      */
     public final void selectSpeed(PlaySpeed playSpeed, String str) {
         Intrinsics.checkNotNullParameter(playSpeed, "speed");
         Intrinsics.checkNotNullParameter(str, "text");
         this.onSpeed.invoke(playSpeed);
         this.onText.invoke(str);
-        c();
+        dismiss();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.briridex.zhongjiao.databinding.LayoutSpeedSelectBinding;
 import com.briridex.zhongjiao.ui.common.tencentlive.ItemSelectView;

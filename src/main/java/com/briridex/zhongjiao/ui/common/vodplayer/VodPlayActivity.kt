@@ -35,7 +35,7 @@ import app.vod.keyboard.VodSiteController
 import app.vod.keyboard.VodSiteHelper
 import app.vod.live.LiveCallbackHelper
 import com.blankj.utilcode.util.ThreadUtils
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.gensee.common.ServiceType
 import com.gensee.download.VodDownLoader
 import com.gensee.entity.BroadCastMsg
@@ -82,7 +82,7 @@ import lib.common.toast.ToastRunnable
 import lib.common.util.initialize
 import lib.common.util.isPad
 import lib.common.widget.ProgressHelper
-import lib.display.getScreenHeight
+import com.welvedor.library.widget.floatwin.ScreenUtils.getScreenHeight
 import java.io.File
 
 class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(),
@@ -456,19 +456,19 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
                 // method runs again from startPlayback.
                 if (popupView == null) {
                     val popupInfo = PopupInfo()
-                    popupInfo.m = R.color.black
-                    popupInfo.t = true
+                    popupInfo.navigationBarColor = R.color.black
+                    popupInfo.isDestroyOnDismiss = true
                     val confirmPopupView = ConfirmPopupView(this, 2131493325)
-                    confirmPopupView.I = "读取缓存失败"
-                    confirmPopupView.J = "播放缓存视频，请打开存储空间权限"
-                    confirmPopupView.K = null
-                    confirmPopupView.L = "取消"
-                    confirmPopupView.M = "继续"
-                    confirmPopupView.y = null
-                    confirmPopupView.z = ConfirmCallbackImpl(this)
-                    confirmPopupView.Q = false
-                    confirmPopupView.a = popupInfo
-                    confirmPopupView.q()
+                    confirmPopupView.title = "读取缓存失败"
+                    confirmPopupView.content = "播放缓存视频，请打开存储空间权限"
+                    confirmPopupView.hint = null
+                    confirmPopupView.cancelText = "取消"
+                    confirmPopupView.confirmText = "继续"
+                    confirmPopupView.cancelListener = null
+                    confirmPopupView.confirmListener = ConfirmCallbackImpl(this)
+                    confirmPopupView.isHideCancel = false
+                    confirmPopupView.popupInfo = popupInfo
+                    confirmPopupView.show()
                     popupView = confirmPopupView
                 }
                 isCached = false
@@ -631,10 +631,10 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
                         runOnUiThread {
                             if (!isDataAllowed) {
                                 val popupInfo = PopupInfo()
-                                popupInfo.m = R.color.black
-                                popupInfo.t = true
-                                popupInfo.a = false
-                                popupInfo.b = false
+                                popupInfo.navigationBarColor = R.color.black
+                                popupInfo.isDestroyOnDismiss = true
+                                popupInfo.isDismissOnBackPressed = false
+                                popupInfo.isDismissOnTouchOutside = false
                                 val confirmListener = OnConfirmListener {
                                     showTip("正在使用数据流量播放...", false)
                                     isDataAllowed = true
@@ -646,16 +646,16 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
                                     finish()
                                 }
                                 val confirmPopupView = ConfirmPopupView(this@VodPlayActivity, 2131493325)
-                                confirmPopupView.I = "您将消耗${fileSize}流量数据，是否继续观看?"
-                                confirmPopupView.J = ""
-                                confirmPopupView.K = null
-                                confirmPopupView.L = "退出"
-                                confirmPopupView.M = "继续"
-                                confirmPopupView.y = cancelListener
-                                confirmPopupView.z = confirmListener
-                                confirmPopupView.Q = false
-                                confirmPopupView.a = popupInfo
-                                confirmPopupView.q()
+                                confirmPopupView.title = "您将消耗${fileSize}流量数据，是否继续观看?"
+                                confirmPopupView.content = ""
+                                confirmPopupView.hint = null
+                                confirmPopupView.cancelText = "退出"
+                                confirmPopupView.confirmText = "继续"
+                                confirmPopupView.cancelListener = cancelListener
+                                confirmPopupView.confirmListener = confirmListener
+                                confirmPopupView.isHideCancel = false
+                                confirmPopupView.popupInfo = popupInfo
+                                confirmPopupView.show()
                             } else {
                                 showTip("正在使用数据流量播放...", false)
                                 handler!!.sendEmptyMessage(100)

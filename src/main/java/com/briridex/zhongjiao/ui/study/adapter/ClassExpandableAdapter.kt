@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import app.ext.CommonUtils2
 import app.util.TimeUtils
 import b.k.a.c
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.donkingliang.groupedadapter.holder.BaseViewHolder
 import com.gensee.demo.R

@@ -18,7 +18,7 @@ import b.k.a.g;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.coremedia.iso.Utf8;
+import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.module.module_base.utils.FontStyleUtil;
 import com.briridex.zhongjiao.data.ClassSectionBean;

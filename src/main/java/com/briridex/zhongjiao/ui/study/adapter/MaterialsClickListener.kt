@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import app.ext.CommonUtils2
-import com.coremedia.iso.Utf8
+import app.ext.Utf8
 import com.briridex.zhongjiao.data.ClassSectionBean
 import com.briridex.zhongjiao.ui.study.NotesListActivity
 
