@@ -12,10 +12,8 @@ import com.module.module_base.bean.SetPasswordBean
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.ModuleConfigBean
 import com.briridex.zhongjiao.data.UserInfo
-import net.http.request.JsonBodyParam
-import net.http.request.RxHttpRequest
-import net.http.request.RxPostJsonRequest
-import net.parser
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class MainViewModel : BaseViewModel() {
     val events = Events()
@@ -28,12 +26,12 @@ class MainViewModel : BaseViewModel() {
     fun getUserInfo() {
         Utf8.S1(this) { dsl ->
             dsl.request {
-                userInfo.value = RxHttpRequest.get("openAPI/user/getUserInfo").apply {
+                userInfo.value = RxHttp.get("openAPI/user/getUserInfo").apply {
                     // Request logging is attached only in debug builds.
                     if (MConfig.isDebug()) {
-                        debugLog()
+                        debug()
                     }
-                }.parser(UserInfoParser()).await()
+                }.toParser(UserInfoParser()).await()
             }
             dsl.url("openAPI/user/getUserInfo")
         }
@@ -42,11 +40,11 @@ class MainViewModel : BaseViewModel() {
     fun queryIsSetPassword() {
         Utf8.S1(this) { dsl ->
             dsl.request {
-                setPasswordStatus.value = RxHttpRequest.get("openAPI/user/queryIsSetPassword").apply {
+                setPasswordStatus.value = RxHttp.get("openAPI/user/queryIsSetPassword").apply {
                     if (MConfig.isDebug()) {
-                        debugLog()
+                        debug()
                     }
-                }.parser(SetPasswordParser()).await()
+                }.toParser(SetPasswordParser()).await()
             }
             // Only this request sets a loading message and loadingType; the other requests here
             // set neither.
@@ -59,11 +57,11 @@ class MainViewModel : BaseViewModel() {
     fun getModuleConfig() {
         Utf8.S1(this) { dsl ->
             dsl.request {
-                moduleConfigs.value = RxHttpRequest.get("openAPI/index/getWebsiteModuleConfig").apply {
+                moduleConfigs.value = RxHttp.get("openAPI/index/getWebsiteModuleConfig").apply {
                     if (MConfig.isDebug()) {
-                        debugLog()
+                        debug()
                     }
-                }.parser(ModuleConfigListParser()).await()
+                }.toParser(ModuleConfigListParser()).await()
             }
             dsl.url("openAPI/index/getWebsiteModuleConfig")
         }
@@ -107,11 +105,9 @@ class MainViewModel : BaseViewModel() {
         Utf8.S1(this) { dsl ->
             dsl.request {
                 // POST with a JSON body
-                addRecordResult.value = RxPostJsonRequest(
-                    JsonBodyParam(RxHttpRequest.formatUrl("openAPI/course/addContinuousRecord"), 3)
-                ).apply {
+                addRecordResult.value = RxHttp.postJson("openAPI/course/addContinuousRecord").apply {
                     if (MConfig.isDebug()) {
-                        debugLog()
+                        debug()
                     }
                 }.apply {
                     add("classSectionId", classSectionId)
@@ -128,7 +124,7 @@ class MainViewModel : BaseViewModel() {
                     add("clientPlatform", "Android")
                     // The reason parameter is sent under the key "abnormalReason", not "reason".
                     add("abnormalReason", reason)
-                }.parser(AddRecordParser()).await()
+                }.toParser(AddRecordParser()).await()
             }
         }
     }

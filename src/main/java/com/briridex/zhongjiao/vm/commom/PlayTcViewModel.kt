@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.util.ChatHistoryParser
 import app.util.LoginVideoParser
 import app.common.net.parser.NoticeContentParser
-import app.common.net.parser.NotPopNoticeParser
+import com.briridex.zhongjiao.vm.commom.StringResponseParser as NotPopNoticeParser
 import app.common.net.parser.ScheduleDetailParser
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel

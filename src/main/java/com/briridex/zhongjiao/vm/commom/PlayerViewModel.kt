@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.vm.commom
 
 import androidx.lifecycle.MutableLiveData
-import app.util.ScheduleDetailParser
+import app.common.net.parser.ScheduleDetailParser
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.net.parser.ResponseParser

@@ -4,7 +4,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import app.util.CheckIdCardParser
+import com.briridex.zhongjiao.vm.commom.StringResponseParser as CheckIdCardParser
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.common.ext.request

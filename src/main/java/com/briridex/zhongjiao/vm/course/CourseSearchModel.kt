@@ -3,8 +3,8 @@ package com.briridex.zhongjiao.vm.course
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
-import app.util.net.parser.ClassSectionListParser
-import app.util.net.parser.TodaySectionParser
+import com.briridex.zhongjiao.vm.study.LiveListViewModel.ClassSectionPageParser as ClassSectionListParser
+import com.briridex.zhongjiao.vm.study.LiveListViewModel.ClassSectionPageParser as TodaySectionParser
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl

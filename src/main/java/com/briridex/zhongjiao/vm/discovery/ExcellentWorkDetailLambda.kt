@@ -1,6 +1,6 @@
 package com.briridex.zhongjiao.vm.discovery
 
-import app.common.net.parser.HomeworkDetailParser
+import com.briridex.zhongjiao.vm.study.HomeworkDetailParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import rxhttp.toParser

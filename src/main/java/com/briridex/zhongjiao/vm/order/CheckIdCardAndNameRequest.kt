@@ -1,6 +1,6 @@
 package com.briridex.zhongjiao.vm.order
 
-import app.util.CheckIdCardParser
+import com.briridex.zhongjiao.vm.commom.StringResponseParser as CheckIdCardParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import rxhttp.toParser

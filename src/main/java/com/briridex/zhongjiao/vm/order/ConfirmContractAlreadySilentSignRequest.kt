@@ -1,6 +1,6 @@
 package com.briridex.zhongjiao.vm.order
 
-import app.util.ConfirmContractParser
+import com.briridex.zhongjiao.vm.commom.StringResponseParser as ConfirmContractParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import rxhttp.toParser

@@ -1,6 +1,6 @@
 package com.briridex.zhongjiao.vm.order
 
-import app.util.net.parser.InvoiceZipParser
+import com.briridex.zhongjiao.vm.commom.StringResponseParser as InvoiceZipParser
 import com.module.module_base.utils.MConfig
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser

@@ -4,9 +4,9 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.util.CheckIdCardParser
-import app.util.ConfirmContractParser
-import app.util.OrderDetailParser
+import com.briridex.zhongjiao.vm.commom.StringResponseParser as CheckIdCardParser
+import com.briridex.zhongjiao.vm.commom.StringResponseParser as ConfirmContractParser
+import com.briridex.zhongjiao.vm.order.OrderDetailParser
 import app.util.StringBodyParser
 import app.util.StringResultParser
 import app.ext.Utf8

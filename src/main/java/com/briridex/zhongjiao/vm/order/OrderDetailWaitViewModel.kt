@@ -5,8 +5,8 @@ import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.util.CheckIdCardParser
-import app.util.ConfirmContractParser
+import com.briridex.zhongjiao.vm.commom.StringResponseParser as CheckIdCardParser
+import com.briridex.zhongjiao.vm.commom.StringResponseParser as ConfirmContractParser
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField

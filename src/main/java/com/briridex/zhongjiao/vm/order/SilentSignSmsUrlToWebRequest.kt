@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.vm.order
 
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import base.common.net.parser.SmsUrlParser
+import com.briridex.zhongjiao.vm.commom.StringResponseParser as SmsUrlParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import rxhttp.wrapper.await.AwaitImpl

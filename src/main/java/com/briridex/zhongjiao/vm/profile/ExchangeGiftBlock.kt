@@ -4,7 +4,7 @@ import app.ext.Utf8
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.bean.ExchangeGiftPostBean
 import com.module.module_base.utils.MConfig
-import app.base.net.parser.ExchangeGiftResultParser
+import com.briridex.zhongjiao.vm.commom.StringResponseParser as ExchangeGiftResultParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 

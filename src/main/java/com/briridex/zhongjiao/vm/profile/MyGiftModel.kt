@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.vm.profile
 
 import androidx.lifecycle.MutableLiveData
 import app.net.http.parser.ExchangeRecordParser
-import app.net.http.parser.GiftInfoParser
+import app.base.net.parser.MyGiftInfoParser as GiftInfoParser
 import app.util.StringPayloadParser
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel

@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.vm.profile
 
 import androidx.lifecycle.MutableLiveData
-import app.net.http.parser.CertificateInfoParser
+import app.common.net.parser.CertificateInfoResponseParser as CertificateInfoParser
 import app.util.CertificateStatusParser
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel

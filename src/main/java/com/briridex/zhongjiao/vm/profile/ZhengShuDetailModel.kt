@@ -4,7 +4,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import app.common.net.parser.CertificateInfoResponseParser
-import app.common.net.parser.StringResponseParser
+import com.briridex.zhongjiao.vm.commom.StringResponseParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.bean.CertificateInfoBean
 import com.module.module_base.bean.CertificateMSgBean

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.vm.study
 
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import app.net.api.parser.ClassTeacherInfoParser
+import app.util.ClassTeacherInfoParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 

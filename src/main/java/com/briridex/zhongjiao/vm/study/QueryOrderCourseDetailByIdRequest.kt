@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.vm.study
 
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import app.net.api.parser.OrderCourseDetailParser
+import app.util.OrderCourseParser as OrderCourseDetailParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 
