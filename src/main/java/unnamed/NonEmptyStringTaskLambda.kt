@@ -2,7 +2,7 @@ package unnamed
 
 import android.text.TextUtils
 
-import base.util.app.core.task.StringTask
+import app.bootstrap.ShowPlainToast as StringTask
 import com.blankj.utilcode.util.ThreadUtils
 
 /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,13 +26,9 @@ import app.bootstrap.ShowShortToast;
 import app.image.PreloadRequestListener;
 import app.image.SubmitRequestListener;
 
-import b.g.a.j.h;
-import b.g.a.k.c;
-import b.g.a.k.e;
-import b.g.a.k.j.a.a_2;
-import b.k.a.Glide;
-import b.k.a.RequestBuilder;
-import b.k.a.p.l.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.Target;
 
 import cn.jiguang.commons.w.a;
 import cn.jiguang.w.f;
@@ -57,7 +54,6 @@ import com.tencent.thumbplayer.tcmedia.core.downloadproxy.utils.TPDLProxyLog;
 import com.vivo.push.util.p;
 import com.xuexiang.xui.utils.Utils;
 
-import j2.a.a.b_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,6 +65,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public class CommonUtils2 {
     /**
@@ -211,6 +208,15 @@ public class CommonUtils2 {
         ThreadUtils.a(new ShowPlainToast(str));
     }
 
+    public static void showToast(String str) {
+        runLoadTask(str);
+    }
+
+    /** Joins the parts with commas, as the server's list fields take them. */
+    public static String joinStrings(List<String> list) {
+        return TextUtils.join(",", list);
+    }
+
     public static String concatStringInt(String str, int i) {
         return str + i;
     }
@@ -320,15 +326,6 @@ public class CommonUtils2 {
         return str + str2 + str3;
     }
 
-    /**
-     * The digest covers everything already in sb, not just str and str2, and sb keeps the appended
-     * text afterwards.
-     */
-    public static int appendAndDigest(StringBuilder sb, String str, String str2, a_2 lookup) {
-        sb.append(str);
-        sb.append(str2);
-        return lookup.g(sb.toString());
-    }
 
     public static String concatAndCheckPair(String str, String str2, String str3, String str4) {
         String joined = str + str2;
@@ -372,9 +369,6 @@ public class CommonUtils2 {
         sb.append(str);
     }
 
-    public static char charFromSumC(int i, int i2, int i3, c source) {
-        return source.g0(i + i2 + i3);
-    }
 
     public static String appendIntStringReturn(StringBuilder sb, int i, String str) {
         sb.append(i);
@@ -387,9 +381,6 @@ public class CommonUtils2 {
         GenseeLog.d(str, sb.toString());
     }
 
-    public static char charFromSumE(int i, int i2, int i3, e source) {
-        return source.g0(i + i2 + i3);
-    }
 
     public static String appendStringChars(StringBuilder sb, String str, char c, char c2) {
         sb.append(str);
@@ -427,12 +418,6 @@ public class CommonUtils2 {
         sb.append(str2);
     }
 
-    /**
-     * A null message is passed to Intrinsics.k as is.
-     */
-    public static void reportErrorMessage(Throwable th, String str, b_2 callback) {
-        callback.a(Intrinsics.stringPlus(str, th.getMessage()));
-    }
 
     /**
      * Solves f * f2 + f4 * x = f3 for x. With f = 2, f2 = 3, f3 = 10, f4 = 2 this gives (10 - 6) /
@@ -554,10 +539,6 @@ public class CommonUtils2 {
         LiteavLog.i(str2, str.concat(String.valueOf(z)));
     }
 
-    public static StringBuilder delegateLogCall(h handler, int i, String str, String str2, String str3) {
-        handler.i(i, str, str2, str3);
-        return new StringBuilder();
-    }
 
     public static boolean fileExists(String str) {
         return new File(str).exists();
@@ -614,7 +595,7 @@ public class CommonUtils2 {
     }
 
     public static RequestBuilder loadBitmap(Context context, String str) {
-        return Glide.j(context).asBitmap().load(str);
+        return Glide.with(context).asBitmap().load(str);
     }
 
     public static StringBuilder newBuilderMixedFive(String str, int i, String str2, int i2, String str3) {
@@ -622,14 +603,14 @@ public class CommonUtils2 {
     }
 
     public static RequestBuilder downloadOnlyImage(Context context, String str) {
-        return Glide.j(context).downloadOnly().load(str);
+        return Glide.with(context).downloadOnly().load(str);
     }
 
     public static StringBuilder newBuilderLongString(String str, long j, String str2) {
         return new StringBuilder(str).append(j).append(str2);
     }
 
-    public static b.k.a.p.c submitImageListener(Context context, RequestBuilder requestBuilder) {
+    public static com.bumptech.glide.request.FutureTarget submitImageListener(Context context, RequestBuilder requestBuilder) {
         return requestBuilder.listener(new SubmitRequestListener(context)).submit();
     }
 
@@ -637,7 +618,7 @@ public class CommonUtils2 {
         return new StringBuilder().append(str).append(j).append(str2);
     }
 
-    public static k preloadImage(Context context, RequestBuilder requestBuilder) {
+    public static Target preloadImage(Context context, RequestBuilder requestBuilder) {
         return requestBuilder.listener(new PreloadRequestListener(context)).preload();
     }
 
@@ -694,7 +675,7 @@ public class CommonUtils2 {
     }
 
     public static void notifyItemChangedWithIcon(int i, DiscoveryListAdapter discoveryListAdapter, int i2) {
-        discoveryListAdapter.notifyItemChanged(i2, Utils.R0(Integer.valueOf(i)));
+        discoveryListAdapter.notifyItemChanged(i2, CollectionsKt.listOf(Integer.valueOf(i)));
     }
 
     public static Object getLiveDataValue(MutableLiveData mutableLiveData, String str) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.ext.CommonUtils2;
 import app.util.TimeUtils;
-import lib.activity.ActivityStack;
+import app.common.ActivityStack;
 import com.gensee.demo.R;
 
 /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.gensee.demo.R;
 
 import app.ext.CommonUtils2;
-import app.ui.common.ActivityStack;
+import app.common.ActivityStack;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
 import app.ext.CommonUtils2;
-import lib.activity.ActivityStack;
+import app.common.ActivityStack;
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.databinding.LayoutSetNamePopBinding;
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;

@@ -2,7 +2,7 @@ package app.ratingbar;
 
 import java.util.List;
 
-import app.util.StringBuilderOutline;
+import app.ext.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,10 +49,10 @@ public final class RatingBarModel {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderOutline.newBuilder("RatingBarItem(activeResId=");
+            StringBuilder builder = CommonUtils2.newBuilderFromString("RatingBarItem(activeResId=");
             builder.append(this.activeResId);
             builder.append(", inActiveResId=");
-            return StringBuilderOutline.appendIntAndBuild(builder, this.inActiveResId, ")");
+            return CommonUtils2.appendIntStringReturn(builder, this.inActiveResId, ")");
         }
     }
 
@@ -110,7 +110,7 @@ public final class RatingBarModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderOutline.newBuilder("HuarRatingBarMdl(icons=");
+        StringBuilder builder = CommonUtils2.newBuilderFromString("HuarRatingBarMdl(icons=");
         builder.append(this.icons);
         builder.append(", maxIcon=");
         builder.append(this.maxIcon);
@@ -123,6 +123,6 @@ public final class RatingBarModel {
         builder.append(", editable=");
         builder.append(this.editable);
         builder.append(", singleSelection=");
-        return StringBuilderOutline.appendBooleanAndBuild(builder, this.singleSelection, ")");
+        return CommonUtils2.appendBooleanString(builder, this.singleSelection, ")");
     }
 }

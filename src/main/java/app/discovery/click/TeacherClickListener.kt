@@ -11,29 +11,29 @@ import com.lxj.xpopup.core.PositionPopupView
 import com.briridex.zhongjiao.data.TeacherVO
 import com.briridex.zhongjiao.pop.course.TeacherDetailPop
 import com.briridex.zhongjiao.ui.adapter.CourseTeacherAdapter
-import app.popup.config.PopupBuilder
+import com.lxj.xpopup.core.PopupInfo
 
 class TeacherClickListener(
     val adapter: CourseTeacherAdapter,
     val teacher: TeacherVO
 ) : View.OnClickListener {
     /**
-     * There is no 500 ms guard here, and TimeUtils.lastClickTime is left unchanged, so this click
+     * There is no 500 ms guard here, and TimeUtils.lastTime is left unchanged, so this click
      * does not delay other listeners.
      */
     override fun onClick(v: View?) {
         adapter.context
-        val popupInfo = PopupBuilder()
-        popupInfo.destroyOnDismiss = true
+        val popupInfo = PopupInfo()
+        popupInfo.isDestroyOnDismiss = true
         // The adapter's context must be an Activity. Any other context throws ClassCastException.
         val activity = adapter.context as Activity
         val popupView: BasePopupView = TeacherDetailPop(activity, teacher)
-        popupView.q()
+        popupView.show()
         if (popupView !is CenterPopupView && popupView !is BottomPopupView
             && popupView !is AttachPopupView && popupView !is ImageViewerPopupView
         ) {
             val isPositionPopup = popupView is PositionPopupView
         }
-        popupView.a_4 = popupInfo
+        popupView.popupInfo = popupInfo
     }
 }

@@ -8,7 +8,7 @@ import com.briridex.zhongjiao.data.ClassTypeCategoryData;
 import com.briridex.zhongjiao.ui.study.ClassTypeCategoryActivity;
 import com.briridex.zhongjiao.ui.study.ClassTypeDataActivity;
 
-import app.util.ClickGuard;
+import app.util.TimeUtils;
 
 /**
  * Passes the class type and the clicked category on through a four-key bundle.
@@ -32,8 +32,8 @@ public final class ClassTypeCategoryClickListener implements View.OnClickListene
         long currentTimeMillis = System.currentTimeMillis();
         // lastClickTime is static and shared, so a recent click on another list also blocks this
         // one.
-        boolean notFastClick = currentTimeMillis - ClickGuard.lastClickTime >= 500;
-        ClickGuard.lastClickTime = currentTimeMillis;
+        boolean notFastClick = currentTimeMillis - TimeUtils.lastTime >= 500;
+        TimeUtils.lastTime = currentTimeMillis;
         if (notFastClick) {
             Bundle bundle = new Bundle();
             // Class type id and name come from the enclosing activity. Category id and name come

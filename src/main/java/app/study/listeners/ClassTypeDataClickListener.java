@@ -7,7 +7,7 @@ import app.ext.Utf8;
 import com.briridex.zhongjiao.data.ClassTypeData;
 import com.briridex.zhongjiao.ui.study.ClassTypeDataActivity;
 
-import app.util.ClickGuard;
+import app.util.TimeUtils;
 
 /**
  * Passes the class type and the clicked item on through the same four-key bundle as the category
@@ -32,8 +32,8 @@ public final class ClassTypeDataClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         // lastClickTime is static and shared, so a recent click on another list also blocks this
         // one.
-        boolean notFastClick = currentTimeMillis - ClickGuard.lastClickTime >= 500;
-        ClickGuard.lastClickTime = currentTimeMillis;
+        boolean notFastClick = currentTimeMillis - TimeUtils.lastTime >= 500;
+        TimeUtils.lastTime = currentTimeMillis;
         if (notFastClick) {
             Bundle bundle = new Bundle();
             String str = classTypeCategoryListAdapter.this$0.classTypeId;

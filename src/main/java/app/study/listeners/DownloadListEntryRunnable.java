@@ -9,7 +9,7 @@ import com.briridex.zhongjiao.databinding.ActivityBatchesDownloadBinding;
 import com.briridex.zhongjiao.ui.profile.CourseCacheDownLoadActivity;
 import com.briridex.zhongjiao.ui.study.ClassBatchesDownActivity;
 
-import app.util.ClickGuard;
+import app.util.TimeUtils;
 
 /**
  * Shows a banner with the number of queued clips, hides it after 5 s, and makes it open the cache
@@ -37,8 +37,8 @@ public final class DownloadListEntryRunnable implements Runnable {
             public final void onClick(View view) {
                 // ignore clicks that come within 500 ms of the previous one
                 long currentTimeMillis = System.currentTimeMillis();
-                boolean notFastClick = currentTimeMillis - ClickGuard.lastClickTime >= 500;
-                ClickGuard.lastClickTime = currentTimeMillis;
+                boolean notFastClick = currentTimeMillis - TimeUtils.lastTime >= 500;
+                TimeUtils.lastTime = currentTimeMillis;
                 if (notFastClick) {
                     ClassBatchesDownActivity classBatchesDownActivity = DownloadListEntryRunnable.this.activity;
                     Bundle bundle = new Bundle();

@@ -8,7 +8,7 @@ import com.briridex.zhongjiao.data.HomeworkDetailData;
 import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
 import com.briridex.zhongjiao.ui.study.HomeworkListFragment;
 
-import app.util.ClickGuard;
+import app.util.TimeUtils;
 
 /**
  * Picks the "type" value from the adapter's list type and the item's review status.
@@ -32,8 +32,8 @@ public final class HomeworkDetailClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         // lastClickTime is a static field shared with other listeners. A click here can suppress
         // one elsewhere within 500 ms.
-        boolean notFastClick = currentTimeMillis - ClickGuard.lastClickTime >= 500;
-        ClickGuard.lastClickTime = currentTimeMillis;
+        boolean notFastClick = currentTimeMillis - TimeUtils.lastTime >= 500;
+        TimeUtils.lastTime = currentTimeMillis;
         if (notFastClick) {
             int listType = homeworkListAdapter.listType;
             // List type 3 maps to 1. For example, 3 with review status 0 gives 1, and 0 stays 0.

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import app.ext.CommonUtils2
 import app.util.LiveRouter
-import app.widget.FileHelper
+import app.dialog.FileHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.welvedor.library.widget.calendar.EventsCalendarUtil
@@ -64,7 +64,7 @@ class SubCourseScheduleItemClickListener(private val activity: SubCourseSchedule
                         val current = System.currentTimeMillis()
                         if (target >= current) {
                             if (!TextUtils.isEmpty("直播未开始")) {
-                                CommonUtils2.showMessage("直播未开始")
+                                CommonUtils2.showToast("直播未开始")
                             }
                             return
                         }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding
 import app.binding.adapter.BindingAdapters
 import app.binding.listener.PositionClickListener
 import app.course.section.AudioRecordConfirmListener
-import app.popup.PopupBuilder
-import app.util.CommonUtils
+import com.lxj.xpopup.core.PopupInfo
+import app.util.TimeUtils
 import com.welvedor.library.common.core.databinding.IntObservableField
 import com.welvedor.library.net.util.FileUtils
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -66,8 +66,8 @@ class LayoutAudioRecordPopBindingImpl private constructor(
                 if (removePop != null) {
                     // clicks within 500 ms of the previous one are ignored
                     val currentTimeMillis = System.currentTimeMillis()
-                    val isSingleClick = currentTimeMillis - CommonUtils.lastClickTime >= 500
-                    CommonUtils.lastClickTime = currentTimeMillis
+                    val isSingleClick = currentTimeMillis - TimeUtils.lastTime >= 500
+                    TimeUtils.lastTime = currentTimeMillis
                     if (isSingleClick) {
                         if (removePop.recordStatus.get() == 0 || removePop.recordStatus.get() == 2) {
                             val binding = removePop.binding
@@ -128,19 +128,19 @@ class LayoutAudioRecordPopBindingImpl private constructor(
                     audioRecordPop2.reset()
                     // ask before discarding the current recording
                     val activity = audioRecordPop2.activity
-                    val popupBuilder = PopupBuilder()
+                    val popupBuilder = PopupInfo()
                     val confirmListener = AudioRecordConfirmListener(audioRecordPop2)
                     val confirmPopupView = ConfirmPopupView(activity, 2131493322)
-                    confirmPopupView.I = "\u662f\u5426\u653e\u5f03\u5f53\u524d\u5f55\u97f3?"
-                    confirmPopupView.J = ""
-                    confirmPopupView.K = null
-                    confirmPopupView.L = ""
-                    confirmPopupView.M = ""
-                    confirmPopupView.y = null
-                    confirmPopupView.z = confirmListener
-                    confirmPopupView.Q = false
-                    confirmPopupView.a_4 = popupBuilder
-                    confirmPopupView.q()
+                    confirmPopupView.title = "\u662f\u5426\u653e\u5f03\u5f53\u524d\u5f55\u97f3?"
+                    confirmPopupView.content = ""
+                    confirmPopupView.hint = null
+                    confirmPopupView.cancelText = ""
+                    confirmPopupView.confirmText = ""
+                    confirmPopupView.cancelListener = null
+                    confirmPopupView.confirmListener = confirmListener
+                    confirmPopupView.isHideCancel = false
+                    confirmPopupView.popupInfo = popupBuilder
+                    confirmPopupView.show()
                 } else {
                     audioRecordPop2.c()
                 }

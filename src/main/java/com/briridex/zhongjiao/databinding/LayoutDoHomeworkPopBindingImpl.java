@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.generated.callback.click.ClickCallbackListener;
-import app.common.util.text.CommonExt;
+import app.ext.CommonUtils2;
 import app.file.manager.core.FileSelectManager;
 import app.file.manager.result.FileResultListener;
 import app.ui.mvvm.core.binding.support.command.BindingCommand;
@@ -30,6 +30,7 @@ import com.zp.z_file.ui.ZFileQWActivity;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.io.File;
 
 /**
  * Six click targets share this one listener; each ClickCallbackListener carries an id from 1 to 6
@@ -280,7 +281,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     // at most five audio clips may be attached
                     if (pop.audioList.size() >= 5) {
                         if (!TextUtils.isEmpty("\u6700\u591a\u53ea\u80fd\u4e0a\u4f205\u6bb5\u97f3\u9891~")) {
-                            CommonExt.toast("\u6700\u591a\u53ea\u80fd\u4e0a\u4f205\u6bb5\u97f3\u9891~");
+                            CommonUtils2.showToast("\u6700\u591a\u53ea\u80fd\u4e0a\u4f205\u6bb5\u97f3\u9891~");
                         }
                         break;
                     }
@@ -316,31 +317,31 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     // only one attachment may be selected
                     if (pop.activity.fileList.size() == 1) {
                         if (!TextUtils.isEmpty("\u6700\u591a\u53ea\u80fd\u4e0a\u4f201\u4e2a\u9644\u4ef6~")) {
-                            CommonExt.toast("\u6700\u591a\u53ea\u80fd\u4e0a\u4f201\u4e2a\u9644\u4ef6~");
+                            CommonUtils2.showToast("\u6700\u591a\u53ea\u80fd\u4e0a\u4f201\u4e2a\u9644\u4ef6~");
                         }
                         break;
                     }
                     Objects.requireNonNull(pop.activity);
                     FileSelectManager.SingletonHolder holder = FileSelectManager.SingletonHolder.INSTANCE;
                     FileSelectManager manager = FileSelectManager.SingletonHolder.manager;
-                    ZFileConfiguration configuration = Utils.w0();
-                    configuration.o = false;
-                    configuration.n = true;
-                    configuration.y = false;
-                    configuration.x = false;
-                    configuration.t = 1;
-                    configuration.e = 4097;
-                    configuration.f = 8193;
-                    configuration.g = new String[]{"rar", "zip", "7z", "doc", "xsl", "pdf", "docx", "xlsx", "pptx",
-                            "ppt"};
-                    // i is the size limit, and j is built from i, so the toast text follows any
-                    // change to i. The same pairing holds for k and l below.
-                    configuration.i = 50;
-                    configuration.j = CommonExt.appendToString(CommonExt.builder("\u60a8\u53ea\u80fd\u9009\u53d6\u5c0f\u4e8e"),
-                            configuration.i, "M\u7684\u6587\u4ef6");
-                    configuration.k = 1;
-                    configuration.l = CommonExt.appendToString(CommonExt.builder("\u60a8\u6700\u591a\u53ef\u4ee5\u9009\u53d6"),
-                            configuration.k, "\u4e2a\u6587\u4ef6");
+                    ZFileConfiguration configuration = FileSelectManager.SingletonHolder.manager.getConfiguration();
+                    configuration.setShowHiddenFile(false);
+                    configuration.setOnlyFileHasLongClick(true);
+                    configuration.setOnlyFolder(false);
+                    configuration.setNeedLongClick(false);
+                    configuration.setBoxStyle(1);
+                    configuration.setSortordBy(4097);
+                    configuration.setSortord(8193);
+                    configuration.setFileFilterArray(new String[]{"rar", "zip", "7z", "doc", "xsl", "pdf", "docx", "xlsx", "pptx",
+                            "ppt"});
+                    // maxSizeStr is built from maxSize, so the toast text follows any change to
+                    // maxSize. The same pairing holds for maxLength and maxLengthStr below.
+                    configuration.setMaxSize(50);
+                    configuration.setMaxSizeStr(CommonUtils2.appendIntStringReturn(CommonUtils2.newBuilderFromString("\u60a8\u53ea\u80fd\u9009\u53d6\u5c0f\u4e8e"),
+                            configuration.getMaxSize(), "M\u7684\u6587\u4ef6"));
+                    configuration.setMaxLength(1);
+                    configuration.setMaxLengthStr(CommonUtils2.appendIntStringReturn(CommonUtils2.newBuilderFromString("\u60a8\u6700\u591a\u53ef\u4ee5\u9009\u53d6"),
+                            configuration.getMaxLength(), "\u4e2a\u6587\u4ef6"));
                     HomeworkDetailActivity activity = pop.activity;
                     DoHomeworkPop$setSelectFile$2 block = DoHomeworkPop$setSelectFile$2.INSTANCE;
                     Intrinsics.checkParameterIsNotNull(manager, "$this$result");
@@ -350,7 +351,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     Intrinsics.checkParameterIsNotNull(activity, "fragmentOrActivity");
                     Intrinsics.checkParameterIsNotNull(resultListener, "resultListener");
                     // QQ and WeChat folders open the dedicated picker
-                    String configuredPath = manager.config.filePath;
+                    String configuredPath = manager.config.getFilePath();
                     // A null path skips the dedicated pickers and falls through to the general
                     // file list.
                     if (configuredPath != null) {
@@ -379,7 +380,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                             break;
                         }
                     }
-                    String filePath = manager.config.filePath;
+                    String filePath = manager.config.getFilePath();
                     String path;
                     // The fallback path is used only for the existence check; start still receives
                     // the configured filePath.
@@ -390,8 +391,8 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     }
                     // A missing directory throws out of the click handler; nothing here catches
                     // it.
-                    if (!Utils.F1(path).exists()) {
-                        throw new ZFileException(CommonExt.concat(path, " not exist"));
+                    if (!new File(path).exists()) {
+                        throw new ZFileException(CommonUtils2.concatTwoStrings(path, " not exist"));
                     }
                     // The picker is started only through a live activity's fragment manager.
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
@@ -401,9 +402,9 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                         break;
                     }
                     Intrinsics.checkParameterIsNotNull("ZFileManager", "tag");
-                    // The log is gated by the A flag of Utils.w0(), but the exception below is
+                    // The log is gated by the showLog flag of FileSelectManager.SingletonHolder.manager.getConfiguration(), but the exception below is
                     // thrown either way.
-                    if (Utils.w0().A) {
+                    if (FileSelectManager.SingletonHolder.manager.getConfiguration().getShowLog()) {
                         Log.e("ZFileManager",
                                 "FragmentActivity \u5df2\u88ab\u9500\u6bc1\u6216\u56de\u6536\uff0c\u8bf7\u786e\u4fdd\u8c03\u7528\u524d\u4f60\u7684FragmentActivity\u72b6\u6001\u6b63\u5e38\uff01");
                     }

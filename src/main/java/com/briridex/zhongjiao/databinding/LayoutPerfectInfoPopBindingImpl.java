@@ -14,7 +14,7 @@ import app.core.base.util.MaskUtils;
 import app.util.PopupHelper;
 import app.library.mvvm.core.binding.support.adapter.BindingAdapters;
 import app.library.mvvm.core.binding.support.command.BindingCommand;
-import app.library.mvvm.core.util.ToastRunnable;
+import app.bootstrap.ShowPlainToast;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import app.ext.Utf8;
@@ -350,14 +350,14 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
                 idCardText = idCardBinding.etIdCard.getText();
             }
             String idCard = StringsKt.trim(String.valueOf(idCardText)).toString();
-            ToastRunnable toast;
+            ShowPlainToast toast;
             // An empty name stops here, before inputName is written.
             if (name == null || name.length() == 0) {
                 String msg = Utf8.C0(R.string.please_enter_your_real_name);
                 if (TextUtils.isEmpty(msg)) {
                     return;
                 }
-                toast = new ToastRunnable(msg);
+                toast = new ShowPlainToast(msg);
             } else {
                 // inputName is written before the id card is checked. It keeps the new name even
                 // if the id card is rejected below.
@@ -374,7 +374,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
                     if (TextUtils.isEmpty(msg)) {
                         return;
                     }
-                    toast = new ToastRunnable(msg);
+                    toast = new ShowPlainToast(msg);
                 } else {
                     // The id card passes in three cases: it is the untouched mask of the stored
                     // value, the user's card is not a mainland one, or CheckUtils accepts the
@@ -414,7 +414,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
                     if (TextUtils.isEmpty(msg)) {
                         return;
                     }
-                    toast = new ToastRunnable(msg);
+                    toast = new ShowPlainToast(msg);
                 }
             }
             // Each validation failure ends here with one toast. An empty message string has

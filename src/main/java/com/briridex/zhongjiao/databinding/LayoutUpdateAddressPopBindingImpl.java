@@ -27,8 +27,8 @@ import app.ui.pop.callback.NoOpPopCancelListener;
 import app.ui.pop.callback.UpdateAddressConfirmListener;
 import app.mvvm.core.base.binding.support.adapter.BindingAdapters;
 import app.mvvm.core.base.binding.support.command.BindingCommand;
-import app.mvvm.core.base.util.ToastTask;
-import b.s.c.j;
+import app.bootstrap.ShowPlainToast;
+import com.google.gson.Gson;
 import ktx.core.context.AppContext;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -464,7 +464,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
 
                     // All fields are read and the payload built before any check runs; a null
                     // value in any of these fields throws NullPointerException here.
-                    j gson = new j();
+                    Gson gson = new Gson();
                     String address = (String) Objects.requireNonNull(pop.address.get());
                     String city = (String) Objects.requireNonNull(pop.city.get());
                     String cityId = (String) Objects.requireNonNull(pop.cityId.get());
@@ -482,10 +482,10 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     String province = (String) Objects.requireNonNull(pop.province.get());
                     String provinceId = (String) Objects.requireNonNull(pop.provinceId.get());
                     String name = (String) Objects.requireNonNull(pop.name.get());
-                    java.lang.String WarningStr = gson.i(new UserAddressBean(address, city, cityId, userId, district,
+                    java.lang.String WarningStr = gson.toJson(new UserAddressBean(address, city, cityId, userId, district,
                             districtId, addressId, isDefault, phone, province, provinceId, name, tagLabel, false, 8192, null));
 
-                    ToastTask toastTask;
+                    ShowPlainToast toastTask;
                     String nameValue = pop.name.get();
                     // An empty field's own hint is used as the toast message; the toast is skipped
                     // when that hint text is empty.
@@ -501,7 +501,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                         if (TextUtils.isEmpty(showMsgStr)) {
                             return;
                         }
-                        toastTask = new ToastTask(showMsgStr);
+                        toastTask = new ShowPlainToast(showMsgStr);
                     } else {
                         String phoneValue = pop.phone.get();
                         if (phoneValue != null && phoneValue.length() == 0) {
@@ -516,7 +516,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                             if (TextUtils.isEmpty(showMsgStr)) {
                                 return;
                             }
-                            toastTask = new ToastTask(showMsgStr);
+                            toastTask = new ShowPlainToast(showMsgStr);
                         } else {
                             String checkedPhone = Objects.requireNonNull(pop.phone.get());
                             // Accepts 11 digits starting with 1 and then 3 to 9: 13800000000
@@ -525,7 +525,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                                 if (TextUtils.isEmpty("手机号格式错误")) {
                                     return;
                                 }
-                                toastTask = new ToastTask("手机号格式错误");
+                                toastTask = new ShowPlainToast("手机号格式错误");
                             } else {
                                 String areaValue = pop.area.get();
                                 if (areaValue != null && areaValue.length() == 0) {
@@ -540,7 +540,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                                     if (TextUtils.isEmpty(showMsgStr)) {
                                         return;
                                     }
-                                    toastTask = new ToastTask(showMsgStr);
+                                    toastTask = new ShowPlainToast(showMsgStr);
                                 } else {
                                     String addressValue = pop.address.get();
                                     // Address was already required non-null above, so only an
@@ -567,7 +567,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                                     if (TextUtils.isEmpty(showMsgStr)) {
                                         return;
                                     }
-                                    toastTask = new ToastTask(showMsgStr);
+                                    toastTask = new ShowPlainToast(showMsgStr);
                                 }
                             }
                         }

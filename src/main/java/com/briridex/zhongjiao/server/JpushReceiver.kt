@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import app.activity.ActivityStack
+import app.common.ActivityStack
 import app.config.AppConfig
 import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.api.NotificationMessage

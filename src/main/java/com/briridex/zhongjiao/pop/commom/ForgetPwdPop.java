@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import b.y.a.a.b.a.b.a;
-import b.y.a.a.g.s;
+import app.bootstrap.ShowPlainToast;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import app.ext.Utf8;
@@ -95,7 +95,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
                 if (getMViewModel().pwd.get().length() < 6) {
                     String str = "请输入6位以上密码";
                     if (!TextUtils.isEmpty(str)) {
-                        ThreadUtils.a(new s(str));
+                        ThreadUtils.a(new ShowPlainToast(str));
                         return;
                     }
                     return;

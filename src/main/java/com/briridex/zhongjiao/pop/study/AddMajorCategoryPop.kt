@@ -5,7 +5,7 @@ import android.app.Activity
 import android.text.TextUtils
 import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
-import app.base.util.ext.ToastExt
+import app.ext.CommonUtils2 as ToastExt
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

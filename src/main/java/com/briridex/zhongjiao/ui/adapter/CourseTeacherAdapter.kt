@@ -8,12 +8,12 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import app.discovery.click.HtmlWebViewClient
 import app.discovery.click.TeacherClickListener
-import app.gallery.util.ActivityStack
+import app.common.ActivityStack
 import app.gallery.viewer.BigImageLauncher
 import app.gallery.viewer.ImageEngine
 import app.util.PermissionRequester
-import b.e0.b.c.c
-import b.e0.b.e.e
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -107,12 +107,12 @@ class CourseTeacherAdapter :
                     val launcher = BigImageLauncher.instance!!
                     launcher.setImageEngine(object : ImageEngine {
                         override fun loadImage(context: Context, image: View, imagePath: String) {
-                            val popupInfo = c()
-                            popupInfo.c = true
-                            popupInfo.u = true
-                            popupInfo.t = true
-                            val listener = object : e {
-                                override fun a(i: Int, s: String?) {
+                            val popupInfo = PopupInfo()
+                            popupInfo.hasShadowBg = true
+                            popupInfo.isViewMode = true
+                            popupInfo.isDestroyOnDismiss = true
+                            val listener = object : OnSelectListener {
+                                override fun onSelect(i: Int, s: String?) {
                                     if (i==0){
                                         PermissionRequester.requestFromActivity(
                                             context as FragmentActivity,
@@ -135,13 +135,13 @@ class CourseTeacherAdapter :
                                 }
                             }
                             val popupView = CenterListPopupView(context, 0, 0)
-                            popupView.A = ""
-                            popupView.B = arrayOf("", "")
-                            popupView.C = null
-                            popupView.I = -1
-                            popupView.H = listener
-                            popupView.a_4 = popupInfo
-                            popupView.q()
+                            popupView.title = ""
+                            popupView.data = arrayOf("", "")
+                            popupView.iconIds = null
+                            popupView.checkedPosition = -1
+                            popupView.selectListener = listener
+                            popupView.popupInfo = popupInfo
+                            popupView.show()
                         }
                     })
 

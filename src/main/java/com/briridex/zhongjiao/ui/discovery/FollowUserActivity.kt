@@ -53,13 +53,13 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
                   this as FollowUserBean
                   attentionStatus = 0
               }
-              contentAdapter.notifyItemChanged(clickedPosition,Utils.R0(0))
+              contentAdapter.notifyItemChanged(clickedPosition,listOf(0))
           }else{
               contentAdapter.data[clickedPosition].apply {
                   this as FollowUserBean
                   attentionStatus = 1
               }
-              contentAdapter.notifyItemChanged(clickedPosition,Utils.R0(1))
+              contentAdapter.notifyItemChanged(clickedPosition,listOf(1))
           }
             // Other screens learn whether this was a cancel or an add through the event name.
             postEvent(RefreshEvent::class.java.name, RefreshEvent(if(it.attentionStatus==0) "attention_cancel" else "attention_add",true))
@@ -89,8 +89,8 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
             val currentTime = System.currentTimeMillis()
             // lastClickTime is shared and updated even for rejected taps. With taps at 0, 300 and
             // 700 ms, only the first passes, because each gap (300, 400) is under 500.
-            val isValidClick = currentTime - TimeUtils.lastClickTime >= 500
-            TimeUtils.lastClickTime = currentTime
+            val isValidClick = currentTime - TimeUtils.lastTime >= 500
+            TimeUtils.lastTime = currentTime
             if (!isValidClick)  return@setOnItemChildClickListener
             // The attentionResult observer patches whichever row was clicked last, so this must be
             // set before the request is sent.

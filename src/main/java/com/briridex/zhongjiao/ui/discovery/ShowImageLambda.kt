@@ -1,6 +1,6 @@
 package com.briridex.zhongjiao.ui.discovery
 
-import app.gallery.util.ActivityStack
+import app.common.ActivityStack
 import app.gallery.viewer.BigImageLauncher
 import com.module.module_base.bean.ImageWaterMarkConfigBean
 

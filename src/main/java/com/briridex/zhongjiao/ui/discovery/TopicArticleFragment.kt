@@ -58,8 +58,8 @@ class TopicArticleFragment :
             val currentTime = System.currentTimeMillis()
             // The timestamp updates even on rejected clicks. With taps at 0, 300 and 600 ms, the
             // last two are dropped: 300 - 0 and 600 - 300 are both under 500.
-            val isValidClick = currentTime - TimeUtils.lastClickTime >= 500
-            TimeUtils.lastClickTime = currentTime
+            val isValidClick = currentTime - TimeUtils.lastTime >= 500
+            TimeUtils.lastTime = currentTime
             if (!isValidClick) return@setOnItemChildClickListener
             // Set for every accepted child click, including content opens, before the branch runs.
             clickedPosition = position
@@ -161,18 +161,18 @@ class TopicArticleFragment :
         })
         viewModel.praiseResult.observe(this, Observer { praiseBean ->
             if (praiseBean.praiseStatus == 0) {
-                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(0))
+                contentAdapter.notifyItemChanged(clickedPosition, listOf(0))
             } else {
-                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(1))
+                contentAdapter.notifyItemChanged(clickedPosition, listOf(1))
             }
         })
         viewModel.attentionResult.observe(this, Observer {
             if (it.attentionStatus == 0) {
                 (contentAdapter.data[clickedPosition] as ArticleListBean).attentionStatus = 0
-                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(3))
+                contentAdapter.notifyItemChanged(clickedPosition, listOf(3))
             } else {
                 (contentAdapter.data[clickedPosition] as ArticleListBean).attentionStatus = 1
-                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(4))
+                contentAdapter.notifyItemChanged(clickedPosition, listOf(4))
             }
             // Other RefreshEvent listeners are told whether a follow was added or cancelled.
             postEvent(

@@ -80,12 +80,12 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
                 public final void onClick(View it) {
                     // Ignore clicks less than 500 ms after the previous one
                     long currentTimeMillis = System.currentTimeMillis();
-                    boolean notFastClick = currentTimeMillis - TimeUtils.lastClickTime >= 500;
+                    boolean notFastClick = currentTimeMillis - TimeUtils.lastTime >= 500;
                     // lastClickTime is static and shared, so a click within 500 ms of any click
                     // recorded there is dropped. The time is stored even for dropped clicks. Taps
                     // at 0, 300 and 700 ms open the screen once, since each later gap is under
                     // 500.
-                    TimeUtils.lastClickTime = currentTimeMillis;
+                    TimeUtils.lastTime = currentTimeMillis;
                     if (notFastClick) {
                         Utf8.f2(CircleListActivity.class);
                     }
@@ -131,7 +131,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
             UserCircleViewModel.loadCircleList(getViewModel(), false, 1);
         } else {
             // Unlike loadData, a refresh that is not allowed shows the empty state.
-            BaseDbFragment.showEmpty(this, "", false, false, false, 14, null);
+            showEmpty();
         }
     }
 
@@ -141,7 +141,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         if (updateRefreshState()) {
             // Loads on resume only when loaded is unset and the LiveData holds no response yet.
             // Returning to this screen does not refetch.
-            if (!loaded && getViewModel().circleListLiveData.getValue() == null) {
+            if (!isLoaded && getViewModel().circleListLiveData.getValue() == null) {
                 getViewModel().objectPageNo = 1;
                 UserCircleViewModel.loadCircleList(getViewModel(), false, 1);
             }

@@ -72,11 +72,11 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
             public void onClick(View v) {
                 // Ignore clicks less than 500 ms after the previous one
                 long currentTimeMillis = System.currentTimeMillis();
-                boolean notFastClick = currentTimeMillis - TimeUtils.lastClickTime >= 500;
+                boolean notFastClick = currentTimeMillis - TimeUtils.lastTime >= 500;
                 // lastClickTime is static and shared, so a click within 500 ms of any click
                 // recorded there is dropped. The time is stored even for dropped clicks, so taps
                 // at 0, 300 and 700 ms open the screen only once.
-                TimeUtils.lastClickTime = currentTimeMillis;
+                TimeUtils.lastTime = currentTimeMillis;
                 if(notFastClick){
                     Utf8.f2(TopicListActivity.class);
                 }
@@ -120,7 +120,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
             UserTopicViewModel.loadTopicList(getViewModel(),false,1);
         }else {
             // Unlike loadData, a refresh that is not allowed shows the empty state.
-            BaseDbFragment.showEmpty(this,null,false,false,false,15,null);
+            showEmpty();
         }
     }
 
@@ -130,7 +130,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         if(isLogin()){
             // Loads on resume only when loaded is unset and topics holds no response yet, so
             // returning here does not refetch.
-            if(!loaded && getViewModel().topics.getValue() ==null){
+            if(!isLoaded && getViewModel().topics.getValue() ==null){
                 getViewModel().objectPageNo = 1;
                 UserTopicViewModel.loadTopicList(getViewModel(),false,1);
             }

@@ -2,16 +2,16 @@ package com.briridex.zhongjiao.ui.information
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import b.e0.b.e.e
-import b.k.a.g
-import b.k.a.l.o.i
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.welvedor.library.net.api.NetUrl
 import app.ext.CommonUtils2
-import com.briridex.zhongjiao.util.PermissionHelper
+import app.util.PermissionRequester as PermissionHelper
 
 class ImageLongClickCallback(private val context: Context, private val url: String) :
-    e {
-    override fun a(position: Int, text: String) {
+    OnSelectListener {
+    override fun onSelect(position: Int, text: String) {
         if (position == 0) {
             val permissionList = listOf<String>(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -33,7 +33,7 @@ class ImageLongClickCallback(private val context: Context, private val url: Stri
                         CommonUtils2.submitImageListener(
                             context,
                             CommonUtils2.loadBitmap(context, imgUrl)
-                                .diskCacheStrategy(i.a) as g<*>
+                                .diskCacheStrategy(DiskCacheStrategy.ALL) as RequestBuilder<*>
                         )
                     } else {
                         CommonUtils2.preloadImage(context, CommonUtils2.downloadOnlyImage(context, imgUrl))

@@ -51,7 +51,7 @@ class OrderDetailCancelActivity :
             Utf8.P0(toolBar, "", 2131623978, { finish() }) {
                 PermissionRequester.requestFromActivity(
                     this,
-                    Utils.R0(Manifest.permission.CALL_PHONE),
+                    listOf(Manifest.permission.CALL_PHONE),
                     ""
                 ) { hasPermission ->
                     if (hasPermission) {
@@ -189,7 +189,7 @@ class OrderDetailCancelActivity :
 
                 Utf8.k2(rvOrderCourse)
                 Utf8.J(rvOrderCourse) { decoration: DefaultDecoration ->
-                    CommonUtils2.applyDivider(
+                    CommonUtils2.applyDecoration(
                         decoration, "\$receiver", com.gensee.demo.R.color.colorBackGround,
                         1, decoration, false, 2
                     )

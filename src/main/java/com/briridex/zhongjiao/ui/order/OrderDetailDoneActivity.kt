@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import base.app.common.util.PermissionUtil
+import app.util.PermissionRequester as PermissionUtil
 import app.util.PopupHelper
 import app.dialog.FileHelper
 import base.lib.common.utils.image.SaveBitmapListener

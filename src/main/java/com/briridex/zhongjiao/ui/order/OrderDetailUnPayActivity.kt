@@ -31,12 +31,12 @@ import com.briridex.zhongjiao.ui.adapter.PayWayAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.utils.DownLoadHttpUtils
 import app.dialog.FileHelper as LoadingUtils
-import com.briridex.zhongjiao.utils.PermissionUtils
+import app.util.PermissionRequester as PermissionUtils
 import app.util.PopupHelper
-import com.briridex.zhongjiao.utils.ToastHelper
-import com.briridex.zhongjiao.utils.toast.NormalToastTask
-import com.briridex.zhongjiao.utils.toast.SuccessToastTask
-import com.briridex.zhongjiao.utils.toast.WarningToastTask
+import app.ext.CommonUtils2 as ToastHelper
+import app.bootstrap.ShowPlainToast as NormalToastTask
+import app.bootstrap.ShowBottomToast as SuccessToastTask
+import app.bootstrap.ShowBottomOffsetToast as WarningToastTask
 import com.briridex.zhongjiao.vm.order.OrderDetailUnPayViewModel
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.xuexiang.xui.utils.Utils
@@ -317,7 +317,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
     override fun initView(savedInstanceState: Bundle?) {
         if (UserRepository.getTempModule("app_teacher_phone")) {
             Utf8.P0(toolbar, "", 2131623978, { finish() }, {
-                PermissionUtils.requestPermissions(this, Utils.R0("android.permission.CALL_PHONE"), "") { granted ->
+                PermissionUtils.requestFromActivity(this, listOf("android.permission.CALL_PHONE"), "") { granted ->
                     if (granted) {
                         val popupInfo = PopupInfo()
                         popupInfo.isDestroyOnDismiss = true
@@ -397,7 +397,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         val errorMessage = loadStatus.errorMessage
         if (!TextUtils.isEmpty(errorMessage)) {
-            ToastHelper.error(errorMessage)
+            ToastHelper.runPlainTask(errorMessage)
         }
         when (loadStatus.requestCode) {
             "openAPI/eSign/checkIdCardAndName" -> {
@@ -490,7 +490,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
             if (path.isEmpty()) {
                 showErrorTips("")
             } else {
-                PermissionUtils.requestPermissions(
+                PermissionUtils.requestFromActivity(
                     this,
                     listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"),
                     ""
@@ -637,7 +637,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
         WeChatPay(wxPayConfigBean.appId, this).pay(req, object : WxPayObserver {
             override fun onCancel() {
                 if (!TextUtils.isEmpty("")) {
-                    ToastHelper.normal("")
+                    ToastHelper.showToast("")
                 }
                 viewModel.checkOrderPayStatus()
             }

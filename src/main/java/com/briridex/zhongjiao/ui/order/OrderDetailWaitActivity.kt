@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 import app.util.PermissionRequester
 import app.util.PopupHelper
-import lib.common.ktx.util.CommonExt
+import app.ext.CommonUtils2 as CommonExt
 import app.dialog.FileHelper
 import app.bootstrap.ShowBottomToast
 import app.bootstrap.ShowCenterToast
@@ -557,7 +557,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
 
         WeChatPay(wxPayConfigBean.appId, this).pay(payReq, object : WxPayObserver {
             override fun onCancel() {
-                if (!TextUtils.isEmpty("")) CommonExt.showShortToast("")
+                if (!TextUtils.isEmpty("")) CommonExt.runMetaTask("")
                 viewModel.getPayOrderDetail()
             }
 
@@ -688,7 +688,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         with(mDataBind.rvOrderCourse) {
             Utf8.k2(this)
             Utf8.J(this) { decoration: DefaultDecoration ->
-                CommonExt.styleDivider(decoration, "\$receiver", R.color.colorBackGround, 1, decoration, false, 2)
+                CommonExt.applyDecoration(decoration, "\$receiver", R.color.colorBackGround, 1, decoration, false, 2)
                 decoration.e(DividerOrientation.HORIZONTAL)
             }
             adapter = orderProductAdapter

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import app.common.ToastUtil
+import app.ext.CommonUtils2 as ToastUtil
 import app.common.ActivityStack
 import app.gallery.viewer.BigImageLauncher
 import app.gallery.viewer.ImageEngine
@@ -46,7 +46,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
         mViewModel.feedbackId.set(intent.extras!!.getString(""))
         if (mViewModel.feedbackId.get().isBlank()) {
             if (!TextUtils.isEmpty("")) {
-                ToastUtil.show("")
+                ToastUtil.showToast("")
             }
             finish()
         }
@@ -70,8 +70,8 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
         imageAdapter!!.setOnItemClickListener { _, view, position ->
             // 距上次点击不足 500 毫秒时忽略
             val currentTimeMillis = System.currentTimeMillis()
-            val clickable = currentTimeMillis - TimeUtils.lastClickTime >= 500
-            TimeUtils.lastClickTime = currentTimeMillis
+            val clickable = currentTimeMillis - TimeUtils.lastTime >= 500
+            TimeUtils.lastTime = currentTimeMillis
             if (clickable) {
                 if (BigImageLauncher.instance == null) {
                     BigImageLauncher.instance = BigImageLauncher()

@@ -31,7 +31,7 @@ import com.briridex.zhongjiao.ui.adapter.SelectOrderAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel
 import l2.b.a.f.c
-import lib.common.ui.ext.showToastCenter
+import app.toast.showToastCenter
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnConfirmListener
 

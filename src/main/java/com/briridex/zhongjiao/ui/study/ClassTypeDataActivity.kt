@@ -11,8 +11,8 @@ import android.text.TextUtils
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 
-import app.util.lastClickTime
-import app.util.requestFromActivity
+import app.util.TimeUtils.lastTime as lastClickTime
+import app.util.PermissionRequester.requestFromActivity
 import app.dialog.FileHelper
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -37,12 +37,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySubCourseListBinding>(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
-    var job = Utils.c()
+    var job = Job()
 
     lateinit var classTypeId: String
     lateinit var classTypeName: String

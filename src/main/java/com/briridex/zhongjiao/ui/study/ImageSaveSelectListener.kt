@@ -10,9 +10,9 @@ import android.net.Uri
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
 import app.util.PermissionRequester
-import b.e0.b.e.e
-import b.y.a.b.j.a
-import app.image.d
+import com.lxj.xpopup.interfaces.OnSelectListener
+import app.toast.ToastUtils
+import app.bootstrap.ShowCenterToast
 import com.blankj.utilcode.util.PathUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -26,8 +26,8 @@ import java.io.IOException
 class ImageSaveSelectListener(
     val context: Context,
     val path: String,
-) : e {
-    override fun a(position: Int, text: String?) {
+) : OnSelectListener {
+    override fun onSelect(position: Int, text: String?) {
         when(position){
             0 -> {
                 context as FragmentActivity
@@ -62,7 +62,7 @@ class ImageSaveSelectListener(
                 )
             }
             if(bitmap == null){
-                a.b(context, "").show()
+                ToastUtils.makeDefault(context, "").show()
             }else{
                 val imgPath = PathUtils.getExternalDcimPath()
                 val file = File(imgPath, "content_${System.currentTimeMillis()}.png")
@@ -80,9 +80,9 @@ class ImageSaveSelectListener(
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     intent.data = Uri.fromFile(file)
                     context.sendBroadcast(intent)
-                    (context as Activity).runOnUiThread(d(context))
+                    (context as Activity).runOnUiThread(ShowCenterToast("保存成功"))
                 } catch (e: IOException) {
-                    a.b(context, "").show()
+                    ToastUtils.makeDefault(context, "").show()
                     e.printStackTrace()
                 }
             }

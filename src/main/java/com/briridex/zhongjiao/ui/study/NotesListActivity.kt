@@ -21,7 +21,7 @@ import ando.file.core.FileOperator
 import app.util.PermissionRequester
 import app.util.TimeUtils
 
-import common.file.FileHelper
+import app.dialog.FileHelper
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -33,7 +33,7 @@ import com.briridex.zhongjiao.R
 import com.briridex.zhongjiao.constants.App
 import com.briridex.zhongjiao.data.CacheDataBean
 import com.briridex.zhongjiao.data.ClassSectionBean
-import com.briridex.zhongjiao.data.TeachingMaterialsVO
+import com.briridex.zhongjiao.data.MyCourseListBean.TeachingMaterialsVO
 import com.briridex.zhongjiao.data.UserRepository
 import com.briridex.zhongjiao.databinding.ActivityCourseNotesListBinding
 import com.briridex.zhongjiao.databinding.ItemNotesListBinding
@@ -69,8 +69,8 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
         mAdapter.setOnItemClickListener { adapter, _, position ->
             // ignore clicks that follow the previous one within 500 ms
             val currentTimeMillis = System.currentTimeMillis()
-            val isValidClick = currentTimeMillis - TimeUtils.lastClickTime >= 500
-            TimeUtils.lastClickTime = currentTimeMillis
+            val isValidClick = currentTimeMillis - TimeUtils.lastTime >= 500
+            TimeUtils.lastTime = currentTimeMillis
             if (!isValidClick) return@setOnItemClickListener
 
             PermissionRequester.requestFromActivity(

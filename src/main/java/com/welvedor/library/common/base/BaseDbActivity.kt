@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
-import app.core.common.base.toast.ErrorToastTask
-import app.core.common.base.toast.InfoToastTask
-import app.core.common.base.toast.ToastTask
-import app.core.common.base.toast.WarningToastTask
-import app.core.common.base.view.IBaseView
+import app.bootstrap.ShowCenterToast as ErrorToastTask
+import app.bootstrap.ShowShortToast as InfoToastTask
+import app.bootstrap.ShowPlainToast as ToastTask
+import app.bootstrap.ShowBottomOffsetToast as WarningToastTask
+import common.base.ui.page.state.StatusPageHost
 import com.blankj.utilcode.util.ThreadUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.welvedor.library.common.R
@@ -21,7 +21,7 @@ import java.lang.reflect.ParameterizedType
  * 带ViewModel+ViewBinding的Activity基类
  * 可按需替代 #BaseVmActivity
  */
-abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmActivity<VM>(), IBaseView {
+abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmActivity<VM>(), StatusPageHost {
     lateinit var mDataBind: DB
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is set before any view is inflated and before super.onCreate, so the first

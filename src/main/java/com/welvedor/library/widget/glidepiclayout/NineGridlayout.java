@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.gallery.grid.view.support.GridDimens;
+import com.welvedor.library.widget.floatwin.ScreenUtils;
 import app.gallery.grid.ImageUrlInfo;
 import app.gallery.grid.NineGridClickListener;
 
@@ -21,9 +21,8 @@ public class NineGridlayout extends ViewGroup {
         super(context, attrs);
 
 
-        GridDimens gridDimens = GridDimens.get(getContext());
         // Default image width is the screen width minus 40dp.
-        imageWidth = gridDimens.context.getResources().getDisplayMetrics().widthPixels - gridDimens.dp(40);
+        imageWidth = ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dpToPx(getContext(), 40);
     }
 
     /* GridLayout的间隙 */
@@ -98,11 +97,10 @@ public class NineGridlayout extends ViewGroup {
 
         final int imageCount = imagesData.size();
 
-        final GridDimens gridDimens = GridDimens.get(getContext());
         // A single image is imageWidth + 20dp wide and 180dp high. Otherwise cells are square:
         // with imageWidth 1000, gap 10 and 3 columns, (1000 + 40) / 3 = 346.
-        int columnWidth = imageCount == 1 ? imageWidth + gridDimens.dp(20) : ((imageWidth + gap * (columnCount + 1)) / columnCount);
-        int rowHeight = imageCount == 1 ? gridDimens.dp(180) : columnWidth;
+        int columnWidth = imageCount == 1 ? imageWidth + ScreenUtils.dpToPx(getContext(), 20) : ((imageWidth + gap * (columnCount + 1)) / columnCount);
+        int rowHeight = imageCount == 1 ? ScreenUtils.dpToPx(getContext(), 180) : columnWidth;
 
         // The view must already have layout params from its parent, or this throws.
         ViewGroup.LayoutParams layoutParams = getLayoutParams();

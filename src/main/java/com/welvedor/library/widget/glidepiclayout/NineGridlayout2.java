@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.gallery.grid.view.support.GridDimens;
+import com.welvedor.library.widget.floatwin.ScreenUtils;
 import app.gallery.grid.ImageUrlInfo;
 import app.gallery.grid.RoundImageClickListener;
 
@@ -23,11 +23,10 @@ public class NineGridlayout2 extends ViewGroup {
         super(context, attrs);
 
 
-        GridDimens gridDimens = GridDimens.get(getContext());
         // Width is the screen width minus 22dp. The context-only constructor leaves gap and
         // imageWidth at 0.
-        imageWidth = gridDimens.context.getResources().getDisplayMetrics().widthPixels - gridDimens.dp(22);
-        gap = gridDimens.dp(5);
+        imageWidth = ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dpToPx(getContext(), 22);
+        gap = ScreenUtils.dpToPx(getContext(), 5);
     }
 
     /* GridLayout的间隙 */
@@ -104,7 +103,6 @@ public class NineGridlayout2 extends ViewGroup {
 
         final int imageCount = imagesData.size();
 
-        final GridDimens gridDimens = GridDimens.get(getContext());
         // For one or two images, a column is imageWidth, or (imageWidth - gap) / 2 in half mode:
         // (1000 - 15) / 2 = 492.
         int columnWidth = isHalfSingleWidth ? (imageWidth - gap) / 2 : imageWidth;
@@ -113,12 +111,12 @@ public class NineGridlayout2 extends ViewGroup {
             columnWidth = ((imageWidth - gap * (columnCount-1)) / columnCount);
         }
 
-        int rowHeight = gridDimens.dp(174);
+        int rowHeight = ScreenUtils.dpToPx(getContext(), 174);
         // Rows are 115dp for 3 or 5+ images, and 174dp for 1, 2 or 4.
         if (size > 2 && imageCount != 4) {
-            rowHeight = gridDimens.dp(115);
+            rowHeight = ScreenUtils.dpToPx(getContext(), 115);
         }else {
-            rowHeight = gridDimens.dp(174);
+            rowHeight = ScreenUtils.dpToPx(getContext(), 174);
         }
 
         // The view must already have layout params from its parent, or this throws.

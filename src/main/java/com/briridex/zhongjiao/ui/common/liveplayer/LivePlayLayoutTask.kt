@@ -3,7 +3,7 @@ package com.briridex.zhongjiao.ui.common.liveplayer
 import android.content.pm.ActivityInfo
 import android.view.View
 import app.live.callback.LivePlayHideKeyboard
-import app.util.ActivityStack
+import app.common.ActivityStack
 import com.welvedor.library.widget.floatwin.ScreenUtils
 
 // 调整布局，包含进入悬浮窗、切屏的回调

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ActivityStack
 import app.dialog.FileHelper
-import app.helper.CommonHelper
+import app.ext.CommonUtils2 as CommonHelper
 import app.live.callback.AckInviteCallback
 import app.live.callback.ChatCallbackImpl
 import app.live.callback.ChatLandscapeClick
@@ -52,7 +52,7 @@ import app.vod.keyboard.NetSelectItem
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.core.PopupInfo
-import app.toast.ToastRunnable
+import app.bootstrap.ShowPlainToast as ToastRunnable
 import app.ui.StatusBarConfig
 import app.ui.progress.ProgressHelper
 import app.util.VolumeMonitor

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import app.bootstrap.ShowDefaultToast
 import app.common.ActivityStack
-import app.common.FileHelper
+import app.dialog.FileHelper
 import app.ext.CommonUtils2
 import app.live.callback.LiveRtHideKeyboard
 import app.util.TimeUtils

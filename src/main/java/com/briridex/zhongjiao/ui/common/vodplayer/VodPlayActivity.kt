@@ -78,7 +78,7 @@ import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.commom.PlayerViewModel
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager
-import lib.common.toast.ToastRunnable
+import app.bootstrap.ShowPlainToast as ToastRunnable
 import lib.common.util.initialize
 import lib.common.util.isPad
 import lib.common.widget.ProgressHelper

@@ -6,14 +6,15 @@ import android.view.View
 import base.app.ui.news.msg.provider.FileMsgBean
 import base.app.ui.news.msg.provider.GroupMemberMsgProvider
 import base.app.ui.util.UriUtils
-import base.core.app.common.toast.ToastRunnable
+import app.bootstrap.ShowPlainToast as ToastRunnable
 import base.lib.file.util.FileUtil
 import com.blankj.utilcode.util.ThreadUtils
-import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.net.util.Android10DownloadFactory
 import rxhttp.toDownload
 import rxhttp.wrapper.param.RxHttp
 import java.io.File
+import com.welvedor.library.common.ext.openLocalFile
+import kotlinx.coroutines.launch
 
 class MsgFileProviderConvertListener(val provider: GroupMemberMsgProvider, val message: FileMsgBean): View.OnClickListener {
 
@@ -26,9 +27,9 @@ class MsgFileProviderConvertListener(val provider: GroupMemberMsgProvider, val m
         }
         // Open the cached copy directly, otherwise download it first
         if (FileUtil.isFileExists(path)) {
-            OSUtils.H1(path, message.fileType)
+            openLocalFile(path, message.fileType)
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            OSUtils.j1(provider, null, null, {
+            provider.launch {
                 val msg = "\u6b63\u5728\u6253\u5f00,\u8bf7\u7a0d\u5019..."
                 if (!TextUtils.isEmpty(msg)) {
                     ThreadUtils.runOnUiThread(ToastRunnable(msg))
@@ -36,11 +37,11 @@ class MsgFileProviderConvertListener(val provider: GroupMemberMsgProvider, val m
                 // Downloading to the same cache path means a later click finds the file and opens
                 // it without downloading again.
                 val downloadedPath = RxHttp.get(message.fileUrl).toDownload(path).await()
-                OSUtils.H1(downloadedPath, message.fileType)
-            }, 3, null)
+                openLocalFile(downloadedPath, message.fileType)
+            }
         } else {
             // Android 10 and above download through Android10DownloadFactory and resolve the resulting Uri
-            OSUtils.j1(provider, null, null, {
+            provider.launch {
                 val msg = "\u6b63\u5728\u6253\u5f00,\u8bf7\u7a0d\u5019..."
                 if (!TextUtils.isEmpty(msg)) {
                     ThreadUtils.runOnUiThread(ToastRunnable(msg))
@@ -49,8 +50,8 @@ class MsgFileProviderConvertListener(val provider: GroupMemberMsgProvider, val m
                 // above never finds these downloads.
                 val factory = Android10DownloadFactory(provider.context, message.fileName)
                 val uri = RxHttp.get(message.fileUrl).toDownload(factory).await()
-                OSUtils.H1(message.fileType, UriUtils.getPath(provider.context, uri))
-            }, 3, null)
+                openLocalFile(UriUtils.getPath(provider.context, uri), message.fileType)
+            }
         }
     }
 

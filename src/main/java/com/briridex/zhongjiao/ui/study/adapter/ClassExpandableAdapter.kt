@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.ext.CommonUtils2
 import app.util.TimeUtils
-import b.k.a.c
+import com.bumptech.glide.Glide
 import app.ext.Utf8
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.donkingliang.groupedadapter.holder.BaseViewHolder
@@ -67,21 +67,21 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
     // 判断 group 是否处于展开状态
     fun isGroupExpanded(groupPosition: Int): Boolean = groupBeans!![groupPosition].isExpand!!
 
-    override fun z(holder: BaseViewHolder, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder, groupPosition: Int) {
     }
 
-    override fun A(itemBinding: BaseViewHolder, groupPosition: Int) {
+    override fun onBindHeaderViewHolder(itemBinding: BaseViewHolder, groupPosition: Int) {
         // 头部设置text 样式
         val bean: ClassGroupBean = groupBeans!![groupPosition]
         val header = bean.header
-        itemBinding.a<TextView>(R.id.tv_semester_name).text = header
-        val tvOpenOrClose = itemBinding.a<TextView>(R.id.tv_open_close)
+        itemBinding.get<TextView>(R.id.tv_semester_name).text = header
+        val tvOpenOrClose = itemBinding.get<TextView>(R.id.tv_open_close)
         // The icons are loaded on the first header bind and reused for every later header.
         if (expandIcon == null) {
-            expandIcon = ContextCompat.getDrawable(g, R.drawable.ic_course_down)
+            expandIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_course_down)
         }
         if (collapseIcon == null) {
-            collapseIcon = ContextCompat.getDrawable(g, R.drawable.ic_course_up)
+            collapseIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_course_up)
         }
         try {
             val rvBackgroundRes: Int
@@ -109,12 +109,12 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
                 )
                 rvBackgroundRes = R.drawable.bg_white_radius_5
             }
-            itemBinding.a<View>(R.id.rl_root).setBackgroundResource(rvBackgroundRes)
+            itemBinding.get<View>(R.id.rl_root).setBackgroundResource(rvBackgroundRes)
         } catch (e: Exception) {
         }
     }
 
-    override fun y(holder: BaseViewHolder, groupPosition: Int, childPosition: Int) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder, groupPosition: Int, childPosition: Int) {
         // Throws if groupBeans, the group's children or the child itself is null or missing.
         val sectionBean: ClassSectionBean =
             groupBeans?.get(groupPosition)?.children?.get(childPosition)!!
@@ -167,8 +167,8 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
                     // lastClickTime is shared by the comment and homework buttons, and it is
                     // updated even when a tap is rejected. With taps at 0, 300 and 600 ms, only
                     // the first goes through, because each gap is 300 ms.
-                    val isClickAllowed = currentTimeMillis - TimeUtils.lastClickTime >= 500
-                    TimeUtils.lastClickTime = currentTimeMillis
+                    val isClickAllowed = currentTimeMillis - TimeUtils.lastTime >= 500
+                    TimeUtils.lastTime = currentTimeMillis
                     if (!isClickAllowed) return
                     // Only types 1 and 2 check live status. Any other type opens the comment
                     // screen directly.
@@ -320,7 +320,7 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
         materialsViewLp.setOnClickListener(MaterialsClickListener(sectionBean))
         //是否有下载 无 则不显示
         binding.ivHadDownLoad?.isVisible =
-            File("${g.getExternalFilesDir(null)!!.absolutePath}${File.separator}/GSVod/DownLoad/${UserRepository.getUserId()}/${sectionBean.sdkId}/record.xml").exists()
+            File("${mContext.getExternalFilesDir(null)!!.absolutePath}${File.separator}/GSVod/DownLoad/${UserRepository.getUserId()}/${sectionBean.sdkId}/record.xml").exists()
         //作业
         val tvHomeWork = binding.tvHomeWork
         // 0 means no homework and disables the button, 1 means pending, and any other value is
@@ -359,8 +359,8 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
                 if (sectionBean.scheduleHomeworkStatus != 0) {
                     // 500ms 内的重复点击不响应
                     val currentTimeMillis = System.currentTimeMillis()
-                    val isClickAllowed = currentTimeMillis - TimeUtils.lastClickTime >= 500
-                    TimeUtils.lastClickTime = currentTimeMillis
+                    val isClickAllowed = currentTimeMillis - TimeUtils.lastTime >= 500
+                    TimeUtils.lastTime = currentTimeMillis
                     if (!isClickAllowed) return
                     val bundle = Bundle()
                     // The homework status itself is passed as "type", so the detail screen
@@ -384,7 +384,7 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
         setItemAlpha(dataBinding, true)
         dataBinding.tvPlayStatus?.text = "直播中"
         dataBinding.tvPlayStatus?.setTextColor(Utf8.Z(R.color.colorPrimary))
-        c.j(g).load(R.drawable.ic_play_live)
+        Glide.with(mContext).load(R.drawable.ic_play_live)
             .error(R.drawable.ic_play_live)
             .into(dataBinding.imgStatus!!)
         dataBinding.tvSectionName?.setTextColor(Utf8.Z(R.color.black_41a))
@@ -463,9 +463,9 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
         }
     }
 
-    override fun j(section: Int): Int = R.layout.layout_class_section_header
+    override fun getHeaderLayout(section: Int): Int = R.layout.layout_class_section_header
 
-    override fun m(group: Int): Int {
+    override fun getChildrenCount(group: Int): Int {
         return if (isGroupExpanded(group)) {
             // A collapsed group, or a null children list, reports zero child rows.
             groupBeans!![group].children?.size ?: 0
@@ -474,42 +474,42 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
         }
     }
 
-    override fun n(section: Int): Int = R.layout.item_class_section
+    override fun getChildLayout(section: Int): Int = R.layout.item_class_section
 
-    override fun p(): Int = groupBeans?.size ?: 0
+    override fun getGroupCount(): Int = groupBeans?.size ?: 0
 
-    override fun r(group: Int): Int = 2131493025
+    override fun getFooterLayout(group: Int): Int = 2131493025
 
-    override fun v(group: Int): Boolean = true
-    override fun w(section: Int): Boolean = true
+    override fun hasHeader(group: Int): Boolean = true
+    override fun hasFooter(section: Int): Boolean = true
 
     // 收起
     fun collapseGroup(groupPosition: Int, animate: Boolean = false) {
-        // Flip isExpand first so that later m() calls report no children for this group.
+        // Flip isExpand first so that later getChildrenCount() calls report no children for this group.
         groupBeans!![groupPosition].isExpand = false
         when (animate) {
-            true -> if (groupPosition < h.size) {
-                val groupHolder = if (groupPosition >= 0 && groupPosition < h.size) {
-                    h[groupPosition]
+            true -> if (groupPosition < mStructures.size) {
+                val groupHolder = if (groupPosition >= 0 && groupPosition < mStructures.size) {
+                    mStructures[groupPosition]
                 } else {
                     null
                 }
                 val startPosition =
-                    if (groupHolder != null && groupHolder.c > 0)
-                        i(0, groupPosition) + 0 + (if (groupHolder.a) 1 else 0)
+                    if (groupHolder != null && groupHolder.childrenCount > 0)
+                        countGroupRangeItem(0, groupPosition) + 0 + (if (groupHolder.hasHeader()) 1 else 0)
                     else
                         -1
                 if (startPosition >= 0) {
                     // The old count must be read before c is zeroed, because it is the size of the
                     // removed range.
-                    val oldChildCount = h[groupPosition].c
-                    h[groupPosition].c = 0
+                    val oldChildCount = mStructures[groupPosition].childrenCount
+                    mStructures[groupPosition].childrenCount = 0
                     notifyItemRangeRemoved(startPosition, oldChildCount)
                 }
             }
             else -> {
                 // Without animation, the whole list is refreshed.
-                i = true
+                isDataChanged = true
                 notifyDataSetChanged()
             }
         }
@@ -517,25 +517,25 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
 
     // 展开
     fun expandGroup(groupPosition: Int, animate: Boolean = false) {
-        // isExpand must be set before m() is called below. m() returns 0 for a collapsed group, so
+        // isExpand must be set before getChildrenCount() is called below. getChildrenCount() returns 0 for a collapsed group, so
         // nothing would be inserted.
         groupBeans!![groupPosition].isExpand = true
         when (animate) {
-            true -> if (groupPosition < h.size) {
-                var startPosition = i(0, groupPosition)
-                val groupHolder = h[groupPosition]
-                if (groupHolder.a) {
+            true -> if (groupPosition < mStructures.size) {
+                var startPosition = countGroupRangeItem(0, groupPosition)
+                val groupHolder = mStructures[groupPosition]
+                if (groupHolder.hasHeader()) {
                     startPosition += 1
                 }
-                val newChildCount = m(groupPosition)
+                val newChildCount = getChildrenCount(groupPosition)
                 // In the animated path, an expanded group with no children changes nothing.
                 if (newChildCount > 0) {
-                    h[groupPosition].c = newChildCount
+                    mStructures[groupPosition].childrenCount = newChildCount
                     notifyItemRangeInserted(startPosition, newChildCount)
                 }
             }
             else -> {
-                i = true
+                isDataChanged = true
                 notifyDataSetChanged()
             }
         }
