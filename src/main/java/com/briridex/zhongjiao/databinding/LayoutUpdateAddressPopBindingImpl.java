@@ -29,7 +29,7 @@ import app.mvvm.core.base.binding.support.adapter.BindingAdapters;
 import app.mvvm.core.base.binding.support.command.BindingCommand;
 import app.bootstrap.ShowPlainToast;
 import com.google.gson.Gson;
-import ktx.core.context.AppContext;
+import com.welvedor.library.common.base.BaseApplicationKt;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -614,14 +614,14 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     try {
                         // If the resource lookup fails, the button shows the numeric resource id
                         // as text instead of failing the dialog.
-                        cancelText = AppContext.get().getString(2131820662);
+                        cancelText = BaseApplicationKt.getAppContext().getString(2131820662);
                     } catch (Resources.NotFoundException e) {
                         e.printStackTrace();
                         cancelText = String.valueOf(2131820662);
                     }
                     java.lang.String confirmText;
                     try {
-                        confirmText = AppContext.get().getString(2131821372);
+                        confirmText = BaseApplicationKt.getAppContext().getString(2131821372);
                     } catch (Resources.NotFoundException e) {
                         e.printStackTrace();
                         confirmText = String.valueOf(2131821372);
