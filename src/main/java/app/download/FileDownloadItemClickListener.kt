@@ -8,7 +8,7 @@ import app.ext.Utf8
 import com.module.module_base.utils.GsonUtil
 import com.briridex.zhongjiao.constants.App
 import com.briridex.zhongjiao.data.CacheDataBean
-import com.briridex.zhongjiao.data.TeachingMaterialsVO
+import com.briridex.zhongjiao.data.MyCourseListBean.TeachingMaterialsVO
 import com.briridex.zhongjiao.ui.profile.FileDownloadListActivity
 import com.briridex.zhongjiao.ui.study.NotesListDetailNewActivity
 import app.ext.CommonUtils2

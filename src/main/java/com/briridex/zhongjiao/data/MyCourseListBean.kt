@@ -42,6 +42,8 @@ data class MyCourseListBean(
         @SerializedName("type")
         var type: Any,
         @SerializedName("url")
-        var url: String//资料url
+        var url: String,//资料url
+        var progress: Int = 0,//下载进度
+        var state: Int = 0//下载状态
     ):Serializable
 }

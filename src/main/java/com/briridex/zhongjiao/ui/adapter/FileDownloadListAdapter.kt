@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.module.module_base.utils.GsonUtil
 import com.briridex.zhongjiao.R
 import com.briridex.zhongjiao.data.CacheDataBean
-import com.briridex.zhongjiao.data.TeachingMaterialsVO
+import com.briridex.zhongjiao.data.MyCourseListBean.TeachingMaterialsVO
 import com.briridex.zhongjiao.data.UserRepository
 import com.briridex.zhongjiao.databinding.ItemMaterialsCacheDownloadListBinding
 

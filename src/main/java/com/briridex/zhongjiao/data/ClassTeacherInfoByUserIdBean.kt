@@ -1,0 +1,13 @@
+package com.briridex.zhongjiao.data
+
+import java.io.Serializable
+
+/**
+ * The head teacher of a class.
+ */
+data class ClassTeacherInfoByUserIdBean(
+    var teacherName: String = "",
+    var teacherAvatar: String = "",
+    var weComQrCode: String = "",
+    var weComHeadTeacherAddStatus: Int = 0
+) : Serializable

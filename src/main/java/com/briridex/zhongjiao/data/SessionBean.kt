@@ -1,0 +1,10 @@
+package com.briridex.zhongjiao.data
+
+import java.io.Serializable
+
+/**
+ * A chat session with a teacher.
+ */
+data class SessionBean(
+    var sessionId: String = ""
+) : Serializable
