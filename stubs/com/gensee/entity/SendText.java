@@ -13,10 +13,6 @@ public class SendText {
         this.richText = richText;
     }
 
-    public String getText() {
-        return text;
-    }
-
     public String getRichText() {
         return richText;
     }

@@ -5,16 +5,10 @@ package com.gensee.entity;
 
 public class VodObject {
 
-    private final String vodId;
     private final long storage;
 
-    public VodObject(String vodId, long storage) {
-        this.vodId = vodId;
+    public VodObject(long storage) {
         this.storage = storage;
-    }
-
-    public String getVodId() {
-        return vodId;
     }
 
     public long getStorage() {

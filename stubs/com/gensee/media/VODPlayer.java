@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for the Gensee SDK's VODPlayer (the SDK is native and not served). It renders
  * nothing: play reports a replay with no media (length 0, no documents) and that playback started;
- * seeking, pausing, resuming and stopping report their state.
+ * seeking, pausing and resuming report their state.
  */
 package com.gensee.media;
 
@@ -17,23 +17,17 @@ import java.util.List;
 
 public class VODPlayer extends GSOLPlayer {
 
-    private PlaySpeed speed = PlaySpeed.SPEED_NORMAL;
-
     public void setGSDocViewGx(GSDocViewGx docView) {
     }
 
     public void setGSVideoView(GSGPUVideoView videoView) {
     }
 
+    /** Accepted; there is no media to speed up. */
     public void setSpeed(PlaySpeed speed, OnTaskRet ret) {
-        this.speed = speed;
         if (ret != null) {
             main.post(() -> ret.onTaskRet(true, 0, null));
         }
-    }
-
-    public PlaySpeed getSpeed() {
-        return speed;
     }
 
     /** Plays the replay at path (a vod id or a downloaded record.xml). */
@@ -51,14 +45,6 @@ public class VODPlayer extends GSOLPlayer {
         main.post(() -> {
             if (listener != null) {
                 listener.onSeek(position);
-            }
-        });
-    }
-
-    public void stop() {
-        main.post(() -> {
-            if (listener != null) {
-                listener.onPlayStop();
             }
         });
     }

@@ -55,7 +55,7 @@ public class VodSite {
     public void getVodDetail(String vodId) {
         main.post(() -> {
             if (listener != null) {
-                listener.onVodDetail(new VodObject(vodId, 0));
+                listener.onVodDetail(new VodObject(0));
             }
         });
     }

@@ -13,8 +13,4 @@ public class TUIKit {
     public static void setAppContext(Context context) {
         appContext = context.getApplicationContext();
     }
-
-    public static Context getAppContext() {
-        return appContext;
-    }
 }
