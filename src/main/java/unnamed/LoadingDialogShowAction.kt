@@ -17,14 +17,14 @@ class LoadingDialogShowAction(
                     // Both kinds post the same type, message and requestCode, differing only in
                     // the boolean flag. So show and hide for one request carry identical data
                     // apart from that flag.
-                    viewModel.loadingChange.loading.setValue(
+                    viewModel.loadingChange.loadingDialog.setValue(
                         LoadingDialogEntity(request.loadingType, request.loadingMessage, true, request.requestCode)
                     )
                 }
             }
             1 -> {
                 if (request.loadingType != 0) {
-                    viewModel.loadingChange.loading.setValue(
+                    viewModel.loadingChange.loadingDialog.setValue(
                         LoadingDialogEntity(request.loadingType, request.loadingMessage, false, request.requestCode)
                     )
                 }
