@@ -30,25 +30,25 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnIM;
     @NonNull
-    public final QMUIConstraintLayout vtpHeader;
+    public final QMUIConstraintLayout clHeader;
     @NonNull
-    public final ImageView mTabLayout;
+    public final ImageView coverPic;
     @NonNull
     public final FloatingActionButton moveTop;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvLabel;
     @NonNull
-    public final AdvancedTabLayout tabLayout;
+    public final AdvancedTabLayout tabCourseDetail;
     @NonNull
-    public final TagTextView mTagTextView;
+    public final TagTextView tvDetailTitle;
     @NonNull
-    public final TextView vtpLine;
+    public final TextView tvPrice1;
     @NonNull
     public final TextView tvSubTitle;
     @NonNull
-    public final TextView vLine;
+    public final TextView tvUnit;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewpager;
     @Bindable
     public CourseDetailBean.CourseVO mBean;
     @Bindable
@@ -56,20 +56,20 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
     @Bindable
     public CourseDetailViewModel mViewModel;
 
-    public ActivityCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView btnBuy, TextView btnIM, QMUIConstraintLayout vtpHeader, ImageView mTabLayout, FloatingActionButton moveTop, RecyclerView recyclerView, AdvancedTabLayout tabLayout, TagTextView mTagTextView, TextView vtpLine, TextView tvSubTitle, TextView vLine, ViewPager2 viewPager) {
+    public ActivityCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView btnBuy, TextView btnIM, QMUIConstraintLayout clHeader, ImageView coverPic, FloatingActionButton moveTop, RecyclerView rvLabel, AdvancedTabLayout tabCourseDetail, TagTextView tvDetailTitle, TextView tvPrice1, TextView tvSubTitle, TextView tvUnit, ViewPager2 viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBuy = btnBuy;
         this.btnIM = btnIM;
-        this.vtpHeader = vtpHeader;
-        this.mTabLayout = mTabLayout;
+        this.clHeader = clHeader;
+        this.coverPic = coverPic;
         this.moveTop = moveTop;
-        this.recyclerView = recyclerView;
-        this.tabLayout = tabLayout;
-        this.mTagTextView = mTagTextView;
-        this.vtpLine = vtpLine;
+        this.rvLabel = rvLabel;
+        this.tabCourseDetail = tabCourseDetail;
+        this.tvDetailTitle = tvDetailTitle;
+        this.tvPrice1 = tvPrice1;
         this.tvSubTitle = tvSubTitle;
-        this.vLine = vLine;
-        this.viewPager = viewPager;
+        this.tvUnit = tvUnit;
+        this.viewpager = viewpager;
     }
 
     public static ActivityCourseDetailBinding bind(@NonNull View view) {

@@ -23,17 +23,17 @@ public abstract class FragmnetDiscoveryFollowBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvContent;
     @NonNull
-    public final HorizontalRecyclerView rvFollowUser;
+    public final HorizontalRecyclerView rvFollow;
     @NonNull
     public final SmartRefreshLayout srlDiscoveryFollow;
     @Bindable
     public FollowViewModel mViewModel;
 
-    public FragmnetDiscoveryFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, XCollapsingToolbarLayout ctlHomeBar, RecyclerView rvContent, HorizontalRecyclerView rvFollowUser, SmartRefreshLayout srlDiscoveryFollow) {
+    public FragmnetDiscoveryFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, XCollapsingToolbarLayout ctlHomeBar, RecyclerView rvContent, HorizontalRecyclerView rvFollow, SmartRefreshLayout srlDiscoveryFollow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ctlHomeBar = ctlHomeBar;
         this.rvContent = rvContent;
-        this.rvFollowUser = rvFollowUser;
+        this.rvFollow = rvFollow;
         this.srlDiscoveryFollow = srlDiscoveryFollow;
     }
 

@@ -18,11 +18,11 @@ import com.briridex.zhongjiao.ui.common.vodplayer.ChatListSelectPop;
 
 public abstract class LayoutChatTypeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivAll1;
+    public final ImageView imgAllType;
     @NonNull
-    public final ImageView ivType2;
+    public final ImageView imgSelfType;
     @NonNull
-    public final ImageView ivType3;
+    public final ImageView imgTeacherType;
     @NonNull
     public final LinearLayoutCompat rootType;
     @NonNull
@@ -34,11 +34,11 @@ public abstract class LayoutChatTypeBinding extends ViewDataBinding {
     @Bindable
     public ChatListSelectPop mPop;
 
-    public LayoutChatTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAll1, ImageView ivType2, ImageView ivType3, LinearLayoutCompat rootType, TextView tvAllType, TextView tvSelfType, TextView tvTeacherType) {
+    public LayoutChatTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgAllType, ImageView imgSelfType, ImageView imgTeacherType, LinearLayoutCompat rootType, TextView tvAllType, TextView tvSelfType, TextView tvTeacherType) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivAll1 = ivAll1;
-        this.ivType2 = ivType2;
-        this.ivType3 = ivType3;
+        this.imgAllType = imgAllType;
+        this.imgSelfType = imgSelfType;
+        this.imgTeacherType = imgTeacherType;
         this.rootType = rootType;
         this.tvAllType = tvAllType;
         this.tvSelfType = tvSelfType;
