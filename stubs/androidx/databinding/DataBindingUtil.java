@@ -50,13 +50,13 @@ public class DataBindingUtil {
     }
 
     @Nullable
-    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
+    public static <T extends ViewDataBinding> T bind(View root) {
         return bind(root, sDefaultComponent);
     }
 
     /** The binding of a root view inflated from a binding layout, made once and kept. */
     @Nullable
-    public static <T extends ViewDataBinding> T bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public static <T extends ViewDataBinding> T bind(View root, @Nullable DataBindingComponent bindingComponent) {
         T binding = getBinding(root);
         if (binding != null) {
             return binding;

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -27,7 +28,8 @@ import java.util.WeakHashMap;
  * binding's executeBindings again on the main thread when one of them changes.
  */
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
-    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
+    // Weak both ways: the binding holds its root, and whoever uses the binding holds the binding.
+    private static final Map<View, WeakReference<ViewDataBinding>> sBindings = new WeakHashMap<>();
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 
     protected final DataBindingComponent mBindingComponent;
@@ -150,7 +152,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     protected void setRootTag(View view) {
-        sBindings.put(view, this);
+        sBindings.put(view, new WeakReference<>(this));
     }
 
     protected boolean updateRegistration(int localFieldId, Observable observable) {
@@ -239,7 +241,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     static ViewDataBinding getBinding(View view) {
-        return view == null ? null : sBindings.get(view);
+        WeakReference<ViewDataBinding> binding = view == null ? null : sBindings.get(view);
+        return binding == null ? null : binding.get();
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {

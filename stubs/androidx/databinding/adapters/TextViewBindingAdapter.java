@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -15,7 +16,8 @@ import java.util.WeakHashMap;
  * {@code android:text} binding and its two-way listener, as the generated bindings call them.
  */
 public class TextViewBindingAdapter {
-    private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+    // The view holds its watcher; the watcher (through the binding) holds the view, so weak values.
+    private static final Map<TextView, WeakReference<TextWatcher>> sWatchers = new WeakHashMap<>();
 
     /** Sets the text only when it differs, so that an edit's cursor and selection stay. */
     public static void setText(TextView view, CharSequence text) {
@@ -68,7 +70,8 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        TextWatcher oldValue = newValue == null ? sWatchers.remove(view) : sWatchers.put(view, newValue);
+        WeakReference<TextWatcher> old = newValue == null ? sWatchers.remove(view) : sWatchers.put(view, new WeakReference<>(newValue));
+        TextWatcher oldValue = old == null ? null : old.get();
         if (oldValue != null) {
             view.removeTextChangedListener(oldValue);
         }
