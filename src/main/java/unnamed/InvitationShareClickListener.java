@@ -72,7 +72,7 @@ public final class InvitationShareClickListener implements View.OnClickListener 
           // Without WeChat installed, only a toast is shown and no request is sent.
           if (!createWXAPI.isWXAppInstalled()) {
             if (!TextUtils.isEmpty("微信App 未安装")) {
-              ThreadUtils.a(new ShowCenterToast("微信App 未安装"));
+              ThreadUtils.runOnUiThread(new ShowCenterToast("微信App 未安装"));
               return;
             }
             return;

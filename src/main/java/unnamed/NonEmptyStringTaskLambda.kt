@@ -16,17 +16,17 @@ class NonEmptyStringTaskLambda(val variant: Int) : Function1<String, Unit> {
                 // Empty strings are skipped. Only non-empty ones are wrapped in a StringTask and
                 // handed to ThreadUtils.a.
                 if (!TextUtils.isEmpty(p1)) {
-                    ThreadUtils.a(StringTask(p1))
+                    ThreadUtils.runOnUiThread(StringTask(p1))
                 }
             }
             1 -> {
                 if (!TextUtils.isEmpty(p1)) {
-                    ThreadUtils.a(StringTask(p1))
+                    ThreadUtils.runOnUiThread(StringTask(p1))
                 }
             }
             2 -> {
                 if (!TextUtils.isEmpty(p1)) {
-                    ThreadUtils.a(StringTask(p1))
+                    ThreadUtils.runOnUiThread(StringTask(p1))
                 }
             }
             else -> throw NullPointerException()

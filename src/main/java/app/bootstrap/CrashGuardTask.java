@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import lib.startup.core.api.Task;
 import android.os.Build;
 
 import com.welvedor.library.common.base.BaseApplication;
@@ -15,14 +16,15 @@ import app.bootstrap.crash.strategy.OreoStrategy;
 import app.bootstrap.crash.strategy.PieStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
+import me.weishu.reflection.Reflection;
 
 /**
  * Installs crash guarding once per process. It does nothing at all when MConfig says to skip
  * exceptions.
  */
-public final class CrashGuardTask extends b.o.a.a.h {
+public final class CrashGuardTask extends Task {
     @Override
-    public void d(String name) {
+    public void run(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         if (MConfig.Companion.isJumpException()) {
             return;
@@ -34,7 +36,7 @@ public final class CrashGuardTask extends b.o.a.a.h {
             // retried.
             if (!CrashHandler.installed) {
                 try {
-                    Utils.N1(application);
+                    Reflection.unseal(application);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }

@@ -14,7 +14,7 @@ public final class ShowBottomToast implements Runnable {
     public final void run() {
         // A null or empty message shows nothing, because TextUtils.isEmpty treats null as empty.
         if (!TextUtils.isEmpty((CharSequence) this.message)) {
-            Application application = j2.a.a.a.P();
+            Application application = com.blankj.utilcode.util.Utils.getApp();
             String text = this.message;
             Intrinsics.checkNotNull(text);
             Toast toast = ToastUtils.makeSimple(application, text);

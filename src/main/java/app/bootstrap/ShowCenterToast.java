@@ -11,7 +11,7 @@ public final class ShowCenterToast implements Runnable {
 
     @Override
     public final void run() {
-        Application application = j2.a.a.a.P();
+        Application application = com.blankj.utilcode.util.Utils.getApp();
         String text = this.message;
         Intrinsics.checkNotNull(text);
         Toast toast = ToastUtils.makeDefault(application, text);

@@ -8,7 +8,7 @@ public final class ShowDefaultToast implements Runnable {
     @Override
     public final void run() {
         // The message goes straight to makeDefault with no emptiness check.
-        ToastUtils.makeDefault(j2.a.a.a.P(), this.message).show();
+        ToastUtils.makeDefault(com.blankj.utilcode.util.Utils.getApp(), this.message).show();
     }
 
     public ShowDefaultToast(String message) {

@@ -10,7 +10,7 @@ public final class ShowLongToast implements Runnable {
 
     @Override
     public final void run() {
-        Application application = j2.a.a.a.P();
+        Application application = com.blankj.utilcode.util.Utils.getApp();
         String text = this.message;
         Intrinsics.checkNotNull(text);
         // 1 is the value of Toast.LENGTH_LONG. The message is fixed at construction time.

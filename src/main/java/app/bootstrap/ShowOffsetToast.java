@@ -9,7 +9,7 @@ public final class ShowOffsetToast implements Runnable {
 
     @Override
     public final void run() {
-        Toast toast = ToastUtils.makeText(j2.a.a.a.P(), this.message, 0, true);
+        Toast toast = ToastUtils.makeText(com.blankj.utilcode.util.Utils.getApp(), this.message, 0, true);
         // Centered, 100 pixels down, with duration 0. Unlike ShowBottomToast, there is no
         // empty-message check.
         toast.setGravity(17, 0, 100);

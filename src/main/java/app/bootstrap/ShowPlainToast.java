@@ -13,7 +13,7 @@ public final class ShowPlainToast implements Runnable {
 
     @Override
     public final void run() {
-        Application application = j2.a.a.a.P();
+        Application application = com.blankj.utilcode.util.Utils.getApp();
         String text = this.message;
         Intrinsics.checkNotNull(text);
         ToastUtils.makePlain(application, text).show();

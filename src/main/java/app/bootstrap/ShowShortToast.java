@@ -10,7 +10,7 @@ public final class ShowShortToast implements Runnable {
 
     @Override
     public final void run() {
-        Application application = j2.a.a.a.P();
+        Application application = com.blankj.utilcode.util.Utils.getApp();
         String text = this.message;
         Intrinsics.checkNotNull(text);
         // 0 is the value of Toast.LENGTH_SHORT. The message is fixed at construction time.

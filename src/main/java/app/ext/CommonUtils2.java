@@ -205,7 +205,7 @@ public class CommonUtils2 {
     }
 
     public static void runLoadTask(String str) {
-        ThreadUtils.a(new ShowPlainToast(str));
+        ThreadUtils.runOnUiThread(new ShowPlainToast(str));
     }
 
     public static void showToast(String str) {
@@ -235,7 +235,7 @@ public class CommonUtils2 {
     }
 
     public static void runMetaTask(String str) {
-        ThreadUtils.a(new ShowShortToast(str));
+        ThreadUtils.runOnUiThread(new ShowShortToast(str));
     }
 
     public static String concatStringIntStringInt(String str, int i, String str2, int i2) {
@@ -243,7 +243,7 @@ public class CommonUtils2 {
     }
 
     public static void runPlainTask(String str) {
-        ThreadUtils.a(new ShowCenterToast(str));
+        ThreadUtils.runOnUiThread(new ShowCenterToast(str));
     }
 
     public static String concatMixedFive(String str, int i, String str2, int i2, String str3) {
@@ -251,7 +251,7 @@ public class CommonUtils2 {
     }
 
     public static void runRegisterTask(String str) {
-        ThreadUtils.a(new ShowOffsetToast(str));
+        ThreadUtils.runOnUiThread(new ShowOffsetToast(str));
     }
 
     public static String concatStringLong(String str, long j) {
@@ -259,7 +259,7 @@ public class CommonUtils2 {
     }
 
     public static void runSyncTask(String str) {
-        ThreadUtils.a(new ShowBottomOffsetToast(str));
+        ThreadUtils.runOnUiThread(new ShowBottomOffsetToast(str));
     }
 
     /**

@@ -10,17 +10,17 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.welvedor.library.weight.R
-import o2.a.a.a.b_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 object ImageLoader {
 
     /**
-     * radius and sampling are passed to b_2 unchanged. The defaults are 5 and 2.
+     * radius and sampling are passed to BlurTransformation unchanged. The defaults are 5 and 2.
      */
     fun loadRoundedImage(context: Context, source: Any?, view: View,
                          radius: Int = 5, sampling: Int = 2) {
         // The bitmap is fetched first. FadeInTarget then loads it into the view a second time with
-        // the b_2 transform.
+        // the BlurTransformation transform.
         Glide.with(context).asBitmap()
             .load(source)
             .into(FadeInTarget(view, context, radius, sampling))
@@ -64,7 +64,7 @@ object ImageLoader {
             // view must be an ImageView, otherwise the cast throws ClassCastException.
             Glide.with(context)
                 .load(resource)
-                .apply(RequestOptions.bitmapTransform(b_2(radius, sampling)))
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(radius, sampling)))
                 .into(view as ImageView)
 
         }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
-import b.k.a.l.q.c.i
-import b.k.a.l.q.c.k
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
@@ -40,11 +40,11 @@ class RoundedImageTarget(
 
         // The border transform is only applied when the image is not circular.
         val options = (if (isCircle) {
-            RequestOptions.bitmapTransform(k())
+            RequestOptions.bitmapTransform(CircleCrop())
                 .placeholder(defaultResId)
                 .error(defaultResId)
         } else {
-            RequestOptions.bitmapTransform(i())
+            RequestOptions.bitmapTransform(CenterCrop())
                 .placeholder(defaultResId)
                 .error(defaultResId)
                 .transform(roundRectTransform)

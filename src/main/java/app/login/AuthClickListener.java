@@ -33,7 +33,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 Utf8.f2(MainActivity.class);
             }
             ((LoginAuthConfig) owner).authHelper.quitLoginPage();
-            j2.a.a.a.K(LoginActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(LoginActivity.class);
         } else {
             throw null;
         }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import org.jsoup.Jsoup;
 
 /**
  * 隐私政策协议弹窗
@@ -107,7 +108,7 @@ public final class PrivacyDialog extends Dialog {
             tvClose.setOnClickListener(new DismissOnClickListener(0, this));
         }
         MyWebView webView = findViewById(R.id.webview);
-        Element doc = Utils.f1(bean);
+        Element doc = Jsoup.parse(bean);
         Intrinsics.checkNotNullExpressionValue(doc, "Jsoup.parse(html)");
         for (Object item : doc.N("desc")) {
             Element element = (Element) item;

@@ -31,6 +31,7 @@ import app.ext.CommonUtils2;
 import app.ui.text.ClickSpanMovementMethod;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.jsoup.Jsoup;
 
 /**
  * The dialog reports the user's choice through viewModel.statusCode. tv_no dismisses and posts 0,
@@ -87,7 +88,7 @@ public final class PrivacyPolicyDialog extends Dialog {
         View titleView = findViewById(R.id.text1);
         ((TextView) titleView).setText(agreementBean.getTitle());
         MyWebView myWebView = (MyWebView) findViewById(R.id.webView);
-        Element doc = Utils.f1(agreementBean.getContent());
+        Element doc = Jsoup.parse(agreementBean.getContent());
         ArrayList descElements = doc.N("desc");
         Iterator iterator = descElements.iterator();
         while (iterator.hasNext()) {

@@ -49,7 +49,7 @@ public final class RatingBarRenderer {
         }
         // The number of slots comes from iconCount(), not from the size of the icon list.
         Iterable range = RangesKt.until(0, this.model.iconCount());
-        ArrayList itemList = new ArrayList(Utils.H(range, 10));
+        ArrayList itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
             // Example: with 2 icons and 5 slots, the slots use icons 0, 1, 0, 1, 0.

@@ -90,9 +90,9 @@ public final class ImageUtils {
     // 保存图片至相册
     public final void saveToGallery(Context context, String path) {
         // The file name is the current millis with a .png suffix, inside the directory returned by
-        // b.j.a.a.g.a().
-        File file = new File(b.j.a.a.g.a(), System.currentTimeMillis() + ".png");
-        boolean result = b.j.a.a.c.a(path, file.getAbsolutePath());
+        // PathUtils.getExternalPicturesPath().
+        File file = new File(com.blankj.utilcode.util.PathUtils.getExternalPicturesPath(), System.currentTimeMillis() + ".png");
+        boolean result = com.blankj.utilcode.util.FileUtils.copy(path, file.getAbsolutePath());
 
         if (result) {
             // The media scan is requested only on success; a toast shows either way.
@@ -101,7 +101,7 @@ public final class ImageUtils {
 
         String message = result ? "保存成功" : "保存失败";
         if (!TextUtils.isEmpty(message)) {
-            ThreadUtils.a(new ShowCenterToast(message));
+            ThreadUtils.runOnUiThread(new ShowCenterToast(message));
         }
     }
 
@@ -126,7 +126,7 @@ public final class ImageUtils {
         } catch (IOException e) {
             e.printStackTrace();
             if (!TextUtils.isEmpty("图片保存失败")) {
-                ThreadUtils.a(new ShowCenterToast("图片保存失败"));
+                ThreadUtils.runOnUiThread(new ShowCenterToast("图片保存失败"));
             }
         }
     }

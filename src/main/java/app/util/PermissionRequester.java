@@ -15,6 +15,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+import com.permissionx.guolindev.dialog.PermissionMapKt;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 /**
  * Splits the requested permissions into normal and special sets, explains the denied ones using
@@ -39,8 +45,8 @@ public final class PermissionRequester {
         int target = fragment.requireContext().getApplicationInfo().targetSdkVersion;
 
         for (String permission : permissions) {
-            // Membership in b.h0.a.c.b_2.a alone decides which set a permission joins.
-            if (b.h0.a.c.b_2.a.contains(permission)) {
+            // Membership in PermissionX's special permissions alone decides which set a permission joins.
+            if (PermissionMapKt.getAllSpecialPermissions().contains(permission)) {
                 specialSet.add(permission);
                 continue;
             }
@@ -54,23 +60,23 @@ public final class PermissionRequester {
             normalSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
 
-        b.h0.a.d.o permissionBuilder = new b.h0.a.d.o((FragmentActivity) null, fragment, normalSet, specialSet);
-        permissionBuilder.i = true;
-        permissionBuilder.r = new b.h0.a.b.a() {
+        PermissionBuilder permissionBuilder = new PermissionBuilder((FragmentActivity) null, fragment, normalSet, specialSet);
+        permissionBuilder.explainReasonBeforeRequest = true;
+        permissionBuilder.explainReasonCallback = new ExplainReasonCallback() {
             @Override
-            public final void a(b.h0.a.d.m scope, List<String> deniedList) {
+            public final void onExplainReason(ExplainScope scope, List<String> deniedList) {
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 Intrinsics.checkNotNullParameter(deniedList, "deniedList");
                 // Example: tips "拍照" yields "为了拍照,需要您同意以下权限".
-                scope.a(deniedList, "为了" + tips + ",需要您同意以下权限", "同意", "取消");
+                scope.showRequestReasonDialog(deniedList, "为了" + tips + ",需要您同意以下权限", "同意", "取消");
             }
         };
         // The fragment path uses GoToSettingsPromptAlt; the activity path uses GoToSettingsPrompt
         // with the same text.
-        permissionBuilder.s = GoToSettingsPromptAlt.INSTANCE;
-        permissionBuilder.e(new b.h0.a.b.c() {
+        permissionBuilder.forwardToSettingsCallback = GoToSettingsPromptAlt.INSTANCE;
+        permissionBuilder.request(new RequestCallback() {
             @Override
-            public final void a(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+            public final void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                 Intrinsics.checkNotNullParameter(grantedList, "<anonymous parameter 1>");
                 Intrinsics.checkNotNullParameter(deniedList, "<anonymous parameter 2>");
                 // Only allGranted reaches the caller; the granted and denied lists are dropped.
@@ -102,7 +108,7 @@ public final class PermissionRequester {
         int target = activity.getApplicationInfo().targetSdkVersion;
 
         for (String permission : permissions) {
-            if (b.h0.a.c.b_2.a.contains(permission)) {
+            if (PermissionMapKt.getAllSpecialPermissions().contains(permission)) {
                 specialSet.add(permission);
                 continue;
             }
@@ -114,20 +120,20 @@ public final class PermissionRequester {
             normalSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
 
-        b.h0.a.d.o permissionBuilder = new b.h0.a.d.o(activity, (Fragment) null, normalSet, specialSet);
-        permissionBuilder.i = true;
-        permissionBuilder.r = new b.h0.a.b.a() {
+        PermissionBuilder permissionBuilder = new PermissionBuilder(activity, (Fragment) null, normalSet, specialSet);
+        permissionBuilder.explainReasonBeforeRequest = true;
+        permissionBuilder.explainReasonCallback = new ExplainReasonCallback() {
             @Override
-            public final void a(b.h0.a.d.m scope, List<String> deniedList) {
+            public final void onExplainReason(ExplainScope scope, List<String> deniedList) {
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 Intrinsics.checkNotNullParameter(deniedList, "deniedList");
-                scope.a(deniedList, "为了" + tips + ",需要您同意以下权限", "同意", "取消");
+                scope.showRequestReasonDialog(deniedList, "为了" + tips + ",需要您同意以下权限", "同意", "取消");
             }
         };
-        permissionBuilder.s = GoToSettingsPrompt.INSTANCE;
-        permissionBuilder.e(new b.h0.a.b.c() {
+        permissionBuilder.forwardToSettingsCallback = GoToSettingsPrompt.INSTANCE;
+        permissionBuilder.request(new RequestCallback() {
             @Override
-            public final void a(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+            public final void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                 Intrinsics.checkNotNullParameter(grantedList, "<anonymous parameter 1>");
                 Intrinsics.checkNotNullParameter(deniedList, "<anonymous parameter 2>");
                 request.invoke(allGranted);
@@ -152,7 +158,7 @@ public final class PermissionRequester {
                 }
 
                 if (isHas) {
-                    result = Utils.R0("android.permission.MANAGE_EXTERNAL_STORAGE");
+                    result = CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE");
                 } else {
                     result = permissions;
                 }

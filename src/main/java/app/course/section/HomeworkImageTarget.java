@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Load target that shows the converted bitmap in the holder's R.id.iv view.
  */
-public final class HomeworkImageTarget extends b.k.a.p.l.i {
+public final class HomeworkImageTarget extends com.bumptech.glide.request.target.SimpleTarget {
 
    public final BaseDataBindingHolder holder;
 
@@ -22,7 +22,7 @@ public final class HomeworkImageTarget extends b.k.a.p.l.i {
     }
 
     @Override
-    public void b(Object obj, b.k.a.p.m.d transition) {
+    public void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         // The loaded resource is cast to Bitmap, so this target only works with requests that load
         // bitmaps.
         Bitmap bitmap = (Bitmap) obj;

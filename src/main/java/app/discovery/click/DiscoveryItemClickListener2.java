@@ -50,7 +50,7 @@ public final class DiscoveryItemClickListener2 implements OnItemClickListener {
                     str = circleId;
                 }
                 if (str == null) {
-                    ToastUtils.a("获取圈子信息失败");
+                    ToastUtils.showShort("获取圈子信息失败");
                     return;
                 }
                 DiscoveryListAdapter discoveryListAdapter = this.adapter;

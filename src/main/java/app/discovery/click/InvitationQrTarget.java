@@ -15,7 +15,7 @@ import com.briridex.zhongjiao.ui.adapter.InvitationBannerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InvitationQrTarget extends b.k.a.p.l.i {
+public final class InvitationQrTarget extends com.bumptech.glide.request.target.SimpleTarget {
     public final InvitationBannerBean bean;
 
     public final InvitationBannerAdapter.ImageHolder holder;
@@ -26,7 +26,7 @@ public final class InvitationQrTarget extends b.k.a.p.l.i {
     }
 
     @Override
-    public void b(Object resource, b.k.a.p.m.d transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         ImageView imageView;
         Intrinsics.checkNotNullParameter(bitmap, "resource");
@@ -41,17 +41,17 @@ public final class InvitationQrTarget extends b.k.a.p.l.i {
             }
             // Encode the code URL as a QR matrix and draw it into a bitmap.
             BarcodeFormat barcodeFormat = BarcodeFormat.QR_CODE;
-            b.s.d.p.b_2 bitMatrix;
+            com.google.zxing.common.BitMatrix bitMatrix;
             try {
                 // Other exceptions are wrapped so that only WriterException leaves this block.
-                bitMatrix = new b.s.d.g().a(codeUrl, barcodeFormat, 500, 500, null);
+                bitMatrix = new com.google.zxing.MultiFormatWriter().encode(codeUrl, barcodeFormat, 500, 500, null);
             } catch (WriterException e) {
                 throw e;
             } catch (Exception e) {
                 throw new WriterException(e);
             }
-            int width = bitMatrix.a;
-            int height = bitMatrix.b;
+            int width = bitMatrix.getWidth();
+            int height = bitMatrix.getHeight();
             // Row-major pixel buffer: a 500 by 500 matrix needs 250,000 ints, and pixel (x, y)
             // sits at y * width + x.
             int[] pixels = new int[width * height];
@@ -60,7 +60,7 @@ public final class InvitationQrTarget extends b.k.a.p.l.i {
                 for (int x = 0; x < width; ++x) {
                     // Where b(x, y) is true the pixel is opaque black (0xFF000000), otherwise
                     // opaque white (0xFFFFFFFF).
-                    pixels[offset + x] = bitMatrix.b(x, y) ? -0x1000000 : -1;
+                    pixels[offset + x] = bitMatrix.get(x, y) ? -0x1000000 : -1;
                 }
             }
             Bitmap qrBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

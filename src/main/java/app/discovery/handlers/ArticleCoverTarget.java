@@ -9,7 +9,7 @@ import com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity;
 /**
  * 帖子封面
  */
-public final class ArticleCoverTarget extends b.k.a.p.l.i {
+public final class ArticleCoverTarget extends com.bumptech.glide.request.target.SimpleTarget {
     public final ArticleDetailActivity activity;
 
     public ArticleCoverTarget(ArticleDetailActivity activity) {
@@ -21,7 +21,7 @@ public final class ArticleCoverTarget extends b.k.a.p.l.i {
      * is shown compressed, not at its loaded size.
      */
     @Override
-    public void b(Object resource, b.k.a.p.m.d transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         ((ActivityArticleDetailBinding) this.activity.getDataBinding()).imgCover.setImageBitmap(BitmapUtils.compressBitmap(bitmap));
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 消息
  */
-public final class NotifyImageTarget extends b.k.a.p.l.i {
+public final class NotifyImageTarget extends com.bumptech.glide.request.target.SimpleTarget {
     public final BaseDataBindingHolder holder;
 
     public NotifyImageTarget(BaseDataBindingHolder holder) {
@@ -24,7 +24,7 @@ public final class NotifyImageTarget extends b.k.a.p.l.i {
      * The resource must be a Bitmap. The image is compressed before it is set on the item.
      */
     @Override
-    public void b(Object resource, b.k.a.p.m.d transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         // The holder's binding must be an ItemDiscoveryMineNotifyBinding, or the cast fails.
         ViewDataBinding dataBinding = holder.getDataBinding();
@@ -36,7 +36,7 @@ public final class NotifyImageTarget extends b.k.a.p.l.i {
      * The drawable argument is ignored. The item always falls back to the same fixed resource.
      */
     @Override
-    public void d(Drawable drawable) {
+    public void onLoadFailed(Drawable drawable) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         Intrinsics.checkNotNull(dataBinding);
         ((ItemDiscoveryMineNotifyBinding) dataBinding).imgArticle.setImageResource(2131231381);

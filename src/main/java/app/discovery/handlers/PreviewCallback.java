@@ -10,10 +10,10 @@ import app.gallery.viewer.ImageEngine;
  */
 public final class PreviewCallback implements ImageEngine {
     /**
-     * Loads nothing. It is set as the engine for the publish image preview.
+     * Does nothing on a long press. It is set as the engine for the publish image preview.
      */
     @Override
-    public void loadImage(Context context, View image, String path) {
+    public void onLongClick(Context context, View image, String path) {
         // Intentionally does nothing
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import app.util.ImageUtils;
 import com.briridex.zhongjiao.databinding.ItemArticleReplayListBinding;
 
-public final class ReplyImageTarget extends b.k.a.p.l.i {
+public final class ReplyImageTarget extends com.bumptech.glide.request.target.SimpleTarget {
     public final ItemArticleReplayListBinding binding;
 
     public ReplyImageTarget(ItemArticleReplayListBinding binding) {
@@ -17,7 +17,7 @@ public final class ReplyImageTarget extends b.k.a.p.l.i {
      * The resource must be a Bitmap. It is compressed before it is shown.
      */
     @Override
-    public void b(Object resource, b.k.a.p.m.d transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         this.binding.imgCommentPic.setImageBitmap(ImageUtils.INSTANCE.compressBitmap(bitmap));
     }
@@ -26,7 +26,7 @@ public final class ReplyImageTarget extends b.k.a.p.l.i {
      * Ignores the drawable and always shows the same fixed resource.
      */
     @Override
-    public void d(Drawable drawable) {
+    public void onLoadFailed(Drawable drawable) {
         this.binding.imgCommentPic.setImageResource(2131231381);
     }
 }

@@ -45,7 +45,7 @@ public final class TopicItemClickListener implements OnItemClickListener {
                 Utf8.g2(CircleDetailActivity.class, bundle);
                 return;
             }
-            ToastUtils.a("获取圈子信息失败");
+            ToastUtils.showShort("获取圈子信息失败");
             return;
         }
         bundle = new Bundle();

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Pluggable image loading for the viewer, set through BigImageLauncher.setImageEngine.
+ * What the viewer does when an image is long-pressed, set through BigImageLauncher.setImageEngine.
  */
 public interface ImageEngine {
 
-    void loadImage(Context context, View imageView, String url);
+    void onLongClick(Context context, View image, String path);
 }

@@ -13,31 +13,31 @@ import app.gallery.viewer.ImageEngine;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each loadImage call opens a centred two-option list popup. The context, view and path are only
+ * Each onLongClick call opens a centred two-option list popup. The context, view and path are only
  * null-checked.
  */
 public final class ImageLongPressHandler implements ImageEngine {
     @Override
-    public void loadImage(Context context, View view, String str) {
+    public void onLongClick(Context context, View view, String str) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(view, "image");
         Intrinsics.checkNotNullParameter(str, "path");
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.c = Boolean.TRUE;
-        popupInfo.u = true;
-        popupInfo.t = true;
+        popupInfo.hasShadowBg = Boolean.TRUE;
+        popupInfo.isViewMode = true;
+        popupInfo.isDestroyOnDismiss = true;
         String[] strArr = {"保存到相册", "取消"};
         NoOpItemSelectCallback noOpItemSelectCallback = NoOpItemSelectCallback.INSTANCE;
         Objects.requireNonNull(popupInfo);
         CenterListPopupView centerListPopupView = new CenterListPopupView(context, 0, 0);
-        centerListPopupView.A = "";
-        centerListPopupView.B = strArr;
-        centerListPopupView.C = null;
-        centerListPopupView.I = -1;
+        centerListPopupView.title = "";
+        centerListPopupView.data = strArr;
+        centerListPopupView.iconIds = null;
+        centerListPopupView.checkedPosition = -1;
         // Choosing either option goes to the shared no-op callback.
-        centerListPopupView.H = noOpItemSelectCallback;
-        centerListPopupView.a_4 = popupInfo;
-        centerListPopupView.q();
+        centerListPopupView.selectListener = noOpItemSelectCallback;
+        centerListPopupView.popupInfo = popupInfo;
+        centerListPopupView.show();
     }
 
     /**

@@ -9,6 +9,7 @@ import com.briridex.zhongjiao.widget.ClickableWebView;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.gallery.viewer.BigImageLauncher;
 
 /**
  * Handles taps on images inside the detail page's web view.
@@ -30,16 +31,16 @@ public final class ImageClickListener implements ClickableWebView.OnWebViewClick
         // An empty image URL is ignored and opens nothing.
         if (!(str.length() == 0)) {
             // Lazily creates the shared image previewer
-            if (b.y.a.b.c.b_2.a == null) {
-                b.y.a.b.c.b_2.a = new b.y.a.b.c.b_2();
+            if (BigImageLauncher.instance == null) {
+                BigImageLauncher.instance = new BigImageLauncher();
             }
-            b.y.a.b.c.b_2 previewer = b.y.a.b.c.b_2.a;
+            BigImageLauncher previewer = BigImageLauncher.instance;
             Intrinsics.checkNotNull(previewer);
-            previewer.a(new PicTextDetailActivity.ShowImgCallback());
+            previewer.setImageEngine(new PicTextDetailActivity.ShowImgCallback());
             Activity activity = app.common.ActivityStack.currentActivity();
             Intrinsics.checkNotNull(activity);
             // Passes a one-item list holding only the tapped URL, starting at index 0.
-            b.y.a.b.c.b_2.b(previewer, activity, kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}), 0, null, 0, false, null, 124);
+            BigImageLauncher.open(previewer, activity, kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}), 0, null, 0, false, null, 124);
         }
     }
 }

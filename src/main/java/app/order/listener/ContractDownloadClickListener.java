@@ -15,6 +15,7 @@ import java.io.File;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.ext.CommonUtils2;
 
 /**
  * Opens a course's contract PDF from its local copy, or asks the adapter's callback to fetch it.
@@ -58,14 +59,14 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             int i2 = OrderCourseAdapter.DEFAULT_TYPE;
             // Each user and order course gets its own folder: /Agreement/<userId>/<orderCourseId>/
             // under the app's external files directory.
-            File externalFilesDir = orderCourseAdapter.getContext().getExternalFilesDir(b.i.a.a.a.m0("/Agreement/").append(UserRepository.INSTANCE.getUserId()).append('/').append(this.orderCourse.getOrderCourseId()).append('/').toString());
+            File externalFilesDir = orderCourseAdapter.getContext().getExternalFilesDir(CommonUtils2.newBuilderFromString("/Agreement/").append(UserRepository.INSTANCE.getUserId()).append('/').append(this.orderCourse.getOrderCourseId()).append('/').toString());
             Intrinsics.checkNotNull(externalFilesDir);
             Intrinsics.checkNotNullExpressionValue(externalFilesDir, "context.getExternalFiles…{item.orderCourseId}/\")!!");
             String str = externalFilesDir.getPath() + "/";
-            String filePath = b.i.a.a.a.V(str, defaultFileName, ".pdf");
-            // If m(filePath) holds, the file is opened through Utf8.D1. Otherwise the callback
+            String filePath = CommonUtils2.concatThreeStrings(str, defaultFileName, ".pdf");
+            // If the file at filePath exists, it is opened through Utf8.D1. Otherwise the callback
             // gets the name, the folder and the full URL.
-            if (b.i.a.a.a.m(filePath)) {
+            if (CommonUtils2.fileExists(filePath)) {
                 Utf8.D1(filePath, defaultFileName);
             } else {
                 this.adapter.agreementCallback.onAgreementClick(defaultFileName, str, this.orderCourse.getContractAgreementUrl());

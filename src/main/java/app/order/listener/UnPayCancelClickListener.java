@@ -13,6 +13,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.qmuiteam.qmui.widget.popup.QMUIBasePopup;
 
 public final class UnPayCancelClickListener implements View.OnClickListener {
     public final OrderDetailUnPayActivity.ClickHandler clickHandler;
@@ -24,9 +25,9 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The loading dialog must already exist here. It is closed before the confirm popup opens.
-        b.i0.a.j.d.a loadingDisposable = this.clickHandler.this$0.loadingDisposable;
+        QMUIBasePopup loadingDisposable = this.clickHandler.this$0.loadingDisposable;
         Intrinsics.checkNotNull(loadingDisposable);
-        loadingDisposable.a.dismiss();
+        loadingDisposable.dismiss();
         OrderDetailUnPayActivity orderDetailUnPayActivity = this.clickHandler.this$0;
         PopupInfo popupBuilder = new PopupInfo();
         popupBuilder.isDestroyOnDismiss = true;

@@ -5,19 +5,21 @@ import android.net.Uri;
 
 import com.briridex.zhongjiao.data.UserRepository;
 import com.briridex.zhongjiao.ui.order.OrderDetailUnPayActivity;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import app.ext.CommonUtils2;
 
-public final class UnPayDialListener implements b.e0.b.e.c {
+public final class UnPayDialListener implements OnConfirmListener {
     public final OrderDetailUnPayActivity activity;
 
     public UnPayDialListener(OrderDetailUnPayActivity orderDetailUnPayActivity) {
         this.activity = orderDetailUnPayActivity;
     }
 
-    @Override // b.e0.b.e.c
+    @Override // OnConfirmListener
     public final void onConfirm() {
         // Opens the dialer with the customer service number filled in. DIAL does not place the
         // call.
-        Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(b.i.a.a.a.m0("tel:").append(UserRepository.INSTANCE.getCustomerServicePhone()).toString()));
+        Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(CommonUtils2.newBuilderFromString("tel:").append(UserRepository.INSTANCE.getCustomerServicePhone()).toString()));
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setFlags(268435456);
         try {

@@ -13,6 +13,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.qmuiteam.qmui.widget.popup.QMUIBasePopup;
 
 public final class WaitCancelClickListener implements View.OnClickListener {
     public final OrderDetailWaitActivity.ClickHandler clickHandler;
@@ -25,9 +26,9 @@ public final class WaitCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The progress dialog must already exist here. It is closed before the confirm popup
         // opens.
-        b.i0.a.j.d.a progressHelper = this.clickHandler.this$0.progressHelper;
+        QMUIBasePopup progressHelper = this.clickHandler.this$0.progressHelper;
         Intrinsics.checkNotNull(progressHelper);
-        progressHelper.a.dismiss();
+        progressHelper.dismiss();
         OrderDetailWaitActivity orderDetailWaitActivity = this.clickHandler.this$0;
         PopupInfo popupBuilder = new PopupInfo();
         popupBuilder.isDestroyOnDismiss = true;

@@ -2,7 +2,7 @@ package app.photopicker.listener;
 
 import android.content.Context;
 
-import b.h0.a.b.c;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.welvedor.library.widget.picturepicker.ui.CameraActivity;
@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Permission callback for the photo picker: the camera activity is started only when permission
  * was granted.
  */
-public final class CameraPermissionListener implements c {
+public final class CameraPermissionListener implements RequestCallback {
     public final PhotoPickerFragment fragment;
 
     public CameraPermissionListener(PhotoPickerFragment photoPickerFragment) {
         this.fragment = photoPickerFragment;
     }
 
-    @Override // b.h0.a.b.c
-    public final void a(boolean granted, List<String> grantedList, List<String> deniedList) {
+    @Override
+    public final void onResult(boolean granted, List<String> grantedList, List<String> deniedList) {
         Intrinsics.checkNotNullParameter(grantedList, "<anonymous parameter 1>");
         Intrinsics.checkNotNullParameter(deniedList, "<anonymous parameter 2>");
         if (granted) {
@@ -37,6 +37,6 @@ public final class CameraPermissionListener implements c {
             return;
         }
         // Without permission the camera is not started.
-        ToastUtils.a("请先获取权限");
+        ToastUtils.showShort("请先获取权限");
     }
 }

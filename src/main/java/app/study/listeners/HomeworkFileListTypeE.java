@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Subclassed so List<HomeworkFileData> stays recorded in the generic superclass at runtime.
  */
-public final class HomeworkFileListTypeE extends b.s.c.b0.a<List<HomeworkFileData>> {
+public final class HomeworkFileListTypeE extends com.google.gson.reflect.TypeToken<List<HomeworkFileData>> {
 }

@@ -4,5 +4,5 @@ import com.briridex.zhongjiao.data.HomeworkFileData;
 
 import java.util.List;
 
-public final class HomeworkFileListTypeG extends b.s.c.b0.a<List<HomeworkFileData>> {
+public final class HomeworkFileListTypeG extends com.google.gson.reflect.TypeToken<List<HomeworkFileData>> {
 }

@@ -1,9 +1,9 @@
 package com.briridex.zhongjiao.constants
 
-import b.c0.a.a
-import b.c0.a.c
-import b.c0.a.i
-import b.c0.a.p
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.DownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloader
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseApplication
 import com.welvedor.library.common.base.getAppContext
@@ -25,7 +25,7 @@ class App : BaseApplication() {
 
     /**********************************添加进队列开始***************************************/
     //回调集
-    var callbacks: MutableList<b.b.a.g.i> = ArrayList()
+    var callbacks: MutableList<DownloadTaskCallback> = ArrayList()
 
     //任务集
     var downloadTasks: MutableMap<String, DownLoadBean> = linkedMapOf()
@@ -34,42 +34,40 @@ class App : BaseApplication() {
     var maxConcurrentDownloads = 5
 
     //设置下载回调监听
-    var downloadListener: b.c0.a.i = object : b.c0.a.i {
+    var downloadListener: FileDownloadListener = object : FileDownloadListener() {
 
-        // Each listener method forwards to a differently lettered callback method (a to f, b to a,
-        // c to e and so on), so keep that mapping when changing either side.
-        override fun a(task: a) {
+        override fun blockComplete(task: BaseDownloadTask) {
             callbacks.forEach {
-                it.f(task)
+                it.blockComplete(task)
             }
-            logI("文件监听-blockComplete：taskId:${(task as c).l()}", "哈哈")
+            logI("文件监听-blockComplete：taskId:${(task as DownloadTask).id}", "哈哈")
         }
 
         // The task leaves downloadTasks before the recount, so the count no longer includes the
         // finished one.
-        override fun b(task: a) {
-            removeTask((task as c).d)
+        override fun completed(task: BaseDownloadTask) {
+            removeTask((task as DownloadTask).url)
             countActiveDownloads()
             callbacks.forEach {
-                it.a(task)
+                it.completed(task)
             }
-            logI("文件监听-completed：taskId:${task.d}, filePath:${task.r()},${Utf8.d2(task.i_2)}", "哈哈")
+            logI("文件监听-completed：taskId:${task.url}, filePath:${task.path},${Utf8.d2(task.tag)}", "哈哈")
             //下载完成时，删除userclickpause状态
-            UserRepository.setUserClickPause(task.d, false)
+            UserRepository.setUserClickPause(task.url, false)
             //未插入则插入到数据库中
             val cacheDataRepository = CacheDataRepository(database.cacheDataDao())
             // Insert only when no row exists for this url and the task carries a tag, so a
             // repeated completion adds no second row.
-            val list = cacheDataRepository.queryCacheDataByUrl(task.d)
-            if (list!!.size == 0 && task.i_2 != null) {
+            val list = cacheDataRepository.queryCacheDataByUrl(task.url)
+            if (list!!.size == 0 && task.tag != null) {
                 try {
                     // A tag of another type fails this cast and lands in the catch, skipping both
                     // the insert and the save.
-                    val cacheDataBean = (task as c).i_2 as CacheDataBean
+                    val cacheDataBean = (task as DownloadTask).tag as CacheDataBean
                     //插入到数据库中
                     CacheDataRepository(database.cacheDataDao()).insert(cacheDataBean)
                     UserRepository.saveCacheDataBean(
-                        (task as c).d, cacheDataBean
+                        (task as DownloadTask).url, cacheDataBean
                     )
                     logI("数据库插入成功", "哈哈")
                 } catch (e: Exception) {
@@ -78,60 +76,60 @@ class App : BaseApplication() {
 
         }
 
-        override fun c(task: a, etag: String, z: Boolean, i1: Int, i2: Int) {
+        override fun connected(task: BaseDownloadTask, etag: String, z: Boolean, i1: Int, i2: Int) {
             callbacks.forEach {
-                it.e(task, etag, z, i1, i2)
+                it.connected(task, etag, z, i1, i2)
             }
             logI("文件监听-connected：etag:$etag, isContinue:${z}, soFarBytes:${i1}, totalBytes:${i2}", "哈哈")
         }
 
-        override fun d(task: a, e: Throwable) {
+        override fun error(task: BaseDownloadTask, e: Throwable) {
             // Unlike completed and paused, an error leaves the task in downloadTasks.
             countActiveDownloads()
             callbacks.forEach {
-                it.h(task, e)
+                it.error(task, e)
             }
-            logI("文件监听-error：taskId:${(task as c).l()}, error:${e.message}", "哈哈")
+            logI("文件监听-error：taskId:${(task as DownloadTask).id}, error:${e.message}", "哈哈")
         }
 
-        override fun e(task: a, i1: Int, i2: Int) {
+        override fun paused(task: BaseDownloadTask, i1: Int, i2: Int) {
             countActiveDownloads()
             callbacks.forEach {
-                it.g(task, i1, i2)
+                it.paused(task, i1, i2)
             }
             logI("文件监听-paused：soFarBytes:${i1}, totalBytes:${i2}", "哈哈")
             //暂停移除
-            removeTask((task as c).d)
+            removeTask((task as DownloadTask).url)
         }
 
-        override fun f(task: a, i1: Int, i2: Int) {
+        override fun pending(task: BaseDownloadTask, i1: Int, i2: Int) {
             callbacks.forEach {
-                it.d(task, i1, i2)
+                it.pending(task, i1, i2)
             }
             logI("文件监听-pending：soFarBytes:${i1}, totalBytes:${i2}", "哈哈")
         }
 
-        override fun g(task: a, i1: Int, i2: Int) {
+        override fun progress(task: BaseDownloadTask, i1: Int, i2: Int) {
             countActiveDownloads()
             callbacks.forEach {
-                it.c(task, i1, i2)
+                it.progress(task, i1, i2)
             }
             logI("文件监听-progress：soFarBytes:${i1}, totalBytes:${i2}", "哈哈")
         }
 
-        override fun h(task: a, ex: Throwable, i1: Int, i2: Int) {
+        override fun retry(task: BaseDownloadTask, ex: Throwable, i1: Int, i2: Int) {
             callbacks.forEach {
-                it.b(task, ex, i1, i2)
+                it.retry(task, ex, i1, i2)
             }
             logI("文件监听-retry：retryingTimes:${i1}, soFarBytes:${i2}, error:${ex.message}", "哈哈")
         }
 
-        override fun i(task: a) {
+        override fun warn(task: BaseDownloadTask) {
             countActiveDownloads()
             callbacks.forEach {
-                it.i(task)
+                it.warn(task)
             }
-            logI("文件监听-warn：taskId:${(task as c).l()}", "哈哈")
+            logI("文件监听-warn：taskId:${(task as DownloadTask).id}", "哈哈")
         }
     }
 
@@ -145,7 +143,7 @@ class App : BaseApplication() {
             try {
                 val cacheDataBean = UserRepository.getCacheDataBean(url)
                 val filepath = cacheDataBean?.filePath
-                isTrue = p.a.a.e(url, filepath) == -3
+                isTrue = FileDownloader.getImpl().getStatus(url, filepath) == -3
             } catch (e: Exception) {
                 // Any failure in the lookup counts as needing download.
                 isTrue = true
@@ -160,7 +158,7 @@ class App : BaseApplication() {
         // and counts statuses 3 and 1.
         var count = 0
         downloadTasks.forEach { (url, downloadTask) ->
-            var status = p.a.a.e(url, downloadTask.bean.filePath)
+            var status = FileDownloader.getImpl().getStatus(url, downloadTask.bean.filePath)
             if ((status == 3 || status == 1))
                 count++
         }
@@ -169,14 +167,14 @@ class App : BaseApplication() {
     }
 
     //添加回调到队列
-    fun addCallback(callback: b.b.a.g.i) {
+    fun addCallback(callback: DownloadTaskCallback) {
         // Duplicates are kept, so a callback added twice is called twice, and remove drops only
         // the first copy.
         callbacks.add(callback)
     }
 
     //删除回调从队列
-    fun removeCallback(callback: b.b.a.g.i) {
+    fun removeCallback(callback: DownloadTaskCallback) {
         callbacks.remove(callback)
     }
 

@@ -1,67 +1,67 @@
 package com.briridex.zhongjiao.data
 
-import b.d.a.i.b_2
+import com.alibaba.fastjson.annotation.JSONField
 
 /**
  * Every property is non-null with no default, so building one needs every value, including a
  * complete Result.
  */
 data class AddressInfo(
-        @b_2(name = "result")
+        @JSONField(name = "result")
         var result: Result,
-        @b_2(name = "status")
+        @JSONField(name = "status")
         var status: Int
 ) {
     data class Result(
-            @b_2(name = "addressComponent")
+            @JSONField(name = "addressComponent")
             var addressComponent: AddressComponent,
-            @b_2(name = "business")
+            @JSONField(name = "business")
             var business: String,
-            @b_2(name = "cityCode")
+            @JSONField(name = "cityCode")
             var cityCode: Int,
-            @b_2(name = "formatted_address")
+            @JSONField(name = "formatted_address")
             var formattedAddress: String,
-            @b_2(name = "location")
+            @JSONField(name = "location")
             var location: Location,
-            @b_2(name = "poiRegions")
+            @JSONField(name = "poiRegions")
             var poiRegions: List<Any>,
-            @b_2(name = "pois")
+            @JSONField(name = "pois")
             var pois: List<Any>,
-            @b_2(name = "roads")
+            @JSONField(name = "roads")
             var roads: List<Any>,
-            @b_2(name = "sematic_description")
+            @JSONField(name = "sematic_description")
             var sematicDescription: String
     ) {
         data class AddressComponent(
-                @b_2(name = "adcode")
+                @JSONField(name = "adcode")
                 var adcode: String,
-                @b_2(name = "city")
+                @JSONField(name = "city")
                 var city: String,
-                @b_2(name = "city_level")
+                @JSONField(name = "city_level")
                 var cityLevel: Int,
-                @b_2(name = "country")
+                @JSONField(name = "country")
                 var country: String,
-                @b_2(name = "country_code")
+                @JSONField(name = "country_code")
                 var countryCode: Int,
-                @b_2(name = "country_code_iso")
+                @JSONField(name = "country_code_iso")
                 var countryCodeIso: String,
-                @b_2(name = "country_code_iso2")
+                @JSONField(name = "country_code_iso2")
                 var countryCodeIso2: String,
-                @b_2(name = "direction")
+                @JSONField(name = "direction")
                 var direction: String,
-                @b_2(name = "distance")
+                @JSONField(name = "distance")
                 var distance: String,
-                @b_2(name = "district")
+                @JSONField(name = "district")
                 var district: String,
-                @b_2(name = "province")
+                @JSONField(name = "province")
                 var province: String,
-                @b_2(name = "street")
+                @JSONField(name = "street")
                 var street: String,
-                @b_2(name = "street_number")
+                @JSONField(name = "street_number")
                 var streetNumber: String,
-                @b_2(name = "town")
+                @JSONField(name = "town")
                 var town: String,
-                @b_2(name = "town_code")
+                @JSONField(name = "town_code")
                 var townCode: String
         )
 
@@ -70,9 +70,9 @@ data class AddressInfo(
          * them still compile.
          */
         data class Location(
-                @b_2(name = "lat")
+                @JSONField(name = "lat")
                 var lat: Double,
-                @b_2(name = "lng")
+                @JSONField(name = "lng")
                 var lng: Double
         )
     }

@@ -1,14 +1,14 @@
 package com.briridex.zhongjiao.data
 
-import b.r.c.z.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable, so both field types must remain serializable too.
  */
 data class CalendarEventBean(
-    @b_2("count")
+    @SerializedName("count")
     var count: Int,
-    @b_2("item")
+    @SerializedName("item")
     var item: String
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.briridex.zhongjiao.data
 
-import b.g.a.i.b_2
+import com.alibaba.fastjson.annotation.JSONField
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -9,26 +9,26 @@ import java.math.BigDecimal
  * be serializable too, including the concrete labelList instance.
  */
 data class CourseListBean(
-    @b_2(name = "classTypeId")
+    @JSONField(name = "classTypeId")
     var classTypeId: String,
-    @b_2(name = "classTypeName")
+    @JSONField(name = "classTypeName")
     var classTypeName: String,
-    @b_2(name = "detailPicUrl")
+    @JSONField(name = "detailPicUrl")
     var detailPicUrl: String,
-    @b_2(name = "coverPicUrl")
+    @JSONField(name = "coverPicUrl")
     var coverPicUrl: String,
-    @b_2(name = "isShowCoverPic")
+    @JSONField(name = "isShowCoverPic")
     var isShowCoverPic: Int,
-    @b_2(name = "label")
+    @JSONField(name = "label")
     var label: String,
-    @b_2(name = "lowestPrice")
+    @JSONField(name = "lowestPrice")
     var lowestPrice: BigDecimal,
-    @b_2(name = "price")
+    @JSONField(name = "price")
     var price: BigDecimal,
-    @b_2(name = "type")
+    @JSONField(name = "type")
     var type: Int,
-    @b_2(name = "typeName")
+    @JSONField(name = "typeName")
     var typeName: String,
-    @b_2(name = "labelList")
+    @JSONField(name = "labelList")
     var labelList: List<String>,
 ):Serializable

@@ -1,17 +1,17 @@
 package com.briridex.zhongjiao.data
 
-import b.s.c.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Serializable, unlike its neighbours; all four fields are non-null Strings.
  */
 data class DefaultAreaBean(
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     var id: String,
-    @b_2(value = "regionCode")
+    @SerializedName(value = "regionCode")
     var regionCode: String,
-    @b_2(value = "regionName")
+    @SerializedName(value = "regionName")
     var regionName: String,
-    @b_2(value = "regionShortName")
+    @SerializedName(value = "regionShortName")
     var regionShortName: String
 )

@@ -1,25 +1,25 @@
 package com.briridex.zhongjiao.data
 
-import b.s.c.z.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * 加入班圈
  */
 data class JoinCircleBean(
-    @b_2("isCircle")
+    @SerializedName("isCircle")
     var isCircle:Int=0,
-    @b_2("circleDescribe")
+    @SerializedName("circleDescribe")
     var circleDescribe:String,
-    @b_2("circleFriendsCount")
+    @SerializedName("circleFriendsCount")
     var circleFriendsCount:Int,
-    @b_2("circleIcon")
+    @SerializedName("circleIcon")
     var circleIcon:String,
-    @b_2("circleName")
+    @SerializedName("circleName")
     var circleName:String,
-    @b_2("discussCount")
+    @SerializedName("discussCount")
     var discussCount:Int,
-    @b_2("id")
+    @SerializedName("id")
     var id:String,
     var isSelect:Boolean=false
 

@@ -1,15 +1,15 @@
 package com.briridex.zhongjiao.data
 
-import b.s.c.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the upload credentials and target. Only accessKeySecret is var, so it alone can be
  * reassigned after construction.
  */
 data class UploadInfoData (
-    @b_2("securityToken") val securityToken: String,
-    @b_2("bucketName") val bucketName: String,
-    @b_2("endpoint") val endpoint: String,
-    @b_2("accessKeySecret") var accessKeySecret: String,
-    @b_2("accessKeyId") val accessKeyId: String
+    @SerializedName("securityToken") val securityToken: String,
+    @SerializedName("bucketName") val bucketName: String,
+    @SerializedName("endpoint") val endpoint: String,
+    @SerializedName("accessKeySecret") var accessKeySecret: String,
+    @SerializedName("accessKeyId") val accessKeyId: String
 )

@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.data
 
-import b.s.c.Gson
-import b.s.c.b0.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import app.ext.Utf8
 import com.welvedor.library.common.ext.MmkvExtKt
 import com.welvedor.library.common.ext.SPExtKt

@@ -1,6 +1,6 @@
 package com.briridex.zhongjiao.data
 
-import b.s.c.z.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SerializedName pins the JSON names, so renaming a property keeps the wire format. Gson does not

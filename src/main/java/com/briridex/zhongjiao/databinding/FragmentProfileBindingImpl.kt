@@ -194,7 +194,7 @@ open class FragmentProfileBindingImpl private constructor(bindingComponent: Data
             // permission.
             12 -> {
                 if (click != null) {
-                    PermissionRequester.requestFromFragment(click.fragment, Utils.R0("android.permission.CALL_PHONE"), "联系客服", CallPhoneAction(click))
+                    PermissionRequester.requestFromFragment(click.fragment, listOf("android.permission.CALL_PHONE"), "联系客服", CallPhoneAction(click))
                 }
             }
             11 -> if (viewModel != null) {

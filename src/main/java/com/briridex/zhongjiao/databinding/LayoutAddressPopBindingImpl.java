@@ -195,7 +195,7 @@ public class LayoutAddressPopBindingImpl extends LayoutAddressPopBinding impleme
                     if (TextUtils.isEmpty("请先添加地址")) {
                         return;
                     }
-                    ThreadUtils.a(new ShowBottomOffsetToast("请先添加地址"));
+                    ThreadUtils.runOnUiThread(new ShowBottomOffsetToast("请先添加地址"));
                 } else {
                     java.lang.CharSequence vmOdsTextToString = pop.selectedAddressId.getValue();
                     boolean vmOdsTextToStringJavaLangStringLength = false;
@@ -205,7 +205,7 @@ public class LayoutAddressPopBindingImpl extends LayoutAddressPopBinding impleme
                         if (TextUtils.isEmpty("选择收货地址")) {
                             return;
                         }
-                        ThreadUtils.a(new ShowBottomOffsetToast("选择收货地址"));
+                        ThreadUtils.runOnUiThread(new ShowBottomOffsetToast("选择收货地址"));
                     } else {
                         com.chad.library.adapter.base.BaseQuickAdapter popGetAdapter = null;
                         popGetAdapter = pop.adapter;

@@ -97,7 +97,7 @@ public class LayoutEditSingleBindingImpl extends LayoutEditSingleBinding impleme
                     } else {
                         return;
                     }
-                    ThreadUtils.a(showBottomOffsetToast);
+                    ThreadUtils.runOnUiThread(showBottomOffsetToast);
                 }
             }
         } else {

@@ -23,10 +23,11 @@ import app.binding.adapter.BindingAdapters;
 import app.binding.listener.PositionClickListener;
 import app.ext.CommonUtils2;
 import app.order.listener.UnPayCancelClickListener;
-import b.i0.a.g.f;
-import b.i0.a.g.h;
-import b.i0.a.g.i;
-import b.i0.a.i.c;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.popup.QMUINormalPopup;
 
 import app.ext.Utf8;
 import com.briridex.zhongjiao.data.OrderDetailBean;
@@ -289,30 +290,30 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                         // view's own click listener hands the cancel action to
                         // UnPayCancelClickListener.
                         TextView textView = new TextView(clickHandler.activity);
-                        int lineSpacing = c.a(clickHandler.activity, 4);
+                        int lineSpacing = QMUIDisplayHelper.dp2px(clickHandler.activity, 4);
                         textView.setLineSpacing(lineSpacing, 1.0f);
-                        int verticalPadding = c.a(clickHandler.activity, 10);
-                        int horizontalPadding = c.a(clickHandler.activity, 20);
+                        int verticalPadding = QMUIDisplayHelper.dp2px(clickHandler.activity, 10);
+                        int horizontalPadding = QMUIDisplayHelper.dp2px(clickHandler.activity, 20);
                         textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                         textView.setText("取消订单");
                         textView.setTextSize(14.0f);
                         textView.setSingleLine(true);
                         textView.setTextColor(Color.parseColor("#FF000000"));
                         textView.setOnClickListener(new UnPayCancelClickListener(clickHandler));
-                        i params = i.a();
-                        f.b(textView, params);
-                        i.c(params);
+                        QMUISkinValueBuilder params = QMUISkinValueBuilder.acquire();
+                        QMUISkinHelper.setSkinValue(textView, params);
+                        QMUISkinValueBuilder.release(params);
                         OrderDetailUnPayActivity orderDetailUnPayActivity = clickHandler.activity;
                         // The last argument, -2, equals ViewGroup.LayoutParams.WRAP_CONTENT, so
                         // the height follows the single-line text.
-                        b.i0.a.j.d.c popup = new b.i0.a.j.d.c(orderDetailUnPayActivity, c.a(orderDetailUnPayActivity, 95), -2);
-                        popup.v = 0;
-                        popup.A = textView;
-                        popup.f_2 = h.e(clickHandler.activity);
-                        popup.l = true;
-                        popup.k = true;
-                        popup.j = 3;
-                        popup.e(((LayoutOrderDetailUnpayPopBinding) clickHandler.activity.getDataBinding()).imgMore);
+                        QMUINormalPopup popup = new QMUINormalPopup(orderDetailUnPayActivity, QMUIDisplayHelper.dp2px(orderDetailUnPayActivity, 95), -2);
+                        popup.preferredDirection(QMUINormalPopup.DIRECTION_TOP);
+                        popup.view(textView);
+                        popup.skinManager(QMUISkinManager.defaultInstance(clickHandler.activity));
+                        popup.arrow(true);
+                        popup.shadow(true);
+                        popup.animStyle(QMUINormalPopup.ANIM_GROW_FROM_CENTER);
+                        popup.show(((LayoutOrderDetailUnpayPopBinding) clickHandler.activity.getDataBinding()).imgMore);
                         orderDetailUnPayActivity.loadingDisposable = popup;
                     }
                 }

@@ -419,7 +419,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
             }
             // Each validation failure ends here with one toast. An empty message string has
             // already returned, so no toast is shown for it.
-            ThreadUtils.a(toast);
+            ThreadUtils.runOnUiThread(toast);
         }
     }
     // dirty flag

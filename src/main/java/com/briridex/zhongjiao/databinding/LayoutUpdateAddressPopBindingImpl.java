@@ -573,7 +573,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                         }
                     }
                     // Only reached with a toast to show, since every success path returns earlier.
-                    ThreadUtils.a(toastTask);
+                    ThreadUtils.runOnUiThread(toastTask);
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import com.welvedor.library.net.event.LiveBusCenter;
 import com.welvedor.library.net.event.PushCustomMsg;
 import com.module.module_base.utils.EventBusUtils;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 自己定义的广播接收器

@@ -33,9 +33,10 @@ import org.xutils.common.Callback.CancelledException;
 
 import state.index.util.helper.StateIndexUtils;
 
-import t2.f.d.e;
-import t2.f.f.f;
-import t2.f.g;
+import org.xutils.HttpManager;
+import org.xutils.common.Callback;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 /**
  * 下载服务
@@ -51,7 +52,7 @@ public class TaskService extends Service {
      * Handle of the running download; the pause branch, onError and onDestroy all cancel through
      * it.
      */
-    public t2.f.d.b_2 downloadTask;
+    public Callback.Cancelable downloadTask;
     public String fileName;
     public String url="",version="";
     //标识当前通知栏状态，1:下载，2:暂停，3:失败，4:下载完成
@@ -82,7 +83,7 @@ public class TaskService extends Service {
      */
     public final void startDownload() {
         /*设置路径*/
-        f request = new f(url, null, null, null);
+        RequestParams request = new RequestParams(url, null, null, null);
         /*获取文件名字*/
         fileName = url.substring(url.lastIndexOf("/") + 1);
         /*设置文件的保存的位置*/
@@ -133,12 +134,12 @@ public class TaskService extends Service {
         remoteViews.setTextViewText(R.id.tv_version, getString(R.string.app_name) + "-v" + version);
         // Posted again so the version text set above is shown.
         notificationManager.notify(1, notification);
-        request.u = apkFile.getPath();
-        request.s = true;
-        request.r = true;
-        final t2.f.b_2 installInstance = g.c();
+        request.setSaveFilePath(apkFile.getPath());
+        request.setAutoResume(true);
+        request.setAutoRename(true);
+        final HttpManager installInstance = x.http();
         //下载回调
-        e callback = new e() {
+        Callback.ProgressCallback callback = new Callback.ProgressCallback() {
             /**
              * @param total 下载的总大小
              * @param current 当前下载大小
@@ -226,7 +227,7 @@ public class TaskService extends Service {
             public void onStarted() {
             }
         };
-        downloadTask = ((t2.f.f.b_2) installInstance).a(request, callback);
+        downloadTask = installInstance.get(request, callback);
     }
 
     /**

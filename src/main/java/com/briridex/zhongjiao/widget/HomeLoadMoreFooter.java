@@ -8,22 +8,23 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.k0.a.b.c.a.c;
-import b.k0.a.b.c.a.e;
-import b.k0.a.b.c.a.f;
-import b.k0.a.b.c.e.b_2;
 
 import app.ext.Utf8;
 import com.gensee.demo.R;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer with an end image and a text line. The image resource is set once here and never changed.
- * Once noMoreData is set, h shows only the image, whatever the state.
+ * Once noMoreData is set, onStateChanged shows only the image, whatever the state.
  */
-public final class HomeLoadMoreFooter extends LinearLayout implements c {
+public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFooter {
     public boolean noMoreData;
     public ImageView loadingImage;
     public TextView tipText;
@@ -44,22 +45,22 @@ public final class HomeLoadMoreFooter extends LinearLayout implements c {
         ImageView imageView = this.loadingImage;
         Intrinsics.checkNotNull(imageView);
         imageView.setImageResource(R.mipmap.ic_load_end);
-        // Both children wrap their content (-2 is WRAP_CONTENT). h hides one of them at a time.
+        // Both children wrap their content (-2 is WRAP_CONTENT). onStateChanged hides one of them at a time.
         addView(this.loadingImage, -2, -2);
         addView(this.tipText, -2, -2);
-        setMinimumHeight(b_2.c(40.0f));
+        setMinimumHeight(SmartUtil.dp2px(40.0f));
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void a(f refreshLayout, int i, int i2) {
+    public void onReleased(RefreshLayout refreshLayout, int i, int i2) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public boolean b(boolean z) {
-        // The flag is stored and the argument is always returned unchanged. h reads the flag to
+    public boolean setNoMoreData(boolean z) {
+        // The flag is stored and the argument is always returned unchanged. onStateChanged reads the flag to
         // force the image-only display.
         if (this.noMoreData != z) {
             this.noMoreData = z;
@@ -69,35 +70,40 @@ public final class HomeLoadMoreFooter extends LinearLayout implements c {
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void c(float f, int i, int i2) {
+    public void onHorizontalDrag(float f, int i, int i2) {
     }
 
     @Override
-    public boolean d() {
+    public boolean isSupportHorizontalDrag() {
+        return false;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
         return false;
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public int e(f refreshLayout, boolean z) {
+    public int onFinish(RefreshLayout refreshLayout, boolean z) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         return 500;
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void f(boolean z, float f, int i, int i2, int i3) {
+    public void onMoving(boolean z, float f, int i, int i2, int i3) {
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void g(e kernel, int i, int i2) {
+    public void onInitialized(RefreshKernel kernel, int i, int i2) {
         Intrinsics.checkNotNullParameter(kernel, "kernel");
     }
 
     @Override
-    public b.k0.a.b.c.b.b_2 getSpinnerStyle() {
-        b.k0.a.b.c.b.b_2 spinnerStyle = b.k0.a.b.c.b.b_2.a;
+    public SpinnerStyle getSpinnerStyle() {
+        SpinnerStyle spinnerStyle = SpinnerStyle.Translate;
         Intrinsics.checkNotNullExpressionValue(spinnerStyle, "SpinnerStyle.Translate");
         return spinnerStyle;
     }
@@ -109,7 +115,7 @@ public final class HomeLoadMoreFooter extends LinearLayout implements c {
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void h(f refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         TextView textView;
         String str;
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
@@ -170,7 +176,7 @@ public final class HomeLoadMoreFooter extends LinearLayout implements c {
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void i(f refreshLayout, int i, int i2) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int i, int i2) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.i.a.a.a;
-import b.k.a.c;
+import app.ext.CommonUtils2;
+import com.bumptech.glide.Glide;
 
 import app.ext.Utf8;
 import com.gensee.demo.R;
@@ -64,10 +64,10 @@ public final class AckInvitePop extends PositionPopupView {
             if (!StringsKt.startsWith(this.teacherImg, "http", false)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(NetUrl.INSTANCE.getIMG_URL());
-                this.teacherImg = a.S(sb, this.teacherImg,
+                this.teacherImg = CommonUtils2.appendTwoStrings(sb, this.teacherImg,
                         "?x-oss-process=image/format,jpg/quality,q_50");
             }
-            c.j(getContext()).setDefaultRequestOptions(
+            Glide.with(getContext()).setDefaultRequestOptions(
                     Utf8.m0(R.drawable.ic_default_head, 0, 2))
                     .load(this.teacherImg).into((ImageView) findViewById(R.id.iv1));
         }

@@ -95,7 +95,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
                 if (getMViewModel().pwd.get().length() < 6) {
                     String str = "请输入6位以上密码";
                     if (!TextUtils.isEmpty(str)) {
-                        ThreadUtils.a(new ShowPlainToast(str));
+                        ThreadUtils.runOnUiThread(new ShowPlainToast(str));
                         return;
                     }
                     return;

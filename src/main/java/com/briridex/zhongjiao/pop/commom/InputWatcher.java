@@ -43,7 +43,7 @@ public final class InputWatcher<T> implements b_2 {
             if (str2.length() >= 20) {
                 String str3 = "密码最多只能设置20字符";
                 if (!TextUtils.isEmpty(str3)) {
-                    ThreadUtils.a(new ShowPlainToast(str3));
+                    ThreadUtils.runOnUiThread(new ShowPlainToast(str3));
                     return;
                 }
                 return;

@@ -12,6 +12,7 @@ import com.briridex.zhongjiao.databinding.LayoutPopZhengshuSureBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.ext.CommonUtils2;
 
 /**
  * @Description: 证书领取确认
@@ -67,7 +68,7 @@ public final class ZhengShuSurePop extends BottomPopupView {
     }
 
     /**
-     * Every argument is stored as given, and null is accepted; texts are only filled in when l()
+     * Every argument is stored as given, and null is accepted; texts are only filled in when onCreate()
      * runs.
      */
     public ZhengShuSurePop(
@@ -101,14 +102,14 @@ public final class ZhengShuSurePop extends BottomPopupView {
         if (layoutPopZhengshuSureBinding2 != null) {
             TextView textView = layoutPopZhengshuSureBinding2.tvCourseName;
             if (textView != null) {
-                textView.setText(b.i.a.a.a.b0("课程名称：").append(this.courseName).toString());
+                textView.setText(CommonUtils2.newBuilderFromString("课程名称：").append(this.courseName).toString());
             }
         }
         LayoutPopZhengshuSureBinding layoutPopZhengshuSureBinding3 = this.binding;
         if (layoutPopZhengshuSureBinding3 != null) {
             TextView textView2 = layoutPopZhengshuSureBinding3.tvZhengShuName;
             if (textView2 != null) {
-                textView2.setText(b.i.a.a.a.b0("证书名称：").append(this.certificateName).toString());
+                textView2.setText(CommonUtils2.newBuilderFromString("证书名称：").append(this.certificateName).toString());
             }
         }
         LayoutPopZhengshuSureBinding layoutPopZhengshuSureBinding4 = this.binding;
@@ -116,7 +117,7 @@ public final class ZhengShuSurePop extends BottomPopupView {
             TextView textView3 = layoutPopZhengshuSureBinding4.tvName;
             if (textView3 != null) {
                 CertificatePostBean certificatePostBean = this.data;
-                textView3.setText(b.i.a.a.a.b0("报考姓名：").append(certificatePostBean != null ? certificatePostBean.getCertificateCustomerName() : null).toString());
+                textView3.setText(CommonUtils2.newBuilderFromString("报考姓名：").append(certificatePostBean != null ? certificatePostBean.getCertificateCustomerName() : null).toString());
             }
         }
         LayoutPopZhengshuSureBinding layoutPopZhengshuSureBinding5 = this.binding;
@@ -124,7 +125,7 @@ public final class ZhengShuSurePop extends BottomPopupView {
             TextView textView4 = layoutPopZhengshuSureBinding5.tvIdCard;
             if (textView4 != null) {
                 CertificatePostBean certificatePostBean2 = this.data;
-                textView4.setText(b.i.a.a.a.b0("身份证号：").append(certificatePostBean2 != null ? certificatePostBean2.getCertificateCustomerIdCard() : null).toString());
+                textView4.setText(CommonUtils2.newBuilderFromString("身份证号：").append(certificatePostBean2 != null ? certificatePostBean2.getCertificateCustomerIdCard() : null).toString());
             }
         }
         // Sex code 1 shows 男 and 2 shows 女. Missing data, a null code or any other value leaves
@@ -162,7 +163,7 @@ public final class ZhengShuSurePop extends BottomPopupView {
             TextView textView5 = layoutPopZhengshuSureBinding7.tvPhone;
             if (textView5 != null) {
                 CertificatePostBean certificatePostBean5 = this.data;
-                textView5.setText(b.i.a.a.a.b0("收件电话：").append(certificatePostBean5 != null ? certificatePostBean5.getCertificateCustomerPhone() : null).toString());
+                textView5.setText(CommonUtils2.newBuilderFromString("收件电话：").append(certificatePostBean5 != null ? certificatePostBean5.getCertificateCustomerPhone() : null).toString());
             }
         }
         LayoutPopZhengshuSureBinding layoutPopZhengshuSureBinding8 = this.binding;

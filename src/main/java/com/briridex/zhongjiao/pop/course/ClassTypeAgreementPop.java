@@ -13,7 +13,7 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
-import app.callback.core.listener.ConfirmCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import app.ext.CommonUtils2;
 import app.popup.course.support.listener.AgreementWebViewClient;
 
@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
+import org.jsoup.Jsoup;
 
 /**
  * description 班型服务协议
@@ -38,7 +39,7 @@ import org.jsoup.nodes.Element;
 public final class ClassTypeAgreementPop extends FullScreenPopupView {
 
     public final Activity activity;
-    public ConfirmCallback confirmListener;
+    public OnConfirmListener confirmListener;
     public final String content;
     public final String title;
     public Boolean needScrollEnd;
@@ -53,7 +54,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
      * needScrollEnd TRUE and 64 hadScrollEnd FALSE. For example, flags 36 (4 | 32) keeps the
      * passed showCancel, button and hadScrollEnd. Bits 1 and 2 change nothing.
      */
-    public ClassTypeAgreementPop(Activity activity, String content, String title1, boolean showCancel, String button, Boolean needScrollEnd, Boolean hadScrollEnd, ConfirmCallback confirmListener, int flags) {
+    public ClassTypeAgreementPop(Activity activity, String content, String title1, boolean showCancel, String button, Boolean needScrollEnd, Boolean hadScrollEnd, OnConfirmListener confirmListener, int flags) {
         super(activity);
         // bits of flags select the default value of the matching argument
         String title11 = (flags & 4) != 0 ? "班型服务协议" : title1;
@@ -114,7 +115,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
         }
         WebView webView = (WebView) findViewById(R.id.agreementWebView);
         String concatFiveStrings = this.content;
-        Document body = Utils.f1(concatFiveStrings);
+        Document body = Jsoup.parse(concatFiveStrings);
         ArrayList<Element> select = body.getElementsByTag("desc");
         Iterator<Element> it2 = select.iterator();
         while (it2.hasNext()) {
@@ -162,7 +163,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
                     basePopupView.dismissWithRunnable = new Runnable() {
                         @Override
                         public final void run() {
-                            ConfirmCallback listener = ClassTypeAgreementPop.this.getConfirmListener();
+                            OnConfirmListener listener = ClassTypeAgreementPop.this.getConfirmListener();
                             listener.onConfirm();
                         }
                     };
@@ -258,7 +259,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
         return this.button;
     }
 
-    public final ConfirmCallback getConfirmListener() {
+    public final OnConfirmListener getConfirmListener() {
         return this.confirmListener;
     }
 
@@ -287,7 +288,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
         return this.tvConfirm;
     }
 
-    public final void setConfirmListener(ConfirmCallback confirmCallback) {
+    public final void setConfirmListener(OnConfirmListener confirmCallback) {
         this.confirmListener = confirmCallback;
     }
 

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import app.callback.core.listener.ConfirmCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import app.ext.CommonUtils2;
 import app.popup.PrivacyWebViewClient;
 
@@ -20,6 +20,7 @@ import java.util.Iterator;
 
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
+import org.jsoup.Jsoup;
 
 /**
  * Full-screen agreement popup with a title, a cancel control and the agreement HTML shown in a
@@ -29,14 +30,14 @@ import org.jsoup.nodes.Element;
 public final class LoginAgreementPop extends FullScreenPopupView {
 
     public final Activity activity;
-    public ConfirmCallback confirmListener;
+    public OnConfirmListener confirmListener;
     public final String content;
     public final String title;
 
     /**
      * The activity passed as context is kept for getActivity().
      */
-    public LoginAgreementPop(Activity context, String content, String title1, ConfirmCallback confirmListener) {
+    public LoginAgreementPop(Activity context, String content, String title1, OnConfirmListener confirmListener) {
         super(context);
         this.activity = context;
         this.content = content;
@@ -58,7 +59,7 @@ public final class LoginAgreementPop extends FullScreenPopupView {
         });
         WebView webView = (WebView) findViewById(R.id.agreementWebView);
         String concatFiveStrings = this.content;
-        Document body = Utils.f1(concatFiveStrings);
+        Document body = Jsoup.parse(concatFiveStrings);
         ArrayList<Element> select = body.getElementsByTag("desc");
         Iterator<Element> it2 = select.iterator();
         while (it2.hasNext()) {
@@ -85,7 +86,7 @@ public final class LoginAgreementPop extends FullScreenPopupView {
         webView.loadDataWithBaseURL(null, this.content, "text/html", "utf-8", null);
     }
 
-    public final ConfirmCallback getConfirmListener() {
+    public final OnConfirmListener getConfirmListener() {
         return this.confirmListener;
     }
 
@@ -106,7 +107,7 @@ public final class LoginAgreementPop extends FullScreenPopupView {
         return this.title;
     }
 
-    public final void setConfirmListener(ConfirmCallback confirmCallback) {
+    public final void setConfirmListener(OnConfirmListener confirmCallback) {
         this.confirmListener = confirmCallback;
     }
 }

@@ -3,8 +3,8 @@ package com.briridex.zhongjiao.pop.discovery;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import b.k.a.p.l.i;
-import b.k.a.p.m.d;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.briridex.zhongjiao.databinding.LayoutComentEditPopBinding;
 
@@ -12,7 +12,7 @@ import com.briridex.zhongjiao.databinding.LayoutComentEditPopBinding;
  * Glide target for the restored draft picture. Unlike setImg's target, it shows the bitmap
  * uncompressed and writes to the binding it was given.
  */
-public final class CommentImageTarget extends i {
+public final class CommentImageTarget extends SimpleTarget {
     public final LayoutComentEditPopBinding binding;
 
     public CommentImageTarget(LayoutComentEditPopBinding layoutComentEditPopBinding) {
@@ -20,12 +20,12 @@ public final class CommentImageTarget extends i {
     }
 
     @Override
-    public void d(Drawable drawable) {
+    public void onLoadFailed(Drawable drawable) {
         this.binding.imgCommentPic.setImageResource(2131231381);
     }
 
     @Override
-    public void b(Object obj, d transition) {
+    public void onResourceReady(Object obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         this.binding.imgCommentPic.setImageBitmap(bitmap);
     }

@@ -17,8 +17,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ext.CommonUtils2;
 import app.util.ImageUtils;
-import b.k.a.p.l.i;
-import b.k.a.p.m.d;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.ext.Utf8;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -148,9 +148,9 @@ public final class CommentPop extends BottomPopupView {
         this.picPath = str;
         // Unlike CommentImageTarget, this target runs the bitmap through ImageUtils.compressBitmap
         // before showing it. d sets a fixed drawable resource instead.
-        GlideApp.with(this.activity).setDefaultRequestOptions(Utf8.k0(2131624084, 0, 2)).asBitmap().load(str).into(new i() {
+        GlideApp.with(this.activity).setDefaultRequestOptions(Utf8.k0(2131624084, 0, 2)).asBitmap().load(str).into(new SimpleTarget() {
             @Override
-            public void d(Drawable drawable) {
+            public void onLoadFailed(Drawable drawable) {
                 ImageView imageView;
                 LayoutComentEditPopBinding binding = CommentPop.this.binding;
                 if (binding == null) {
@@ -162,7 +162,7 @@ public final class CommentPop extends BottomPopupView {
             }
 
             @Override
-            public void b(Object obj, d transition) {
+            public void onResourceReady(Object obj, Transition transition) {
                 Bitmap bitmap = (Bitmap) obj;
                 ImageView imageView;
                 LayoutComentEditPopBinding binding = CommentPop.this.binding;

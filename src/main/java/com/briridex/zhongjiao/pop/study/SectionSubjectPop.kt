@@ -57,7 +57,7 @@ class SectionSubjectPop(
                 adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.layout_no_data, null))
             }
 
-            val toast = app.toast.ToastUtils.makeText(j2.a.a.a.P(), "没有更多科目~", Toast.LENGTH_SHORT, true)
+            val toast = app.toast.ToastUtils.makeText(com.blankj.utilcode.util.Utils.getApp(), "没有更多科目~", Toast.LENGTH_SHORT, true)
             toast.setGravity(Gravity.CENTER, 0, -200)
             toast.show()
             val handler = Handler()

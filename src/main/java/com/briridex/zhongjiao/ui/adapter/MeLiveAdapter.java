@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.adapter;
 
 import android.widget.ImageView;
 
-import b.k.a.c;
+import com.bumptech.glide.Glide;
 import app.common.ActivityStack;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -39,7 +39,7 @@ public final class MeLiveAdapter extends BaseQuickAdapter {
         } else {
             // The error drawable is the same as the loaded one, so a failed load still shows the
             // play icon.
-            Intrinsics.checkNotNullExpressionValue(((b.k.a.g) c.j(getContext()).load(Integer.valueOf(R.drawable.ic_play_live))
+            Intrinsics.checkNotNullExpressionValue(((com.bumptech.glide.RequestBuilder) Glide.with(getContext()).load(Integer.valueOf(R.drawable.ic_play_live))
                     .error(R.drawable.ic_play_live)).into((ImageView) baseViewHolder.getView(R.id.imgStatus)),
                     "Glide.with(context).load\u2026.getView(R.id.imgStatus))");
         }

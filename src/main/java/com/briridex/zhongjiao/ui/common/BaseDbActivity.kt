@@ -17,8 +17,8 @@ import androidx.lifecycle.Observer
 import app.bootstrap.ShowBottomToast
 import app.ext.CommonUtils2
 import common.base.ui.page.state.StatusPageHost
-import b.s.c.j
-import b.u.a.g
+import com.google.gson.Gson
+import com.gyf.immersionbar.ImmersionBar
 import com.blankj.utilcode.util.ThreadUtils
 import app.ext.Utf8
 import com.gensee.demo.R
@@ -72,7 +72,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
         // A parse failure or any exception below is caught and printed, so a bad message is
         // dropped without a notification. A null bean or an unknown moduleType also does nothing.
         try {
-            val bean: JPushCustomMsgBean? = j().d(it.value, JPushCustomMsgBean::class.java)
+            val bean: JPushCustomMsgBean? = Gson().fromJson(it.value, JPushCustomMsgBean::class.java)
             if (bean != null) {
                 when (bean.moduleType) {
                     1 -> {
@@ -297,13 +297,13 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
         }
 
         //处理沉浸式状态栏
-        val statusBarConfig = g.p(this).apply {
-            m(true, 0.2f)
-            n()
-            l.b = ContextCompat.getColor(this.a, R.color.white)
-            h(true, 0.2f)
+        val statusBarConfig = ImmersionBar.with(this).apply {
+            statusBarDarkFont(true, 0.2f)
+            transparentStatusBar()
+            navigationBarColor(R.color.white)
+            navigationBarDarkIcon(true, 0.2f)
         }
-        statusBarConfig.e()
+        statusBarConfig.init()
 
         // super.onCreate runs only after the binding and status bar setup above.
         super.onCreate(savedInstanceState)

@@ -7,9 +7,9 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import b.i.a.a.a.O0
-import b.s.c.j
-import b.u.a.g
+import app.ext.CommonUtils2
+import com.google.gson.Gson
+import com.gyf.immersionbar.ImmersionBar
 import common.base.ui.page.state.StatusPageHost
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseNoVMActivity
@@ -51,14 +51,14 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
         val port = sp.toInt()
         if (!TextUtils.isEmpty(sh) && port != -1
             && !TextUtils.isEmpty("当前网络环境异常，请注意个人信息安全！"))
-            O0("当前网络环境异常，请注意个人信息安全！")
+            CommonUtils2.runSyncTask("当前网络环境异常，请注意个人信息安全！")
 
 
-        g.p(this)
+        ImmersionBar.with(this)
 
-            .m(true, 0.2f)
-            .n()
-            .e()
+            .statusBarDarkFont(true, 0.2f)
+            .transparentStatusBar()
+            .init()
 
         super.onCreate(savedInstanceState)
     }
@@ -73,7 +73,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
             try {
                 // A null message fails at t!!, and unparsable content fails in parsing. Both land
                 // in the catch below and are only logged.
-                val pushMsgBean = j().d(t!!.value, JPushCustomMsgBean::class.java)
+                val pushMsgBean = Gson().fromJson(t!!.value, JPushCustomMsgBean::class.java)
                 pushMsgBean?.let {
                     // Module 1 builds a notification only when messageType and isPushNotice are
                     // both 1. Modules 2, 3 and 4 always build one, and any other value builds

@@ -47,6 +47,7 @@ import lib.startup.core.api.StartupManager
 import lib.startup.core.api.config.StartupConfigBuilder
 import ui.style.StyleProvider
 import ui.style.impl.DefaultStyleProvider
+import com.liulishuo.filedownloader.util.FileDownloadHelper
 
 /**
  * 闪屏页
@@ -250,7 +251,7 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
             TXPlayerGlobalSetting.setMaxCacheSize(20480)
         }
 
-        Utf8.d_3 = context.applicationContext
+        FileDownloadHelper.holdContext(context.applicationContext)
         val connectionConfig = ConnectionFactory.Config()
         val componentHolder = ComponentHolder.Holder.instance
         //替换连接工厂后清空已缓存的组件

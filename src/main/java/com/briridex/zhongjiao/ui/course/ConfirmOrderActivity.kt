@@ -17,8 +17,8 @@ import app.course.listeners.UnfinishedOrderCancelListener
 import app.course.listeners.UnfinishedOrderConfirmListener
 import app.ext.CommonUtils2
 import com.lxj.xpopup.core.PopupInfo
-import b.k.a.l.o.i
-import b.s.c.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.gson.Gson
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
@@ -131,7 +131,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                         }
                     }
                 }
-                val options = RequestOptions().diskCacheStrategy(i.a)
+                val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(Int.MIN_VALUE, Int.MIN_VALUE)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .placeholder(R.mipmap.img_banner)
@@ -461,7 +461,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         if (!usableDeposit.isNullOrEmpty()) {
             // 先按订金金额降序
             val sortedArray = usableDeposit.sortedWith(kotlin.Comparator { o1, o2 ->
-                Utils.I(o2.price, o1.price)
+                compareValues(o2.price, o1.price)
             })
             // The list is sorted by price, largest first, so the first element holds the top
             // price.
@@ -472,7 +472,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
             }
             // 再将金额相同的订金按照创建时间升序
             val inOrder = highestPrices.sortedWith(kotlin.Comparator { o1, o2 ->
-                Utils.I(o1.createTime, o2.createTime)
+                compareValues(o1.createTime, o2.createTime)
             })
             // 自动选中金额最大且最先创建的订金
             val best = inOrder[0]
@@ -494,7 +494,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 )
             )
             // Stored as a one-element list of DepositParam built from the chosen deposit.
-            mViewModel.depositListJson.set(j().i(depositList))
+            mViewModel.depositListJson.set(Gson().toJson(depositList))
             // Requires couponId to be non-null; the order is re-priced with both the coupon and
             // the deposit.
             mViewModel.toConfirmOrder(couponId = mViewModel.couponId.get()!!)
@@ -605,7 +605,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                     if (json.isEmpty()) {
                         activity.mViewModel.depositListJson.set("")
                     } else {
-                        activity.mViewModel.depositListJson.set(j().i(json))
+                        activity.mViewModel.depositListJson.set(Gson().toJson(json))
                     }
                 }
                 // Requires couponId to be non-null; the order is always re-priced after a deposit

@@ -82,9 +82,9 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
             // sends R0(1) and "circle_add". The payload lets the row update in place instead of
             // fully rebinding.
             if (it.addCircleStatus == 0) {
-                circleListAdapter.notifyItemChanged(selectedPosition, Utils.R0(0))
+                circleListAdapter.notifyItemChanged(selectedPosition, listOf(0))
             } else {
-                circleListAdapter.notifyItemChanged(selectedPosition, Utils.R0(1))
+                circleListAdapter.notifyItemChanged(selectedPosition, listOf(1))
             }
             val activity = requireActivity()
             val bundle = Bundle()

@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.privacy.PrivacyDialog
-import b.k.a.c
+import com.bumptech.glide.Glide
 import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.net.api.NetUrl
@@ -18,7 +18,8 @@ import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.DiscoveryViewModel
 import com.xuexiang.xui.utils.Utils
 import q.rorbin.badgeview.QBadgeView
-import badge.animation.a
+import q.rorbin.badgeview.Badge
+import com.welvedor.library.widget.floatwin.ScreenUtils
 
 class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBinding>() {
     /**
@@ -28,7 +29,7 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
     val tabTitles = listOf("精选", "最新", "关注", "圈子")
     val tabFragments = mutableListOf<Fragment>()
     val offscreenPageLimit = 1
-    lateinit var homeMsg: a
+    lateinit var homeMsg: Badge
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = mViewModel
@@ -37,14 +38,13 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
         mDataBind.viewpager.isSaveEnabled = false
         mDataBind.click = ClickHandler()
         var badge = QBadgeView(context)
-        badge.b(mDataBind.imgMyDiscovery)
-        badge.n(3f, true)
-        badge.b = Color.RED
+        badge.bindTarget(mDataBind.imgMyDiscovery)
+        badge.setBadgeTextSize(3f, true)
+        badge.setBadgeTextColor(Color.RED)
         badge.invalidate()
-        badge.j(Color.RED)
-        badge.k(Gravity.END or Gravity.TOP)
-        badge.i = Utils.Q(badge.context, -2.0f)
-        badge.j = Utils.Q(badge.context, -2.0f)
+        badge.setBadgeBackgroundColor(Color.RED)
+        badge.setBadgeGravity(Gravity.END or Gravity.TOP)
+        badge.setGravityOffset(-2.0f, -2.0f, true)
         badge.invalidate()
         homeMsg = badge
         loadMyAvatar()
@@ -102,7 +102,7 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
                 } else {
                     avatar
                 }
-                c.k(requireActivity())
+                Glide.with(requireActivity())
                     .load(img_url)
                     .error(R.drawable.ic_default_head)
                     .into(mDataBind.imgMyDiscovery)
@@ -115,17 +115,15 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
             // Any count other than 0 shows the badge with blank text. A count of 0 hides it.
             if (it["newsNum"] != 0) {
                 val qBadgeView = homeMsg as QBadgeView
-                qBadgeView.f = " "
-                qBadgeView.e = 1
-                qBadgeView.g()
+                qBadgeView.setBadgeText(" ")
                 qBadgeView.invalidate()
             } else {
-                (homeMsg as QBadgeView).e(true)
+                (homeMsg as QBadgeView).hide(true)
             }
         }
 
         mViewModel.clearBadgeResult.observe(this) {
-            (homeMsg as QBadgeView).e(true)
+            (homeMsg as QBadgeView).hide(true)
         }
 
         mViewModel.viewPostResult.observe(this,ForwardObserver<Any>(ForwardObserver.TYPE_VIEW_POST, this@DiscoveryFragment))

@@ -30,7 +30,6 @@ import com.briridex.zhongjiao.databinding.ItemUserListBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.discovery.FollowUserViewModel
 import com.xuexiang.xui.utils.Utils
-import p2.f.d
 
 /**
  * 关注的人
@@ -200,7 +199,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
             if (payloads.isEmpty()) {
                 super.convert(holder, bean, payloads)
             } else {
-                val params = d.J(payloads) as ArrayList<*>
+                val params = payloads.toMutableList() as ArrayList<*>
                 // Only a first payload element whose string form is exactly "[1]" shows the
                 // followed state; any other value falls through to the not-followed branch.
                 val hadFollow = params[0].toString() == "[1]"

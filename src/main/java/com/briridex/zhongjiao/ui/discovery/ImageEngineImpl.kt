@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import app.ext.CommonUtils2
 import app.gallery.viewer.ImageEngine
 import app.util.PermissionRequester
-import b.e0.b.c.c
-import b.e0.b.e.e
-import b.k.a.l.o.i
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.welvedor.library.net.api.NetUrl
 import com.lxj.xpopup.impl.CenterListPopupView
 
@@ -19,19 +19,19 @@ class ImageEngineImpl :ImageEngine {
         image: View,
         path: String
     ) {
-        val popupInfo = c()
-        popupInfo.c = true
-        popupInfo.u = true
-        popupInfo.t = true
+        val popupInfo = PopupInfo()
+        popupInfo.hasShadowBg = true
+        popupInfo.isViewMode = true
+        popupInfo.isDestroyOnDismiss = true
         val popupView = CenterListPopupView(context, 0, 0)
-        popupView.A = ""
-        popupView.B = arrayOf(
+        popupView.title = ""
+        popupView.data = arrayOf(
             "",
             ""
         )
-        popupView.C = null
-        popupView.I = -1
-        popupView.H = e { position, _ ->
+        popupView.iconIds = null
+        popupView.checkedPosition = -1
+        popupView.selectListener = OnSelectListener { position, _ ->
             if (position == 0) {
                 PermissionRequester.requestFromActivity(
                     context as FragmentActivity,
@@ -54,7 +54,7 @@ class ImageEngineImpl :ImageEngine {
                             CommonUtils2.loadBitmap(
                                 context,
                                 url
-                            ).diskCacheStrategy(i.a))
+                            ).diskCacheStrategy(DiskCacheStrategy.ALL))
                     } else {
                         CommonUtils2.preloadImage(
                             context,
@@ -64,7 +64,7 @@ class ImageEngineImpl :ImageEngine {
                 }
             }
         }
-        popupView.a_4 = popupInfo
-        popupView.q()
+        popupView.popupInfo = popupInfo
+        popupView.show()
     }
 }

@@ -88,9 +88,9 @@ class RecommendFragment : BaseDbFragment<RecommendViewModel, FragmentDiscoveryRe
         viewModel.praiseResult.observe(this, Observer {
             // Only status 0 selects the first payload; any other value selects the second.
             if (it.praiseStatus == 0) {
-                mAdapter.notifyItemChanged(clickedPosition, Utils.R0(0))
+                mAdapter.notifyItemChanged(clickedPosition, listOf(0))
             } else {
-                mAdapter.notifyItemChanged(clickedPosition, Utils.R0(1))
+                mAdapter.notifyItemChanged(clickedPosition, listOf(1))
             }
         })
     }

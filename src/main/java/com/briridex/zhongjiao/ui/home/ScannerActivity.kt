@@ -25,7 +25,7 @@ class ScannerActivity : AppCompatActivity() {
         //申请相机权限
         PermissionRequester.requestFromActivity(
             this@ScannerActivity,
-            Utils.R0(Manifest.permission.CAMERA),
+            listOf(Manifest.permission.CAMERA),
             ""
         ) { granted ->
             if (granted) {

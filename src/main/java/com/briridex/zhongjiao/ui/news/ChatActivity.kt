@@ -15,7 +15,6 @@ import com.tencent.qcloud.tim.uikit.utils.TUIKitLog
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.base.BaseDbActivity
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.event.LiveBusCenter
@@ -33,6 +32,10 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 
 import java.io.File
 import java.io.FileInputStream
+import ando.file.core.FileUtils
+import com.welvedor.library.common.ext.initBack
+import com.welvedor.library.common.ext.refresh
+import com.welvedor.library.common.ext.vertical
 
 class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
 
@@ -57,10 +60,10 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
         // none.
         viewModel.sessionReceiverType.set(extras.getInt("sessionReceiverType", 2))
         viewModel.sourcePage.set(extras.getInt("sourcePage", 1))
-        OSUtils.R0(titleBar, chatInfo.chatName) { finish() }
+        toolBar.initBack(chatInfo.chatName) { finish() }
         initData()
         providerRecordAdapter = ProviderRecordAdapter()
-        OSUtils.O1(mDataBind.srlHistory) {
+        mDataBind.srlHistory.refresh {
             if (viewModel.isCompleted) {
                 mDataBind.srlHistory.n()
                 showToast("没有更多聊天记录了~")
@@ -68,7 +71,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                 viewModel.getHistoryRecord()
         }
         mDataBind.rvHistory.setOnTouchListener(HistoryTouchListener(this))
-        OSUtils.A2(mDataBind.rvHistory)
+        mDataBind.rvHistory.vertical()
         mDataBind.rvHistory.adapter = providerRecordAdapter
         mDataBind.tvTitle.text = chatInfo.chatName
         mDataBind.inputLayout.customMode = true
@@ -246,7 +249,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                     recordAdd.payload =
                         Gson().toJson(
                             mapOf(
-                                "FileName" to OSUtils.w0(this, Uri.parse(messageInfo.dataPath)),
+                                "FileName" to FileUtils.getFileNameFromUri(Uri.parse(messageInfo.dataPath)),
                                 "FileSize" to getFileSize(messageInfo.dataPath),
                                 "Url" to messageInfo.dataPath
                             )

@@ -48,7 +48,7 @@ import app.dialog.FileHelper
 import app.bootstrap.ShowBottomToast
 import app.bootstrap.ShowCenterToast
 import app.bootstrap.ShowPlainToast
-import lib.widget.dialog.loading.view.ProgressHelper
+import lib.uikit.core.widget.popup.ProgressHelper
 
 import top.limuyang2.wechatpaylibrary.WeChatPay
 import top.limuyang2.wechatpaylibrary.WxPayObserver
@@ -200,7 +200,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                         // 打开合同链接
                         val shortUrl = firstShortUrl
                         if (shortUrl.isNullOrEmpty()) {
-                            if (!TextUtils.isEmpty("")) ThreadUtils.a(ShowPlainToast(""))
+                            if (!TextUtils.isEmpty("")) ThreadUtils.runOnUiThread(ShowPlainToast(""))
                         } else {
                             val intent = Intent("android.intent.action.VIEW")
                             intent.data = Uri.parse(shortUrl)
@@ -256,7 +256,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                 orderSmsPop?.dismiss()
                 signQrcodePop?.dismiss()
             } else if (!TextUtils.isEmpty("您尚未签署完成")) {
-                ThreadUtils.a(ShowCenterToast("您尚未签署完成"))
+                ThreadUtils.runOnUiThread(ShowCenterToast("您尚未签署完成"))
             }
         })
         viewModel.restartOrderDetailData.observe(this, Observer<OrderDetailBean> { bean ->
@@ -361,7 +361,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         })
         viewModel.silentSignWebUrlData.observe(this, Observer<String> { url ->
             if (url.isNullOrEmpty()) {
-                if (!TextUtils.isEmpty("")) ThreadUtils.a(ShowPlainToast(""))
+                if (!TextUtils.isEmpty("")) ThreadUtils.runOnUiThread(ShowPlainToast(""))
             } else {
                 val intent = Intent("android.intent.action.VIEW")
                 intent.data = Uri.parse(url)
@@ -412,7 +412,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                 bean.shortUrl
                 val shortUrl = bean.shortUrl
                 if (shortUrl.isNullOrEmpty()) {
-                    if (!TextUtils.isEmpty("")) ThreadUtils.a(ShowPlainToast(""))
+                    if (!TextUtils.isEmpty("")) ThreadUtils.runOnUiThread(ShowPlainToast(""))
                 } else {
                     val intent = Intent("android.intent.action.VIEW")
                     intent.data = Uri.parse(shortUrl)
@@ -562,7 +562,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             }
 
             override fun onSuccess() {
-                if (!TextUtils.isEmpty("")) ThreadUtils.a(ShowBottomToast(""))
+                if (!TextUtils.isEmpty("")) ThreadUtils.runOnUiThread(ShowBottomToast(""))
                 viewModel.getPayOrderDetail()
             }
 

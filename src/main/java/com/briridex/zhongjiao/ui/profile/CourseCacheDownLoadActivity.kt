@@ -271,11 +271,11 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
             when (text) {
                 Utf8.C0(com.gensee.demo.R.string.sort_opentime1) -> {
                     if (downloadList.size > 1)
-                        Utils.s1(downloadList, CacheTimeComparator<CacheDownloadBean>(0))
+                        downloadList.sortWith(CacheTimeComparator<CacheDownloadBean>(0))
                 }
                 Utf8.C0(com.gensee.demo.R.string.sort_opentime2) -> {
                     if (downloadList.size > 1)
-                        Utils.s1(downloadList, CacheTimeComparator<CacheDownloadBean>(1))
+                        downloadList.sortWith(CacheTimeComparator<CacheDownloadBean>(1))
                 }
                 Utf8.C0(com.gensee.demo.R.string.sort_downloadtime1) -> {
 

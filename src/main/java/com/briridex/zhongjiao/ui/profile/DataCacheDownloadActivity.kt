@@ -26,8 +26,7 @@ import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.DataCacheDownLoadViewModel
 import com.xuexiang.xui.utils.Utils
 
-import j2.a.a.d
-import j2.a.a.e
+import ando.file.core.FileOperator
 
 import java.io.File
 
@@ -36,6 +35,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import com.welvedor.library.common.ext.openFileUri
 
 /**
  * 资料缓存下载
@@ -67,12 +67,12 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
                 } else {
                     val file = File(filePath)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        // The authority is the package name of e.a plus ".andoFileProvider". It
-                        // throws if e.a was never set.
-                        val authority = (e.a
+                        // The authority is the package name of FileOperator.context plus ".andoFileProvider". It
+                        // throws if FileOperator.context was never set.
+                        val authority = (FileOperator.context
                             ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)"))
                             .packageName + ".andoFileProvider"
-                        val context: Context = e.a
+                        val context: Context = FileOperator.context
                             ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
                         // FileProvider throws IllegalArgumentException when the file lies outside
                         // the provider's configured paths.
@@ -81,7 +81,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
                         Uri.fromFile(file)
                     }
                 }
-                d.a(act, uri)
+                openFileUri(act, uri)
             } else {
                 Utf8.D1(parentPath + fileName, fileName)
             }

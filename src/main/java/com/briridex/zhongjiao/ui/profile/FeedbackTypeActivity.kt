@@ -68,7 +68,7 @@ class FeedbackTypeActivity : BaseDbActivity<FeedbackTypeViewModel, ActivityFeedb
         when (status.requestCode) {
             "openAPI/feedback/queryEnableComplaintType" -> {
                 if (!TextUtils.isEmpty("反馈失败，请联系班主任")) {
-                    ThreadUtils.a(ShowLongToast("反馈失败，请联系班主任"))
+                    ThreadUtils.runOnUiThread(ShowLongToast("反馈失败，请联系班主任"))
                 }
                 finish()
             }

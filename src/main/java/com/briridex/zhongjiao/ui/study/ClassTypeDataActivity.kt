@@ -38,6 +38,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
+import ando.file.core.FileOperator
+import com.welvedor.library.common.ext.openFileUri
+import app.ext.CommonUtils2
 
 class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySubCourseListBinding>(), CoroutineScope {
 
@@ -252,7 +255,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
                                             },
                                             taskOver = { e ->
                                                 if (!TextUtils.isEmpty(e))
-                                                    b.i.a.a.a.L0(e)
+                                                    CommonUtils2.runLoadTask(e)
                                             },
                                             dialogCancelTask = {
                                                 runOnUiThread {
@@ -303,19 +306,19 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
                 } else {
                     val file = File(filePath)
                     if (sdkInt >= Build.VERSION_CODES.N) {
-                        val appContext = j2.a.a.e.a
+                        val appContext = FileOperator.context
                             ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
                         // The authority must match the FileProvider declared in the manifest, or
                         // getUriForFile throws IllegalArgumentException.
                         val authority = appContext.packageName + ".andoFileProvider"
-                        val providerContext = j2.a.a.e.a
+                        val providerContext = FileOperator.context
                             ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
                         FileProvider.getUriForFile(providerContext, authority, file)
                     } else {
                         Uri.fromFile(file)
                     }
                 }
-                j2.a.a.d.a(this@ClassTypeDataActivity, uri)
+                openFileUri(this@ClassTypeDataActivity, uri)
             } else {
                 Utf8.D1(path + fileName, fileName)
             }

@@ -18,8 +18,8 @@ import androidx.core.content.ContextCompat
 import app.util.PopupHelper
 
 import com.lxj.xpopup.core.PopupInfo
-import b.k.a.l.o.i
-import b.k.a.p.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import app.dialog.FileHelper
 
 import com.bumptech.glide.load.DecodeFormat
@@ -162,12 +162,12 @@ class ClassTypeScheduleActivity :
 		rvCourseSchedule.adapter = todaySectionAdapter
 
 		badgeView = QBadgeView(this)
-		badgeView!!.b(binding.imageView7)
-		badgeView!!.n(3f, true)
-		badgeView!!.b = Utf8.Z(R.color.colorPrimary)
+		badgeView!!.bindTarget(binding.imageView7)
+		badgeView!!.setBadgeTextSize(3f, true)
+		badgeView!!.setBadgeTextColor(Utf8.Z(R.color.colorPrimary))
 		badgeView!!.invalidate()
-		badgeView!!.j(Utf8.Z(R.color.colorPrimary))
-		badgeView!!.k(Gravity.END or Gravity.TOP)
+		badgeView!!.setBadgeBackgroundColor(Utf8.Z(R.color.colorPrimary))
+		badgeView!!.setBadgeGravity(Gravity.END or Gravity.TOP)
 
 		// Created once per activity. The first callback reloads the current categoryPid level, the
 		// second drills into the chosen category, and the third applies a final selection.
@@ -180,7 +180,7 @@ class ClassTypeScheduleActivity :
 				viewModel.pageNo = 0
 				// An empty id means "all". It hides the badge and clears the category filter.
 				if (id.isEmpty()) {
-					badgeView.e(true)
+					badgeView.hide(true)
 					subjectName = "今日课程及回放"
 					binding.srlCourseSchedule.y(false)
 					binding.tvSubjectSelect.text = subjectName
@@ -188,9 +188,7 @@ class ClassTypeScheduleActivity :
 				} else {
 					// A single-space badge text shows the badge as a plain dot, marking that a
 					// filter is active.
-					badgeView.f = " "
-					badgeView.e = 1
-					badgeView.g()
+					badgeView.setBadgeText(" ")
 					badgeView.invalidate()
 					subjectName = name
 					// The category id is only replaced when it differs, but the list reloads
@@ -384,8 +382,8 @@ class ClassTypeScheduleActivity :
 			}
 			// Int.MIN_VALUE is Glide's Target.SIZE_ORIGINAL. RGB_565 uses half the memory of
 			// ARGB_8888 but drops alpha.
-			val requestOptions = (h().diskCacheStrategy(i.a).override(Int.MIN_VALUE, Int.MIN_VALUE)
-				.format(DecodeFormat.PREFER_RGB_565).placeholder(R.drawable.ic_default_head) as h)
+			val requestOptions = (RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Int.MIN_VALUE, Int.MIN_VALUE)
+				.format(DecodeFormat.PREFER_RGB_565).placeholder(R.drawable.ic_default_head) as RequestOptions)
 				.error(R.drawable.ic_default_head) as h
 			GlideApp.with(context).setDefaultRequestOptions(requestOptions).load(item.teacherIcon).into(holder.getView<ImageView>(R.id.imgAvatar))
 			holder.setText(R.id.tvSectionName, item.classSectionName)
@@ -427,7 +425,7 @@ class ClassTypeScheduleActivity :
 							text = "直播中"
 							setTextColor(Utf8.Z(R.color.colorPrimary))
 						}
-						b.k.a.c.j(context).load(R.drawable.ic_play_live).error(R.drawable.ic_play_live).into(holder.dataBinding!!.imgStatus)
+						com.bumptech.glide.Glide.with(context).load(R.drawable.ic_play_live).error(R.drawable.ic_play_live).into(holder.dataBinding!!.imgStatus)
 					}
 					else -> {
 						holder.dataBinding!!.layoutStatus.visibility = View.VISIBLE

@@ -8,6 +8,7 @@ import com.briridex.zhongjiao.utils.DataDownloader
 import com.xuexiang.xui.utils.Utils
 import java.io.File
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 
 internal class FileOpenPermissionResult(
     private val `$parent` : FileOpenClick,
@@ -32,7 +33,7 @@ internal class FileOpenPermissionResult(
             } else {
                 // download the file first, then open it
                 val context = `$parent`.fileHolder.activity
-                Utils.O0(context) {
+                context.launch {
                     DataDownloader.downloadFile(
                         context,
                         url,

@@ -53,7 +53,7 @@ import app.study.listeners.SetHomeworkStateTask
 import app.study.listeners.VideoFullScreenListener
 import app.util.PermissionRequester
 import com.lxj.xpopup.core.PopupInfo
-import b.r0.a.g
+import com.xwray.groupie.Section
 import unnamed.ListDividerDecorationLambda
 
 import com.alibaba.sdk.android.oss.OSS
@@ -99,8 +99,7 @@ import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.study.HomeworkDetailViewModel
 import com.briridex.zhongjiao.widget.ClickableWebView
 
-import j2.a.a.d
-import j2.a.a.e
+import ando.file.core.FileOperator
 
 import java.io.File
 import java.io.FileOutputStream
@@ -118,6 +117,7 @@ import kotlinx.coroutines.Job
 import org.jsoup.Jsoup
 
 import kotlin.coroutines.CoroutineContext
+import com.welvedor.library.common.ext.openFileUri
 
 /** 作业详情 */
 class HomeworkDetailActivity :
@@ -137,9 +137,9 @@ class HomeworkDetailActivity :
     var isAudioUploading = false
     var isImageUploading = false
     var isVideoUploading = false
-    var requireAudioGroup = g()
-    var userAudioGroup = g()
-    var teacherAudioGroup = g()
+    var requireAudioGroup = Section()
+    var userAudioGroup = Section()
+    var teacherAudioGroup = Section()
     var ossBucket = ""
     /**
      * Images chosen for this submission, in pick order; uploadedImages holds the uploaded ones in
@@ -404,7 +404,7 @@ class HomeworkDetailActivity :
                 // The list is cleared on every pass, so only the last file of the event is kept
                 // and attachedFiles never holds more than one entry.
                 attachedFiles.clear()
-                attachedFiles.add(HomeworkFileData(bean.a_4, bean.g_3.toInt(), bean.c, 1))
+                attachedFiles.add(HomeworkFileData(bean.fileName, bean.originaSize.toInt(), bean.filePath, 1))
             }
 
             doHomeworkPop.setFileMode(false)
@@ -566,19 +566,19 @@ class HomeworkDetailActivity :
             // The path is url followed by extension, so url is expected to lack the extension.
             val path = url + extension
             // On API 29+ the file is shared as a FileProvider content URI using the packageName +
-            // ".andoFileProvider" authority. This throws if e.a was never set. A blank path passes
+            // ".andoFileProvider" authority. This throws if FileOperator.context was never set. A blank path passes
             // null on.
             val contentUri: Uri? = if (path.isBlank()) {
                 null
             } else {
                 val file = File(path)
                 if (sdkInt >= 24) {
-                    val authority = (e.a
+                    val authority = (FileOperator.context
                         ?: throw RuntimeException(
                             "Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)"
                         )).packageName + ".andoFileProvider"
                     FileProvider.getUriForFile(
-                        e.a
+                        FileOperator.context
                             ?: throw RuntimeException(
                                 "Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)"
                             ),
@@ -589,7 +589,7 @@ class HomeworkDetailActivity :
                     Uri.fromFile(file)
                 }
             }
-            d.a(this, contentUri)
+            openFileUri(this, contentUri)
         } else {
             openLocalFile(
                 url + extension,
@@ -924,9 +924,9 @@ class HomeworkDetailActivity :
 
     fun pauseRequireAudio() {
         for (position in 0 until requireVoiceAdapter.itemCount) {
-            if ((requireVoiceAdapter.k(position) as AudioItem).viewHolder != null) {
+            if ((requireVoiceAdapter.getItem(position) as AudioItem).viewHolder != null) {
                 val holder =
-                    requireVoiceAdapter.k(position) as AudioItem
+                    requireVoiceAdapter.getItem(position) as AudioItem
                 val itemHolder =
                     holder.requireViewHolder()
                 itemHolder.mediaPlayer?.pause()
@@ -937,9 +937,9 @@ class HomeworkDetailActivity :
 
     fun pauseUserAudio() {
         for (position in 0 until userVoiceAdapter.itemCount) {
-            if ((userVoiceAdapter.k(position) as VoiceMessageItem).viewHolder != null) {
+            if ((userVoiceAdapter.getItem(position) as VoiceMessageItem).viewHolder != null) {
                 val holder =
-                    userVoiceAdapter.k(position) as VoiceMessageItem
+                    userVoiceAdapter.getItem(position) as VoiceMessageItem
                 val itemHolder =
                     holder.requireViewHolder()
                 itemHolder.mediaPlayer?.pause()
@@ -950,9 +950,9 @@ class HomeworkDetailActivity :
 
     fun pauseTeacherAudio() {
         for (position in 0 until teacherVoiceAdapter.itemCount) {
-            if ((teacherVoiceAdapter.k(position) as VoiceItem).viewHolder != null) {
+            if ((teacherVoiceAdapter.getItem(position) as VoiceItem).viewHolder != null) {
                 val holder =
-                    teacherVoiceAdapter.k(position) as VoiceItem
+                    teacherVoiceAdapter.getItem(position) as VoiceItem
                 val itemHolder = holder.requireViewHolder()
                 itemHolder.mediaPlayer?.pause()
                 itemHolder.playIcon?.setImageResource(2131231286)

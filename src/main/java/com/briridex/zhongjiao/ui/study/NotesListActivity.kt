@@ -49,6 +49,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 import kotlin.coroutines.CoroutineContext
+import com.welvedor.library.common.ext.openFileUri
 
 class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotesListBinding>(), CoroutineScope {
 
@@ -251,7 +252,7 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
                     Uri.fromFile(file)
                 }
             }
-            FileOpener.openFile(this, uri)
+            openFileUri(this, uri)
         } else {
             openFileByPath("$path$name", name)
         }

@@ -1,6 +1,6 @@
 package com.briridex.zhongjiao.ui.study
 
-import b.i.a.a.a
+import app.ext.CommonUtils2
 
 import com.gensee.demo.R
 import com.welvedor.library.common.util.decoration.DefaultDecoration
@@ -13,7 +13,7 @@ import com.welvedor.library.common.util.decoration.DividerOrientation
 object RvDecorationInit : (DefaultDecoration) -> Unit {
 	override fun invoke(decoration: DefaultDecoration) {
 		decoration.apply {
-			a.h0(this, "\$receiver", R.color.colorBackGround, 10, this, false, 2)
+			CommonUtils2.applyDecoration(this, "\$receiver", R.color.colorBackGround, 10, this, false, 2)
 			this.isLastDividerEnabled = true
 			setOrientation(DividerOrientation.HORIZONTAL)
 		}

@@ -27,7 +27,7 @@ class OrderDetailRequest(
                 request.debug()
             }
             // The order id goes through Utils.W0 and addAll, not add as in the sibling requests.
-            request.addAll(Utils.W0(Pair("orderId", orderId)))
+            request.addAll(mapOf(Pair("orderId", orderId)))
             // setValue requires the main thread. A failed await leaves orderDetail unchanged.
             this@OrderDetailRequest.vm.orderDetail.value =
                 (request.toParser(OrderDetailParser()) as AwaitImpl<OrderDetailBean>).await()

@@ -5,7 +5,7 @@ import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import rxhttp.wrapper.await.AwaitImpl
-import t2.a.a.a.b_2
+import org.apache.commons.lang3.StringUtils
 
 //提问
 class AskQuestionConfig(
@@ -29,7 +29,7 @@ class AskQuestionConfig(
                 param.add("questionType",questionType.get())
                 param.add("subjectCategoryId",subjectCategoryId.get())
                 // imgUrls must hold a list at send time, otherwise !! throws.
-                param.add("picture",b_2.c(imgUrls.value!!.toTypedArray(), ","))
+                param.add("picture",StringUtils.join(imgUrls.value!!.toTypedArray(), ","))
             }
             model.askQuestionResult.value = (param.toParser(AskQuestionParser()) as AwaitImpl<String>).await()
         }

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.vm.study
 
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import b.s.c.j
+import com.google.gson.Gson
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.SummitAnswerParam
@@ -22,7 +22,7 @@ class SummitUserAnswerRequest(
                 httpRequest.debug()
             }
             // The whole answer object is sent as the JSON body
-            httpRequest.addAll(j().i(summitAnswer))
+            httpRequest.addAll(Gson().toJson(summitAnswer))
             viewModel.summitLiveData.value =
                 (httpRequest.toParser(SummitAnswerParser()) as AwaitImpl<String>).await()
         }

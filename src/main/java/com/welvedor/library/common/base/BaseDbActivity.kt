@@ -68,25 +68,25 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     fun showToast(message: String?) {
         // A null or empty message shows nothing.
         if (!TextUtils.isEmpty(message)) {
-            ThreadUtils.a(ToastTask(message))
+            ThreadUtils.runOnUiThread(ToastTask(message))
         }
     }
 
     fun showErrorToast(message: String?) {
         if (!TextUtils.isEmpty(message)) {
-            ThreadUtils.a(ErrorToastTask(message))
+            ThreadUtils.runOnUiThread(ErrorToastTask(message))
         }
     }
 
     fun showWarningToast(message: String?) {
         if (!TextUtils.isEmpty(message)) {
-            ThreadUtils.a(WarningToastTask(message))
+            ThreadUtils.runOnUiThread(WarningToastTask(message))
         }
     }
 
     fun showInfoToast(message: String?) {
         if (!TextUtils.isEmpty(message)) {
-            ThreadUtils.a(InfoToastTask(message))
+            ThreadUtils.runOnUiThread(InfoToastTask(message))
         }
     }
 }

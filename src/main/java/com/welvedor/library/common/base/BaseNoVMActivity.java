@@ -5,8 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.u.a.b_2;
-import b.u.a.g;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.ext.Utf8;
 import com.welvedor.library.common.R;
@@ -73,14 +72,9 @@ public abstract class BaseNoVMActivity extends BaseActivity implements StatusPag
             // This overrides the background color set above whenever the toolbar is shown.
             toolBar.setBackgroundColor(Utf8.Z(R.color.colorWhite));
             // 沉浸式标题栏
-            g statusBar = g.p(this);
-            if (statusBar.r == 0) {
-                statusBar.r = 1;
-            }
-            b_2 barParams = statusBar.l;
-            barParams.l = toolBar;
-            barParams.i = true;
-            statusBar.e();
+            ImmersionBar statusBar = ImmersionBar.with(this);
+            statusBar.titleBar(toolBar, true);
+            statusBar.init();
         }
         FrameLayout baseContentView = findViewById(R.id.baseContentView);
         // A data-binding root view takes precedence. Otherwise getLayoutId() is inflated without a

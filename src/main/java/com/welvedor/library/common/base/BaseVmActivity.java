@@ -12,9 +12,8 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.j.a.a.e;
-import b.u.a.b_2;
-import b.u.a.g;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.ext.Utf8;
 import com.welvedor.library.common.R;
@@ -221,7 +220,7 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
                     v2.requestFocus();
                 }
                 View view2 = v2;
-                e.b(view2);
+                KeyboardUtils.hideSoftInput(view2);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -249,14 +248,9 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
         if (isToolbarVisible()) {
             this.toolBar.setBackgroundColor(Utf8.Z(R.color.colorWhite));
             // 沉浸式标题栏
-            g statusBar = g.p(this);
-            if (statusBar.r == 0) {
-                statusBar.r = 1;
-            }
-            b_2 barParams = statusBar.l;
-            barParams.l = this.toolBar;
-            barParams.i = true;
-            statusBar.e();
+            ImmersionBar statusBar = ImmersionBar.with(this);
+            statusBar.titleBar(this.toolBar, true);
+            statusBar.init();
         }
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.baseContentView);
         if (this.dataBindView != null) {

@@ -16,7 +16,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import b.s.d.j
+import com.google.zxing.Result
 import com.google.common.util.concurrent.ListenableFuture
 import com.welvedor.library.weight.R
 import java.util.concurrent.ExecutorService
@@ -88,7 +88,7 @@ class CameraXModule(val view: AutoZoomScanView) {
     inner class BindWithCameraX1(
         val cameraProviderFuture: ListenableFuture<ProcessCameraProvider>,
         val targetAspectRatio: Double,
-        val callback: (j) -> Unit,
+        val callback: (Result) -> Unit,
         val cameraSelector: CameraSelector
     ) : Runnable {
         override fun run() {
@@ -135,7 +135,7 @@ class CameraXModule(val view: AutoZoomScanView) {
 
     }
 
-    fun bindWithCameraX(function: (j) -> Unit, lifecycleOwner: LifecycleOwner) {
+    fun bindWithCameraX(function: (Result) -> Unit, lifecycleOwner: LifecycleOwner) {
         mLifecycleOwner = lifecycleOwner
         // Real metrics include the system bars, e.g. 1080x2340 gives ratioA ≈ 2.17, nearer 16/9
         // (0.39) than 4/3 (0.83).

@@ -9,11 +9,11 @@ import androidx.camera.core.ImageProxy;
 import androidx.camera.core.ZoomState;
 import androidx.lifecycle.LiveData;
 
-import b.s.d.b_2;
-import b.s.d.f;
-import b.s.d.h;
-import b.s.d.j;
-import b.s.d.k;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 import b.y.a.b.m.c;
 
 import com.google.zxing.BarcodeFormat;
@@ -42,16 +42,16 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
     /**
      * Only QR_CODE is allowed. The same map is used by both the reader and the detector.
      */
-    public final Map<DecodeHintType, Collection<BarcodeFormat>> hints = Utils.W0(
+    public final Map<DecodeHintType, Collection<BarcodeFormat>> hints = kotlin.collections.MapsKt.mapOf(
             new Pair<>(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.arrayListOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
     public final List<Integer> imageFormats;
-    public final f reader;
+    public final MultiFormatReader reader;
     public final c resultCallback;
 
-    public QRCodeAnalyzer(CameraXModule cameraXModule, Function1<? super j, Unit> function) {
+    public QRCodeAnalyzer(CameraXModule cameraXModule, Function1<? super Result, Unit> function) {
         this.cameraModule = cameraXModule;
-        f multiReader = new f();
-        multiReader.d(this.hints);
+        MultiFormatReader multiReader = new MultiFormatReader();
+        multiReader.setHints(this.hints);
         this.reader = multiReader;
         this.imageFormats = CollectionsKt.listOf(new Integer[]{35});
         this.resultCallback = new ResultListener(function);
@@ -62,22 +62,22 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
     }
 
     // Zooms in when the detected code is small compared to the frame; returns true if the zoom was changed.
-    public final boolean adjustZoom(k[] points, b_2 bitmap) throws NotFoundException {
+    public final boolean adjustZoom(ResultPoint[] points, BinaryBitmap bitmap) throws NotFoundException {
         LiveData<ZoomState> zoomState;
         ZoomState currentZoom;
-        k first = points[0];
-        int x1 = (int) first.a;
-        int y1 = (int) first.b;
-        k second = points[1];
-        int x2 = (int) second.a;
-        int y2 = (int) second.b;
+        ResultPoint first = points[0];
+        int x1 = (int) first.getX();
+        int y1 = (int) first.getY();
+        ResultPoint second = points[1];
+        int x2 = (int) second.getX();
+        int y2 = (int) second.getY();
 
         // Twice the distance between the first two points. For example, points 30 px apart give
         // 60.
         int distance = ((int) Math.sqrt(Math.pow((double) y1 - y2, 2.0d)
                 + Math.pow((double) x1 - x2, 2.0d))) * 2;
-        b.s.d.p.b_2 blackMatrix = bitmap.a();
-        float matrixWidth = blackMatrix.a;
+        com.google.zxing.common.BitMatrix blackMatrix = bitmap.getBlackMatrix();
+        float matrixWidth = blackMatrix.getWidth();
         boolean smallStep = false;
         CameraInfo cameraInfo;
 
@@ -123,7 +123,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
             buffer.get(bytes);
             int height = imageProxy.getHeight();
             int width = imageProxy.getWidth();
-            h source = new h(
+            PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(
                     bytes,
                     width,
                     height,
@@ -132,11 +132,11 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
                     width,
                     height,
                     false);
-            b_2 bitmap = new b_2(new b.s.d.p.g(source));
+            BinaryBitmap bitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
             try {
-                f codeReader = this.reader;
-                b.s.d.p.f detectorResult = new b.s.d.u.d.c(bitmap.a()).b(this.hints);
-                k[] points = detectorResult.b;
+                MultiFormatReader codeReader = this.reader;
+                com.google.zxing.common.DetectorResult detectorResult = new com.google.zxing.qrcode.detector.Detector(bitmap.getBlackMatrix()).detect(this.hints);
+                ResultPoint[] points = detectorResult.getPoints();
 
                 // A zoomed frame is closed without decoding, and a later frame is decoded at the
                 // new zoom.
@@ -144,8 +144,8 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
                     imageProxy.close();
                     return;
                 }
-                codeReader.d(null);
-                j result = codeReader.c(bitmap);
+                codeReader.setHints(null);
+                Result result = codeReader.decodeWithState(bitmap);
                 // On success this frame is not closed here. It is kept in currentImage.
                 this.currentImage = imageProxy;
                 c callback = this.resultCallback;

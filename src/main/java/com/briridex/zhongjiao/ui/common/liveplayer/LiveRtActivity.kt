@@ -54,7 +54,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.core.PopupInfo
 import app.bootstrap.ShowPlainToast as ToastRunnable
 import app.ui.StatusBarConfig
-import app.ui.progress.ProgressHelper
+import app.widget.ProgressHelper
 import app.util.VolumeMonitor
 import com.blankj.utilcode.util.ThreadUtils
 import app.ext.Utf8
@@ -558,7 +558,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
             portraitInput?.setText("")
             ratingBar.setValue(0)
             if (!TextUtils.isEmpty("提交成功")) {
-                ThreadUtils.a(ToastRunnable("提交成功"))
+                ThreadUtils.runOnUiThread(ToastRunnable("提交成功"))
             }
             // Paging restarts at 1 so the refreshed list begins with the newly submitted
             // evaluation.

@@ -492,13 +492,13 @@ class TcChatView : RelativeLayout {
                 // chosen.
                 if (content.isEmpty()) {
                     if (!TextUtils.isEmpty("评论内容不能为空")) {
-                        ThreadUtils.a(ShowCenterToast("评论内容不能为空"))
+                        ThreadUtils.runOnUiThread(ShowCenterToast("评论内容不能为空"))
                     }
                     return
                 }
                 if (mDataBind.ratingBar.value == 0) {
                     if (!TextUtils.isEmpty("还没进行星级评价哦~")) {
-                        ThreadUtils.a(ShowCenterToast("还没进行星级评价哦~"))
+                        ThreadUtils.runOnUiThread(ShowCenterToast("还没进行星级评价哦~"))
                     }
                     return
                 }

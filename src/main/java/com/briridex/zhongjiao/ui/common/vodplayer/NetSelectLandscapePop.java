@@ -54,7 +54,7 @@ public final class NetSelectLandscapePop extends DrawerPopupView {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            Utils.u0(context).getDefaultDisplay().getMetrics(displayMetrics);
+            ((android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
             throw null;
         } catch (Exception e) {
             // The metrics lookup always ends here, where the list is set up

@@ -12,8 +12,8 @@ import androidx.core.view.ViewKt;
 
 import app.study.homework.click.ClassSectionCommentClickListener;
 import app.study.homework.click.HomeworkEntryClickListener;
-import b.k.a.c;
-import b.k.a.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -198,7 +198,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         }
         // The icon is loaded through the image library, with the same drawable as the fallback on
         // error.
-        g<Drawable> error = (g) c.j(getContext()).load(Integer.valueOf(R.drawable.ic_play_live)).error(R.drawable.ic_play_live);
+        RequestBuilder<Drawable> error = (RequestBuilder) Glide.with(getContext()).load(Integer.valueOf(R.drawable.ic_play_live)).error(R.drawable.ic_play_live);
         ItemClassSectionBinding imageBinding = baseDataBindingHolder.getDataBinding();
         ImageView imgStatus = imageBinding != null ? imageBinding.imgStatus : null;
         // Unlike the other status methods, this throws when the binding or the status image is
