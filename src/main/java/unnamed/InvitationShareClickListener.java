@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.bootstrap.ShowCenterToast;
-import app.util.share.TransactionUtils;
+import app.util.wechat.WeChatShareUtils;
 
 public final class InvitationShareClickListener implements View.OnClickListener {
   public final int mode;
@@ -85,7 +85,7 @@ public final class InvitationShareClickListener implements View.OnClickListener 
           // The logo is scaled to 100x100 pixels before it becomes the thumbnail data.
           wXMediaMessage.thumbData = Utf8.l(Bitmap.createScaledBitmap(decodeResource, 100, 100, true), true);
           SendMessageToWX.Req req = new SendMessageToWX.Req();
-          req.transaction = TransactionUtils.buildTransaction("webpage");
+          req.transaction = WeChatShareUtils.buildTransaction("webpage");
           req.message = wXMediaMessage;
           // share to a WeChat chat session
           req.scene = 0;

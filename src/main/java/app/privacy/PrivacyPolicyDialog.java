@@ -20,7 +20,6 @@ import com.gensee.demo.R;
 import com.welvedor.library.widget.MyWebView;
 import com.briridex.zhongjiao.data.AgreementBean;
 import com.briridex.zhongjiao.vm.commom.SplashViewModel;
-import com.xuexiang.xui.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +27,7 @@ import java.util.Iterator;
 import org.jsoup.nodes.Element;
 
 import app.ext.CommonUtils2;
-import app.ui.text.ClickSpanMovementMethod;
+import app.gallery.span.CommentMovementMethod;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jsoup.Jsoup;
@@ -84,7 +83,7 @@ public final class PrivacyPolicyDialog extends Dialog {
         textView.setText(spannableStringBuilder);
         // A transparent highlight keeps a tapped link from flashing the default selection color.
         textView.setHighlightColor(Utf8.Z(R.color.transparent));
-        textView.setMovementMethod(new ClickSpanMovementMethod(Color.parseColor("#ffdcdcdc"), Color.parseColor("#ffdcdcdc")));
+        textView.setMovementMethod(new CommentMovementMethod(Color.parseColor("#ffdcdcdc"), Color.parseColor("#ffdcdcdc")));
         View titleView = findViewById(R.id.text1);
         ((TextView) titleView).setText(agreementBean.getTitle());
         MyWebView myWebView = (MyWebView) findViewById(R.id.webView);

@@ -2,7 +2,7 @@ package app.course.section;
 
 import android.graphics.Bitmap;
 
-import app.image.core.ui.bitmap.BitmapUtils;
+import app.util.ImageUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
@@ -27,6 +27,6 @@ public final class HomeworkImageTarget extends com.bumptech.glide.request.target
         // bitmaps.
         Bitmap bitmap = (Bitmap) obj;
         Intrinsics.checkNotNullParameter(bitmap, "resource");
-        ((RoundAngleImageView) holder.getView(R.id.iv)).setImageBitmap(BitmapUtils.convert(bitmap));
+        ((RoundAngleImageView) holder.getView(R.id.iv)).setImageBitmap(ImageUtils.INSTANCE.compressBitmap(bitmap));
     }
 }

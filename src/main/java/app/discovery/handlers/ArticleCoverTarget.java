@@ -2,7 +2,7 @@ package app.discovery.handlers;
 
 import android.graphics.Bitmap;
 
-import app.image.util.BitmapUtils;
+import app.util.ImageUtils;
 import com.briridex.zhongjiao.databinding.ActivityArticleDetailBinding;
 import com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity;
 
@@ -23,6 +23,6 @@ public final class ArticleCoverTarget extends com.bumptech.glide.request.target.
     @Override
     public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
-        ((ActivityArticleDetailBinding) this.activity.getDataBinding()).imgCover.setImageBitmap(BitmapUtils.compressBitmap(bitmap));
+        ((ActivityArticleDetailBinding) this.activity.getDataBinding()).imgCover.setImageBitmap(ImageUtils.INSTANCE.compressBitmap(bitmap));
     }
 }

@@ -12,7 +12,7 @@ import com.briridex.zhongjiao.ui.common.liveplayer.LivePlayActivity;
 
 import java.util.Objects;
 
-import app.helper.ProgressHelper;
+import app.widget.ProgressHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

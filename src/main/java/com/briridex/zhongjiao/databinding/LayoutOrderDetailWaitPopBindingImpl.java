@@ -23,10 +23,10 @@ import app.order.listener.WaitCancelClickListener;
 import lib.bind.view.ext.adapter.common.base.BindingAdapters;
 import app.ext.CommonUtils2;
 import com.welvedor.library.widget.floatwin.ScreenUtils;
-import lib.widget.kit.popup.normal.ProgressHelper;
-import lib.widget.kit.style.StyleHelper;
-import lib.widget.kit.style.StyleManager;
-import lib.widget.kit.style.StyleValueBuilder;
+import lib.uikit.core.widget.popup.ProgressHelper;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder;
 
 import app.ext.Utf8;
 import com.briridex.zhongjiao.R;
@@ -412,15 +412,15 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
                     cancel.setTextColor(Color.parseColor("#FF000000"));
                     cancel.setOnClickListener(new WaitCancelClickListener(click));
                     // Keep acquire and release paired around the styling call.
-                    StyleValueBuilder styleValueBuilder = StyleValueBuilder.acquire();
-                    StyleHelper.setStyleValue(cancel, styleValueBuilder);
-                    StyleValueBuilder.release(styleValueBuilder);
+                    QMUISkinValueBuilder styleValueBuilder = QMUISkinValueBuilder.acquire();
+                    QMUISkinHelper.setSkinValue(cancel, styleValueBuilder);
+                    QMUISkinValueBuilder.release(styleValueBuilder);
 
                     // The popup width is 95 dp, converted to pixels for the activity's display.
                     ProgressHelper progressHelper = new ProgressHelper(click.activity, ScreenUtils.dpToPx(click.activity, 95), -2);
                     progressHelper.cornerRadius = 0;
                     progressHelper.contentView = cancel;
-                    progressHelper.styleManager = StyleManager.defaultInstance(click.activity);
+                    progressHelper.styleManager = QMUISkinManager.defaultInstance(click.activity);
                     progressHelper.showArrow = true;
                     progressHelper.showShadow = true;
                     progressHelper.preferredDirection = 3;

@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.test
 
 import android.os.Bundle
-import app.core.base.util.share.ShareUtils
+import app.util.wechat.WeChatShareUtils as ShareUtils
 import app.ext.Utf8
 import com.briridex.zhongjiao.databinding.ActivityTestBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
@@ -17,7 +17,7 @@ class TestActivity : BaseDbActivity<TestViewModel, ActivityTestBinding>() {
         dataBinding.tv3.setOnClickListener(NavigationClickListener.submitZhengShuClick)
         dataBinding.tv4.setOnClickListener(NavigationClickListener.watermarkClick)
         dataBinding.tvShare1.setOnClickListener {
-            ShareUtils.shareImage(Utf8.q1(dataBinding.llContent), 0)
+            ShareUtils.shareBitmap(Utf8.q1(dataBinding.llContent), 0)
         }
         // tvShare2 does not share; it uses the same listener instance as the gift screen, type 5.
         dataBinding.tvShare2.setOnClickListener(NavigationClickListener.myGiftClick)

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.privacy.ClearClickListener;
 import app.privacy.EditContentWatcher;
-import app.util.keyboard.KeyboardHelper;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.databinding.ViewClassHeadBinding;
@@ -86,9 +86,9 @@ public final class ClassHeadView extends RelativeLayout{
 
     public final void setKeyboardVisible(boolean isShow) {
         if (isShow) {
-            KeyboardHelper.showSoftInput(this.mDataBind.editContent);
+            KeyboardUtils.showSoftInput(this.mDataBind.editContent);
         } else {
-            KeyboardHelper.hideSoftInput(this.mDataBind.editContent);
+            KeyboardUtils.hideSoftInput(this.mDataBind.editContent);
         }
     }
 

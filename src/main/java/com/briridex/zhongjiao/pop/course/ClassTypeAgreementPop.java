@@ -15,13 +15,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import app.ext.CommonUtils2;
-import app.popup.course.support.listener.AgreementWebViewClient;
+import app.popup.PrivacyWebViewClient;
 
 import com.gensee.demo.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.noober.background.view.BLTextView;
-import com.xuexiang.xui.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -130,7 +129,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
         WebSettings settings2 = webView.getSettings();
         settings2.setDisplayZoomControls(false);
         webView.loadDataWithBaseURL("<link rel=\"stylesheet\" type=\"text/css\">", concatFiveStrings, "text/html", "UTF-8", null);
-        webView.setWebViewClient(new AgreementWebViewClient());
+        webView.setWebViewClient(new PrivacyWebViewClient());
         WebSettings mWebSetting = webView.getSettings();
         mWebSetting.setJavaScriptEnabled(true);
         mWebSetting.setSupportZoom(false);

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
-import app.discovery.click.HtmlWebViewClient
+import app.popup.PrivacyWebViewClient as HtmlWebViewClient
 import app.discovery.click.TeacherClickListener
 import app.common.ActivityStack
 import app.gallery.viewer.BigImageLauncher

@@ -39,7 +39,7 @@ import app.ui.callback.LoginViewUpdater
 import app.util.PopupHelper
 import app.config.AppConfig
 import app.dialog.FileHelper
-import shared.module.base.widget.text.CustomMovementMethod
+import app.gallery.span.CommentMovementMethod as CustomMovementMethod
 
 /**
  * 登录页

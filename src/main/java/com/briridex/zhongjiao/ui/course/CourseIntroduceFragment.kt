@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
 import androidx.annotation.RequiresApi
-import app.course.listeners.CourseWebViewClient
+import app.popup.PrivacyWebViewClient as CourseWebViewClient
 import com.welvedor.library.net.event.LiveBusCenter
 import com.briridex.zhongjiao.data.CourseDetailBean
 import com.briridex.zhongjiao.databinding.FragmentCourseIntroduceBinding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.client.ui.listener.course.CourseWebViewClient
+import app.popup.PrivacyWebViewClient as CourseWebViewClient
 import app.util.PermissionRequester
 import app.common.ActivityStack
 import app.gallery.viewer.BigImageLauncher

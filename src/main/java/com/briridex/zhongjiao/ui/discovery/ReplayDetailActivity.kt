@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.discovery.handlers.ReplayLinkSpan
 import app.discovery.handlers.ReplyImageTarget
-import app.gallery.text.LinkMovementMethodDuo
+import app.gallery.span.CommentMovementMethod as LinkMovementMethodDuo
 import app.util.FileSizeFormatter
 import app.util.PermissionRequester
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -184,7 +184,7 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
     override fun onViewReady() {
         viewModel.childComments.observe(this){ replays ->
             replayListAdapter.run {
-                mDataBind.srlReplay.n()
+                mDataBind.srlReplay.finishRefresh()
                 if(replays.isEmpty()){
                     setNewInstance(null)
                     val emptyView = LayoutInflater.from(this@ReplayDetailActivity).inflate(com.welvedor.library.common.R.layout.layout_no_data, null)
@@ -192,7 +192,7 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
                 } else {
                     setNewInstance(replays)
                 }
-                mDataBind.srlReplay.m()
+                mDataBind.srlReplay.finishLoadMore()
             }
         }
 
@@ -202,7 +202,7 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
         }
         viewModel.addCommentResult.observe(this){
             showToastOnUiThread(it)
-            mDataBind.srlReplay.h()
+            mDataBind.srlReplay.autoRefresh()
         }
     }
 

@@ -43,8 +43,7 @@ import com.briridex.zhongjiao.ui.adapter.CourseCacheDownloadListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.CourseCacheDownLoadViewModel
 import com.briridex.zhongjiao.widget.SortSelectPop
-import com.xuexiang.xui.utils.Utils
-import storage.file.util.FileSizeUtils
+import com.welvedor.library.net.util.FileUtils as FileSizeUtils
 import unnamed.CacheTimeComparator
 import java.io.File
 

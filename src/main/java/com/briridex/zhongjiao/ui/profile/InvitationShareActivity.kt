@@ -12,7 +12,7 @@ import app.download.NoOpPageChangeListener
 import app.ext.CommonUtils2
 import app.util.ImageUtils
 import app.util.PermissionRequester
-import app.util.ZxingUtils
+import app.util.QrCodeUtils as ZxingUtils
 import app.util.wechat.WeChatShareUtils
 import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -53,7 +53,7 @@ class InvitationShareActivity : BaseDbActivity<InvitationShareModel, ActivityInv
             mDataBind.tvSave.text = ""
             mDataBind.llTypeCode.visibility = View.VISIBLE
             try {
-                val bitmap = ZxingUtils.createQRCode(viewModel.shareUrl.value, 500, 2)
+                val bitmap = ZxingUtils.createQrCode(viewModel.shareUrl.value, 500, 2)
                 // Copy the QR code into a bitmap clipped to rounded corners
                 val output = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(output)

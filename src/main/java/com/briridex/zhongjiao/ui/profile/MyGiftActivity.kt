@@ -18,9 +18,9 @@ import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.MyGiftModel
 import app.util.PopupHelper
 import app.ext.CommonUtils2
-import lib.uikit.core.skin.SkinHelper
-import lib.uikit.core.skin.SkinManager
-import lib.uikit.core.skin.SkinValueBuilder
+import com.qmuiteam.qmui.skin.QMUISkinHelper as SkinHelper
+import com.qmuiteam.qmui.skin.QMUISkinManager as SkinManager
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder as SkinValueBuilder
 import com.welvedor.library.widget.floatwin.ScreenUtils as DisplayUtil
 import lib.uikit.core.widget.popup.ProgressHelper
 
@@ -59,8 +59,8 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
         Utf8.z1(dataBinding.recordRefresh) {
             viewModel.queryMyGiftExchangeRecord()
         }
-        dataBinding.smartRefresh.x(false)
-        dataBinding.recordRefresh.J = false
+        dataBinding.smartRefresh.setEnableLoadMore(false)
+        dataBinding.recordRefresh.setEnableRefresh(false)
         // The adapter callbacks are, in order: tap on a code, which opens the copyable state
         // popup; show a result text anchored to the tapped view; report the row height.
         exchangeAdapter = ExchangeListAdapter(
@@ -126,7 +126,7 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
 
     override fun initObservers() {
         viewModel.giftInfo.observe(this@MyGiftActivity, Observer {
-            dataBinding.smartRefresh?.n()
+            dataBinding.smartRefresh?.finishRefresh()
             setCountText(dataBinding.tvAddTotal, it.addAllCount)
             setCountText(dataBinding.tvAddCanExChange, it.addCanExchangeCount)
             setCountText(dataBinding.tvAddHadExChange, it.addExchangedCount)
@@ -136,7 +136,7 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
         })
         viewModel.exchangeRecords.observe(this@MyGiftActivity, Observer {
             // Stops the pull-refresh animation started by loadData.
-            dataBinding.smartRefresh?.n()
+            dataBinding.smartRefresh?.finishRefresh()
             exchangeAdapter?.apply {
                 Utf8.u1(this,
                     this@MyGiftActivity,
@@ -183,7 +183,7 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         val errorMessage = loadStatus.errorMessage
         if (!TextUtils.isEmpty(errorMessage)) CommonUtils2.runRegisterTask(errorMessage)
-        dataBinding.smartRefresh.n()
+        dataBinding.smartRefresh.finishRefresh()
     }
 
     override fun onDestroy() {

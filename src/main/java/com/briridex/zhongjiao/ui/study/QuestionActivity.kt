@@ -458,7 +458,7 @@ class QuestionActivity :
 
     override fun onPhotoPicked(photos: ArrayList<Uri>) {
         photos.forEach { fileUri ->
-            val filePath = UriUtils.getUriPath(this, fileUri)!!
+            val filePath = UriUtils.getPath(this, fileUri)!!
             if (!viewModel.photoPaths.contains(filePath)) {
                 viewModel.photoPaths.add(filePath)
             }

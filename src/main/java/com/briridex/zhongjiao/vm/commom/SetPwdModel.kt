@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.vm.commom
 
 import androidx.lifecycle.MutableLiveData
-import app.util.EncryptUtil
+import app.util.RsaUtils as EncryptUtil
 import com.google.gson.Gson
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField

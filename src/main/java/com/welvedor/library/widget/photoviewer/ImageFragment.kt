@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 
 import app.gallery.viewer.BigImageLauncher
-import app.image.util.BitmapUtils
+import app.util.ImageUtils
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
@@ -147,7 +147,7 @@ class ImageFragment : Fragment() {
                             if (BigImageLauncher.instance == null) {
                                 BigImageLauncher.instance = BigImageLauncher()
                             }
-                            BigImageLauncher.instance!!.imageEngine?.loadImage(
+                            BigImageLauncher.instance!!.imageEngine?.onLongClick(
                                 requireActivity(),
                                 view,
                                 path!!
@@ -160,7 +160,7 @@ class ImageFragment : Fragment() {
                         photoView?.transitionName = "trans_name"
                         // When processing returns null, the view is still added, but without a
                         // bitmap.
-                        val bitmap = BitmapUtils.processBitmap(resource)
+                        val bitmap = ImageUtils.INSTANCE.compressBitmap(resource)
                         if (bitmap != null) {
                             photoView?.let {
                                 it.bitmap = bitmap
@@ -178,7 +178,7 @@ class ImageFragment : Fragment() {
                                 if (BigImageLauncher.instance == null) {
                                     BigImageLauncher.instance = BigImageLauncher()
                                 }
-                                BigImageLauncher.instance!!.imageEngine?.loadImage(
+                                BigImageLauncher.instance!!.imageEngine?.onLongClick(
                                     requireActivity(),
                                     view,
                                     path!!

@@ -32,7 +32,7 @@ import com.tencent.qcloud.tim.uikit.component.face.FaceManager
 import com.tencent.qcloud.tim.uikit.component.face.FaceTcFragment
 import app.ext.CommonUtils2
 import app.bootstrap.ShowCenterToast
-import app.keyboard.common.util.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import unnamed.TcChatClickListener
 import unnamed.TcChatRefreshLambda
 import java.text.SimpleDateFormat
@@ -110,14 +110,14 @@ class TcChatView : RelativeLayout {
         when (pageMode) {
             1 -> {
                 setViewVisible(mDataBind.lyChatEdit, true)
-                mDataBind.srlChat.J = false
-                mDataBind.srlChat.x(false)
+                mDataBind.srlChat.setEnableRefresh(false)
+                mDataBind.srlChat.setEnableLoadMore(false)
             }
             2 -> {
 
                 setViewVisible(mDataBind.lyChatEdit, false)
-                mDataBind.srlChat.J = false
-                mDataBind.srlChat.x(true)
+                mDataBind.srlChat.setEnableRefresh(false)
+                mDataBind.srlChat.setEnableLoadMore(true)
             }
         }
         mDataBind.hadCommentView.bg = R.color.transparent
@@ -236,8 +236,7 @@ class TcChatView : RelativeLayout {
      * 标记聊天列表是否可以加载更多
      */
     fun setChatEnableLoadMore(isEnable: Boolean) {
-        mDataBind.srlChat.g0 = true
-        mDataBind.srlChat.K = isEnable
+        mDataBind.srlChat.setEnableLoadMore(isEnable)
 
     }
 

@@ -81,7 +81,7 @@ import com.tencent.qcloud.tim.uikit.component.face.FaceManager
 import app.bootstrap.ShowPlainToast as ToastRunnable
 import lib.common.util.initialize
 import lib.common.util.isPad
-import lib.common.widget.ProgressHelper
+import app.widget.ProgressHelper
 import com.welvedor.library.widget.floatwin.ScreenUtils.getScreenHeight
 import java.io.File
 

@@ -5,9 +5,9 @@ import android.text.TextUtils
 import android.view.View
 import base.app.ui.news.msg.provider.FileMsgBean
 import base.app.ui.news.msg.provider.GroupMemberMsgProvider
-import base.app.ui.util.UriUtils
+import app.util.UriUtils
 import app.bootstrap.ShowPlainToast as ToastRunnable
-import base.lib.file.util.FileUtil
+import com.welvedor.library.net.util.FileUtils as FileUtil
 import com.blankj.utilcode.util.ThreadUtils
 import com.welvedor.library.net.util.Android10DownloadFactory
 import rxhttp.toDownload
