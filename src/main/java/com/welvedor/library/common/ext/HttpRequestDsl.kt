@@ -112,7 +112,7 @@ fun BaseViewModel.rxHttpRequest(block: HttpRequestDsl.() -> Unit) {
             val message = when (e) {
                 is ParseException -> e.message ?: e.errorCode
                 is IOException -> "网络异常,请稍后重试"
-                else -> e.message ?: e.toString()
+                else -> e.message ?: "请求失败,请稍后重试"
             }
             loadingChange.showError.value =
                 LoadStatusEntity(dsl.requestCode, e, code, message, loadingType = dsl.loadingType)

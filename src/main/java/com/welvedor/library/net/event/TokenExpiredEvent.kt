@@ -1,5 +1,7 @@
 package com.welvedor.library.net.event
 
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
 /**
  * The login has run out (or is missing): the main page clears the user and opens the login page.
  */
@@ -11,4 +13,4 @@ data class TokenExpiredEvent(
     val isPreventRepeat: Boolean = true,
     val isFinish: Boolean = false,
     val isToMain: Boolean = true
-)
+) : LiveEvent
