@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import com.welvedor.library.weight.R$drawable;
+import com.welvedor.library.weight.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class GlideImageLoader implements ImageLoader {
         Intrinsics.checkNotNullParameter(uri, "uri");
 
         RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>)Glide.with(context).load(uri);
-        requestBuilder = ((RequestBuilder<Drawable>)requestBuilder.placeholder(R$drawable.bg_placeholder)).centerCrop();
+        requestBuilder = ((RequestBuilder<Drawable>)requestBuilder.placeholder(R.drawable.bg_placeholder)).centerCrop();
         // The request is bound to imageView, so a later load into the same view replaces this one.
         requestBuilder.into(imageView);
     }
