@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,8 @@ public abstract class ActivityClassSectionJudgeBinding extends ViewDataBinding {
     @NonNull
     public final HadCommentView hadCommentView;
     @NonNull
+    public final ImageView imgHeadTeacher;
+    @NonNull
     public final ExactRatingBar ratingView;
     @NonNull
     public final RecyclerView rvJudge;
@@ -36,9 +39,10 @@ public abstract class ActivityClassSectionJudgeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTime;
 
-    public ActivityClassSectionJudgeBinding(Object _bindingComponent, View _root, int _localFieldCount, HadCommentView hadCommentView, ExactRatingBar ratingView, RecyclerView rvJudge, SmartRefreshLayout srlJudge, TextView toJudge, TextView tvClassSectionName, TextView tvSectionScore, TextView tvTeacherName, TextView tvTime) {
+    public ActivityClassSectionJudgeBinding(Object _bindingComponent, View _root, int _localFieldCount, HadCommentView hadCommentView, ImageView imgHeadTeacher, ExactRatingBar ratingView, RecyclerView rvJudge, SmartRefreshLayout srlJudge, TextView toJudge, TextView tvClassSectionName, TextView tvSectionScore, TextView tvTeacherName, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.hadCommentView = hadCommentView;
+        this.imgHeadTeacher = imgHeadTeacher;
         this.ratingView = ratingView;
         this.rvJudge = rvJudge;
         this.srlJudge = srlJudge;

@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,15 +25,16 @@ public class ActivityClassSectionJudgeBindingImpl extends ActivityClassSectionJu
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvClassSectionName, 1);
-        sViewsWithIds.put(R.id.tvTeacherName, 2);
-        sViewsWithIds.put(R.id.tvTime, 3);
-        sViewsWithIds.put(R.id.rating_view, 4);
-        sViewsWithIds.put(R.id.tvSectionScore, 5);
-        sViewsWithIds.put(R.id.hadCommentView, 6);
-        sViewsWithIds.put(R.id.toJudge, 7);
-        sViewsWithIds.put(R.id.srlJudge, 8);
-        sViewsWithIds.put(R.id.rvJudge, 9);
+        sViewsWithIds.put(R.id.imgHeadTeacher, 1);
+        sViewsWithIds.put(R.id.tvClassSectionName, 2);
+        sViewsWithIds.put(R.id.tvTeacherName, 3);
+        sViewsWithIds.put(R.id.tvTime, 4);
+        sViewsWithIds.put(R.id.rating_view, 5);
+        sViewsWithIds.put(R.id.tvSectionScore, 6);
+        sViewsWithIds.put(R.id.hadCommentView, 7);
+        sViewsWithIds.put(R.id.toJudge, 8);
+        sViewsWithIds.put(R.id.srlJudge, 9);
+        sViewsWithIds.put(R.id.rvJudge, 10);
     }
 
     @NonNull
@@ -40,11 +42,11 @@ public class ActivityClassSectionJudgeBindingImpl extends ActivityClassSectionJu
     private long mDirtyFlags = -1;
 
     public ActivityClassSectionJudgeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityClassSectionJudgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (HadCommentView) bindings[6], (ExactRatingBar) bindings[4], (RecyclerView) bindings[9], (SmartRefreshLayout) bindings[8], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (HadCommentView) bindings[7], (ImageView) bindings[1], (ExactRatingBar) bindings[5], (RecyclerView) bindings[10], (SmartRefreshLayout) bindings[9], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

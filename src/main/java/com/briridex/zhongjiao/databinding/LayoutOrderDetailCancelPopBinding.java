@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briridex.zhongjiao.R;
+import com.briridex.zhongjiao.data.OrderDetailBean;
 import com.briridex.zhongjiao.ui.order.OrderDetailCancelActivity;
 import com.briridex.zhongjiao.vm.order.OrderDetailCancelViewModel;
 
@@ -21,15 +22,20 @@ public abstract class LayoutOrderDetailCancelPopBinding extends ViewDataBinding 
     public final RecyclerView rvOrderCourse;
     @NonNull
     public final TextView tvOffPrice;
+    @NonNull
+    public final TextView tvRepay;
     @Bindable
     public OrderDetailCancelViewModel mViewModel;
     @Bindable
     public OrderDetailCancelActivity.ClickHandler mClick;
+    @Bindable
+    public OrderDetailBean mData;
 
-    public LayoutOrderDetailCancelPopBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvOrderCourse, TextView tvOffPrice) {
+    public LayoutOrderDetailCancelPopBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvOrderCourse, TextView tvOffPrice, TextView tvRepay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvOrderCourse = rvOrderCourse;
         this.tvOffPrice = tvOffPrice;
+        this.tvRepay = tvRepay;
     }
 
     public static LayoutOrderDetailCancelPopBinding bind(@NonNull View view) {
@@ -73,7 +79,14 @@ public abstract class LayoutOrderDetailCancelPopBinding extends ViewDataBinding 
         return this.mClick;
     }
 
+    @Nullable
+    public OrderDetailBean getData() {
+        return this.mData;
+    }
+
     public abstract void setViewModel(@Nullable OrderDetailCancelViewModel viewModel);
 
     public abstract void setClick(@Nullable OrderDetailCancelActivity.ClickHandler click);
+
+    public abstract void setData(@Nullable OrderDetailBean data);
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briridex.zhongjiao.BR;
 import com.briridex.zhongjiao.R;
+import com.briridex.zhongjiao.data.OrderDetailBean;
 import com.briridex.zhongjiao.ui.order.OrderDetailCancelActivity;
 import com.briridex.zhongjiao.vm.order.OrderDetailCancelViewModel;
 
@@ -25,7 +26,8 @@ public class LayoutOrderDetailCancelPopBindingImpl extends LayoutOrderDetailCanc
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvOffPrice, 1);
-        sViewsWithIds.put(R.id.rvOrderCourse, 2);
+        sViewsWithIds.put(R.id.tvRepay, 2);
+        sViewsWithIds.put(R.id.rvOrderCourse, 3);
     }
 
     @NonNull
@@ -33,11 +35,11 @@ public class LayoutOrderDetailCancelPopBindingImpl extends LayoutOrderDetailCanc
     private long mDirtyFlags = -1;
 
     public LayoutOrderDetailCancelPopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutOrderDetailCancelPopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[2], (TextView) bindings[1]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -47,7 +49,7 @@ public class LayoutOrderDetailCancelPopBindingImpl extends LayoutOrderDetailCanc
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -70,6 +72,9 @@ public class LayoutOrderDetailCancelPopBindingImpl extends LayoutOrderDetailCanc
         }
         else if (BR.click == variableId) {
             setClick((OrderDetailCancelActivity.ClickHandler) variable);
+        }
+        else if (BR.data == variableId) {
+            setData((OrderDetailBean) variable);
         }
         else {
             variableSet = false;
@@ -94,6 +99,16 @@ public class LayoutOrderDetailCancelPopBindingImpl extends LayoutOrderDetailCanc
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setData(@Nullable OrderDetailBean data) {
+        this.mData = data;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

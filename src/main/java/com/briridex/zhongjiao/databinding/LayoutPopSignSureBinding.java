@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,14 +24,17 @@ public abstract class LayoutPopSignSureBinding extends ViewDataBinding {
     public final CustomEditText etIdCard;
     @NonNull
     public final BLEditText etName;
+    @NonNull
+    public final TextView tvSignError;
     @Bindable
     public SignSurePop mPop;
 
-    public LayoutPopSignSureBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat container, CustomEditText etIdCard, BLEditText etName) {
+    public LayoutPopSignSureBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat container, CustomEditText etIdCard, BLEditText etName, TextView tvSignError) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.etIdCard = etIdCard;
         this.etName = etName;
+        this.tvSignError = tvSignError;
     }
 
     public static LayoutPopSignSureBinding bind(@NonNull View view) {

@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,15 +26,16 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.etName, 1);
         sViewsWithIds.put(R.id.etIdCard, 2);
+        sViewsWithIds.put(R.id.tvSignError, 3);
     }
     private long mDirtyFlags = -1;
 
     public LayoutPopSignSureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutPopSignSureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[0], (CustomEditText) bindings[2], (BLEditText) bindings[1]);
+        super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[0], (CustomEditText) bindings[2], (BLEditText) bindings[1], (TextView) bindings[3]);
         this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
