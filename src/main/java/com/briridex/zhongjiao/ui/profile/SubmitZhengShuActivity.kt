@@ -30,7 +30,7 @@ import com.briridex.zhongjiao.pop.profile.UserAddressPop
 import com.briridex.zhongjiao.ui.adapter.SelectOrderAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel
-import l2.b.a.f.c
+import com.module.module_base.utils.CheckUtils
 import app.toast.showToastCenter
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -89,8 +89,8 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
             }
 
         }
-        dataBinding.tvClick.setOnClickListener(SubmitClickListener(DEFAULT_INDEX,this@SubmitZhengShuActivity))
-        dataBinding.tvSelectAddress.setOnClickListener(SubmitClickListener(1,this@SubmitZhengShuActivity))
+        dataBinding.tvClick.setOnClickListener(SubmitZhengShuClickListener(DEFAULT_INDEX,this@SubmitZhengShuActivity))
+        dataBinding.tvSelectAddress.setOnClickListener(SubmitZhengShuClickListener(1,this@SubmitZhengShuActivity))
 
         dataBinding.editIdCard.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(
@@ -199,7 +199,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
 
     fun updateSubmitButton() {
         if (hasAddress()) {
-            if (c.a(dataBinding.editIdCard.text.toString()) && hasName() && hasPhoto()
+            if (CheckUtils.isLegalId(dataBinding.editIdCard.text.toString()) && hasName() && hasPhoto()
                 && viewModel.certificatePost.certificateCustomerSex != null
                 &&  hasOrderId() &&  hasCertificateId()
             ) {

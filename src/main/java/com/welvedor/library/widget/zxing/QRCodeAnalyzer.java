@@ -14,12 +14,10 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
-import b.y.a.b.m.c;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
-import com.xuexiang.xui.utils.Utils;
 
 import java.nio.ByteBuffer;
 import java.util.Collection;
@@ -46,7 +44,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
             new Pair<>(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.arrayListOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
     public final List<Integer> imageFormats;
     public final MultiFormatReader reader;
-    public final c resultCallback;
+    public final ResultListener resultCallback;
 
     public QRCodeAnalyzer(CameraXModule cameraXModule, Function1<? super Result, Unit> function) {
         this.cameraModule = cameraXModule;
@@ -148,7 +146,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
                 Result result = codeReader.decodeWithState(bitmap);
                 // On success this frame is not closed here. It is kept in currentImage.
                 this.currentImage = imageProxy;
-                c callback = this.resultCallback;
+                ResultListener callback = this.resultCallback;
                 callback.a(result);
             } catch (Exception exception) {
                 // Any failure from detection, zoom or decoding just drops this frame.
