@@ -1,6 +1,5 @@
 package unnamed
 
-import com.xuexiang.xui.utils.Utils
 import com.zp.z_file.content.ZFileBean
 import java.util.Locale
 

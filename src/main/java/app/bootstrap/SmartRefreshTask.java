@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import lib.startup.core.api.Task;
 import com.welvedor.library.common.state.EmptyCallback;
 import com.welvedor.library.common.state.ErrorCallback;
 import com.welvedor.library.common.state.LoadingCallback;
@@ -12,9 +13,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 //初始化refreshLayout和LoadSir
-public final class SmartRefreshTask extends b.o.a.a.h {
+public final class SmartRefreshTask extends Task {
     @Override
-    public void d(String name) {
+    public void run(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // These are static defaults, so only layouts created after this call pick them up. This
         // task has to run before any refresh screen is built.

@@ -7,8 +7,9 @@ import app.ext.CommonUtils2;
 
 import com.briridex.zhongjiao.data.UserRepository;
 import com.briridex.zhongjiao.ui.profile.OrderListActivity;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public final class DialCustomerServiceListener implements b.e0.b.e.c {
+public final class DialCustomerServiceListener implements OnConfirmListener {
     public final OrderListActivity activity;
 
 

@@ -1,11 +1,11 @@
 package app.download;
 
-import popup.callback.ConfirmCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Confirmation callback that closes the owner's activity.
  */
-public final class ExitOnConfirmListener implements ConfirmCallback {
+public final class ExitOnConfirmListener implements OnConfirmListener {
     public final _initView$1 owner;
 
     public ExitOnConfirmListener(_initView$1 initView) {

@@ -1,11 +1,12 @@
 package app.download;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Popup listener whose f callback does nothing.
  */
-public final class NoOpPopupDismissListener extends b.e0.b.e.f {
+public final class NoOpPopupDismissListener extends SimpleCallback {
     @Override
     public void f(BasePopupView basePopupView) {
     }

@@ -1,11 +1,11 @@
 package app.download;
 
-import popup.callback.CancelCallback;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Stateless cancel callback that is shared through INSTANCE; cancelling does nothing.
  */
-public final class NoopCancelListener implements CancelCallback {
+public final class NoopCancelListener implements OnCancelListener {
     public static final NoopCancelListener INSTANCE = new NoopCancelListener();
 
     @Override

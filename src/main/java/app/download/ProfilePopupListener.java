@@ -4,12 +4,12 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.briridex.zhongjiao.ui.profile.ProfileFragment;
 import com.briridex.zhongjiao.vm.profile.ProfileViewModel;
 
-import popup.callback.PopupListenerAdapter;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Popup listener on the profile screen that reacts only to the popup being shown.
  */
-public final class ProfilePopupListener extends PopupListenerAdapter {
+public final class ProfilePopupListener extends SimpleCallback {
     public final ProfileFragment.ClickProxy fragment;
 
     public ProfilePopupListener(ProfileFragment.ClickProxy clickProxy) {
@@ -20,7 +20,7 @@ public final class ProfilePopupListener extends PopupListenerAdapter {
      * Profile data is refreshed every time the popup appears, not once.
      */
     @Override
-    public void onPopupShow(BasePopupView basePopupView) {
+    public void onShow(BasePopupView basePopupView) {
         ((ProfileViewModel) this.fragment.this$0.getViewModel()).refreshData();
     }
 }

@@ -65,6 +65,6 @@ public final class TeacherItemClickListener implements ContactTeacherListAdapter
         PopupHelper popupHelper = PopupHelper.INSTANCE;
         Boolean valueOf = Boolean.valueOf(false);
         Intrinsics.checkNotNull(contactTeacherPop);
-        PopupHelper.showPopup(popupHelper, contactTeacherListActivity2, null, null, null, valueOf, null, valueOf, contactTeacherPop, null, 302);
+        popupHelper.showPopup(contactTeacherListActivity2, null, valueOf, valueOf, null, contactTeacherPop);
     }
 }

@@ -3,8 +3,9 @@ package app.download;
 import com.lxj.xpopup.core.BasePopupView;
 import com.briridex.zhongjiao.ui.profile.UserInfoActivity;
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-public final class UserInfoDialogListener extends b.e0.b.e.f {
+public final class UserInfoDialogListener extends SimpleCallback {
     public final UserInfoActivity.OnClickProxy proxy;
 
 

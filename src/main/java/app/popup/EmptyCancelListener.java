@@ -1,8 +1,8 @@
 package app.popup;
 
-import b.e0.b.e.a;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
-public final class EmptyCancelListener implements a {
+public final class EmptyCancelListener implements OnCancelListener {
   /**
    * The listener has no state, so a single shared no-op instance is enough.
    */

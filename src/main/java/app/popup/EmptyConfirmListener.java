@@ -1,8 +1,8 @@
 package app.popup;
 
-import b.e0.b.e.c;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public final class EmptyConfirmListener implements c {
+public final class EmptyConfirmListener implements OnConfirmListener {
   /**
    * The listener has no state, so a single shared no-op instance is enough.
    */

@@ -88,7 +88,7 @@ public class BadgeExplodeAnimator extends ValueAnimator {
                 if (obj == null)
                     return;
                 QBadgeView badge = (QBadgeView) obj;
-                badge.h();
+                badge.reset();
             }
 
         });

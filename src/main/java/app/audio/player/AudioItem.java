@@ -16,6 +16,7 @@ import com.welvedor.library.net.api.NetUrl;
 import com.noober.background.view.BLFrameLayout;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.adapter.group.RequireAudioGroupAdapter;
+import com.xwray.groupie.Item;
 import com.xwray.groupie.ViewHolder;
 
 import kotlin.text.StringsKt;
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One list row per audio clip. Every row shares the single AudioPlayer instance and names its clip
  * "require_" plus its bind position, so a row's identity is its position, not its URL.
  */
-public final class AudioItem extends b.r0.a.c<ViewHolder> {
+public final class AudioItem extends Item<ViewHolder> {
     public static final int initialValue = 0;
     public ImageView btnPlay;
     public TextView currentTime;
@@ -39,8 +40,8 @@ public final class AudioItem extends b.r0.a.c<ViewHolder> {
 
     public final String audioUrl;
 
-    @Override // b.r0.a.c
-    public void a(ViewHolder viewHolder, int i) {
+    @Override
+    public void bind(ViewHolder viewHolder, int i) {
         // Binding looks up the views, restores the play icon and progress from the shared player,
         // then loads the clip once to show its duration.
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
@@ -236,8 +237,8 @@ public final class AudioItem extends b.r0.a.c<ViewHolder> {
         }
     }
 
-    @Override // b.r0.a.c
-    public int e() {
+    @Override
+    public int getLayout() {
         return R.layout.require_audio_item;
     }
 

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import app.ext.CommonUtils2;
 import app.util.TimeUtils;
-import b.r0.a.c;
 import com.welvedor.library.net.api.NetUrl;
 import com.noober.background.view.BLFrameLayout;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.adapter.group.TeacherAudioGroupAdapter;
+import com.xwray.groupie.Item;
 import com.xwray.groupie.ViewHolder;
 
 import kotlin.text.StringsKt;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * @Description: 音频播放item
  */
-public final class VoiceItem extends c<ViewHolder> {
+public final class VoiceItem extends Item<ViewHolder> {
 
     public final String audioUrl;
     public final String title;
@@ -67,7 +67,7 @@ public final class VoiceItem extends c<ViewHolder> {
     }
 
     @Override
-    public int e() {
+    public int getLayout() {
         return 2131493220;
     }
 
@@ -77,7 +77,7 @@ public final class VoiceItem extends c<ViewHolder> {
      * matches ids by exact string, so every caller must build them the same way.
      */
     @Override
-    public void a(final ViewHolder viewHolder, final int position) {
+    public void bind(final ViewHolder viewHolder, final int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View stateView = viewHolder.itemView.findViewById(R.id.imgVoiceState);
         Intrinsics.checkNotNullExpressionValue(stateView, "viewHolder.itemView.find\u2026wById(R.id.imgVoiceState)");

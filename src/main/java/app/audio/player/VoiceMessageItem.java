@@ -13,6 +13,7 @@ import com.welvedor.library.net.api.NetUrl;
 import com.noober.background.view.BLFrameLayout;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.adapter.group.UserAudioGroupAdapter;
+import com.xwray.groupie.Item;
 import com.xwray.groupie.ViewHolder;
 
 import app.util.TimeUtils;
@@ -23,7 +24,7 @@ import kotlin.text.StringsKt;
  */
 
 
-public final class VoiceMessageItem extends b.r0.a.c<ViewHolder> {
+public final class VoiceMessageItem extends Item<ViewHolder> {
 
 
   //语音地址
@@ -53,14 +54,14 @@ public final class VoiceMessageItem extends b.r0.a.c<ViewHolder> {
 
   //列表项布局
   @Override
-  public int e() {
+  public int getLayout() {
     return 2131493220;
   }
 
   public AudioPlayer2 audioPlayer;
 
   @Override
-  public void a(ViewHolder viewHolder, int position) {
+  public void bind(ViewHolder viewHolder, int position) {
     int current;
     TimeUtils timeUtils;
     String audioId;

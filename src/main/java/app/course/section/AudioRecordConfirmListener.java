@@ -1,11 +1,12 @@
 package app.course.section;
 
 import com.briridex.zhongjiao.pop.study.AudioRecordPop;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
- * On confirm, sets record status 2 on the pop before calling pop.c().
+ * On confirm, sets record status 2 on the pop before calling pop.dismiss().
  */
-public final class AudioRecordConfirmListener implements b.e0.b.e.c {
+public final class AudioRecordConfirmListener implements OnConfirmListener {
 
     public final AudioRecordPop pop;
 
@@ -16,6 +17,6 @@ public final class AudioRecordConfirmListener implements b.e0.b.e.c {
     @Override
     public final void onConfirm() {
         pop.updateRecordStatus(2);
-        pop.c();
+        pop.dismiss();
     }
 }

@@ -8,6 +8,8 @@ import com.briridex.zhongjiao.data.MyMajorBean;
 import com.briridex.zhongjiao.pop.study.MajorCategoryPop;
 
 import java.util.Objects;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Asks the user for confirmation before removing a major from the list.
@@ -25,12 +27,12 @@ public final class MajorRemoveClickListener implements View.OnClickListener {
         MajorCategoryPop.MajorAdapter majorAdapter = adapter;
         int i = MajorCategoryPop.MajorAdapter.defaultType;
         Context context = majorAdapter.getContext();
-       b.e0.b.c.c xpopupedit = new b.e0.b.c.c();
+       PopupInfo xpopupedit = new PopupInfo();
         // Prompt is "是否移除 " plus the major name and a question mark, e.g. a major named X gives
         // "是否移除 X?".
         String str = "是否移除 " + bean.getMajorName() + '?';
         // Removes the major once the user confirms
-        b.e0.b.e.c confirmListener = new b.e0.b.e.c() {
+        OnConfirmListener confirmListener = new OnConfirmListener() {
             @Override
             public final void onConfirm() {
                 // The callback gets the id first. Only then is the row removed and the pop flagged
@@ -42,15 +44,15 @@ public final class MajorRemoveClickListener implements View.OnClickListener {
         };
         Objects.requireNonNull(xpopupedit);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(context, 2131493322);
-        confirmPopupView.I = str;
-        confirmPopupView.J = "";
-        confirmPopupView.K = null;
-        confirmPopupView.L = "取消";
-        confirmPopupView.M = "确定";
-        confirmPopupView.y = null;
-        confirmPopupView.z = confirmListener;
-        confirmPopupView.Q = false;
-        confirmPopupView.a_4 = xpopupedit;
-        confirmPopupView.q();
+        confirmPopupView.title = str;
+        confirmPopupView.content = "";
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = "取消";
+        confirmPopupView.confirmText = "确定";
+        confirmPopupView.cancelListener = null;
+        confirmPopupView.confirmListener = confirmListener;
+        confirmPopupView.isHideCancel = false;
+        confirmPopupView.popupInfo = xpopupedit;
+        confirmPopupView.show();
     }
 }

@@ -1,8 +1,9 @@
 package app.information.listener;
 
 import com.briridex.zhongjiao.ui.information.PicTextDetailActivity;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
-public final class PicTextDetailCancelListener implements b.e0.b.e.a {
+public final class PicTextDetailCancelListener implements OnCancelListener {
     public final PicTextDetailActivity activity;
 
     public PicTextDetailCancelListener(PicTextDetailActivity picTextDetailActivity) {
@@ -12,7 +13,7 @@ public final class PicTextDetailCancelListener implements b.e0.b.e.a {
     /**
      * Cancelling also closes the activity, so both dialog buttons leave the page.
      */
-    @Override // b.e0.b.e.a
+    @Override // OnCancelListener
     public final void onCancel() {
         this.activity.finish();
     }

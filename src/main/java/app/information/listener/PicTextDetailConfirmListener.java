@@ -1,8 +1,9 @@
 package app.information.listener;
 
 import com.briridex.zhongjiao.ui.information.PicTextDetailActivity;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public final class PicTextDetailConfirmListener implements b.e0.b.e.c {
+public final class PicTextDetailConfirmListener implements OnConfirmListener {
     public final PicTextDetailActivity activity;
 
     public PicTextDetailConfirmListener(PicTextDetailActivity picTextDetailActivity) {
@@ -12,7 +13,7 @@ public final class PicTextDetailConfirmListener implements b.e0.b.e.c {
     /**
      * Confirming the dialog closes the detail activity.
      */
-    @Override // b.e0.b.e.c
+    @Override // OnConfirmListener
     public final void onConfirm() {
         this.activity.finish();
     }

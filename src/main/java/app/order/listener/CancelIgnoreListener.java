@@ -1,12 +1,14 @@
 package app.order.listener;
 
+import com.lxj.xpopup.interfaces.OnCancelListener;
+
 /**
  * Shared cancel handler for dialogs where cancelling needs no action.
  */
-public final class CancelIgnoreListener implements b.e0.b.e.a {
+public final class CancelIgnoreListener implements OnCancelListener {
     public static final CancelIgnoreListener INSTANCE = new CancelIgnoreListener();
 
-    @Override // b.e0.b.e.a
+    @Override // OnCancelListener
     public final void onCancel() {
     }
 }

@@ -1,15 +1,16 @@
 package app.order.listener;
 
 import com.briridex.zhongjiao.ui.order.OrderDetailDoneActivity;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public final class OrderDoneConfirmListener implements b.e0.b.e.c {
+public final class OrderDoneConfirmListener implements OnConfirmListener {
     public final OrderDetailDoneActivity activity;
 
     public OrderDoneConfirmListener(OrderDetailDoneActivity orderDetailDoneActivity) {
         this.activity = orderDetailDoneActivity;
     }
 
-    @Override // b.e0.b.e.c
+    @Override // OnConfirmListener
     public final void onConfirm() {
         // Marks the sign tips as already shown.
         this.activity.hasShownSignTips = true;

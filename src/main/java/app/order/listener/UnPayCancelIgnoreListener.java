@@ -1,12 +1,14 @@
 package app.order.listener;
 
+import com.lxj.xpopup.interfaces.OnCancelListener;
+
 /**
  * Shared cancel handler for unpaid-order dialogs that need no action.
  */
-public final class UnPayCancelIgnoreListener implements b.e0.b.e.a {
+public final class UnPayCancelIgnoreListener implements OnCancelListener {
     public static final UnPayCancelIgnoreListener INSTANCE = new UnPayCancelIgnoreListener();
 
-    @Override // b.e0.b.e.a
+    @Override // OnCancelListener
     public final void onCancel() {
     }
 }

@@ -1,12 +1,14 @@
 package app.order.listener;
 
+import com.lxj.xpopup.interfaces.OnCancelListener;
+
 /**
  * Shared cancel handler for waiting-order dialogs that need no action.
  */
-public final class WaitCancelIgnoreListener implements b.e0.b.e.a {
+public final class WaitCancelIgnoreListener implements OnCancelListener {
     public static final WaitCancelIgnoreListener INSTANCE = new WaitCancelIgnoreListener();
 
-    @Override // b.e0.b.e.a
+    @Override // OnCancelListener
     public final void onCancel() {
     }
 }

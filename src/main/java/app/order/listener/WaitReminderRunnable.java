@@ -4,6 +4,8 @@ import com.gensee.demo.R;
 import com.briridex.zhongjiao.ui.order.OrderDetailWaitActivity;
 
 import app.util.PopupHelper;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 public final class WaitReminderRunnable implements Runnable {
     public final OrderDetailWaitActivity activity;
@@ -16,20 +18,20 @@ public final class WaitReminderRunnable implements Runnable {
     public final void run() {
         // Unlike UnPayReminderRunnable, confirming sets no flag here. Only cancelling sets one,
         // hasShortUrl.
-        PopupHelper.showConfirmPopup$default(PopupHelper.INSTANCE, this.activity, null, null, Boolean.FALSE, Boolean.FALSE, this.activity.getString(R.string.warm_reminder), this.activity.getString(R.string.you_have_not_completed), this.activity.getString(2131820662), this.activity.getString(2131821372), new b.e0.b.e.c() {
-            @Override // b.e0.b.e.c
+        PopupHelper.INSTANCE.showConfirmPopup(this.activity, Boolean.FALSE, Boolean.FALSE, this.activity.getString(R.string.warm_reminder), this.activity.getString(R.string.you_have_not_completed), this.activity.getString(2131820662), this.activity.getString(2131821372), new OnConfirmListener() {
+            @Override // OnConfirmListener
             public final void onConfirm() {
                 OrderDetailWaitActivity orderDetailWaitActivity = WaitReminderRunnable.this.activity;
                 int i = OrderDetailWaitActivity.FALSE_VALUE;
                 // Confirming starts signing right away.
                 orderDetailWaitActivity.startSign();
             }
-        }, new b.e0.b.e.a() {
-            @Override // b.e0.b.e.a
+        }, new OnCancelListener() {
+            @Override // OnCancelListener
             public final void onCancel() {
                 // Cancelling only sets hasShortUrl and starts nothing.
                 WaitReminderRunnable.this.activity.hasShortUrl = true;
             }
-        }, 2131493322, null, 4102);
+        }, 2131493322, false);
     }
 }

@@ -1,9 +1,11 @@
 package app.study.listeners;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
 /**
  * On confirm, calls submitAnswers with argument 1 on the outer owner.
  */
-public final class AnswerCardConfirmListener implements b.e0.b.e.c {
+public final class AnswerCardConfirmListener implements OnConfirmListener {
     public final _ClickProxy$answerCard$2 proxy;
 
     public AnswerCardConfirmListener(_ClickProxy$answerCard$2 it) {

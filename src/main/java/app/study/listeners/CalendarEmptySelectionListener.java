@@ -5,10 +5,10 @@ import com.haibin.calendarview.CalendarView;
 
 import java.util.List;
 
-public final class CalendarEmptySelectionListener implements CalendarView.j {
+public final class CalendarEmptySelectionListener implements CalendarView.OnWeekChangeListener {
     public static final CalendarEmptySelectionListener INSTANCE = new CalendarEmptySelectionListener();
 
     @Override
-    public final void a(List<Calendar> list) {
+    public final void onWeekChange(List<Calendar> list) {
     }
 }

@@ -9,7 +9,7 @@ import com.briridex.zhongjiao.vm.study.CourseCalendarViewModel;
 /**
  * On a calendar month change, stores the new year-month and requests that month's events.
  */
-public final class CalendarMonthChangeListener implements CalendarView.h {
+public final class CalendarMonthChangeListener implements CalendarView.OnMonthChangeListener {
     public final CourseCalendarActivity2 activity;
 
     public CalendarMonthChangeListener(CourseCalendarActivity2 courseCalendarActivity2) {
@@ -17,7 +17,7 @@ public final class CalendarMonthChangeListener implements CalendarView.h {
     }
 
     @Override
-    public final void a(int i, int i2) {
+    public final void onMonthChange(int i, int i2) {
         String stringByYearMonth = MCalendarUtils.INSTANCE.getStringByYearMonth(i, i2);
         LogExtKt.logI("setOnMonthChangeListener:" + stringByYearMonth, "哈哈");
         ((CourseCalendarViewModel) activity.getViewModel()).selectMonth.set(stringByYearMonth);

@@ -5,10 +5,10 @@ import com.haibin.calendarview.CalendarView;
 /**
  * Stateless and ignores its argument, so one shared instance is enough.
  */
-public final class CalendarNoOpListener implements CalendarView.k {
+public final class CalendarNoOpListener implements CalendarView.OnYearChangeListener {
     public static final CalendarNoOpListener INSTANCE = new CalendarNoOpListener();
 
     @Override
-    public final void a(int i) {
+    public final void onYearChange(int i) {
     }
 }

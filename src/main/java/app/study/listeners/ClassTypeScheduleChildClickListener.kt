@@ -11,8 +11,8 @@ import app.util.TimeUtils
  * 子项选择事件
  */
 class ClassTypeScheduleChildClickListener(private val activity: ClassTypeScheduleActivity2) :
-    GroupedRecyclerViewAdapter.d {
-    override fun a(adapter: GroupedRecyclerViewAdapter?, holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+    GroupedRecyclerViewAdapter.OnChildClickListener {
+    override fun onChildClick(adapter: GroupedRecyclerViewAdapter?, holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
         try {
             val currentTime = System.currentTimeMillis()
             // True only when at least 500 ms have passed since the previous click.

@@ -10,7 +10,7 @@ import com.briridex.zhongjiao.vm.study.CourseViewModel;
 /**
  * Stores the selected day and reloads that day's live courses.
  */
-public final class CourseDateSelectListener implements CalendarView.e {
+public final class CourseDateSelectListener implements CalendarView.OnCalendarSelectListener {
 
     public final CourseFragment2 fragment;
 
@@ -19,7 +19,7 @@ public final class CourseDateSelectListener implements CalendarView.e {
     }
 
     @Override
-    public final void a(Calendar calendar, boolean z) {
+    public final void onCalendarSelect(Calendar calendar, boolean z) {
         CourseFragment2 courseFragment2 = this.fragment;
         String stringByCalendar = MCalendarUtils.INSTANCE.getStringByCalendar(calendar);
         // isClick is only logged. Clicks and programmatic selections both update the view model.
@@ -32,6 +32,6 @@ public final class CourseDateSelectListener implements CalendarView.e {
      * Intentionally empty. This callback has no effect.
      */
     @Override
-    public void b(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
     }
 }

@@ -10,7 +10,7 @@ import com.briridex.zhongjiao.vm.study.CourseViewModel;
  * Updates the selected month when the calendar pages to another month, then requests that month's
  * events.
  */
-public final class CourseMonthChangeListener implements CalendarView.h {
+public final class CourseMonthChangeListener implements CalendarView.OnMonthChangeListener {
 
     public final CourseFragment2 fragment;
 
@@ -19,7 +19,7 @@ public final class CourseMonthChangeListener implements CalendarView.h {
     }
 
     @Override
-    public final void a(int i, int i2) {
+    public final void onMonthChange(int i, int i2) {
         CourseFragment2 courseFragment2 = this.fragment;
         // Year and month are turned into the string format the view model stores.
         String stringByYearMonth = MCalendarUtils.INSTANCE.getStringByYearMonth(i, i2);

@@ -5,6 +5,8 @@ import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.study.ClassBatchesDownActivity;
 import com.briridex.zhongjiao.ui.study.ClassBatchesDownActivity$initView$4;
 import com.briridex.zhongjiao.ui.study.ClassBatchesDownActivity$initView$4$1;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Asks for confirmation before downloading over mobile data.
@@ -20,13 +22,13 @@ public final class DataTrafficConfirmRunnable implements Runnable {
     @Override
     public final void run() {
         ClassBatchesDownActivity classBatchesDownActivity = this.callback.this$1.this$0;
-        b.e0.b.c.c popupInfo = new b.e0.b.c.c();
-        popupInfo.t = true;
-        popupInfo.a = Boolean.FALSE;
-        popupInfo.b = Boolean.FALSE;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.isDestroyOnDismiss = true;
+        popupInfo.isDismissOnBackPressed = Boolean.FALSE;
+        popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
         // Only the confirm path starts a download here. It shows the hint first, then calls
         // startDownload with the stored val$b.
-        b.e0.b.e.c confirmListener = new b.e0.b.e.c() {
+        OnConfirmListener confirmListener = new OnConfirmListener() {
 
             @Override
             public final void onConfirm() {
@@ -35,17 +37,17 @@ public final class DataTrafficConfirmRunnable implements Runnable {
                 ClassBatchesDownActivity.startDownload(initView.this$0, initView.val$b);
             }
         };
-        // Every field, including popupInfo, is set before q() is called.
+        // Every field, including popupInfo, is set before show() is called.
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(classBatchesDownActivity, (int) R.layout._xpopup_center_impl_confirm_pop);
-        confirmPopupView.I = "您当前的网络为流量数据，是否继续下载?";
-        confirmPopupView.J = "";
-        confirmPopupView.K = null;
-        confirmPopupView.L = "退出";
-        confirmPopupView.M = "继续";
-        confirmPopupView.y = null;
-        confirmPopupView.z = confirmListener;
-        confirmPopupView.Q = false;
-        confirmPopupView.a_4 = popupInfo;
-        confirmPopupView.q();
+        confirmPopupView.title = "您当前的网络为流量数据，是否继续下载?";
+        confirmPopupView.content = "";
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = "退出";
+        confirmPopupView.confirmText = "继续";
+        confirmPopupView.cancelListener = null;
+        confirmPopupView.confirmListener = confirmListener;
+        confirmPopupView.isHideCancel = false;
+        confirmPopupView.popupInfo = popupInfo;
+        confirmPopupView.show();
     }
 }

@@ -5,11 +5,11 @@ import com.haibin.calendarview.CalendarView;
 /**
  * Does nothing. It is stateless, so one shared INSTANCE is enough.
  */
-public final class EmptyPageChangeListener implements CalendarView.k {
+public final class EmptyPageChangeListener implements CalendarView.OnYearChangeListener {
 
     public static final EmptyPageChangeListener INSTANCE = new EmptyPageChangeListener();
 
     @Override
-    public final void a(int i) {
+    public final void onYearChange(int i) {
     }
 }

@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Does nothing. It is stateless, so one shared INSTANCE is enough.
  */
-public final class EmptySelectedListListener implements CalendarView.j {
+public final class EmptySelectedListListener implements CalendarView.OnWeekChangeListener {
 
     public static final EmptySelectedListListener INSTANCE = new EmptySelectedListListener();
 
     @Override
-    public final void a(List<Calendar> list) {
+    public final void onWeekChange(List<Calendar> list) {
     }
 }

@@ -11,8 +11,8 @@ import app.util.TimeUtils
  * 子项点击事件
  */
 class SubCourseRuleChildClickListener(private val activity: SubCourseRuleActivity2) :
-    GroupedRecyclerViewAdapter.d {
-    override fun a(adapter: GroupedRecyclerViewAdapter?, holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+    GroupedRecyclerViewAdapter.OnChildClickListener {
+    override fun onChildClick(adapter: GroupedRecyclerViewAdapter?, holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
         try {
             val currentTime = System.currentTimeMillis()
             // True only when at least 500 ms have passed since the previous click. The shared

@@ -9,12 +9,12 @@ import com.briridex.zhongjiao.ui.study.adapter.ClassExpandableAdapter
  * 分组点击事件
  */
 class SubCourseRuleHeaderClickListener(private val activity: SubCourseRuleActivity2) :
-    GroupedRecyclerViewAdapter.e {
+    GroupedRecyclerViewAdapter.OnHeaderClickListener {
     /**
      * Any exception, such as a failed cast or a group position out of range, is discarded and the
      * click does nothing.
      */
-    override fun a(adapter: GroupedRecyclerViewAdapter?, holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onHeaderClick(adapter: GroupedRecyclerViewAdapter?, holder: BaseViewHolder?, groupPosition: Int) {
         try {
             val adapterTemp = adapter as ClassExpandableAdapter
             val groupBean = adapterTemp.groupBeans?.get(groupPosition)

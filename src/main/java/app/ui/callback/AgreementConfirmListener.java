@@ -1,12 +1,12 @@
 package app.ui.callback;
 
-import b.e0.b.e.c;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * A shared, stateless confirm listener, so confirming the agreement popup does nothing beyond
  * closing.
  */
-public final class AgreementConfirmListener implements c {
+public final class AgreementConfirmListener implements OnConfirmListener {
 	public static final AgreementConfirmListener INSTANCE = new AgreementConfirmListener();
 
 	@Override

@@ -1,9 +1,11 @@
 package app.ui.dialog.noop;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
 /**
  * Confirm callback that does nothing; stateless, so the single INSTANCE is shared.
  */
-public final class NoOpConfirmListener implements b.e0.b.e.c {
+public final class NoOpConfirmListener implements OnConfirmListener {
 
     public static final NoOpConfirmListener INSTANCE = new NoOpConfirmListener();
 

@@ -1,9 +1,11 @@
 package app.ui.pop.callback;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
 /**
  * Confirm callback that does nothing; stateless, so the single INSTANCE is shared.
  */
-public final class NoOpDialogConfirmListener implements b.e0.b.e.c {
+public final class NoOpDialogConfirmListener implements OnConfirmListener {
 
     public static final NoOpDialogConfirmListener INSTANCE = new NoOpDialogConfirmListener();
 

@@ -1,9 +1,11 @@
 package app.ui.pop.callback;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
 /**
  * Confirm callback that does nothing; stateless, so the single INSTANCE is shared.
  */
-public final class NoOpPopConfirmListener implements b.e0.b.e.c {
+public final class NoOpPopConfirmListener implements OnConfirmListener {
 
     public static final NoOpPopConfirmListener INSTANCE = new NoOpPopConfirmListener();
 

@@ -1,11 +1,12 @@
 package app.ui.pop.callback;
 
 import com.briridex.zhongjiao.pop.profile.UpdateAddressPop;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
- * Confirm callback that hands off to pop.c().
+ * Confirm callback that hands off to pop.dismiss().
  */
-public final class UpdateAddressConfirmListener implements b.e0.b.e.c {
+public final class UpdateAddressConfirmListener implements OnConfirmListener {
 
     public final UpdateAddressPop pop;
 
@@ -15,6 +16,6 @@ public final class UpdateAddressConfirmListener implements b.e0.b.e.c {
 
     @Override
     public final void onConfirm() {
-        pop.c();
+        pop.dismiss();
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.listener.ClickCallback;
 
-import b.e0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.welvedor.library.net.entity.base.DefaultProvince;
 import com.lxj.xpopup.core.AttachPopupView;
@@ -216,10 +216,10 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
 
                 clickCallBackJavaLangObjectNull = (clickCallBack) != (null);
                 if (clickCallBackJavaLangObjectNull) {
-                    c popupInfo = new c();
-                    popupInfo.d = clickCallBack.this$0.getMDataBind().toolbarArea;
-                    popupInfo.t = true;
-                    popupInfo.k = PopupPosition.Bottom;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.atView = clickCallBack.this$0.getMDataBind().toolbarArea;
+                    popupInfo.isDestroyOnDismiss = true;
+                    popupInfo.popupPosition = PopupPosition.Bottom;
                     CourseListActivity activity = clickCallBack.this$0;
                     ArrayList<DefaultProvince> provinceList = activity.provinceList;
                     TextView toolbarArea = activity.getMDataBind().toolbarArea;
@@ -245,10 +245,10 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
 
                 clickCallBackJavaLangObjectNull = (clickCallBack) != (null);
                 if (clickCallBackJavaLangObjectNull) {
-                    c popupInfo = new c();
-                    popupInfo.d = clickCallBack.this$0.getMDataBind().imageSortSub;
-                    popupInfo.t = true;
-                    popupInfo.k = PopupPosition.Bottom;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.atView = clickCallBack.this$0.getMDataBind().imageSortSub;
+                    popupInfo.isDestroyOnDismiss = true;
+                    popupInfo.popupPosition = PopupPosition.Bottom;
                     CourseListActivity activity = clickCallBack.this$0;
                     List<CourseCategoryBean> categoryList = activity.categoryList;
                     ViewPager2 viewpager = activity.getMDataBind().viewpager;

@@ -9,7 +9,7 @@ import app.binding.adapter.ClickBindingAdapter;
 import app.binding.listener.ClickCallback;
 import app.download.DataCacheDeleteListener;
 
-import b.e0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zhongjiao.ui.profile.DataCacheDownloadActivity;
@@ -199,7 +199,7 @@ public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownl
                         int size = activity.dataList.size();
                         click.this$0.showMessage(size != 0 ? "\u8bf7\u5148\u9009\u62e9" : "\u6682\u65e0\u6570\u636e");
                     } else {
-                        c popupInfo = new c();
+                        PopupInfo popupInfo = new PopupInfo();
                         // The deletion is handed to DataCacheDeleteListener as the confirm
                         // listener; this method deletes nothing itself.
                         DataCacheDeleteListener confirmListener = new DataCacheDeleteListener(click);

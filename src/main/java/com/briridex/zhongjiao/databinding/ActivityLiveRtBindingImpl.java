@@ -33,7 +33,6 @@ import com.briridex.zhongjiao.ui.common.vodplayer.NetSelectAdapter;
 import com.briridex.zhongjiao.ui.common.vodplayer.NetSelectLandscapeView;
 import com.briridex.zhongjiao.ui.common.vodplayer.NetSelectPortraitPop;
 import com.briridex.zhongjiao.widget.AckFloatView;
-import com.xuexiang.xui.utils.Utils;
 
 import java.util.ArrayList;
 

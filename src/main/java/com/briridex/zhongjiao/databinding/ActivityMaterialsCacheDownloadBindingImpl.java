@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 import shared.app.ui.binding.callback.CancelByPositionClickListener;
 import shared.app.ui.popup.listener.MaterialsDeleteConfirmListener;
 import shared.mvvm.base.core.databinding.bind.adapter.BindingAdapters;
@@ -221,19 +221,19 @@ public class ActivityMaterialsCacheDownloadBindingImpl extends ActivityMaterials
             else {
                 // No deletion happens in this method. It only shows a confirmation popup, and
                 // confirming hands the click proxy to MaterialsDeleteConfirmListener.
-                c popupConfig = new c();
+                PopupInfo popupConfig = new PopupInfo();
                 MaterialsDeleteConfirmListener confirmListener = new MaterialsDeleteConfirmListener(click);
                 ConfirmPopupView popupView = new ConfirmPopupView(activity, 2131493322);
-                popupView.I = "\u662f\u5426\u786e\u8ba4\u5220\u9664\u6240\u9009\u8bfe\u4ef6?";
-                popupView.J = "";
-                popupView.K = null;
-                popupView.L = "\u53d6\u6d88";
-                popupView.M = "\u786e\u5b9a";
-                popupView.y = null;
-                popupView.z = confirmListener;
-                popupView.Q = false;
-                popupView.a_4 = popupConfig;
-                popupView.q();
+                popupView.title = "\u662f\u5426\u786e\u8ba4\u5220\u9664\u6240\u9009\u8bfe\u4ef6?";
+                popupView.content = "";
+                popupView.hint = null;
+                popupView.cancelText = "\u53d6\u6d88";
+                popupView.confirmText = "\u786e\u5b9a";
+                popupView.cancelListener = null;
+                popupView.confirmListener = confirmListener;
+                popupView.isHideCancel = false;
+                popupView.popupInfo = popupConfig;
+                popupView.show();
             }
         }
         break;

@@ -45,7 +45,6 @@ import com.briridex.zhongjiao.ui.profile.SettingActivity
 import com.briridex.zhongjiao.ui.profile.UserInfoActivity
 import com.briridex.zhongjiao.vm.profile.ProfileViewModel
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel
-import com.xuexiang.xui.utils.Utils
 
 /**
  * Binding for the profile screen. Views are bound once, and every click is routed back through

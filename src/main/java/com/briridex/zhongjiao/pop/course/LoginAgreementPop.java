@@ -13,7 +13,6 @@ import app.popup.PrivacyWebViewClient;
 
 import com.gensee.demo.R;
 import com.lxj.xpopup.impl.FullScreenPopupView;
-import com.xuexiang.xui.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -31,7 +31,7 @@ class AudioRecordPop(val activity: HomeworkDetailActivity) : FullScreenPopupView
 
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
-        binding = DataBindingUtil.bind(w.findViewById(R.id.container))!!
+        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))!!
         binding.pop = this
         binding.executePendingBindings()
 
@@ -67,7 +67,7 @@ class AudioRecordPop(val activity: HomeworkDetailActivity) : FullScreenPopupView
 
     fun updateRecordStatus(status: Int) {
         if (status > 0) {
-            c()
+            dismiss()
         }
         val statusField = recordStatus
         // Status 0 shows the start icon and sets status 2. Any other value re-enables the control,

@@ -31,8 +31,8 @@ class PublishJudgePop(
 
     override fun getImplLayoutId(): Int = R.layout.layout_publish_judge_pop
 
-    override fun l() {
-        binding = DataBindingUtil.bind(w.findViewById(com.gensee.demo.R.id.container))
+    override fun onCreate() {
+        binding = DataBindingUtil.bind(contentView.findViewById(com.gensee.demo.R.id.container))
         binding?.let {
             it.pop = this
             it.executePendingBindings()

@@ -21,9 +21,9 @@ class CommentImageEngine : ImageEngine {
     override fun onLongClick(context: Context, image: View, path: String) {
         // 弹窗配置
         val popupInfo = PopupInfo()
-        popupInfo.c = true
-        popupInfo.u = true
-        popupInfo.t = true
+        popupInfo.hasShadowBg = true
+        popupInfo.isViewMode = true
+        popupInfo.isDestroyOnDismiss = true
         val popupView = CenterListPopupView(context, 0, 0)
         popupView.setStringData("", arrayOf("", ""), null)
         popupView.setCheckedPosition(-1)

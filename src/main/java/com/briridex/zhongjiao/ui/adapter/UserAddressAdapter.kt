@@ -34,14 +34,14 @@ class UserAddressAdapter(val pop: UserAddressPop):
         setOnclickNoRepeat(holder.dataBinding?.tvDelete) {
             // The dialog closes on Back but not on a tap outside, so deleting needs an explicit
             // choice. Only the confirm listener acts on this item.
-            PopupHelper.show(context,
-                isDismissOnBackPressed = true,
-                isDismissOnTouchOutside = false,
+            PopupHelper.showConfirmPopup(context,
+                dismissOnBackPressed = true,
+                dismissOnTouchOutside = false,
                 title = "删除地址",
                 content = "确定删除该地址？",
                 cancelText = "取消",
                 confirmText = "确定",
-                listener = DeleteAddressConfirmListener(this@UserAddressAdapter, item), cancelListener = NoOpCancelListener,
+                confirmListener = DeleteAddressConfirmListener(this@UserAddressAdapter, item), cancelListener = NoOpCancelListener,
                 layoutId = 2131493322)
         }
         setOnclickNoRepeat(holder.dataBinding?.tvEdit) {

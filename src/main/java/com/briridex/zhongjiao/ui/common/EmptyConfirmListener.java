@@ -1,11 +1,11 @@
 package com.briridex.zhongjiao.ui.common;
 
-import b.e0.b.e.c;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * A single shared confirm action whose onConfirm does nothing.
  */
-public final class EmptyConfirmListener implements c {
+public final class EmptyConfirmListener implements OnConfirmListener {
     public static final EmptyConfirmListener INSTANCE = new EmptyConfirmListener();
 
     @Override

@@ -49,7 +49,6 @@ import com.briridex.zhongjiao.ui.order.OrderDetailWaitActivity
 import com.briridex.zhongjiao.ui.profile.OrderListActivity
 import com.briridex.zhongjiao.vm.course.ConfirmOrderViewModel
 import com.tencent.mm.opensdk.modelpay.PayReq
-import com.xuexiang.xui.utils.Utils
 import top.limuyang2.wechatpaylibrary.WxPayObserver
 import unnamed.DefaultDividerConfigurator
 import unnamed.PayWayItemClickListener
@@ -556,7 +555,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                         it.lastCard = lastCard
                     }
                     perfectInfoPop?.takeIf {
-                        it.k()
+                        it.isShow()
                     } ?: kotlin.run {
                         val pop = PerfectInfoPop(this, mViewModel, isError = true)
                         perfectInfoPop = pop

@@ -16,7 +16,6 @@ import com.briridex.zhongjiao.data.UserRepository
 import com.briridex.zhongjiao.databinding.FragmentDiscoveryBinding
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.DiscoveryViewModel
-import com.xuexiang.xui.utils.Utils
 import q.rorbin.badgeview.QBadgeView
 import q.rorbin.badgeview.Badge
 import com.welvedor.library.widget.floatwin.ScreenUtils

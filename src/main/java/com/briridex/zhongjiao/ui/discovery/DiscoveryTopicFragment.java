@@ -21,7 +21,6 @@ import com.briridex.zhongjiao.ui.adapter.TopicListAdapter;
 import com.briridex.zhongjiao.ui.common.BaseDbFragment;
 import com.briridex.zhongjiao.vm.discovery.DiscoveryTopicViewModel;
 import com.briridex.zhongjiao.vm.discovery.DiscoveryTopicViewModel$getMyTopicList$1;
-import com.xuexiang.xui.utils.Utils;
 
 import java.util.Objects;
 
@@ -140,10 +139,10 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
         int hashCode = flag.hashCode();
         if (hashCode != 388711825) {
             if (hashCode == 937032586 && flag.equals("topic_cancel")) {
-                getDataBinding().srlTopic.i(200);
+                getDataBinding().srlTopic.autoRefresh(200);
             }
         } else if (flag.equals("topic_add")) {
-            getDataBinding().srlTopic.i(200);
+            getDataBinding().srlTopic.autoRefresh(200);
         }
     }
 

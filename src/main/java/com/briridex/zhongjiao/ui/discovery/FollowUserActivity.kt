@@ -29,7 +29,6 @@ import com.briridex.zhongjiao.databinding.ActivityFollowUserBinding
 import com.briridex.zhongjiao.databinding.ItemUserListBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.discovery.FollowUserViewModel
-import com.xuexiang.xui.utils.Utils
 
 /**
  * 关注的人
@@ -113,10 +112,10 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
                     cancelText = "取消"
                     confirmText = "确定"
                     cancelListener = null
-                    confirmListener = confirmListener
+                    this.confirmListener = confirmListener
                     isHideCancel = false
-                    popupInfo = popupInfo
-                }.q()
+                    this.popupInfo = popupInfo
+                }.show()
             }
         }
         with(dataBinding.srlFollow) {
@@ -237,7 +236,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
         super.onActivityResult(requestCode, resultCode, data)
         // Only this exact request and result pair acts on the refresh layout.
         if(requestCode == 222&&resultCode==333){
-            dataBinding.srlFollow.h()
+            dataBinding.srlFollow.autoRefresh()
         }
     }
 

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.gallery.viewer.ImageEngine
 import app.util.PermissionRequester
-import b.e0.b.c.c
-import b.e0.b.e.e
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.Target
@@ -16,14 +16,14 @@ import com.lxj.xpopup.impl.CenterListPopupView
 class ReplayImagePreviewEngine : ImageEngine {
 
     override fun onLongClick(context: Context, image: View, path: String) {
-        val builder = c().apply {
-            c = true
-            u = true
-            t = true
+        val builder = PopupInfo().apply {
+            hasShadowBg = true
+            isViewMode = true
+            isDestroyOnDismiss = true
         }
         val items = arrayOf("", "")
-        val listener = object : e {
-            override fun a(position: Int, text: String) {
+        val listener = object : OnSelectListener {
+            override fun onSelect(position: Int, text: String) {
                 if (position == 0) {
                     PermissionRequester.requestFromActivity(
                         context as FragmentActivity,
@@ -53,13 +53,13 @@ class ReplayImagePreviewEngine : ImageEngine {
             }
         }
         val popup = CenterListPopupView(context, 0, 0)
-        popup.A = ""
-        popup.B = items
-        popup.C = null
-        popup.I = -1
-        popup.H = listener
-        popup.a = builder
-        popup.q()
+        popup.title = ""
+        popup.data = items
+        popup.iconIds = null
+        popup.checkedPosition = -1
+        popup.selectListener = listener
+        popup.popupInfo = builder
+        popup.show()
     }
 
 }

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.ui.profile
 
-object EmptyCancelListener : b.e0.b.e.a {
+import com.lxj.xpopup.interfaces.OnCancelListener
+
+object EmptyCancelListener : OnCancelListener {
     override fun onCancel() {}
 }

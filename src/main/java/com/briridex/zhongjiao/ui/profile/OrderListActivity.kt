@@ -16,7 +16,6 @@ import com.briridex.zhongjiao.databinding.ActivityOrderListBinding
 import com.briridex.zhongjiao.ui.adapter.OrderListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.OrderLisViewModel
-import com.xuexiang.xui.utils.Utils
 
 /**
  * @viewModel　[OrderLisViewModel]
@@ -129,6 +128,6 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
     }
 
     override fun finishRefresh() {
-        mDataBind.orderSmartRefresh.n()
+        mDataBind.orderSmartRefresh.finishRefresh()
     }
 }

@@ -61,13 +61,13 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
 
         // The badge is anchored to the coupon entry. Gravity END or TOP combines both flags.
         couponMsg=  QBadgeView(context).apply {
-            b(mDatabind.tvMeCoupon)
-            n(10f, true)
+            bindTarget(mDatabind.tvMeCoupon)
+            setBadgeTextSize(10f, true)
             //设置角标文字颜色
-            b = Color.WHITE
+            setBadgeTextColor(Color.WHITE)
             invalidate()
-            j(Color.RED)
-            k(Gravity.END or Gravity.TOP)
+            setBadgeBackgroundColor(Color.RED)
+            setBadgeGravity(Gravity.END or Gravity.TOP)
         }
         // Only reacts when the event's update flag is set and a non-empty token is stored. A null
         // or empty token is ignored.
@@ -87,12 +87,12 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
         mViewModel.W.observe(this){
             val it=it as? CouponBean
             if (it!=null){
-                (couponMsg as QBadgeView).m(it.effectiveUserCouponPageList.size.toString())
+                (couponMsg as QBadgeView).setBadgeText(it.effectiveUserCouponPageList.size.toString())
                 if (it.effectiveUserCouponPageList.isNotEmpty()){
                     return@observe
                 }
             }
-            (couponMsg as QBadgeView).e(false)
+            (couponMsg as QBadgeView).hide(false)
 
 
         }
@@ -280,7 +280,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
                     fragment.showMessage(response as String)
                     // No-op if the pop was never created.
                     fragment.addressPop?.let {
-                        it.c()
+                        it.dismiss()
                     }
                     fragment.mViewModel.getAddressList()
                 }
@@ -288,7 +288,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
                 1, 2, 3 -> {
                     fragment.showMessage(response as String)
                     fragment.editAddressPop?.let {
-                        it.c()
+                        it.dismiss()
                     }
                     fragment.mViewModel.getAddressList()
                 }

@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.ui.study
 
 import app.study.listeners.PermissionDeniedRunnable
-import b.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
@@ -19,8 +19,8 @@ internal class AudioPermissionCallback(
      */
     override fun invoke(p1: Boolean): Unit {
         if (p1) {
-            val info = c().apply {
-                t = true
+            val info = PopupInfo().apply {
+                isDestroyOnDismiss = true
             }
             // Only t is set on the popup options here, unlike the homework popup, which also sets
             // u.
@@ -31,8 +31,8 @@ internal class AudioPermissionCallback(
             ) {
                 val isPositionPopup = pop is PositionPopupView
             }
-            pop.a_4 = info
-            pop.q()
+            pop.popupInfo = info
+            pop.show()
         } else {
             `$this`.activity.showWarning("请授予对应权限再重试")
             // Posted on a view, so PermissionDeniedRunnable runs on the main thread 500 ms after

@@ -182,7 +182,7 @@ class ClassTypeScheduleActivity :
 				if (id.isEmpty()) {
 					badgeView.hide(true)
 					subjectName = "今日课程及回放"
-					binding.srlCourseSchedule.y(false)
+					binding.srlCourseSchedule.setNoMoreData(false)
 					binding.tvSubjectSelect.text = subjectName
 					viewModel.classSectionCategoryId = ""
 				} else {
@@ -219,7 +219,7 @@ class ClassTypeScheduleActivity :
 
 	override fun showEmptyView(loadStatus: LoadStatusEntity) {
 		showToast("暂无数据")
-		binding?.srlCourseSchedule?.n()
+		binding?.srlCourseSchedule?.finishRefresh()
 		// Clear the old rows first so the empty view is the only thing shown.
 		todaySectionAdapter.setNewInstance(null)
 		todaySectionAdapter.setEmptyView(
@@ -287,7 +287,7 @@ class ClassTypeScheduleActivity :
 		super.onActivityResult(requestCode, resultCode, data)
 		// Only this exact request/result code pair triggers a refresh.
 		if (requestCode == 888 && resultCode == 799) {
-			binding.srlCourseSchedule.h()
+			binding.srlCourseSchedule.autoRefresh()
 		}
 	}
 
@@ -306,7 +306,7 @@ class ClassTypeScheduleActivity :
 		LiveBusCenter.observeRefresh(this, {
 			// Only "judge" refresh events with refresh = true reload the list.
 			if (it.flag == "judge" && it.refresh) {
-				binding.srlCourseSchedule.h()
+				binding.srlCourseSchedule.autoRefresh()
 			}
 		})
 		LiveBusCenter.observeVodProgressEvent(this, {
@@ -346,7 +346,7 @@ class ClassTypeScheduleActivity :
 	override fun onRequestError(loadStatus: LoadStatusEntity) {
 		// Refresh/load state is stopped for every failed request. Only the add-status update shows
 		// its error message.
-		binding.srlCourseSchedule?.n()
+		binding.srlCourseSchedule?.finishRefresh()
 		when (loadStatus.requestCode) {
 			"openAPI/classTeacher/updateWeComHeadTeacherAddStatus" -> showToast(loadStatus.errorMessage)
 		}

@@ -234,8 +234,8 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         classAdapter = ClassExpandableAdapter(this).apply {
             showSelection = false
             showLastStudy = true
-            headerClickListener = ClassTypeScheduleHeaderClickListener(this@ClassTypeScheduleActivity2)
-            childClickListener = ClassTypeScheduleChildClickListener(this@ClassTypeScheduleActivity2)
+            setOnHeaderClickListener(ClassTypeScheduleHeaderClickListener(this@ClassTypeScheduleActivity2))
+            setOnChildClickListener(ClassTypeScheduleChildClickListener(this@ClassTypeScheduleActivity2))
         }
 
         val rvCourse = dataBinding.rvCourse
@@ -368,7 +368,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
 
             classAdapter.groupBeans = datas
             classAdapter.notifyDataSetChanged()
-            dataBinding.srlCourseSchedule.m()
+            dataBinding.srlCourseSchedule.finishLoadMore()
         }
 
         // 课节列表
@@ -416,7 +416,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         // 监听刷新事件
         LiveBusCenter.observeRefresh(this) { event ->
             if (event.flag == "judge" && event.refresh) {
-                dataBinding.srlCourseSchedule.h()
+                dataBinding.srlCourseSchedule.autoRefresh()
             }
         }
 
@@ -439,7 +439,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        dataBinding.srlCourseSchedule?.n()
+        dataBinding.srlCourseSchedule?.finishRefresh()
     }
 
     /**
@@ -447,8 +447,8 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
      */
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         showHint(loadStatus.errorMessage)
-        dataBinding.srlCourseSchedule?.n()
-        dataBinding.srlCourseSchedule?.m()
+        dataBinding.srlCourseSchedule?.finishRefresh()
+        dataBinding.srlCourseSchedule?.finishLoadMore()
         when (loadStatus.requestCode) {
             "openAPI/course/queryTodayCourseScheduleAndReplayPageList" -> {
             }

@@ -75,7 +75,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
 
         // The refresh listener is attached only if the user is logged in when the view is created.
         if (mmkv.getBoolean("login_status", false)) {
-            binding.srlMyCourse.h()
+            binding.srlMyCourse.autoRefresh()
             Utf8.I1(binding.srlMyCourse) {
                 mViewModel.getCalendarEvent()
                 mViewModel.getUserOrderCourseList()
@@ -121,9 +121,9 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
 
     override fun handleLoadStatus4(it: LoadStatusEntity) {
 
-        binding.srlMyCourse.l(true)
-        binding.srlMyCourse.n()
-        binding.srlMyCourse.m()
+        binding.srlMyCourse.finishLoadMore(true)
+        binding.srlMyCourse.finishRefresh()
+        binding.srlMyCourse.finishLoadMore()
         // Only a failed order-course list request shows its error. Other failures still reset the
         // refresh layout but stay silent.
         if (it.requestCode == "openAPI/course/queryCustomerOrderCoursePageList") {
@@ -146,11 +146,11 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
     override fun observeLiveData() {
         //日历打点数据
         mViewModel.calendarEvents.observe(this) {
-            binding.srlMyCourse.l(true)
-            binding.srlMyCourse.n()
+            binding.srlMyCourse.finishLoadMore(true)
+            binding.srlMyCourse.finishRefresh()
             val schemeDate =
                 MCalendarUtils.addSchemeDate(it, Utf8.Z(R.color.blue_bd0))
-            binding.calendarView.a(schemeDate)
+            binding.calendarView.setSchemeDate(schemeDate)
         }
         //直播
         mViewModel.liveClassSections.observe(this) {
@@ -173,7 +173,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
                 binding.rvTodayLive.isVisible = false
             }
 
-            binding.srlMyCourse.m()
+            binding.srlMyCourse.finishLoadMore()
         }
         //自己的
         mViewModel.orderCourses.observe(this) {
@@ -189,7 +189,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
                 binding.layoutTag.visibility = View.VISIBLE
                 courseAdapter!!.setNewInstance(it)
             }
-            binding.srlMyCourse.m()
+            binding.srlMyCourse.finishLoadMore()
             dismissLoading()
         }
 
@@ -225,7 +225,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
         // Only request code 888 returning result 799 triggers this; any other result leaves the
         // list as it is.
         if (requestCode == 888 && resultCode == 799) {
-            binding.srlMyCourse.h()
+            binding.srlMyCourse.autoRefresh()
         }
     }
 

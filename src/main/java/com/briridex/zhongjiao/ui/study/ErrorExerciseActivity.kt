@@ -18,6 +18,7 @@ import com.briridex.zhongjiao.pop.study.AskQuestionPop
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.ui.study.adapter.ErrorExerciseAdapter
 import com.briridex.zhongjiao.vm.study.ErrorExerciseViewModel
+import app.util.PopupHelper
 
 /**
  * 错题练习
@@ -239,9 +240,9 @@ class ErrorExerciseActivity :
         }
 
         fun removeErrorExercise() {
-            XPopupUtil.showConfirmPop(
-                this@ErrorExerciseActivity, "移出错题管理", "确认将该题目移除错题管理?",
-                confirmCallback = {
+            PopupHelper.showConfirmPopup(
+                this@ErrorExerciseActivity, title = "移出错题管理", content = "确认将该题目移除错题管理?",
+                confirmListener = {
                     viewModel.removeErrorQuestion(questions[currentPosition].id)
                 },
             )

@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.ui.study
 
 import android.view.View
 import android.widget.Toast
+import com.xwray.groupie.Section
 
 import androidx.lifecycle.Observer
 
@@ -95,17 +96,17 @@ class HomeworkDetailDataObserver(
                     soundData =
                         Gson().fromJson(data.voicePath, object :
                             TypeToken<MutableList<HomeworkFileData>>() {}.type)
-                    // The old group is handed to requireVoiceAdapter.n() before requireAudioGroup
+                    // The old group is handed to requireVoiceAdapter.remove() before requireAudioGroup
                     // is reassigned. Moving the reassignment above this line would lose the old
                     // group.
-                    if (activity.requireAudioGroup.c() !== 0) activity.requireVoiceAdapter.n(activity.requireAudioGroup)
-                    val group = b.r0.a.g()
+                    if (activity.requireAudioGroup.getItemCount() !== 0) activity.requireVoiceAdapter.remove(activity.requireAudioGroup)
+                    val group = Section()
                     for (i in soundData.indices) {
                         // Items keep the order of the JSON array.
-                        group.k(AudioItem(soundData[i].url, soundData[i].name))
+                        group.add(AudioItem(soundData[i].url, soundData[i].name))
                     }
                     activity.requireAudioGroup = group
-                    activity.requireVoiceAdapter.e(activity.requireAudioGroup)
+                    activity.requireVoiceAdapter.add(activity.requireAudioGroup)
                     (activity.dataBinding as ActivityHomeworkDetailBinding).rvRequireAudio.adapter =
                         activity.requireVoiceAdapter
                 }
@@ -352,15 +353,15 @@ class HomeworkDetailDataObserver(
                     TypeToken<MutableList<HomeworkFileData>>() {}.type)
                 // Same order as for the require audio: the old teacherAudioGroup goes to n()
                 // before the field is replaced.
-                if (activity.teacherAudioGroup.c() !== 0) {
-                    activity.teacherVoiceAdapter.n(activity.teacherAudioGroup)
+                if (activity.teacherAudioGroup.getItemCount() !== 0) {
+                    activity.teacherVoiceAdapter.remove(activity.teacherAudioGroup)
                 }
-                val group = b.r0.a.g()
+                val group = Section()
                 for (i in soundData.indices) {
-                    group.k(VoiceItem(soundData[i].url, soundData[i].name))
+                    group.add(VoiceItem(soundData[i].url, soundData[i].name))
                 }
                 activity.teacherAudioGroup = group
-                activity.teacherVoiceAdapter.e(activity.teacherAudioGroup)
+                activity.teacherVoiceAdapter.add(activity.teacherAudioGroup)
 
                 (activity.dataBinding as ActivityHomeworkDetailBinding).rvTeacherAudio.adapter =
                     activity.teacherVoiceAdapter
@@ -420,19 +421,19 @@ class HomeworkDetailDataObserver(
                 if (soundData.isNotEmpty()) {
                     // Same order again for userAudioGroup. Here the group is rebuilt only for a
                     // non-empty list.
-                    if (activity.userAudioGroup.c() !== 0) {
-                        activity.userVoiceAdapter.n(activity.userAudioGroup)
+                    if (activity.userAudioGroup.getItemCount() !== 0) {
+                        activity.userVoiceAdapter.remove(activity.userAudioGroup)
                     }
-                    val group = b.r0.a.g()
+                    val group = Section()
                     for (i in soundData.indices) {
-                        group.k(
+                        group.add(
                             VoiceMessageItem(
                                 UrlUtils.getHomeWorkUrl(soundData[i].url, true), soundData[i].name
                             )
                         )
                     }
                     activity.userAudioGroup = group
-                    activity.userVoiceAdapter.e(activity.userAudioGroup)
+                    activity.userVoiceAdapter.add(activity.userAudioGroup)
 
                     (activity.dataBinding as ActivityHomeworkDetailBinding).rvUserAudio.adapter =
                         activity.userVoiceAdapter

@@ -50,7 +50,7 @@ class QuestionPageChangeListener(private val activity: ErrorExerciseActivity) :
                             else "你已经浏览完当前分类中所有收藏"
                             val buttonName = if (exerciseType == 1) "返回错题" else "返回收藏"
                             val popupInfo = PopupInfo()
-                            popupInfo.t = true
+                            popupInfo.isDestroyOnDismiss = true
                             val confirmListener = OnConfirmListener {
                                 finish()
                             }

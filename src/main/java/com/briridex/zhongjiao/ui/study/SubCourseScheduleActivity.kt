@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import app.study.listeners.NotesListChildClickListener
 import app.study.listeners.SubCourseScheduleItemClickListener
-import badge.animation.Marker
+import q.rorbin.badgeview.Badge
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -57,7 +57,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
     private lateinit var adapter: SubCourseSectionAdapter
     private var sectionPop: SectionSubjectPop? = null
     private var needReload = false
-    private lateinit var selectMsg: Marker
+    private lateinit var selectMsg: Badge
     private var currentPid: String = ""
     private var selectedIndex: Int = -1
     private var selectedSubject:String = ""
@@ -67,7 +67,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         inner class ClassNumCallback(private val sections:List<String>):(Int)->Unit{
             override fun invoke(index: Int) {
                 needReload=true
-                dataBinding.srlCourseSchedule.y(false)
+                dataBinding.srlCourseSchedule.setNoMoreData(false)
                 // A negative index stands for "全部": it clears the section choice and reloads from
                 // page 1.
                 if (index < 0){
@@ -156,11 +156,11 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         //选择章节Badge
         val s = QBadgeView(this)
         s.bindTarget(dataBinding.imageView7)
-        s.n(3F,true)
-        s.b = Utf8.Z(R.color.colorPrimary)
+        s.setBadgeTextSize(3F,true)
+        s.setBadgeTextColor(Utf8.Z(R.color.colorPrimary))
         s.invalidate()
-        s.j(Utf8.Z(R.color.colorPrimary))
-        s.k(Gravity.END or Gravity.TOP)
+        s.setBadgeBackgroundColor(Utf8.Z(R.color.colorPrimary))
+        s.setBadgeGravity(Gravity.END or Gravity.TOP)
         selectMsg = s
 
         // The popup is built once. Its callbacks load the top-level subjects, drill into a child
@@ -182,17 +182,15 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                     // An empty classId means "today's courses and replays". The filter goes back
                     // to the root pid and the list reloads from scratch.
                     if (classId.isEmpty()) {
-                        (selectMsg as QBadgeView).e(true)
+                        (selectMsg as QBadgeView).hide(true)
                         selectedSubject="今日课程及回放"
                         needReload=true
-                        dataBinding.srlCourseSchedule.y(false)
+                        dataBinding.srlCourseSchedule.setNoMoreData(false)
                         dataBinding.tvSubjectSelect.text=selectedSubject
                         viewModel.categoryId = pid
                     } else {
                         val badge = selectMsg as QBadgeView
-                        badge.f = " "
-                        badge.e = 1
-                        badge.g()
+                        badge.setBadgeText(" ")
                         badge.invalidate()
                         selectedSubject=subjectName
                         // The filter and label change only when the id differs from the current
@@ -217,7 +215,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         LiveBusCenter.observeRefresh(this) {
             // Only a refresh event flagged "judge" with refresh set reloads the list.
             if (it.flag == "judge" && it.refresh) {
-                dataBinding.srlCourseSchedule.h()
+                dataBinding.srlCourseSchedule.autoRefresh()
             }
         }
     }
@@ -257,7 +255,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         super.onActivityResult(requestCode, resultCode, data)
         //返回结果后刷新列表
         if (requestCode == 888 && resultCode == 799) {
-            dataBinding.srlCourseSchedule.h()
+            dataBinding.srlCourseSchedule.autoRefresh()
         }
     }
 

@@ -11,7 +11,7 @@ import com.module.module_base.R;
 
 /**
  * Month cell renderer: a filled circle for the selected cell, a stroked ring for cells with
- * calendar.e, and a dot under cells that have a scheme.
+ * calendar.isCurrentDay(), and a dot under cells that have a scheme.
  */
 public final class SimpleMonthView extends MonthView {
 
@@ -41,10 +41,10 @@ public final class SimpleMonthView extends MonthView {
     public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // Circle centred in the cell whose top-left is (x, y), with mRadius set in onPreviewHook.
         canvas.drawCircle(this.mItemWidth / 2 + x, this.mItemHeight / 2 + y, (float)this.mRadius, this.mSelectedPaint);
-        // The number is drawn over the circle only for cells without calendar.e.
-        if (!calendar.e) {
+        // The number is drawn over the circle only for cells without calendar.isCurrentDay().
+        if (!calendar.isCurrentDay()) {
             String format = "%d";
-            Object[] args = new Object[]{calendar.c};
+            Object[] args = new Object[]{calendar.getDay()};
             String result = String.format(format, args);
             canvas.drawText(result, (float)this.mItemWidth / 2.0F + (float)x, (float)y + this.mTextBaseLine, this.mCurMonthTextPaint);
         }
@@ -56,15 +56,15 @@ public final class SimpleMonthView extends MonthView {
     public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         float baselineY = (float)y + this.mTextBaseLine;
         int cx = x + this.mItemWidth / 2;
-        // Paint precedence: selected first, then scheme, then calendar.d, and otherwise the
+        // Paint precedence: selected first, then scheme, then calendar.isCurrentMonth(), and otherwise the
         // other-month paint.
-        android.graphics.Paint textPaint = isSelected ? this.mSelectTextPaint : (hasScheme ? this.mSchemeTextPaint : (calendar.d ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint));
-        // Cells with calendar.e show the literal "今" instead of the number, and get the ring
+        android.graphics.Paint textPaint = isSelected ? this.mSelectTextPaint : (hasScheme ? this.mSchemeTextPaint : (calendar.isCurrentMonth() ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint));
+        // Cells with calendar.isCurrentDay() show the literal "今" instead of the number, and get the ring
         // below.
-        String dValue = calendar.e ? "今" : String.valueOf(calendar.c);
-        Paint dayPaint = calendar.e ? (isSelected ? this.mSelectTextPaint : this.mCurDayTextPaint) : textPaint;
+        String dValue = calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay());
+        Paint dayPaint = calendar.isCurrentDay() ? (isSelected ? this.mSelectTextPaint : this.mCurDayTextPaint) : textPaint;
         canvas.drawText(dValue, (float)cx, baselineY, dayPaint);
-        if (calendar.e) {
+        if (calendar.isCurrentDay()) {
             canvas.drawCircle(x + this.mItemWidth / 2, y + this.mItemHeight / 2, (float)this.mRadius, this.todayCirclePaint);
         }
 

@@ -41,10 +41,10 @@ public final class SimpleWeekView extends WeekView {
         // half the item height.
         canvas.drawCircle(this.mItemWidth / 2 + x, this.getY() + this.mItemHeight / 2,
                 (float)this.mRadius, this.mSelectedPaint);
-        // The number is drawn over the circle only for cells without calendar.e.
-        if (!calendar.e) {
+        // The number is drawn over the circle only for cells without calendar.isCurrentDay().
+        if (!calendar.isCurrentDay()) {
             String format = "%d";
-            Object[] args = new Object[]{calendar.c};
+            Object[] args = new Object[]{calendar.getDay()};
             String result = String.format(format, args);
             canvas.drawText(result, (float)this.mItemWidth / 2.0F + (float)x,
                     this.getY() + this.mTextBaseLine, this.mCurMonthTextPaint);
@@ -57,15 +57,15 @@ public final class SimpleWeekView extends WeekView {
     public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         float y = this.getY() + this.mTextBaseLine;
         int cx = this.mItemWidth / 2 + x;
-        // Paint precedence: selected first, then scheme, then calendar.d, and otherwise the
+        // Paint precedence: selected first, then scheme, then calendar.isCurrentMonth(), and otherwise the
         // other-month paint.
-        android.graphics.Paint paint = isSelected ? this.mSelectTextPaint : (hasScheme ? this.mSchemeTextPaint : (calendar.d ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint));
-        // Cells with calendar.e show the literal "今" instead of the number, and get the ring
+        android.graphics.Paint paint = isSelected ? this.mSelectTextPaint : (hasScheme ? this.mSchemeTextPaint : (calendar.isCurrentMonth() ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint));
+        // Cells with calendar.isCurrentDay() show the literal "今" instead of the number, and get the ring
         // below.
-        String dValue = calendar.e ? "今" : String.valueOf(calendar.c);
-        Paint dayPaint = calendar.e ? (isSelected ? this.mSelectTextPaint : this.mCurDayTextPaint) : paint;
+        String dValue = calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay());
+        Paint dayPaint = calendar.isCurrentDay() ? (isSelected ? this.mSelectTextPaint : this.mCurDayTextPaint) : paint;
         canvas.drawText(dValue, (float)cx, y, dayPaint);
-        if (calendar.e) {
+        if (calendar.isCurrentDay()) {
             canvas.drawCircle(this.mItemWidth / 2 + x, this.getY() + this.mItemHeight / 2,
                     (float)this.mRadius, this.todayCirclePaint);
         }

@@ -20,7 +20,7 @@ public final class RequireAudioGroupAdapter extends GroupAdapter {
     @Override
     public void onViewRecycled(ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        int absoluteAdapterPosition = j(viewHolder.a);
+        int absoluteAdapterPosition = getAdapterPosition(viewHolder.getItem());
         // Only the holder whose position equals the selection is reported to the listener.
         if (RequireAudioGroupAdapter.selectedPosition == absoluteAdapterPosition) {
             AdapterCallback adapterCallback = listener;
@@ -38,7 +38,7 @@ public final class RequireAudioGroupAdapter extends GroupAdapter {
         // arrives.
         ViewHolder viewHolder2 = (ViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(viewHolder2, "holder");
-        int absoluteAdapterPosition = j(viewHolder2.a);
+        int absoluteAdapterPosition = getAdapterPosition(viewHolder2.getItem());
         if (RequireAudioGroupAdapter.selectedPosition == absoluteAdapterPosition) {
             AdapterCallback adapterCallback = listener;
             if (adapterCallback != null) {

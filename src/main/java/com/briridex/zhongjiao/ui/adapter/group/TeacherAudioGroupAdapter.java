@@ -20,7 +20,7 @@ public final class TeacherAudioGroupAdapter extends GroupAdapter {
     @Override
     public void onViewRecycled(ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        int absoluteAdapterPosition = j(viewHolder.a);
+        int absoluteAdapterPosition = getAdapterPosition(viewHolder.getItem());
         // Detach is reported only for the holder at the selected position.
         if (TeacherAudioGroupAdapter.selectedPosition == absoluteAdapterPosition) {
             AdapterCallback adapterCallback = listener;
@@ -37,7 +37,7 @@ public final class TeacherAudioGroupAdapter extends GroupAdapter {
         // The cast throws ClassCastException if a holder from outside groupie arrives.
         ViewHolder viewHolder2 = (ViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(viewHolder2, "holder");
-        int absoluteAdapterPosition = j(viewHolder2.a);
+        int absoluteAdapterPosition = getAdapterPosition(viewHolder2.getItem());
         if (TeacherAudioGroupAdapter.selectedPosition == absoluteAdapterPosition) {
             AdapterCallback adapterCallback = listener;
             if (adapterCallback != null) {

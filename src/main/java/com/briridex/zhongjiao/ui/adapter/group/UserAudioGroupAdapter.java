@@ -20,7 +20,7 @@ public final class UserAudioGroupAdapter extends GroupAdapter {
     @Override
     public void onViewRecycled(ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        int absoluteAdapterPosition = j(viewHolder.a);
+        int absoluteAdapterPosition = getAdapterPosition(viewHolder.getItem());
         // Only the selected position triggers the detach callback.
         if (UserAudioGroupAdapter.selectedPosition == absoluteAdapterPosition) {
             AdapterCallback adapterCallback = listener;
@@ -37,7 +37,7 @@ public final class UserAudioGroupAdapter extends GroupAdapter {
         // The RecyclerView signature is kept, so a holder of any other type fails this cast.
         ViewHolder viewHolder2 = (ViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(viewHolder2, "holder");
-        int absoluteAdapterPosition = j(viewHolder2.a);
+        int absoluteAdapterPosition = getAdapterPosition(viewHolder2.getItem());
         if (UserAudioGroupAdapter.selectedPosition == absoluteAdapterPosition) {
             AdapterCallback adapterCallback = listener;
             if (adapterCallback != null) {

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.common.liveplayer
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import b.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.gensee.common.RoleType
 import com.gensee.demo.R
 import com.gensee.entity.ChatMsg
@@ -13,14 +13,14 @@ import com.briridex.zhongjiao.ui.common.vodplayer.ChatListSelectPop
 class ChatFilterClickListener(private val activity: LiveRtActivity , private val layout: ConstraintLayout) : View.OnClickListener{
 
     override fun onClick(v: View) {
-        val popupInfo = c().apply {
-            t = true
-            m = R.color.black
-            k = PopupPosition.Bottom
-            s = true
-            l = true
-            c = true
-            d = layout
+        val popupInfo = PopupInfo().apply {
+            isDestroyOnDismiss = true
+            navigationBarColor = R.color.black
+            popupPosition = PopupPosition.Bottom
+            isRequestFocus = true
+            hasStatusBarShadow = true
+            hasShadowBg = true
+            atView = layout
         }
         // 0: all messages, 1: host messages, otherwise: own messages
         val popupView: BasePopupView = ChatListSelectPop(activity, activity.pendingType) { checkedId ->
@@ -65,7 +65,7 @@ class ChatFilterClickListener(private val activity: LiveRtActivity , private val
                 }
             }
         }
-        popupView.a_4 = popupInfo
-        popupView.q()
+        popupView.popupInfo = popupInfo
+        popupView.show()
     }
 }

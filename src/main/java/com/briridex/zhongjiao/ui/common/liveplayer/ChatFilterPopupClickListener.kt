@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.ui.common.liveplayer
 
 import android.view.View
-import b.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.gensee.common.RoleType
 import com.gensee.entity.ChatMsg
 import com.lxj.xpopup.enums.PopupPosition
@@ -10,15 +10,15 @@ import com.briridex.zhongjiao.ui.common.vodplayer.ChatListSelectPop
 class ChatFilterPopupClickListener(private val activity: LivePlayActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val builder = c().apply {
-            t = true
-            k = PopupPosition.Bottom
-            s = true
-            l = true
-            c = true
+        val builder = PopupInfo().apply {
+            isDestroyOnDismiss = true
+            popupPosition = PopupPosition.Bottom
+            isRequestFocus = true
+            hasStatusBarShadow = true
+            hasShadowBg = true
         }
 
-        builder.d = null
+        builder.atView = null
 
         // The last chosen index is stored in unusedIndex and passed back in, so the popup reopens
         // with the previous choice.
@@ -70,10 +70,10 @@ class ChatFilterPopupClickListener(private val activity: LivePlayActivity) : Vie
             }
 
         bottomPopupView.also {
-            // The builder is attached before q() is called, so all its fields must be set before
+            // The builder is attached before show() is called, so all its fields must be set before
             // this point.
-            it.a_4 = builder
-            it.q()
+            it.popupInfo = builder
+            it.show()
         }
 
     }

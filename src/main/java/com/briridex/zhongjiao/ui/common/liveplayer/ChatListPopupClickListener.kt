@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.ui.common.liveplayer
 
 import android.view.View
-import b.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.gensee.common.RoleType
 import com.gensee.entity.ChatMsg
 import com.lxj.xpopup.enums.PopupPosition
@@ -14,16 +14,16 @@ import com.briridex.zhongjiao.ui.common.vodplayer.ChatListSelectPop1
 class ChatListPopupClickListener(private val activity: LivePlayActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val builder = c().apply {
-            t = true
-            k = PopupPosition.Bottom
-            s = true
-            q = true
-            l = true
-            c = false
+        val builder = PopupInfo().apply {
+            isDestroyOnDismiss = true
+            popupPosition = PopupPosition.Bottom
+            isRequestFocus = true
+            isCenterHorizontal = true
+            hasStatusBarShadow = true
+            hasShadowBg = false
         }
 
-        builder.d = null
+        builder.atView = null
 
         val bottomPopupView =
             ChatListSelectPop1(activity, activity.unusedIndex) { selectedIndex ->
@@ -70,10 +70,10 @@ class ChatListPopupClickListener(private val activity: LivePlayActivity) : View.
             }
 
         bottomPopupView.also {
-            // The builder is attached before q() is called, so its fields must be final by this
+            // The builder is attached before show() is called, so its fields must be final by this
             // point.
-            it.a_4 = builder
-            it.q()
+            it.popupInfo = builder
+            it.show()
         }
     }
 }

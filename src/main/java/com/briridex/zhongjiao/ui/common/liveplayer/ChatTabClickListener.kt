@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.common.liveplayer
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import b.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.gensee.common.RoleType
 import com.gensee.demo.R
 import com.gensee.entity.ChatMsg
@@ -13,16 +13,16 @@ import com.briridex.zhongjiao.ui.common.vodplayer.ChatListSelectPop1
 
 class ChatTabClickListener(private val activity: LiveRtActivity , private val tabLayout: AdvancedTabLayout2, private val container: ConstraintLayout) : View.OnClickListener {
     override fun onClick(v: View) {
-        val popupInfo = c().apply {
-            t = true
-            m = R.color.black
-            k = PopupPosition.Bottom
-            s = true
-            q = true
-            l = true
-            g = tabLayout.width
-            c = false
-            d = this@ChatTabClickListener.container
+        val popupInfo = PopupInfo().apply {
+            isDestroyOnDismiss = true
+            navigationBarColor = R.color.black
+            popupPosition = PopupPosition.Bottom
+            isRequestFocus = true
+            isCenterHorizontal = true
+            hasStatusBarShadow = true
+            popupWidth = tabLayout.width
+            hasShadowBg = false
+            atView = this@ChatTabClickListener.container
         }
         // 0: all messages, 1: host messages, otherwise: own messages
         val popupView: BasePopupView = ChatListSelectPop1(activity, activity.pendingType) { checkedId ->
@@ -68,7 +68,7 @@ class ChatTabClickListener(private val activity: LiveRtActivity , private val ta
                 }
             }
         }
-        popupView.a_4 = popupInfo
-        popupView.q()
+        popupView.popupInfo = popupInfo
+        popupView.show()
     }
 }

@@ -1088,7 +1088,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
             // Any popup already open is dismissed and dropped first, so at most one invite is on
             // screen. The null check below then always passes.
             activity.ackPopup?.let {
-                it.c()
+                it.dismiss()
                 activity.ackPopup = null
             }
             if (activity.ackPopup == null) {

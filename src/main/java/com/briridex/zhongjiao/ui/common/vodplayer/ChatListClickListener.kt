@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.common.vodplayer
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import b.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.gensee.common.RoleType
 import com.gensee.entity.EmsMsg
 import com.welvedor.library.common.ext.mmkv
@@ -16,14 +16,14 @@ class ChatListClickListener(
 
     override fun onClick(view: View?) {
         // 弹窗配置
-        val options = c().apply {
-            t = true
-            m = com.gensee.demo.R.color.black
-            k = PopupPosition.Bottom
-            s = true
-            l = true
-            c = true
-            d = container
+        val options = PopupInfo().apply {
+            isDestroyOnDismiss = true
+            navigationBarColor = com.gensee.demo.R.color.black
+            popupPosition = PopupPosition.Bottom
+            isRequestFocus = true
+            hasStatusBarShadow = true
+            hasShadowBg = true
+            atView = container
         }
         // Same filter as the tab popup, but the popup is not sized to a tab and c is set to true.
         val popupView: BasePopupView = ChatListSelectPop(activity, activity.orientationState, {
@@ -64,8 +64,8 @@ class ChatListClickListener(
                 }
             }
         })
-        popupView.a_4 = options
-        popupView.q()
+        popupView.popupInfo = options
+        popupView.show()
     }
 
 }

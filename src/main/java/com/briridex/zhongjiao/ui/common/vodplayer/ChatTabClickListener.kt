@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.common.vodplayer
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import b.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.gensee.common.RoleType
 import com.gensee.entity.EmsMsg
 import com.welvedor.library.common.ext.mmkv
@@ -17,17 +17,17 @@ class ChatTabClickListener(private val activity: VodPlayActivity,
 
     override fun onClick(view: View?) {
         // 弹窗配置
-        val options = c().apply {
+        val options = PopupInfo().apply {
             // The popup width matches the tab so the list lines up under it.
-            t = true
-            m = com.gensee.demo.R.color.black
-            k = PopupPosition.Bottom
-            s = true
-            q = true
-            l = true
-            g = tab1.width
-            c = false
-            d = container
+            isDestroyOnDismiss = true
+            navigationBarColor = com.gensee.demo.R.color.black
+            popupPosition = PopupPosition.Bottom
+            isRequestFocus = true
+            isCenterHorizontal = true
+            hasStatusBarShadow = true
+            popupWidth = tab1.width
+            hasShadowBg = false
+            atView = container
         }
         // The chosen filter index is stored in orientationState and passed to the popup the next
         // time it opens.
@@ -70,8 +70,8 @@ class ChatTabClickListener(private val activity: VodPlayActivity,
                 }
             }
         })
-        popupView.a_4 = options
-        popupView.q()
+        popupView.popupInfo = options
+        popupView.show()
     }
 
 }

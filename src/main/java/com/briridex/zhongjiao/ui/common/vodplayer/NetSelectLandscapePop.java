@@ -15,7 +15,6 @@ import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.briridex.zhongjiao.databinding.LayoutNetSelectLandscapeBinding;
-import com.xuexiang.xui.utils.Utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
