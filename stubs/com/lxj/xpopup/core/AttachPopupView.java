@@ -32,6 +32,10 @@ public class AttachPopupView extends BasePopupView {
         atView.getLocationInWindow(location);
         LayoutParams params = (LayoutParams) getPopupContentView().getLayoutParams();
         params.leftMargin = location[0] + popupInfo.offsetX;
+        if (popupInfo.isCenterHorizontal) {
+            getPopupContentView().measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+            params.leftMargin += (atView.getWidth() - getPopupContentView().getMeasuredWidth()) / 2;
+        }
         if (popupInfo.popupPosition == PopupPosition.Top) {
             params.gravity = Gravity.BOTTOM | Gravity.START;
             params.bottomMargin = getRootHeight(atView) - location[1] - popupInfo.offsetY;

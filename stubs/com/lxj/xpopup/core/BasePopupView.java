@@ -132,6 +132,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (!created) {
             create();
         }
+        if (popupInfo.popupWidth > 0 && contentContainer != this) {
+            contentContainer.getLayoutParams().width = popupInfo.popupWidth;
+        }
         setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadowBg) ? 0x80000000 : Color.TRANSPARENT);
         beforeShow();
         if (getParent() instanceof ViewGroup) {

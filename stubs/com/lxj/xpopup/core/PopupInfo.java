@@ -21,6 +21,8 @@ public class PopupInfo {
     public Boolean hasStatusBarShadow = false;
     public int navigationBarColor;
     public Boolean enableDrag = true;
+    /** Attach popups centre themselves under atView instead of starting at its left edge. */
+    public boolean isCenterHorizontal;
     public boolean isRequestFocus = true;
     public boolean isDarkTheme;
     public boolean isThreeDrag;
@@ -28,6 +30,8 @@ public class PopupInfo {
     public boolean isViewMode;
     public int maxWidth;
     public int maxHeight;
+    /** A fixed width for the popup's content; 0 keeps the layout's own. */
+    public int popupWidth;
     public int offsetX;
     public int offsetY;
 }
