@@ -212,7 +212,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     /** Touches that reach the layer itself fell outside the popup's views. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside)) {
+        if (showing && event.getAction() == MotionEvent.ACTION_UP && Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside)) {
             Rect rect = new Rect();
             if (implView == null || !implView.getGlobalVisibleRect(rect)
                     || !rect.contains((int) event.getRawX(), (int) event.getRawY())) {

@@ -30,6 +30,7 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Bottom sheet for writing a comment or reply with an optional picture. onDone and onDismiss both
@@ -177,13 +178,13 @@ public final class CommentPop extends BottomPopupView {
         });
         LayoutComentEditPopBinding pageBinding1 = this.binding;
         AppCompatEditText appCompatEditText = pageBinding1.etContent;
-        // Both focusable flags are set on the text field before it is handed to r.
+        // Both focusable flags are set on the text field before the soft keyboard is shown for it.
         appCompatEditText.setFocusable(true);
         LayoutComentEditPopBinding pageBinding2 = this.binding;
         AppCompatEditText appCompatEditText2 = pageBinding2.etContent;
         appCompatEditText2.setFocusableInTouchMode(true);
         LayoutComentEditPopBinding pageBinding3 = this.binding;
-        r(pageBinding3.etContent);
+        KeyboardUtils.showSoftInput(pageBinding3.etContent);
     }
 
     public CommentPop(AppCompatActivity context, String replayName, String replayId, String content, String picPath, Function0<Unit> onSelectImg, Function3<? super String, ? super String, ? super String, Unit> onDone, Function3<? super String, ? super String, ? super String, Unit> onDismiss, Function0<Unit> onRmPic) {

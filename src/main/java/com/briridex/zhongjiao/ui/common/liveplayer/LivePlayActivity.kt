@@ -468,14 +468,14 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         confirmPopupInfo.isDestroyOnDismiss = false
         confirmPopup = ConfirmPopupView(this, R.layout.layout_popup_confirm)
             .apply {
-                I = "连接失败，请检查网络设置"
-                J = ""
-                K = null
-                L = ""
-                M = "确定"
-                y = null
-                z = null
-                Q = true
+                title = "连接失败，请检查网络设置"
+                content = ""
+                hint = null
+                cancelText = ""
+                confirmText = "确定"
+                cancelListener = null
+                confirmListener = null
+                isHideCancel = true
                 popupInfo = confirmPopupInfo
             }
 
