@@ -16,7 +16,6 @@ import app.ext.Utf8;
 import com.welvedor.library.widget.MyWebView;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.widget.WebViewDialogWrapper$4;
-import com.xuexiang.xui.utils.Utils;
 
 import org.jsoup.nodes.Element;
 
@@ -27,6 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import org.jsoup.Jsoup;
+import unnamed.DismissOnClickListener;
 
 /**
  * 隐私政策协议弹窗

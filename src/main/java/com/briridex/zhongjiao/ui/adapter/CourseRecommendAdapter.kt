@@ -8,7 +8,7 @@ import android.widget.SeekBar
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.discovery.click.CourseItemClickListener
+import app.course.listeners.CourseItemClickListener
 import app.common.ActivityStack
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -77,7 +77,7 @@ class CourseRecommendAdapter protected constructor() : BaseQuickAdapter<Any?, Ba
         // A fresh item adapter is built on every bind, so this field holds only the adapter of the
         // row bound last.
         itemAdapter = CourseRecommendItemAdapter()
-        itemAdapter!!.setOnItemClickListener(CourseItemClickListener.instance)
+        itemAdapter!!.setOnItemClickListener(CourseItemClickListener)
 
         val seekBar: SeekBar? = holder.getView(R.id.sb_course_list)
         // The indicator shows only above four courses: three courses hide it, five show it.

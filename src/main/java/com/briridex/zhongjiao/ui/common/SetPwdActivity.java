@@ -23,6 +23,7 @@ import com.briridex.zhongjiao.databinding.ActicitySetPwdBinding;
 import com.briridex.zhongjiao.vm.commom.SetPwdModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.popup.EmptyConfirmListener;
 
 /**
  * Screen for setting a password. The submit button's look follows isPwdSet, and a successful

@@ -9,6 +9,7 @@ import com.briridex.zhongjiao.databinding.FragmentHomeCourseBinding
 import com.briridex.zhongjiao.ui.adapter.CourseRecommendItemAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.home.HomeCourseViewModel
+import app.course.listeners.CourseItemClickListener
 
 class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCourseBinding>() {
 

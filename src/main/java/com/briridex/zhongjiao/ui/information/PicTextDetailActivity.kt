@@ -20,6 +20,10 @@ import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.information.PicTextDetailViewModel
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Element
+import app.information.listener.PicTextDetailConfirmListener
+import app.information.listener.PicTextDetailCancelListener
+import app.information.listener.UrlOpenWebViewClient
+import app.information.listener.ImageClickListener
 
 class PicTextDetailActivity :
     BaseDbActivity<PicTextDetailViewModel, ActivityPicTextDetailBinding>() {

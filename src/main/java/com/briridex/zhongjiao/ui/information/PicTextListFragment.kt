@@ -7,6 +7,7 @@ import com.briridex.zhongjiao.databinding.FragmentPicTextListBinding
 import com.briridex.zhongjiao.ui.adapter.RecommendArticleAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.information.PicTexListViewModel
+import app.information.listener.PicTextItemClickListener
 
 class PicTextListFragment : BaseDbFragment<PicTexListViewModel, FragmentPicTextListBinding>() {
     private var type: String = ""

@@ -34,6 +34,7 @@ import com.module.module_base.utils.CheckUtils
 import app.toast.showToastCenter
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import app.popup.EmptyCancelListener
 
 class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZhengshuBinding>() {
     var orderAdapter: SelectOrderAdapter? = null
@@ -332,7 +333,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
                     finish()
                 }
             },
-            cancelListener = EmptyCancelListener,
+            cancelListener = EmptyCancelListener.INSTANCE,
             layoutId = R.layout.layout_center_alert_popup
         )
     }

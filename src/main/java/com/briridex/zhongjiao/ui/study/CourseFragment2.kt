@@ -24,6 +24,13 @@ import com.briridex.zhongjiao.vm.study.CourseViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.study.listeners.EmptyPageChangeListener
+import app.study.listeners.CourseMonthChangeListener
+import app.study.listeners.CourseListClickListener2
+import app.study.listeners.CourseItemClickListener
+import app.study.listeners.TouchDisallowInterceptListener
+import app.study.listeners.CourseDateSelectListener
+import app.study.listeners.EmptySelectedListListener
 
 class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>() {
 

@@ -6,6 +6,7 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.OrderDetailBean
 import rxhttp.wrapper.await.AwaitImpl
+import com.briridex.zhongjiao.vm.order.OrderDetailWaitViewModel.OrderDetailBtnResultParser
 
 /**
  * Same detail endpoint and orderId as the other order detail requests. The result goes only to

@@ -22,6 +22,12 @@ import com.briridex.zhongjiao.data.QuestionBean
 import com.briridex.zhongjiao.data.QuestionTypeBean
 import kotlin.jvm.internal.Ref
 import org.jsoup.Jsoup
+import app.study.homework.click.OptionSelectClickListener
+import app.study.homework.click.FillAnswerSubmitClickListener
+import app.study.homework.click.SubmitAnswerClickListener
+import app.study.homework.click.UserAnswerClickListener
+import app.study.homework.click.OptionGroupClickListener
+import app.study.homework.click.SelfScoreSeekBarListener
 
 /**
  * Pager with one page per QuestionBean. Its layout depends on the question type; an mType of 1
