@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class OrderDetailCoroutine(val request: OrderDetailRequest) : (suspend CoroutineScope.() -> Unit) {
+class OrderDetailCoroutine(val request: OrderDetailCancelRequest) : (suspend CoroutineScope.() -> Unit) {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reads orderId when the coroutine runs, not when it is built. If await throws,
         // orderDetail keeps its old value.

@@ -5,6 +5,7 @@ import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
+import rxhttp.wrapper.await.AwaitImpl
 
 /**
  * Request block passed by collectQuestion. questionId is fixed at construction.
@@ -29,4 +30,30 @@ class CollectQuestionRequest(
 
     private class CollectQuestionResultParser : ResponseParser<Map<String, Int>>()
 
+}
+
+/**
+ * Implements the request lambda type so it can be passed wherever a (HttpRequestDsl) -> Unit block
+ * is expected.
+ */
+class QuestionCollectRequest(
+    private val viewModel: QuestionViewModel,
+    private val questionId: String
+) : (HttpRequestDsl) -> Unit {
+    override fun invoke(request: HttpRequestDsl) {
+        request.ensureFlag {
+            val httpRequest = RxHttp.postJson("openAPI/questionBank/collectQuestion/collectOrCancel")
+            if (MConfig.isDebug()) {
+                httpRequest.debug()
+            }
+            // questionId is the only parameter sent.
+            httpRequest.add("questionId", questionId)
+            // The parsed map replaces collectLiveData's value.
+            viewModel.collectLiveData.value =
+                (httpRequest.toParser(CollectQuestionParser()) as AwaitImpl<Map<String, Int>>).await()
+        }
+        request.loadingType = 1
+        request.loadingMessage = "请稍候..."
+        request.api = "openAPI/questionBank/collectQuestion/collectOrCancel"
+    }
 }
