@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.commom
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -139,7 +140,7 @@ class LiveTcViewModel : BaseViewModel(){
      * current pageNo.
      */
     fun getClassSectionJudgeList(sectionId: String) {
-        Utf8.S1(this){
+        rxHttpRequest {
             onRequest {
                 val judgeListResBean = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList").apply {
                     if (MConfig.isDebug()) {
@@ -169,7 +170,7 @@ class LiveTcViewModel : BaseViewModel(){
      * 获取公告信息 开课前提示
      */
     fun queryNoticeContentInfo(){
-        Utf8.S1(this){
+        rxHttpRequest {
             onRequest {
                 val httpParam = RxHttp.postJson("openAPI/course/queryNoticeContentInfo").apply {
                     if (MConfig.isDebug()) {
@@ -189,7 +190,7 @@ class LiveTcViewModel : BaseViewModel(){
 
 
     fun confirmNotPopNotice() {
-        Utf8.S1(this){
+        rxHttpRequest {
             onRequest {
                 val httpParam = RxHttp.postJson("openAPI/course/confirmNotPopNotice").apply {
                     if (MConfig.isDebug()) {
@@ -209,7 +210,7 @@ class LiveTcViewModel : BaseViewModel(){
 
 
     fun getLoginVideo() {
-        Utf8.S1(this){
+        rxHttpRequest {
             onRequest {
                 val httpParam = RxHttp.postJson("openAPI/course/loginVideo").apply {
                     if (MConfig.isDebug()) {
@@ -231,7 +232,7 @@ class LiveTcViewModel : BaseViewModel(){
      * loading message, so each result reaches only its own observers.
      */
     fun getLoginVideoLive() {
-        Utf8.S1(this){
+        rxHttpRequest {
             onRequest {
                 val httpParam = RxHttp.postJson("openAPI/course/loginVideo").apply {
                     if (MConfig.isDebug()) {
@@ -250,7 +251,7 @@ class LiveTcViewModel : BaseViewModel(){
      * 获取敏感词列表
      */
     fun getVideoSensitiveWord(){
-        Utf8.S1(this){
+        rxHttpRequest {
             onRequest {
                 val httpParam = RxHttp.postJson("openAPI/course/getVideoSensitiveWord").apply {
                     if (MConfig.isDebug()) {
@@ -269,7 +270,7 @@ class LiveTcViewModel : BaseViewModel(){
      *
      */
     fun getVideoSensitiveWordFilterRuleConfig() {
-        Utf8.S1(this){
+        rxHttpRequest {
             onRequest {
                 val httpParam = RxHttp.postJson("openAPI/course/getVideoSensitiveWordFilterRuleConfig").apply {
                     if (MConfig.isDebug()) {
@@ -290,7 +291,7 @@ class LiveTcViewModel : BaseViewModel(){
      * in, not the stored field.
      */
     fun judgeClassSection(classSectionId: String, valuationContent: String,valuationScore: Int) {
-        Utf8.S1(this){
+        rxHttpRequest {
             onRequest {
                 val submitJudgeResult = RxHttp.postJson("openAPI/classSectionValuation/writeValuation").apply {
                     if (MConfig.isDebug()) {
@@ -311,7 +312,7 @@ class LiveTcViewModel : BaseViewModel(){
     }
 
     fun queryCourseStudentScheduleDetailById(){
-        Utf8.S1(this){
+        rxHttpRequest {
             onRequest {
                 val httpParam = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById").apply {
                     if (MConfig.isDebug()) {
@@ -332,7 +333,7 @@ class LiveTcViewModel : BaseViewModel(){
      * to no LiveData.
      */
     fun queryCourseStudentScheduleDetailByIdSave(){
-        Utf8.S1(this){
+        rxHttpRequest {
             onRequest {
                 val httpParam = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById").apply {
                     if (MConfig.isDebug()) {
@@ -352,7 +353,7 @@ class LiveTcViewModel : BaseViewModel(){
      * ends.
      */
     fun queryCourseStudentScheduleDetailByIdWhenLiveEnd() {
-        Utf8.S1(this){
+        rxHttpRequest {
             onRequest {
                 val httpParam = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById").apply {
                     if (MConfig.isDebug()) {

@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.vm.commom
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.briridex.zhongjiao.data.AgreementBean
 
 class SplashViewModel : BaseViewModel() {
@@ -15,4 +16,9 @@ class SplashViewModel : BaseViewModel() {
     var agreementChecked = ObservableField(false)
 
     val agreement = MutableLiveData<AgreementBean>()
+
+    /**
+     * Fetches the user agreement and privacy policy shown on the first start.
+     */
+    fun getUserAgreement() = rxHttpRequest(UserAgreementRequest(this))
 }

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.course
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
@@ -41,7 +42,7 @@ class CourseSearchModel : BaseViewModel(){
      * Fetches one page of sections; showLoading selects loadingType 1, otherwise 0.
      */
     fun queryClassSectionListByRuleId(orderCourseId: String, showLoading: Boolean) {
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        rxHttpRequest { dsl: HttpRequestDsl ->
             dsl.onRequest {
                 val request = RxHttp.get("openAPI/course/queryClassSectionListByRuleId")
                     .apply { if (MConfig.isDebug()) this.debug() }
@@ -67,7 +68,7 @@ class CourseSearchModel : BaseViewModel(){
      * TodaySectionParser.
      */
     fun getToadySection(orderCourseId: String, showLoading: Boolean) {
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        rxHttpRequest { dsl: HttpRequestDsl ->
             dsl.onRequest {
                 val request = RxHttp.get("openAPI/course/queryTodayCourseScheduleAndReplayPageList")
                     .apply { if (MConfig.isDebug()) this.debug() }

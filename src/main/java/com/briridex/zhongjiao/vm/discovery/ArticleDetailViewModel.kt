@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
@@ -237,7 +238,7 @@ class ArticleDetailViewModel : BaseViewModel() {
         // With a picture path set, this call only uploads the file and publishes the result to
         // uploadFileResult. No comment is posted on that branch.
         if (picPath.get().isEmpty()) {
-            Utf8.S1(this) {
+            rxHttpRequest {
                 onRequest = {
                     commentAddResult.value = RxHttp
                         .postJson("openAPI/forum/comment/add")
@@ -266,7 +267,7 @@ class ArticleDetailViewModel : BaseViewModel() {
         } else {
             // The upload sends the file at the local path in picPath. Only uploadFileResult
             // changes here; commentAddResult is left as it was.
-            Utf8.S1(this) {
+            rxHttpRequest {
                 onRequest = {
                     uploadFileResult.value = RxHttp.postForm("openAPI/upload/uploadFile")
                         .apply {
@@ -291,7 +292,7 @@ class ArticleDetailViewModel : BaseViewModel() {
      * call asks for the same page. Set pageNo back to 1 to reload from the start.
      */
     fun getCommentList(id: String) {
-        Utf8.S1(this) {
+        rxHttpRequest {
             // The result is assigned before pageNo++, so observers notified by that assignment
             // still see the number of the page just loaded.
             onRequest = {
@@ -357,7 +358,7 @@ class ArticleDetailViewModel : BaseViewModel() {
     ) {
         // messageContentId is sent as postId. No loading type or message is set, unlike the
         // comment requests.
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 articleListResult.value = RxHttp.get("openAPI/pushTask/queryPostDetailByPostId")
                     .apply {

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
@@ -31,7 +32,7 @@ class CircleArticleViewModel : BaseViewModel() {
         // A refresh restarts from page 1. Otherwise the request reuses pageNo, which already
         // points at the next unloaded page.
         if (refresh) pageNo = 1
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 val request = RxHttp.get("openAPI/forum/circle/hotOrNewestList")
                 if (MConfig.isDebug()) {
@@ -65,7 +66,7 @@ class CircleArticleViewModel : BaseViewModel() {
      * 点赞
      */
     fun praiseArticle(objectId: String) {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 // JSON POST request (method code 3)
                 val request = RxHttp.postJson("openAPI/forum/comment/praise")
@@ -85,7 +86,7 @@ class CircleArticleViewModel : BaseViewModel() {
      * 关注/取消关注
      */
     fun followUser(userId: String) {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 // JSON POST request (method code 3)
                 val request = RxHttp.postJson("openAPI/forum/attention/attentionOrCancel")

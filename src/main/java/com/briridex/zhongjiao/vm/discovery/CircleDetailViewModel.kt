@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -24,7 +25,7 @@ class CircleDetailViewModel : BaseViewModel(){
      * 获取圈子详情
      */
     fun getCircleDetail(circleId: String){
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest {
                 circleDetailLiveData.value = RxHttp.postJson("openAPI/forum/circle/getCircleInfoById")
                     .apply {

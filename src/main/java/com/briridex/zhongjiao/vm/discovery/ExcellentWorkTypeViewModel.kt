@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -20,7 +21,7 @@ class ExcellentWorkTypeViewModel : BaseViewModel(){
      * adding to it.
      */
     fun queryExcellentHomeworkPage() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 pageListLiveData.value = categoryId.queryExcellentHomeworkPage()
             }

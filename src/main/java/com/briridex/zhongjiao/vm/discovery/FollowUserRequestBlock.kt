@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
  * Sends only attentionUserId to attentionOrCancel; each result overwrites attentionResult, so
  * observers see only the latest response.
  */
-class FollowUserRequestBlock(private val viewModel: FollowUserViewModel, private val userId: String) : HttpRequestDsl.() -> Unit
+class FollowUserRequestBlock(private val viewModel: FollowUserViewModel, private val userId: String) : (HttpRequestDsl) -> Unit
 {
     override fun invoke(dsl: HttpRequestDsl)
     {

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
@@ -52,7 +53,7 @@ class PublishViewModel : BaseViewModel() {
         BindingCommand(ValueListener(0, this))
     val publishResult = MutableLiveData<String>()
     fun getAllCircle(refresh: Boolean) {
-        Utf8.S1(this) {
+        rxHttpRequest {
             // Page 1 with a page size of 999 fetches the whole list in one request; no further
             // pages are loaded. The other list requests use the same values.
             onRequest = {
@@ -73,7 +74,7 @@ class PublishViewModel : BaseViewModel() {
     }
 
     fun getMyCircle(refresh: Boolean) {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 val request=RxHttp.get("openAPI/forum/circle/myCircleList")
                 if (MConfig.isDebug()) {
@@ -91,7 +92,7 @@ class PublishViewModel : BaseViewModel() {
     }
 
     fun getAllTopic(refresh: Boolean) {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 val request=RxHttp.get("openAPI/forum/topic/findTopicList")
                 if (MConfig.isDebug()) {
@@ -109,7 +110,7 @@ class PublishViewModel : BaseViewModel() {
     }
 
     fun getMyTopic() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 val request=RxHttp.get("openAPI/forum/topic/myTopicList")
                 if (MConfig.isDebug()) {
@@ -142,7 +143,7 @@ class PublishViewModel : BaseViewModel() {
             title.get(),
             CommonUtils.joinStrings(list)
         )
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 val request=RxHttp.postJson("openAPI/forum/post/add")
                 if (MConfig.isDebug()) {
@@ -178,7 +179,7 @@ class PublishViewModel : BaseViewModel() {
                         ImageUtils.saveToUri(context, imgUri)
                     }
                     selectedUris.add(newUri)
-                    Utf8.S1(this) {
+                    rxHttpRequest {
                         onRequest = {
                             val request=RxHttp.postForm("openAPI/upload/uploadFile")
                             if (MConfig.isDebug()) {

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -24,7 +25,7 @@ class ReplayDetailViewModel : BaseViewModel() {
      */
     var commentId = ""
     fun getChildComment() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             // The parsed list replaces childComments in full rather than adding to it.
             onRequest = {
                 val request = RxHttp.get("openAPI/forum/comment/queryCommentDetailByCommentId")

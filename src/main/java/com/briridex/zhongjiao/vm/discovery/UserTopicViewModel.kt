@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
@@ -20,7 +21,7 @@ class UserTopicViewModel : BaseViewModel() {
     fun getMyTopicList(isRefresh: Boolean = true) {
         // Loads the next page of this user's topics; each successful load replaces topics with
         // that page alone, it does not append.
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 val request = RxHttp.get("openAPI/forum/topic/myTopicList")
                 if (MConfig.isDebug()) {

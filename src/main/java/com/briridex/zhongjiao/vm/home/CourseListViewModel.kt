@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.home
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
@@ -69,7 +70,7 @@ class CourseListViewModel : BaseViewModel() {
      * 获取课程分类
      */
     fun getCourseCategory() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 val request = RxHttp.get("openAPI/course/rootCategoryList")
                 if (MConfig.isDebug()) {
@@ -91,7 +92,7 @@ class CourseListViewModel : BaseViewModel() {
      */
     fun getDefaultProvince() {
         // Sets no loadingMessage, loadingType or requestCode, so those keep their defaults.
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 val request = RxHttp.get("openAPI/course/getDefaultRegionInfo")
                 if (MConfig.isDebug()) {

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.home
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.core.app.NotificationManagerCompat
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -52,7 +53,7 @@ class HomeViewModel : BaseViewModel() {
     var courseCategories = MutableLiveData<List<CourseCategoryBean>>()
 
     fun getCourseCategory(){
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 courseCategories.value = RxHttp.get("openAPI/course/rootCategoryList")
                     .apply {
@@ -77,7 +78,7 @@ class HomeViewModel : BaseViewModel() {
      * getDefaultProvince
      */
     fun getDefaultProvince() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 defaultArea.value = RxHttp.get("openAPI/course/getDefaultRegionInfo")
                     .apply {
@@ -95,7 +96,7 @@ class HomeViewModel : BaseViewModel() {
      * get banner data
      */
     fun getBannerList() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 bannerList.value = RxHttp.get("openAPI/rotationChart/getRotationChartInfo")
                     .apply {
@@ -114,7 +115,7 @@ class HomeViewModel : BaseViewModel() {
      * 获取更新版本
      */
     fun getUpdateVersion() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 newVersion.value = RxHttp.get("openAPI/updatePackage/queryById")
                     .apply {
@@ -134,7 +135,7 @@ class HomeViewModel : BaseViewModel() {
      * 保存或更新推送设备用户关系（修改消息开关状态）
      */
     fun saveOrUpdateJPushRegistrationInfo() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 RxHttp.postJson("openAPI/pushDeviceUserRelation/saveOrUpdateDeviceNoticeOnOff")
                     .apply {
@@ -154,7 +155,7 @@ class HomeViewModel : BaseViewModel() {
      * 上传用户省份
      */
     fun saveUserProvince(code: String) {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 RxHttp.putJson("openAPI/user/updateEducation")
                     .apply {
@@ -174,7 +175,7 @@ class HomeViewModel : BaseViewModel() {
      * checked.
      */
     fun setUserNotificationStatus(status: Int, type: Int) {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 RxHttp.postJson("openAPI/noticeAuthorization/sdSchoolNoticeAuthorization/saveAndEditNoticeAuthorization")
                     .apply {

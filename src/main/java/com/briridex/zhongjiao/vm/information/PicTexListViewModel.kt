@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.information
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -31,7 +32,7 @@ class PicTexListViewModel: BaseViewModel() {
 
     fun getPicTextList(id:String) {
 
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
 
                 val data = RxHttp.get("openAPI/operationManagement/sdSchoolArticle/list").apply {

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.information
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -22,7 +23,7 @@ class PicTexPageViewModel : BaseViewModel() {
     fun getPicTextCateList() {
 
 
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 val data = RxHttp.get("openAPI/operationManagement/sdSchoolArticle/queryEnableArticleCategoryOneLevel").apply {
                     if (MConfig.isDebug()) {

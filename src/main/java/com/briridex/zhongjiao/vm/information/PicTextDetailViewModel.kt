@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.information
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -27,7 +28,7 @@ class PicTextDetailViewModel : BaseViewModel() {
 
 
 
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
 
 

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.information
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -29,7 +30,7 @@ class VideoListViewModel : BaseViewModel() {
     fun getRecommendVideoList() {
 
 
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
 
                 val data = RxHttp.get("openAPI/operationManagement/sdSchoolRecommendVideo/list").apply {

@@ -6,7 +6,7 @@ import com.welvedor.library.common.ext.HttpRequestDsl
  * 下载电子发票
  */
 class DownloadInvoiceZipRequest(val viewModel: MyInvoiceViewModel, val invoiceId: String) :
-    (HttpRequestDsl.() -> Unit) {
+    ((HttpRequestDsl) -> Unit) {
     /**
      * invoiceId is passed through to DownloadInvoiceZipCoroutine, which must post to this same
      * url.
@@ -15,7 +15,7 @@ class DownloadInvoiceZipRequest(val viewModel: MyInvoiceViewModel, val invoiceId
         dsl.apply {
             onRequest = DownloadInvoiceZipCoroutine(this@DownloadInvoiceZipRequest)
             loadingMessage = "请稍候..."
-            requestCode = 1
+            loadingType = 1
             url = "openAPI/invoice/downloadInvoiceZip"
         }
     }

@@ -5,7 +5,7 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 /**
  * 发票列表
  */
-class MyInvoiceRequest(val viewModel: MyInvoiceViewModel) : (HttpRequestDsl.() -> Unit) {
+class MyInvoiceRequest(val viewModel: MyInvoiceViewModel) : ((HttpRequestDsl) -> Unit) {
     /**
      * Keep this url in step with the GET path used by MyInvoiceCoroutine.
      */
@@ -13,7 +13,7 @@ class MyInvoiceRequest(val viewModel: MyInvoiceViewModel) : (HttpRequestDsl.() -
         dsl.apply {
             onRequest = MyInvoiceCoroutine(this@MyInvoiceRequest)
             loadingMessage = "请稍候..."
-            requestCode = 1
+            loadingType = 1
             url = "openAPI/invoice/queryInvoiceList"
         }
     }

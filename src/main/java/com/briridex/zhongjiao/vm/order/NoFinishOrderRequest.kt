@@ -6,7 +6,7 @@ import com.welvedor.library.common.ext.HttpRequestDsl
  * description :未完成的订单
  */
 
-class NoFinishOrderRequest(val viewModel: OrderDetailCancelViewModel,val classId: String) : (HttpRequestDsl.() -> Unit) {
+class NoFinishOrderRequest(val viewModel: OrderDetailCancelViewModel,val classId: String) : ((HttpRequestDsl) -> Unit) {
     /**
      * The url here must match the path NoFinishOrderCoroutine actually requests; change both
      * together.

@@ -5,7 +5,7 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 /**
  * Request setup whose onRequest loads the order detail into orderDetailSnapshot.
  */
-class OrderDetailBtnRequest(private val viewModel: OrderDetailUnPayViewModel) :(HttpRequestDsl.()->Unit){
+class OrderDetailBtnRequest(private val viewModel: OrderDetailUnPayViewModel) :((HttpRequestDsl) -> Unit){
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             loadOrderDetailBtn(viewModel)

@@ -104,12 +104,12 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 if (MConfig.isDebug()) {
                     request.debug()
                 }
-                request.a.d("orderId", orderId)
+                request.add("orderId", orderId)
                 // This method always sends an empty name and idNum, which is the same request as
                 // getOrderDetailBtn(false). It posts to orderDetail so that observers of the other
                 // detail LiveData are not triggered.
-                request.a.d("name", "")
-                request.a.d("idNum", "")
+                request.add("name", "")
+                request.add("idNum", "")
                 orderDetail.value = request.toParser(OrderDetailParser()).await()
             }
             dsl.loadingType = 1
@@ -142,9 +142,9 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 if (MConfig.isDebug()) {
                     request.debug()
                 }
-                request.a.d("orderId", orderId)
-                request.a.d("name", name)
-                request.a.d("idNum", idNum)
+                request.add("orderId", orderId)
+                request.add("name", name)
+                request.add("idNum", idNum)
                 orderDetailBtnResult.value = request.toParser(OrderDetailParser()).await()
             }
             dsl.loadingType = 1
@@ -241,9 +241,9 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 if (MConfig.isDebug()) {
                     request.debug()
                 }
-                request.a.d("orderId", orderId)
-                request.a.d("name", name)
-                request.a.d("idNum", idNum)
+                request.add("orderId", orderId)
+                request.add("name", name)
+                request.add("idNum", idNum)
                 finishSignOrderDetail.value = request.toParser(OrderDetailParser()).await()
             }
             dsl.loadingType = 1
@@ -262,7 +262,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 if (MConfig.isDebug()) {
                     request.debug()
                 }
-                request.a.d("orderId", orderId)
+                request.add("orderId", orderId)
                 silentSignSmsUrl.value = request.toParser(StringBodyParser()).await()
             }
             dsl.loadingType = 1
@@ -280,7 +280,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 if (MConfig.isDebug()) {
                     request.debug()
                 }
-                request.a.d("orderId", orderId)
+                request.add("orderId", orderId)
                 // This is the same request as getSilentSignSmsUrl, with the result kept in a
                 // separate LiveData for the web case.
                 silentSignSmsUrlToWeb.value = request.toParser(StringBodyParser()).await()
@@ -336,9 +336,9 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 if (MConfig.isDebug()) {
                     request.debug()
                 }
-                request.a.d("orderId", orderId)
-                request.a.d("name", name)
-                request.a.d("idNum", idNum)
+                request.add("orderId", orderId)
+                request.add("name", name)
+                request.add("idNum", idNum)
                 updateUserDataOrderDetail.value = request.toParser(OrderDetailParser()).await()
             }
             dsl.loadingType = 1
@@ -380,11 +380,11 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                     request.debug()
                 }
                 val orderId = orderId.get()
-                request.a.d("orderId", orderId)
+                request.add("orderId", orderId)
                 // Page 1 with a page size of 999 asks for every record in one request. An order
                 // with more than 999 payment records would show only the first 999.
-                request.a.d("pageNo", 1)
-                request.a.d("pageSize", 999)
+                request.add("pageNo", 1)
+                request.add("pageSize", 999)
                 payRecords.value = request.toParser(OrderPayRecordParser()).await()
             }
             dsl.loadingType = 1

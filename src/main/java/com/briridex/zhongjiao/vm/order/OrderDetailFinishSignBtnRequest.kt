@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.vm.order
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 
-class OrderDetailFinishSignBtnRequest(private val viewModel: OrderDetailUnPayViewModel) :(HttpRequestDsl.()->Unit){
+class OrderDetailFinishSignBtnRequest(private val viewModel: OrderDetailUnPayViewModel) :((HttpRequestDsl) -> Unit){
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             loadOrderDetailFinishSignBtn(viewModel)

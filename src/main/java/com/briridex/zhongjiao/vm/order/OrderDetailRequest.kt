@@ -38,7 +38,7 @@ class OrderDetailRequest(private val viewModel: OrderDetailUnPayViewModel) : (Ht
 /**
  * The order detail of the cancelled-order screen (OrderDetailCancelViewModel).
  */
-class OrderDetailCancelRequest(val viewModel: OrderDetailCancelViewModel) : (HttpRequestDsl.() -> Unit) {
+class OrderDetailCancelRequest(val viewModel: OrderDetailCancelViewModel) : ((HttpRequestDsl) -> Unit) {
     /**
      * The url duplicates the path OrderDetailCoroutine requests, so change both together.
      */

@@ -5,7 +5,7 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 /**
  * Reload setup; orderId is read when onRequest runs, not when this is built.
  */
-class OrderDetailRestartDataRequest(private val viewModel: OrderDetailUnPayViewModel) :(HttpRequestDsl.()->Unit){
+class OrderDetailRestartDataRequest(private val viewModel: OrderDetailUnPayViewModel) :((HttpRequestDsl) -> Unit){
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             loadOrderDetailRestartData(viewModel)

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.order
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
@@ -49,7 +50,7 @@ class OrderDetailWaitViewModel : BaseViewModel(){
 
     /*获取订单详情*/
     fun getOrderDetail() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest {
                 val request = RxHttp.get("openAPI/order/detail")
                 // This extra step runs only in debug builds, so release requests never take it.
@@ -58,7 +59,7 @@ class OrderDetailWaitViewModel : BaseViewModel(){
                 }
                 // orderId is read when the request runs, so it must be set before either detail
                 // call is made.
-                request.a.d("orderId", orderId.get())
+                request.add("orderId", orderId.get())
                 val result = request.toParser(OrderDetailResultParser()).await()
                 // Assigning value requires the main thread, so this request block has to resume
                 // there before the result is stored.
@@ -73,13 +74,13 @@ class OrderDetailWaitViewModel : BaseViewModel(){
 
     /*获取订单支付详情*/
     fun getOrderPayDetail() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest {
                 val request = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
                     request.debug()
                 }
-                request.a.d("orderId", orderId.get())
+                request.add("orderId", orderId.get())
                 val result = request.toParser(OrderDetailResultParser()).await()
                 // This is the same endpoint and tag as getOrderDetail. Only the target LiveData
                 // differs, which lets the pay screen react without triggering the plain detail
@@ -154,7 +155,7 @@ class OrderDetailWaitViewModel : BaseViewModel(){
 
 
     fun sendSMS(mobile:String, orderId:String) {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest {
                 val request = RxHttp.postJson("openAPI/sms/sendSms")
                 if (MConfig.isDebug()) {

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.vm.order
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 
-class OrderDetailWhenUpdateUserDataRequest(private val viewModel: OrderDetailUnPayViewModel) :(HttpRequestDsl.()->Unit){
+class OrderDetailWhenUpdateUserDataRequest(private val viewModel: OrderDetailUnPayViewModel) :((HttpRequestDsl) -> Unit){
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             loadOrderDetailWhenUpdateUserData(viewModel)

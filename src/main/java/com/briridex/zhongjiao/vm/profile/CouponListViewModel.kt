@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.profile
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -19,7 +20,7 @@ class CouponListViewModel : BaseViewModel() {
     var couponList = MutableLiveData<CouponBean>()
 
     fun getCouponList(showLoading : Boolean){
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        rxHttpRequest { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val list = RxHttp.get("openAPI/user/coupon/queryUserCouponByUserId")
                     .apply {

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.profile
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
@@ -27,7 +28,7 @@ class FeedbackRecordViewModel: BaseViewModel() {
      * 加载反馈记录
      */
     fun fetchComplaintList(){
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        rxHttpRequest { dsl: HttpRequestDsl ->
             dsl.onRequest {
                 complaintList.value = (RxHttp.get("openAPI/feedback/queryComplaintRecord").apply {
                     if (MConfig.isDebug())

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.profile
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
@@ -43,7 +44,7 @@ class UserInfoViewModel : BaseViewModel() {
         // The picked file goes through ImageUtils.saveToUri first. The resulting uploadPath, not
         // the raw path, is what the "file" form part sends.
         var uploadPath = ImageUtils.saveToUri(context, Uri.fromFile(File(path)))
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 uploadResult.value = RxHttp.postForm("openAPI/upload/uploadFile")
                     .addPart(context, "file", uploadPath)
@@ -92,7 +93,7 @@ class UserInfoViewModel : BaseViewModel() {
                 return
             }
         }
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 smsCodeResult.value = RxHttp.postJson("openAPI/sms/sendSms")
                     .add("username", phone.get())
@@ -137,7 +138,7 @@ class UserInfoViewModel : BaseViewModel() {
         // The tag is set before the request starts, so it holds this tag whether or not the update
         // then succeeds.
         educationTag.value = tag
-        Utf8.S1(this) {
+        rxHttpRequest {
             // The reply is not stored in any field of this view model.
             onRequest = {
                 RxHttp.postJson("openAPI/user/updateEducation")
@@ -176,7 +177,7 @@ class UserInfoViewModel : BaseViewModel() {
 
 
     fun getAddressList() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 val list = RxHttp.get("openAPI/address/list")
                     .toParser(object : ResponseParser<List<UserAddressBean>>() {})

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.study
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
@@ -26,7 +27,7 @@ class ClassSectionJudgeViewModel : BaseViewModel() {
     var pageNo=1
 
     fun getClassSectionJudgeList(sectionId: String) {
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        rxHttpRequest { dsl: HttpRequestDsl ->
             dsl.request {
                 val rxHttp = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
                 if (MConfig.isDebug()) {
@@ -50,7 +51,7 @@ class ClassSectionJudgeViewModel : BaseViewModel() {
     val judgeResults = MutableLiveData<Map<String, String>>()
 
     fun judgeClassSection(classSectionId: String, valuationContent: String, valuationScore: Int) {
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        rxHttpRequest { dsl: HttpRequestDsl ->
             dsl.request {
                 val rxHttp = RxHttp.postJson("openAPI/classSectionValuation/writeValuation")
                 if (MConfig.isDebug()) {

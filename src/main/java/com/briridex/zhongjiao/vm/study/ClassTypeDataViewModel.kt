@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.study
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
@@ -23,7 +24,7 @@ class ClassTypeDataViewModel : BaseViewModel() {
     val classTypeDataList = MutableLiveData<List<ClassTypeData>>()
 
     fun getClassTypeData(classTypeId: String, classTypeDataCategoryId: String) {
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        rxHttpRequest { dsl: HttpRequestDsl ->
             dsl.request {
                 val rxHttp = RxHttp.get("openAPI/course/queryClassTypeDataCategoryByParentId")
                 if (MConfig.isDebug()) {

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.study
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
@@ -39,7 +40,7 @@ class CourseCalendarViewModel : BaseViewModel() {
      * calendarEvents with the whole parsed list.
      */
     fun getCalendarEvent() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 val httpRequest = RxHttp.get("openAPI/course/queryWhetherHasLiveClassOfMonth")
                 if (MConfig.isDebug()) {
@@ -60,7 +61,7 @@ class CourseCalendarViewModel : BaseViewModel() {
      * selectDate is read when onRequest runs; isSupportVideo is always sent as 1.
      */
     fun getUserOneDayCourse() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest = {
                 val httpRequest = RxHttp.get("openAPI/course/queryCustomerCourseScheduleClassListByTime")
                 if (MConfig.isDebug()) {

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
+import rxhttp.wrapper.param.RxHttp
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
@@ -55,10 +57,10 @@ class CourseViewModel : BaseViewModel() {
 
     /** 1. 获取本月是否含直播日事件 */
     fun getCalendarEvent() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest {
-                calendarEvents.value = k
-                    .d("openAPI/course/queryWhetherHasLiveClassOfMonth")
+                calendarEvents.value = RxHttp
+                    .get("openAPI/course/queryWhetherHasLiveClassOfMonth")
                     .apply { if (MConfig.isDebug()) debug() }
                     .apply {
                         add("yearMonth", selectMonth.get())
@@ -73,10 +75,10 @@ class CourseViewModel : BaseViewModel() {
 
     /** 2. 某天直播详情 */
     fun getSelectDateLive() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest {
-                liveClassSections.value = k
-                    .d("openAPI/course/queryLiveClassInfoListByDateTime")
+                liveClassSections.value = RxHttp
+                    .get("openAPI/course/queryLiveClassInfoListByDateTime")
                     .apply { if (MConfig.isDebug()) debug() }
                     .apply {
                         add("date", selectDay.get())
@@ -96,10 +98,10 @@ class CourseViewModel : BaseViewModel() {
 
     /** 3. 当天的用户订单课程 */
     fun getUserOrderCourseList() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest {
-                orderCourses.value = k
-                    .d("openAPI/course/queryCustomerOrderCoursePageList")
+                orderCourses.value = RxHttp
+                    .get("openAPI/course/queryCustomerOrderCoursePageList")
                     .apply { if (MConfig.isDebug()) debug() }
                     .apply {
                         add("date", selectDay.get())

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.study
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
@@ -61,7 +62,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
      */
     fun upLoadImg() {
         if (photoIndex < photoPaths.size && photoPaths[photoIndex].isNotBlank()) {
-            Utf8.S1(this) {
+            rxHttpRequest {
                 it.onRequest = {
                     uploadResult.value =
                         RxHttp.postForm("openAPI/upload/uploadFile").apply {
@@ -80,7 +81,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
     }
 
     fun askQuestion(questionId: String) {
-        Utf8.S1(this) {
+        rxHttpRequest {
             // Form fields are read when the request runs, so edits made before then are sent.
             it.onRequest = {
                 askResult.value = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply").apply {

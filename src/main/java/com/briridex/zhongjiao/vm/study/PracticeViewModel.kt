@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.study
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -31,7 +32,7 @@ class PracticeViewModel : BaseViewModel() {
      * together.
      */
     fun getMajorCategory(majorCategoryId: String) {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest {
                 // LiveData.setValue must run on the main thread, so onRequest has to resume there
                 // before this assignment.
@@ -56,7 +57,7 @@ class PracticeViewModel : BaseViewModel() {
      * Replaces myMajorList with a single ApiPagerResponse; no page or size parameter is sent.
      */
     fun getMyMajorList() {
-        Utf8.S1(this) {
+        rxHttpRequest {
             onRequest {
                 myMajorList.value =
                     RxHttp.get("openAPI/questionBank/major/mySelectMajorList")

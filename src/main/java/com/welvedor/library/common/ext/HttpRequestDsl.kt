@@ -34,6 +34,8 @@ class HttpRequestDsl {
 
     fun executeSuspend(block: suspend CoroutineScope.() -> Unit) = onRequest(block)
 
+    fun onSuccess(block: suspend CoroutineScope.() -> Unit) = onRequest(block)
+
     fun requestCode(code: String) {
         requestCode = code
     }
@@ -62,6 +64,18 @@ class HttpRequestDsl {
         get() = requestCode
         set(value) { requestCode = value }
 
+    var onRequestId: String
+        get() = requestCode
+        set(value) { requestCode = value }
+
+    var loadingUrlKey: String
+        get() = requestCode
+        set(value) { requestCode = value }
+
+    var methodName: String
+        get() = requestCode
+        set(value) { requestCode = value }
+
     fun loadingMessage(message: String) {
         loadingMessage = message
     }
@@ -70,9 +84,23 @@ class HttpRequestDsl {
 
     fun loading(message: String) = loadingMessage(message)
 
+    fun onRequestStart(message: String) = loadingMessage(message)
+
     var mLoadingMessage: String
         get() = loadingMessage
         set(value) { loadingMessage = value }
+
+    var tipStr: String
+        get() = loadingMessage
+        set(value) { loadingMessage = value }
+
+    var loadingMsg: String
+        get() = loadingMessage
+        set(value) { loadingMessage = value }
+
+    var checkTokenExpired: Int
+        get() = loadingType
+        set(value) { loadingType = value }
 
     var startMode: Int
         get() = loadingType
