@@ -19,7 +19,7 @@ import com.briridex.zhongjiao.ui.discovery.ReplayDetailActivity;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +66,7 @@ public final class ArticleCommentClickListener implements View.OnClickListener {
                 ArticleCommentBean articleCommentBean = (ArticleCommentBean) this.target;
                 String commentPicture = articleCommentBean.getCommentPicture();
                 // relative picture paths are resolved against the image host
-                if ((commentPicture != null && !StringsKt.isBlank(commentPicture)) && !StringsKt.startsWith(commentPicture, "http", false)) {
+                if ((commentPicture != null && !StringsKt__IndentKt.p(commentPicture)) && !StringsKt__IndentKt.J(commentPicture, "http", false, 2)) {
                     // For example, "a/b.png" becomes IMG_URL +
                     // "a/b.png?x-oss-process=image/format,jpg/quality,q_50". Paths that start with
                     // "http" or are null stay unchanged and get no query.
@@ -78,12 +78,12 @@ public final class ArticleCommentClickListener implements View.OnClickListener {
                     BigImageLauncher.instance = new BigImageLauncher();
                 }
                 BigImageLauncher instance = BigImageLauncher.instance;
-                Intrinsics.checkNotNull(instance);
+                p2.k.b.g.c(instance);
                 instance.setImageEngine(new ArticleCommentAdapter$convert$3$1$1());
                 Activity activity = ActivityStack.currentActivity();
-                Intrinsics.checkNotNull(activity);
+                p2.k.b.g.c(activity);
                 // A one-item list, opened at index 0.
-                ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new String[]{commentPicture});
+                ArrayList arrayList = p2.f.d.b(new String[]{commentPicture});
                 // The item's picture view is passed along when a binding exists, otherwise null.
                 ItemArticleCommentListBinding dataBinding = (ItemArticleCommentListBinding) ((BaseDataBindingHolder) this.extra).getDataBinding();
                 BigImageLauncher.open$default(instance, activity, arrayList, 0, dataBinding != null ? dataBinding.imgCommentPic : null, 0, false, null, 116);

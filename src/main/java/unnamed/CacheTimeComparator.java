@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.briridex.zhongjiao.data.CacheDownloadBean;
-import com.xuexiang.xui.utils.Utils;
 
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;

@@ -13,7 +13,7 @@ import com.gensee.entity.SendText;
 import com.gensee.view.ChatEditText;
 import com.briridex.zhongjiao.ui.common.liveplayer.LivePlayActivity;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,40 +36,40 @@ public final class LivePlayClickListener implements View.OnClickListener {
         boolean z = false;
         if (i != 0) {
             if (i == 1) {
-                // Every field read here goes through Intrinsics.checkNotNull before use. No null branch exists
+                // Every field read here goes through p2.k.b.g.c before use. No null branch exists
                 // as in the replay listener.
                 RecyclerView recyclerView = ((LivePlayActivity) this.target).landscapeChatList;
-                Intrinsics.checkNotNull(recyclerView);
+                p2.k.b.g.c(recyclerView);
                 BaseQuickAdapter baseQuickAdapter = ((LivePlayActivity) this.target).landscapeAdapter;
-                Intrinsics.checkNotNull(baseQuickAdapter);
+                p2.k.b.g.c(baseQuickAdapter);
                 // Scrolls to the last item. 12 messages give position 11.
                 recyclerView.scrollToPosition(baseQuickAdapter.getItemCount() - 1);
                 TextView textView = ((LivePlayActivity) this.target).landscapeNoticeView;
-                Intrinsics.checkNotNull(textView);
+                p2.k.b.g.c(textView);
                 // The notice view is set to GONE once the list is at the bottom.
                 textView.setVisibility(8);
             } else if (i == 2) {
                 RecyclerView recyclerView2 = ((LivePlayActivity) this.target).portraitChatList;
-                Intrinsics.checkNotNull(recyclerView2);
+                p2.k.b.g.c(recyclerView2);
                 BaseQuickAdapter baseQuickAdapter2 = ((LivePlayActivity) this.target).portraitAdapter;
-                Intrinsics.checkNotNull(baseQuickAdapter2);
+                p2.k.b.g.c(baseQuickAdapter2);
                 recyclerView2.scrollToPosition(baseQuickAdapter2.getItemCount() - 1);
                 TextView textView2 = ((LivePlayActivity) this.target).portraitNoticeView;
-                Intrinsics.checkNotNull(textView2);
+                p2.k.b.g.c(textView2);
                 textView2.setVisibility(8);
             } else if (i == 3) {
                 EditText editText = ((LivePlayActivity) this.target).portraitInput;
-                Intrinsics.checkNotNull(editText);
+                p2.k.b.g.c(editText);
                 // Plain text and rich text come from the same field, once as EditText and once as
                 // ChatEditText.
                 String obj = editText.getText().toString();
                 ChatEditText chatEditText = ((LivePlayActivity) this.target).portraitInput;
-                Intrinsics.checkNotNull(chatEditText);
+                p2.k.b.g.c(chatEditText);
                 SendText sendText2 = chatEditText.getSendText();
-                Intrinsics.checkNotNullExpressionValue(sendText2, "chatPortEt!!.sendText");
+                p2.k.b.g.d(sendText2, "chatPortEt!!.sendText");
                 String richText = sendText2.getRichText();
                 // Either string failing the check blocks the send. Both are required.
-                if ((obj == null || StringsKt.isBlank(obj)) || (richText == null || StringsKt.isBlank(richText))) {
+                if ((obj == null || StringsKt__IndentKt.p(obj)) || (richText == null || StringsKt__IndentKt.p(richText))) {
                     z = true;
                 }
                 if (z) {
@@ -81,14 +81,14 @@ public final class LivePlayClickListener implements View.OnClickListener {
                 }
             } else if (i == 4) {
                 EditText editText2 = ((LivePlayActivity) this.target).landscapeInput;
-                Intrinsics.checkNotNull(editText2);
+                p2.k.b.g.c(editText2);
                 String obj2 = editText2.getText().toString();
                 ChatEditText chatEditText2 = ((LivePlayActivity) this.target).landscapeInput;
-                Intrinsics.checkNotNull(chatEditText2);
+                p2.k.b.g.c(chatEditText2);
                 SendText sendText3 = chatEditText2.getSendText();
-                Intrinsics.checkNotNullExpressionValue(sendText3, "chatLandEt!!.sendText");
+                p2.k.b.g.d(sendText3, "chatLandEt!!.sendText");
                 String richText2 = sendText3.getRichText();
-                if ((obj2 == null || StringsKt.isBlank(obj2)) || (richText2 == null || StringsKt.isBlank(richText2))) {
+                if ((obj2 == null || StringsKt__IndentKt.p(obj2)) || (richText2 == null || StringsKt__IndentKt.p(richText2))) {
                     z = true;
                 }
                 if (z) {

@@ -18,7 +18,7 @@ import com.briridex.zhongjiao.vm.commom.LiveRtViewModel$judgeClassSection$1;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +56,7 @@ public final class LiveRtClickListener implements View.OnClickListener {
                 }
                 // The plain text and the rich text must both be non-null and pass this check.
                 // Otherwise the hint is shown and nothing is sent.
-                if (!StringsKt.isBlank(valueOf) && str != null && !StringsKt.isBlank(str)) {
+                if (!StringsKt__IndentKt.p(valueOf) && str != null && !StringsKt__IndentKt.p(str)) {
                     // The chat layout is refreshed before the message goes out.
                     LiveRtActivity.refreshChatLayout((LiveRtActivity) this.target);
                     LiveRtActivity.sendChatMessage((LiveRtActivity) this.target, valueOf, str);
@@ -89,7 +89,7 @@ public final class LiveRtClickListener implements View.OnClickListener {
                         // itemCount stays null when the adapter is null.
                         itemCount = Integer.valueOf(baseQuickAdapter.getItemCount());
                     }
-                    Intrinsics.checkNotNull(itemCount);
+                    p2.k.b.g.c(itemCount);
                     // Scrolls to the newest item. A count of 10 gives position 9.
                     recyclerView2.scrollToPosition(itemCount.intValue() - 1);
                 }
@@ -106,7 +106,7 @@ public final class LiveRtClickListener implements View.OnClickListener {
                     if (baseQuickAdapter2 != null) {
                         itemCount = Integer.valueOf(baseQuickAdapter2.getItemCount());
                     }
-                    Intrinsics.checkNotNull(itemCount);
+                    p2.k.b.g.c(itemCount);
                     recyclerView3.scrollToPosition(itemCount.intValue() - 1);
                 }
                 TextView textView2 = ((LiveRtActivity) this.target).portraitSendBtn;
@@ -123,7 +123,7 @@ public final class LiveRtClickListener implements View.OnClickListener {
             if (!(chatEditText3 == null || (sendText = chatEditText3.getSendText()) == null)) {
                 str = sendText.getRichText();
             }
-            if (!StringsKt.isBlank(valueOf2) && str != null && !StringsKt.isBlank(str)) {
+            if (!StringsKt__IndentKt.p(valueOf2) && str != null && !StringsKt__IndentKt.p(str)) {
                 LiveRtActivity.refreshChatLayout((LiveRtActivity) this.target);
                 LiveRtActivity.sendChatMessage((LiveRtActivity) this.target, valueOf2, str);
                 return;
@@ -154,8 +154,8 @@ public final class LiveRtClickListener implements View.OnClickListener {
                 String valueOf3 = String.valueOf(content);
                 int i2 = ((LiveRtActivity) this.target).pendingCount;
                 Objects.requireNonNull(viewModel);
-                Intrinsics.checkNotNullParameter(str3, "classSectionId");
-                Intrinsics.checkNotNullParameter(valueOf3, "valuationContent");
+                p2.k.b.g.e(str3, "classSectionId");
+                p2.k.b.g.e(valueOf3, "valuationContent");
                 // The section id, comment and pendingCount are handed to the view model's
                 // judgeClassSection job.
                 Utf8.S1(viewModel, new LiveRtViewModel$judgeClassSection$1(viewModel, str3, valueOf3, i2));

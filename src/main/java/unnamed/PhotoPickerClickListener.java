@@ -6,7 +6,6 @@ import android.view.View;
 import com.welvedor.library.widget.picturepicker.ClearSelectedAction;
 import com.welvedor.library.widget.picturepicker.PickerViewModel;
 import com.welvedor.library.widget.picturepicker.ui.PhotoPickerFragment;
-import com.xuexiang.xui.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 public final class PhotoPickerClickListener implements View.OnClickListener {
   public final int mode;
@@ -40,7 +39,7 @@ public final class PhotoPickerClickListener implements View.OnClickListener {
           return;
         } else {
           // A null vm is treated as an error: this branch always ends by throwing.
-          Intrinsics.throwUninitializedPropertyAccessException("vm");
+          Intrinsics.m("vm");
           throw null;
         }
       case 1:
@@ -75,7 +74,7 @@ public final class PhotoPickerClickListener implements View.OnClickListener {
           photoPickerFragment.dismiss();
           return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("vm");
+        Intrinsics.m("vm");
         throw null;
       default:
         throw null;

@@ -4,6 +4,7 @@ import app.ext.Utf8
 import com.briridex.zhongjiao.ui.common.tencentlive.PlayTcActivity
 import com.briridex.zhongjiao.vm.commom.PlayTcViewModel
 import com.briridex.zhongjiao.vm.commom.VideoChatMsgHistoryMoreTask
+import app.ext.refresh.*
 
 class PlayTcMessageHandler(
     private val kind: Int,

@@ -13,7 +13,7 @@ import com.briridex.zhongjiao.vm.commom.PlayerViewModel$judgeClassSection$1;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,8 +59,8 @@ public final class VodPlayClickListener implements View.OnClickListener {
             // Only panelMode 1 submits. In any other panel mode an accepted click does nothing.
             if (z && ((VodPlayActivity) this.target).panelMode == 1) {
                 EditText editText = ((VodPlayActivity) this.target).chatEdit;
-                String obj = StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
-                if (obj == null || StringsKt.isBlank(obj)) {
+                String obj = StringsKt__IndentKt.N(String.valueOf(editText != null ? editText.getText() : null)).toString();
+                if (obj == null || StringsKt__IndentKt.p(obj)) {
                     ((VodPlayActivity) this.target).showWarning("评论内容不能为空");
                 } else if (((VodPlayActivity) this.target).judgePage != 0) {
                     ((VodPlayActivity) this.target).runOnUiThread(new VodPlayHideKeyboard((VodPlayActivity) this.target));
@@ -74,8 +74,8 @@ public final class VodPlayClickListener implements View.OnClickListener {
                     String valueOf = String.valueOf(editText2 != null ? editText2.getText() : null);
                     int i2 = ((VodPlayActivity) this.target).judgePage;
                     Objects.requireNonNull(viewModel);
-                    Intrinsics.checkNotNullParameter(str, "classSectionId");
-                    Intrinsics.checkNotNullParameter(valueOf, "valuationContent");
+                    p2.k.b.g.e(str, "classSectionId");
+                    p2.k.b.g.e(valueOf, "valuationContent");
                     Utf8.S1(viewModel, new PlayerViewModel$judgeClassSection$1(viewModel, str, valueOf, i2));
                 } else {
                     ((VodPlayActivity) this.target).showWarning("还没进行星级评价哦~");

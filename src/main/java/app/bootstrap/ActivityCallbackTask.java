@@ -1,14 +1,15 @@
 package app.bootstrap;
 
+import lib.startup.core.api.Task;
 import app.lifecycle.ActivityTracker;
 import com.welvedor.library.common.base.BaseApplicationKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
-public final class ActivityCallbackTask extends b.o.a.a.h {
+public final class ActivityCallbackTask extends Task {
     @Override
-    public void d(String name) {
-        Intrinsics.checkNotNullParameter(name, "name");
+    public void run(String name) {
+        Intrinsics.e(name, "name");
         // Each run registers a new tracker, so running this task twice would add every activity
         // twice.
         BaseApplicationKt.getAppContext().registerActivityLifecycleCallbacks(new ActivityTracker());

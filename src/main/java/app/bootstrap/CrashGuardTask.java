@@ -6,7 +6,6 @@ import android.os.Build;
 import com.welvedor.library.common.base.BaseApplication;
 import com.welvedor.library.common.base.BaseApplicationKt;
 import com.module.module_base.utils.MConfig;
-import com.xuexiang.xui.utils.Utils;
 
 import app.bootstrap.crash.CrashHandler;
 import app.bootstrap.crash.UncaughtHandler;
@@ -15,7 +14,7 @@ import app.bootstrap.crash.strategy.NougatStrategy;
 import app.bootstrap.crash.strategy.OreoStrategy;
 import app.bootstrap.crash.strategy.PieStrategy;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 import me.weishu.reflection.Reflection;
 
 /**
@@ -25,7 +24,7 @@ import me.weishu.reflection.Reflection;
 public final class CrashGuardTask extends Task {
     @Override
     public void run(String name) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.e(name, "name");
         if (MConfig.Companion.isJumpException()) {
             return;
         } else {

@@ -1,22 +1,23 @@
 package app.bootstrap;
 
+import lib.startup.core.api.Task;
 import app.gallery.picker.PickerConfig;
 import app.gallery.picker.glide.GlideImageLoader;
 import app.common.ActivityStack;
 import com.welvedor.library.common.base.BaseApplicationKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
-public final class ImageLoaderTask extends b.o.a.a.h {
+public final class ImageLoaderTask extends Task {
     @Override
-    public void d(String name) {
-        Intrinsics.checkNotNullParameter(name, "name");
+    public void run(String name) {
+        Intrinsics.e(name, "name");
         GlideImageLoader loader = new GlideImageLoader();
         // For a package named com.example.app this yields "com.example.app.fileprovider". It must
         // equal the FileProvider authority in the manifest.
         String authority = ActivityStack.getPackageName(BaseApplicationKt.getAppContext()) + ".fileprovider";
-        Intrinsics.checkNotNullParameter(loader, "loader");
-        Intrinsics.checkNotNullParameter(loader, "imageLoader");
+        Intrinsics.e(loader, "loader");
+        Intrinsics.e(loader, "imageLoader");
         PickerConfig.imageLoader = loader;
         PickerConfig.label = authority;
     }

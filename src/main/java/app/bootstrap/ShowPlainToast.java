@@ -3,7 +3,7 @@ package app.bootstrap;
 import android.app.Application;
 
 import app.toast.ToastUtils;
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  * The message is fixed when the runnable is built and passed unchanged to makePlain.
@@ -15,7 +15,7 @@ public final class ShowPlainToast implements Runnable {
     public final void run() {
         Application application = com.blankj.utilcode.util.Utils.getApp();
         String text = this.message;
-        Intrinsics.checkNotNull(text);
+        Intrinsics.c(text);
         ToastUtils.makePlain(application, text).show();
     }
 

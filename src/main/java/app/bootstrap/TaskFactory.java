@@ -1,11 +1,13 @@
 package app.bootstrap;
 
-import kotlin.jvm.internal.Intrinsics;
+import lib.startup.core.api.Task;
+import lib.startup.core.api.TaskCreator;
+import p2.k.b.Intrinsics;
 
 /**
  * Task的工厂类
  */
-public final class TaskFactory implements b.o.a.a.i {
+public final class TaskFactory implements TaskCreator {
     /**
      * Maps the names "0" to "7" to tasks. Each name must match the string that task passes to
      * super.
@@ -19,8 +21,8 @@ public final class TaskFactory implements b.o.a.a.i {
      * @return 对应的启动任务
      */
     @Override
-    public b.o.a.a.h a(String taskName) {
-        Intrinsics.checkNotNullParameter(taskName, "taskName");
+    public Task createTask(String taskName) {
+        Intrinsics.e(taskName, "taskName");
         switch (taskName) {
 
             case "0":

@@ -40,7 +40,7 @@ public final class DepositRevertClickListener implements android.view.View.OnCli
             String str = this.holder.host.depositId;
             int depositStatus = this.deposit.getDepositStatus();
             Objects.requireNonNull(depositDetailViewModel);
-            Intrinsics.checkNotNullParameter(str, "depositId");
+            p2.k.b.g.e(str, "depositId");
             Utf8.S1(depositDetailViewModel, new DepositDetailViewModel$revertApply$1(depositDetailViewModel, depositStatus, str));
         }
     }

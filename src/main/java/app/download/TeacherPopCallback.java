@@ -6,7 +6,7 @@ import com.briridex.zhongjiao.ui.profile.ContactTeacherListActivity;
 import com.briridex.zhongjiao.vm.profile.ContactTeacherListViewModel;
 import com.briridex.zhongjiao.vm.profile.ContactTeacherListViewModel$updateWeComHeadTeacherAddStatus$1;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public final class TeacherPopCallback implements ContactTeacherPop.OnContactTeac
         // The course id comes from construction, not from the current selection.
         String courseId = this.orderCourseId;
         Objects.requireNonNull(viewModel);
-        Intrinsics.checkNotNullParameter(courseId, "orderCourseId");
+        Intrinsics.e(courseId, "orderCourseId");
         Utf8.S1(viewModel, new ContactTeacherListViewModel$updateWeComHeadTeacherAddStatus$1(viewModel, courseId, 2));
     }
 }

@@ -6,7 +6,7 @@ import com.briridex.zhongjiao.ui.profile.UserInfoActivity;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,15 +31,15 @@ public final class UserInfoPictureCallback implements OnResultCallbackListener<L
 
     @Override // com.luck.picture.lib.interfaces.OnResultCallbackListener
     public void onResult(ArrayList<LocalMedia> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "result");
+        p2.k.b.g.e(arrayList, "result");
         // Expects at least one result; an empty list throws here.
         LocalMedia localMedia = arrayList.get(0);
-        Intrinsics.checkNotNullExpressionValue(localMedia, "result[0]");
+        p2.k.b.g.d(localMedia, "result[0]");
         String realPath = localMedia.getRealPath();
         // A null or empty path, or one rejected by p, shows a failure tip instead of uploading.
-        if (!(realPath == null || realPath.length() == 0 || StringsKt.isBlank(realPath))) {
+        if (!(realPath == null || realPath.length() == 0 || StringsKt__IndentKt.p(realPath))) {
             UserInfoActivity userInfoActivity = this.activity;
-            Intrinsics.checkNotNull(realPath);
+            p2.k.b.g.c(realPath);
             // The path is kept on the activity before the upload starts.
             userInfoActivity.imagePath = realPath;
             this.activity.getMViewModel().uploadImage(this.activity, realPath);

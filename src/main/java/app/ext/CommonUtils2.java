@@ -52,7 +52,6 @@ import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.thumbplayer.tcmedia.core.downloadproxy.utils.TPDLProxyLog;
 import com.vivo.push.util.p;
-import com.xuexiang.xui.utils.Utils;
 
 
 import java.io.File;
@@ -64,7 +63,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public class CommonUtils2 {
@@ -73,8 +72,8 @@ public class CommonUtils2 {
      * IndexOutOfBoundsException, and a null item throws NullPointerException carrying str3.
      */
     public static Object getAdapterItemChecked(BaseQuickAdapter baseQuickAdapter, String str, View view, String str2, int i, String str3) {
-        Intrinsics.checkNotNullParameter(baseQuickAdapter, str);
-        Intrinsics.checkNotNullParameter(view, str2);
+        Intrinsics.e(baseQuickAdapter, str);
+        Intrinsics.e(view, str2);
         Object obj = baseQuickAdapter.getData().get(i);
         Objects.requireNonNull(obj, str3);
         return obj;
@@ -108,11 +107,11 @@ public class CommonUtils2 {
     }
 
     public static void applyTextColorFromRes(TextView textView, String str, int i, TextView textView2, String str2) {
-        Intrinsics.checkNotNullExpressionValue(textView, str);
+        Intrinsics.d(textView, str);
         // The colour is resolved before the check on textView2 and set only after it, so a failing
         // check leaves textView's colour unchanged.
         int right = Utf8.Z(i);
-        Intrinsics.checkParameterIsNotNull(textView2, str2);
+        Intrinsics.f(textView2, str2);
         textView.setTextColor(right);
     }
 
@@ -123,7 +122,7 @@ public class CommonUtils2 {
     }
 
     public static void applyDecoration(DefaultDecoration defaultDecoration, String str, int i, int i2, DefaultDecoration defaultDecoration2, boolean z, int i3) {
-        Intrinsics.checkNotNullParameter(defaultDecoration, str);
+        Intrinsics.e(defaultDecoration, str);
         defaultDecoration.c(Utf8.Z(i));
         DefaultDecoration.d(defaultDecoration2, Utf8.g0(i2), z, i3);
     }
@@ -160,7 +159,7 @@ public class CommonUtils2 {
      */
     public static String buildQuestionText(QuestionBean questionBean, StringBuilder sb, char c, char c2) {
         String stem = questionBean.getStem();
-        Intrinsics.checkNotNull(stem);
+        Intrinsics.c(stem);
         sb.append(stem);
         sb.append(c);
         sb.append(questionBean.getAnswer());
@@ -298,9 +297,9 @@ public class CommonUtils2 {
     }
 
     public static void checkStringPairs(String str, String str2, String str3, String str4, String str5, String str6) {
-        Intrinsics.checkNotNullParameter(str, str2);
-        Intrinsics.checkNotNullParameter(str3, str4);
-        Intrinsics.checkNotNullParameter(str5, str6);
+        Intrinsics.e(str, str2);
+        Intrinsics.e(str3, str4);
+        Intrinsics.e(str5, str6);
     }
 
     public static String concatStringObject(String str, Object obj) {
@@ -329,7 +328,7 @@ public class CommonUtils2 {
 
     public static String concatAndCheckPair(String str, String str2, String str3, String str4) {
         String joined = str + str2;
-        Intrinsics.checkParameterIsNotNull(str3, str4);
+        Intrinsics.f(str3, str4);
         return joined;
     }
 
@@ -401,8 +400,8 @@ public class CommonUtils2 {
      * may be negative.
      */
     public static long currentTimeMillisChecked(BaseQuickAdapter baseQuickAdapter, String str, View view, String str2) {
-        Intrinsics.checkNotNullParameter(baseQuickAdapter, str);
-        Intrinsics.checkNotNullParameter(view, str2);
+        Intrinsics.e(baseQuickAdapter, str);
+        Intrinsics.e(view, str2);
         return System.currentTimeMillis();
     }
 
@@ -503,7 +502,7 @@ public class CommonUtils2 {
         // larger. Padded slots format as "null", and a negative i throws
         // NegativeArraySizeException.
         String strFormat = String.format(str, Arrays.copyOf(objArr, i));
-        Intrinsics.checkNotNullExpressionValue(strFormat, str2);
+        Intrinsics.d(strFormat, str2);
         return strFormat;
     }
 
@@ -528,7 +527,7 @@ public class CommonUtils2 {
     }
 
     public static StringBuilder newBuilderWithString(TextView textView, String str, String str2) {
-        Intrinsics.checkNotNullExpressionValue(textView, str);
+        Intrinsics.d(textView, str);
         return new StringBuilder().append(str2);
     }
 
@@ -567,7 +566,7 @@ public class CommonUtils2 {
         // viewGroup itself, not the inflated layout's root. Pass null to get the unattached layout
         // root.
         View viewInflate = LayoutInflater.from(context).inflate(i, viewGroup);
-        Intrinsics.checkNotNullExpressionValue(viewInflate, str);
+        Intrinsics.d(viewInflate, str);
         return viewInflate;
     }
 
@@ -586,7 +585,7 @@ public class CommonUtils2 {
     public static ViewDataBinding getDataBindingChecked(Number number, TextView textView, BaseDataBindingHolder baseDataBindingHolder) {
         textView.setTextColor(number.intValue());
         ViewDataBinding viewDataBinding = baseDataBindingHolder.getDataBinding();
-        Intrinsics.checkNotNull(viewDataBinding);
+        Intrinsics.c(viewDataBinding);
         return viewDataBinding;
     }
 
@@ -631,8 +630,8 @@ public class CommonUtils2 {
      * subscribed; observeLiveEvent does that.
      */
     public static Observable getLiveEventBus(LifecycleOwner lifecycleOwner, String str, Function1 function1, String str2, Class cls) {
-        Intrinsics.checkNotNullParameter(lifecycleOwner, str);
-        Intrinsics.checkNotNullParameter(function1, str2);
+        Intrinsics.e(lifecycleOwner, str);
+        Intrinsics.e(function1, str2);
         return LiveEventBus.get(cls);
     }
 
@@ -669,8 +668,8 @@ public class CommonUtils2 {
      */
     public static Object getObservableValue(ObservableField observableField, String str) {
         Object obj = observableField.get();
-        Intrinsics.checkNotNull(obj);
-        Intrinsics.checkNotNullExpressionValue(obj, str);
+        Intrinsics.c(obj);
+        Intrinsics.d(obj, str);
         return obj;
     }
 
@@ -682,8 +681,8 @@ public class CommonUtils2 {
         // getValue() is null until a value is first set, so calling before that fails the check
         // below.
         Object value = mutableLiveData.getValue();
-        Intrinsics.checkNotNull(value);
-        Intrinsics.checkNotNullExpressionValue(value, str);
+        Intrinsics.c(value);
+        Intrinsics.d(value, str);
         return value;
     }
 

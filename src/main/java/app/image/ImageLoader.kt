@@ -15,12 +15,12 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 object ImageLoader {
 
     /**
-     * radius and sampling are passed to BlurTransformation unchanged. The defaults are 5 and 2.
+     * radius and sampling are passed to b_2 unchanged. The defaults are 5 and 2.
      */
     fun loadRoundedImage(context: Context, source: Any?, view: View,
                          radius: Int = 5, sampling: Int = 2) {
         // The bitmap is fetched first. FadeInTarget then loads it into the view a second time with
-        // the BlurTransformation transform.
+        // the b_2 transform.
         Glide.with(context).asBitmap()
             .load(source)
             .into(FadeInTarget(view, context, radius, sampling))

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * Holds the PhoneNumberAuthHelper that subclasses and their click listeners use.
@@ -15,11 +15,11 @@ public abstract class AuthHelperBase {
   public PhoneNumberAuthHelper authHelper;
 
   public AuthHelperBase(Activity mActivity, PhoneNumberAuthHelper authHelper) {
-    Intrinsics.checkNotNullParameter(mActivity, "mActivity");
-    Intrinsics.checkNotNullParameter(authHelper, "authHelper");
+    g.e(mActivity, "mActivity");
+    g.e(authHelper, "authHelper");
 
     Context mContext = mActivity.getApplicationContext();
-    Intrinsics.checkNotNullExpressionValue(mContext, "mActivity.applicationContext");
+    g.d(mContext, "mActivity.applicationContext");
     this.authHelper = authHelper;
   }
 }

@@ -19,7 +19,7 @@ import com.briridex.zhongjiao.widget.WebViewDialogWrapper$4;
 
 import org.jsoup.nodes.Element;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -77,11 +77,11 @@ public final class PrivacyDialog extends Dialog {
         // sized.
         Activity activity = (Activity) context;
         WindowManager windowManager = activity.getWindowManager();
-        Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
+        g.d(windowManager, "windowManager");
         Display display = windowManager.getDefaultDisplay();
         Window dialogWindow = getWindow();
-        Intrinsics.checkNotNull(dialogWindow);
-        Intrinsics.checkNotNullExpressionValue(dialogWindow, "window!!");
+        g.c(dialogWindow);
+        g.d(dialogWindow, "window!!");
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // Width is 90% of the display, e.g. 1080 px gives 972. Multiplying before dividing keeps
@@ -95,8 +95,8 @@ public final class PrivacyDialog extends Dialog {
         // Height is always three fifths of the display, e.g. 2400 px gives 1440.
         params.height = display.getHeight() * 3 / 5;
         Window attributesWindow = getWindow();
-        Intrinsics.checkNotNull(attributesWindow);
-        Intrinsics.checkNotNullExpressionValue(attributesWindow, "window!!");
+        g.c(attributesWindow);
+        g.d(attributesWindow, "window!!");
         // The edited params only take effect once they are set back on the window.
         attributesWindow.setAttributes(params);
         setCanceledOnTouchOutside(false);
@@ -109,33 +109,33 @@ public final class PrivacyDialog extends Dialog {
         }
         MyWebView webView = findViewById(R.id.webview);
         Element doc = Jsoup.parse(bean);
-        Intrinsics.checkNotNullExpressionValue(doc, "Jsoup.parse(html)");
+        g.d(doc, "Jsoup.parse(html)");
         for (Object item : doc.N("desc")) {
             Element element = (Element) item;
             element.d("width", "100%");
             element.d("height", "auto");
         }
         String html = doc.O();
-        Intrinsics.checkNotNullExpressionValue(html, "doc.toString()");
-        Intrinsics.checkNotNullExpressionValue(webView, "webView");
+        g.d(html, "doc.toString()");
+        g.d(webView, "webView");
         String content = "<html><header>" + "<link rel=\"stylesheet\" type=\"text/css\">" + "</header>" + html + "</body></html>";
         // Zoom is turned off three ways: pinch support, built-in controls and on-screen controls.
         webView.getSettings().setSupportZoom(false);
         WebSettings webSettings = webView.getSettings();
-        Intrinsics.checkNotNullExpressionValue(webSettings, "webview.settings");
+        g.d(webSettings, "webview.settings");
         webSettings.setBuiltInZoomControls(false);
         WebSettings webSettings2 = webView.getSettings();
-        Intrinsics.checkNotNullExpressionValue(webSettings2, "webview.settings");
+        g.d(webSettings2, "webview.settings");
         webSettings2.setDisplayZoomControls(false);
         webView.loadDataWithBaseURL("<link rel=\"stylesheet\" type=\"text/css\">", content, "text/html", "UTF-8", null);
         webView.setWebViewClient(new ExternalLinkBlockClient());
 
         View findViewById = findViewById(R.id.text1);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.text1)");
+        g.d(findViewById, "findViewById<TextView>(R.id.text1)");
         ((TextView) findViewById).setText(this.title);
 
         View findViewById2 = findViewById(R.id.tvPrivacyConfirm);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tvPrivacyConfirm)");
+        g.d(findViewById2, "findViewById(R.id.tvPrivacyConfirm)");
         TextView confirmButton = (TextView) findViewById2;
         confirmButton.setText(this.confirmText);
         ((TextView) findViewById(R.id.tvPrivacyConfirm)).setOnClickListener(
@@ -160,7 +160,7 @@ public final class PrivacyDialog extends Dialog {
         // timerJob is null unless disableConfirm was set, so the job is only touched when it was
         // started.
         if (timerJob != null) {
-            Intrinsics.checkNotNull(timerJob);
+            g.c(timerJob);
             timerJob.cancel((java.util.concurrent.CancellationException) null);
         }
     }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.widget.ImageView;
 
 import com.welvedor.library.widget.ringbar.HuarRatingBar;
-import com.xuexiang.xui.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,8 +12,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
+import p2.k.b.g;
+import p2.m.m;
+import p2.f.d;
 
 /**
  * Draws each icon of a HuarRatingBar as active or inactive from the model's value.
@@ -24,8 +24,8 @@ public final class RatingBarRenderer {
     public final HuarRatingBar view;
 
     public RatingBarRenderer(HuarRatingBar huarRatingBar, RatingBarModel ratingBarModel) {
-        Intrinsics.checkNotNullParameter(huarRatingBar, "view");
-        Intrinsics.checkNotNullParameter(ratingBarModel, "model");
+        g.e(huarRatingBar, "view");
+        g.e(ratingBarModel, "model");
         this.view = huarRatingBar;
         this.model = ratingBarModel;
     }
@@ -48,7 +48,7 @@ public final class RatingBarRenderer {
             valueChangeListener.invoke(Integer.valueOf(this.model.value));
         }
         // The number of slots comes from iconCount(), not from the size of the icon list.
-        Iterable range = RangesKt.until(0, this.model.iconCount());
+        Iterable range = m.e(0, this.model.iconCount());
         ArrayList itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
@@ -62,7 +62,7 @@ public final class RatingBarRenderer {
             // next is the 1-based number of this slot, which is compared with value.
             int next = position + 1;
             if (position < 0) {
-                CollectionsKt.throwIndexOverflow();
+                d.C();
                 throw null;
             }
             RatingBarModel.RatingBarItem item = (RatingBarModel.RatingBarItem) obj;

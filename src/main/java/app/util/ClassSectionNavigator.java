@@ -9,9 +9,9 @@ import app.ext.CommonUtils2;
 import com.welvedor.library.widget.calendar.EventsCalendarUtil;
 import com.briridex.zhongjiao.data.ClassSectionBean;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  * 集中处理课程点击、弹窗提示与直播/回放路由的辅助工具。
@@ -24,8 +24,8 @@ public final class ClassSectionNavigator {
      * action.
      */
     public static final void handleClassClick(AppCompatActivity actvity, ClassSectionBean bean) {
-        Intrinsics.checkNotNullParameter(actvity, "actvity");
-        Intrinsics.checkNotNullParameter(bean, "bean");
+        Intrinsics.e(actvity, "actvity");
+        Intrinsics.e(bean, "bean");
         int platform = bean.getLivePlatform();
         if (platform != 0) {
             if (platform != 1) {
@@ -112,15 +112,15 @@ public final class ClassSectionNavigator {
      * fields go through String.valueOf, so a null arrives as "null".
      */
     public static final void startLiveRoom(AppCompatActivity actvity, ClassSectionBean bean) {
-        Intrinsics.checkNotNullParameter(actvity, "actvity");
-        Intrinsics.checkNotNullParameter(bean, "bean");
+        Intrinsics.e(actvity, "actvity");
+        Intrinsics.e(bean, "bean");
         String teacherName = bean.getTeacherName();
         LiveRouter.INSTANCE.launchLive(
             String.valueOf(bean.getDomain()),
             String.valueOf(bean.getRoomNo()),
             String.valueOf(bean.getStudentPwd()),
             String.valueOf(bean.getClassSectionName()),
-            teacherName != null && teacherName.length() != 0 && !StringsKt.isBlank(teacherName) ? bean.getTeacherName() : "",
+            teacherName != null && teacherName.length() != 0 && !StringsKt__IndentKt.p(teacherName) ? bean.getTeacherName() : "",
             String.valueOf(bean.getTeacherIcon()),
             String.valueOf(bean.getTeacherId()),
             String.valueOf(bean.getClassSectionId()),
@@ -135,8 +135,8 @@ public final class ClassSectionNavigator {
      * hour-minute.
      */
     public static final void startVodPlayback(AppCompatActivity actvity, ClassSectionBean bean) {
-        Intrinsics.checkNotNullParameter(actvity, "actvity");
-        Intrinsics.checkNotNullParameter(bean, "bean");
+        Intrinsics.e(actvity, "actvity");
+        Intrinsics.e(bean, "bean");
         LiveRouter.INSTANCE.launchVod(
             String.valueOf(bean.getClassSectionId()),
             String.valueOf(bean.getClassSectionName()),
@@ -158,7 +158,7 @@ public final class ClassSectionNavigator {
      * Empty text is dropped, so callers may pass "" when no message applies.
      */
     public static final void showToast(String text) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.e(text, "text");
         if (!TextUtils.isEmpty(text)) {
             CommonUtils2.runPlainTask(text);
         }

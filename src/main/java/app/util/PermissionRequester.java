@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.module.module_base.utils.LogExtKt;
-import com.xuexiang.xui.utils.Utils;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -45,7 +44,7 @@ public final class PermissionRequester {
         int target = fragment.requireContext().getApplicationInfo().targetSdkVersion;
 
         for (String permission : permissions) {
-            // Membership in PermissionX's special permissions alone decides which set a permission joins.
+            // Membership in b.h0.a.c.b_2.a alone decides which set a permission joins.
             if (PermissionMapKt.getAllSpecialPermissions().contains(permission)) {
                 specialSet.add(permission);
                 continue;

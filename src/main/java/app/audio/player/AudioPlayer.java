@@ -12,8 +12,8 @@ import com.welvedor.library.net.api.NetUrl;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.adapter.group.RequireAudioGroupAdapter;
 
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+import p2.text.StringsKt__IndentKt;
+import p2.k.b.g;
 
 /**
  * Process-wide player holding at most one MediaPlayer, identified by currentAudioId. The static
@@ -36,12 +36,12 @@ public final class AudioPlayer {
      * clip gives false.
      */
     public final boolean isPlayingAudio(String str) {
-        Intrinsics.checkNotNullParameter(str, "audioId");
-        if (this.mediaPlayer == null || !Intrinsics.areEqual(str, this.currentAudioId)) {
+        g.e(str, "audioId");
+        if (this.mediaPlayer == null || !g.a(str, this.currentAudioId)) {
             return false;
         }
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        Intrinsics.checkNotNull(mediaPlayer2);
+        g.c(mediaPlayer2);
         return mediaPlayer2.isPlaying();
     }
 
@@ -50,17 +50,17 @@ public final class AudioPlayer {
      * completion handlers. The old player is stopped and reset only if it was playing.
      */
     public final void play(String str, String str2, int i) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "audioResource");
+        g.e(str, "id");
+        g.e(str2, "audioResource");
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
         if (mediaPlayer2 != null) {
-            Intrinsics.checkNotNull(mediaPlayer2);
+            g.c(mediaPlayer2);
             if (mediaPlayer2.isPlaying()) {
                 MediaPlayer mediaPlayer3 = this.mediaPlayer;
-                Intrinsics.checkNotNull(mediaPlayer3);
+                g.c(mediaPlayer3);
                 mediaPlayer3.stop();
                 MediaPlayer mediaPlayer4 = this.mediaPlayer;
-                Intrinsics.checkNotNull(mediaPlayer4);
+                g.c(mediaPlayer4);
                 mediaPlayer4.reset();
                 ImageView imageView = this.playIcon;
                 if (imageView != null) {
@@ -80,7 +80,7 @@ public final class AudioPlayer {
         if (!(length > 0)) {
             z = false;
         }
-        if (z && !StringsKt.startsWith(str2, "http", false)) {
+        if (z && !StringsKt__IndentKt.J(str2, "http", false, 2)) {
             str2 = NetUrl.INSTANCE.getIMG_URL() + str2;
         }
         // create prepares synchronously and returns null on failure; every later step checks for
@@ -108,17 +108,17 @@ public final class AudioPlayer {
                 public final void onPrepared(MediaPlayer mediaPlayer) {
                     SeekBar seekBar = AudioPlayer.this.progressBar;
                     if (seekBar != null) {
-                        Intrinsics.checkNotNullExpressionValue(mediaPlayer, "it");
+                        g.d(mediaPlayer, "it");
                         seekBar.setMax(mediaPlayer.getDuration());
                     }
                     SeekBar seekBar2 = AudioPlayer.this.progressBar;
-                    Intrinsics.checkNotNull(seekBar2);
+                    g.c(seekBar2);
                     // Needs progressBar to be set; the bar's position is restored before the
                     // listener is told.
                     mediaPlayer.seekTo(seekBar2.getProgress());
                     MediaPreparedListener mediaPreparedListener = AudioPlayer.this.preparedListener;
                     if (mediaPreparedListener != null) {
-                        Intrinsics.checkNotNullExpressionValue(mediaPlayer, "it");
+                        g.d(mediaPlayer, "it");
                         mediaPreparedListener.onPrepared(mediaPlayer);
                     }
                 }

@@ -10,7 +10,7 @@ import app.ext.CommonUtils2;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.adapter.group.RequireAudioGroupAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * Toggles a row: starts its clip unless it is the one playing, otherwise pauses it.
@@ -50,13 +50,13 @@ public final class PlayClickListener implements View.OnClickListener {
                 myMediaPlayer.progressBar = seekBar;
                 AudioPlayer player = this.audioItem.getMyMediaPlayer();
                 PlaybackStartListener startListener = new PlaybackStartListener(this);
-                Intrinsics.checkNotNullParameter(startListener, "mediaPlayerPreparedListener");
+                g.e(startListener, "mediaPlayerPreparedListener");
                 // Read by the player's prepared handler, which forwards to it after restoring the
                 // bar position.
                 player.preparedListener = startListener;
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("duration");
+            g.m("duration");
             throw null;
         }
         // Pause keeps the MediaPlayer and its position; selectedPosition -1 marks that no row is

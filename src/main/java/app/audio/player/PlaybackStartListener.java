@@ -8,7 +8,7 @@ import app.util.TimeUtils;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * Once the clicked row's clip is prepared, starts its progress loop and shows its real duration.
@@ -22,7 +22,7 @@ public final class PlaybackStartListener implements MediaPreparedListener {
 
     @Override // app.audio.player.MediaPreparedListener
     public void onPrepared(MediaPlayer mediaPlayer) {
-        Intrinsics.checkNotNullParameter(mediaPlayer, "mp");
+        g.e(mediaPlayer, "mp");
         AudioItem audioItem = this.playClickListener.audioItem;
         int i = this.playClickListener.position;
         int i2 = AudioItem.initialValue;
@@ -36,7 +36,7 @@ public final class PlaybackStartListener implements MediaPreparedListener {
         Handler handler = AudioPlayer.handler;
         if (handler != null) {
             Runnable runnable = AudioPlayer.progressRunnable;
-            Intrinsics.checkNotNull(runnable);
+            g.c(runnable);
             handler.postDelayed(runnable, (long) 10);
         }
         int duration = mediaPlayer.getDuration();
@@ -44,7 +44,7 @@ public final class PlaybackStartListener implements MediaPreparedListener {
         if (textView != null) {
             textView.setText(TimeUtils.INSTANCE.formatMinutesSeconds(duration / 1000));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("duration");
+            g.m("duration");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import app.util.TimeUtils;
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * @Description: 音频播放监听
@@ -22,14 +22,14 @@ public final class PreparedListener implements MediaPreparedListener {
      */
     @Override
     public void onPrepared(MediaPlayer mp) {
-        Intrinsics.checkNotNullParameter(mp, "mp");
+        g.e(mp, "mp");
         VoiceItem.startTimer(this.clickListener.voiceItem, this.clickListener.position);
         int duration = mp.getDuration();
         TextView textView = this.clickListener.voiceItem.duration;
         if (textView != null) {
             textView.setText(TimeUtils.INSTANCE.formatMinutesSeconds(duration / 1000));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("duration");
+            g.m("duration");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import app.ext.CommonUtils2;
 import app.util.TimeUtils;
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * One polling step for a row. While its audio plays, it mirrors the position into the seek bar and
@@ -26,11 +26,11 @@ public final class ProgressUpdater2 implements Runnable {
         if (this.voiceItem.getPlayer().isPlaying(CommonUtils2.newBuilderFromString("teacher_").append(this.position).toString())) {
             SeekBar seekBar = this.voiceItem.getSeekBar();
             MediaPlayer mediaPlayer = this.voiceItem.getPlayer().mediaPlayer;
-            Intrinsics.checkNotNull(mediaPlayer);
+            g.c(mediaPlayer);
             // Max is set again on every tick, keeping the bar in milliseconds of the loaded track.
             seekBar.setMax(mediaPlayer.getDuration());
             MediaPlayer current = this.voiceItem.getPlayer().mediaPlayer;
-            Intrinsics.checkNotNull(current);
+            g.c(current);
             int currentPosition = current.getCurrentPosition();
             this.voiceItem.getCurrentTime().setText(TimeUtils.INSTANCE.formatMinutesSeconds(currentPosition / 1000));
             this.voiceItem.getSeekBar().setProgress(currentPosition);
@@ -44,7 +44,7 @@ public final class ProgressUpdater2 implements Runnable {
         // ends polling.
         SeekBar seekBar = this.voiceItem.getSeekBar();
         MediaPlayer mediaPlayer = this.voiceItem.getPlayer().mediaPlayer;
-        Intrinsics.checkNotNull(mediaPlayer);
+        g.c(mediaPlayer);
         seekBar.setMax(mediaPlayer.getDuration());
         this.voiceItem.getSeekBar().setProgress(0);
         this.voiceItem.getCurrentTime().setText("00:00");

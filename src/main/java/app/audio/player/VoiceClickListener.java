@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.ext.CommonUtils2;
 import com.briridex.zhongjiao.ui.adapter.group.TeacherAudioGroupAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * @Description: 老师示范音频播放点击监听
@@ -54,11 +54,11 @@ public final class VoiceClickListener implements View.OnClickListener {
                 voicePlayer.seekBar = seekBar;
                 VoicePlayer player = this.voiceItem.getPlayer();
                 PreparedListener listener = new PreparedListener(this);
-                Intrinsics.checkNotNullParameter(listener, "mediaPlayerPreparedListener");
+                g.e(listener, "mediaPlayerPreparedListener");
                 player.preparedCallback = listener;
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("duration");
+            g.m("duration");
             throw null;
         }
         // Pausing keeps the MediaPlayer. A later click creates a new one and seeks to the saved

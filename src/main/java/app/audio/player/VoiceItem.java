@@ -18,8 +18,8 @@ import com.briridex.zhongjiao.ui.adapter.group.TeacherAudioGroupAdapter;
 import com.xwray.groupie.Item;
 import com.xwray.groupie.ViewHolder;
 
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+import p2.text.StringsKt__IndentKt;
+import p2.k.b.g;
 
 /**
  * @Description: 音频播放item
@@ -48,7 +48,7 @@ public final class VoiceItem extends Item<ViewHolder> {
         Handler handler = VoicePlayer.handler;
         if (handler != null) {
             Runnable runnable = VoicePlayer.progressRunnable;
-            Intrinsics.checkNotNull(runnable);
+            g.c(runnable);
             handler.postDelayed(runnable, 10L);
         }
     }
@@ -78,50 +78,50 @@ public final class VoiceItem extends Item<ViewHolder> {
      */
     @Override
     public void bind(final ViewHolder viewHolder, final int position) {
-        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        g.e(viewHolder, "viewHolder");
         View stateView = viewHolder.itemView.findViewById(R.id.imgVoiceState);
-        Intrinsics.checkNotNullExpressionValue(stateView, "viewHolder.itemView.find\u2026wById(R.id.imgVoiceState)");
+        g.d(stateView, "viewHolder.itemView.find\u2026wById(R.id.imgVoiceState)");
         this.btnPlay = (ImageView) stateView;
         View ctrlView = viewHolder.itemView.findViewById(R.id.layoutVoiceCtrl);
-        Intrinsics.checkNotNullExpressionValue(ctrlView, "viewHolder.itemView.find\u2026yId(R.id.layoutVoiceCtrl)");
+        g.d(ctrlView, "viewHolder.itemView.find\u2026yId(R.id.layoutVoiceCtrl)");
         this.layoutVoiceCtrl = (BLFrameLayout) ctrlView;
         View seekBarView = viewHolder.itemView.findViewById(R.id.seek_bar);
-        Intrinsics.checkNotNullExpressionValue(seekBarView, "viewHolder.itemView.findViewById(R.id.seek_bar)");
+        g.d(seekBarView, "viewHolder.itemView.findViewById(R.id.seek_bar)");
         this.seekBar = (SeekBar) seekBarView;
         View startTimeView = viewHolder.itemView.findViewById(R.id.tvStartTime);
-        Intrinsics.checkNotNullExpressionValue(startTimeView, "viewHolder.itemView.findViewById(R.id.tvStartTime)");
+        g.d(startTimeView, "viewHolder.itemView.findViewById(R.id.tvStartTime)");
         this.currentTime = (TextView) startTimeView;
         View endTimeView = viewHolder.itemView.findViewById(R.id.tvEndTime);
-        Intrinsics.checkNotNullExpressionValue(endTimeView, "viewHolder.itemView.findViewById(R.id.tvEndTime)");
+        g.d(endTimeView, "viewHolder.itemView.findViewById(R.id.tvEndTime)");
         this.duration = (TextView) endTimeView;
         View nameView = viewHolder.itemView.findViewById(R.id.tvVoiceName);
-        Intrinsics.checkNotNullExpressionValue(nameView, "viewHolder.itemView.findViewById(R.id.tvVoiceName)");
+        g.d(nameView, "viewHolder.itemView.findViewById(R.id.tvVoiceName)");
         this.voiceName = (TextView) nameView;
         View view = viewHolder.itemView;
-        Intrinsics.checkNotNullExpressionValue(view, "viewHolder.itemView");
+        g.d(view, "viewHolder.itemView");
         Context context = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "viewHolder.itemView.context");
-        Intrinsics.checkNotNullParameter(context, "context");
+        g.d(context, "viewHolder.itemView.context");
+        g.e(context, "context");
         // One VoicePlayer serves the whole list. Its context is set only when it is first created,
         // so later rows reuse the first row's context.
         if (VoicePlayer.instance == null) {
             VoicePlayer.instance = new VoicePlayer();
             VoicePlayer created = VoicePlayer.instance;
-            Intrinsics.checkNotNull(created);
+            g.c(created);
             created.context = context;
         }
         VoicePlayer voicePlayer = VoicePlayer.instance;
-        Intrinsics.checkNotNull(voicePlayer);
+        g.c(voicePlayer);
         this.player = voicePlayer;
         TextView textView = this.voiceName;
         if (textView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("voiceName");
+            g.m("voiceName");
             throw null;
         }
         textView.setText(this.title);
         VoicePlayer currentPlayer = this.player;
         if (currentPlayer == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("myMediaPlayer");
+            g.m("myMediaPlayer");
             throw null;
         }
         // Only the row whose id is current and actually playing shows the playing icon. Every
@@ -129,40 +129,40 @@ public final class VoiceItem extends Item<ViewHolder> {
         if (currentPlayer.isPlaying("teacher_" + position)) {
             ImageView imageView = this.btnPlay;
             if (imageView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("btnPlay");
+                g.m("btnPlay");
                 throw null;
             }
             imageView.setImageResource(2131624148);
         } else {
             ImageView imageView = this.btnPlay;
             if (imageView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("btnPlay");
+                g.m("btnPlay");
                 throw null;
             }
             imageView.setImageResource(2131231286);
             SeekBar seekBar = this.seekBar;
             if (seekBar == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("seekBar");
+                g.m("seekBar");
                 throw null;
             }
             seekBar.setProgress(0);
         }
         TextView durationView = this.duration;
         if (durationView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("duration");
+            g.m("duration");
             throw null;
         }
         TimeUtils timeUtils = TimeUtils.INSTANCE;
         VoicePlayer previewPlayer = this.player;
         if (previewPlayer == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("myMediaPlayer");
+            g.m("myMediaPlayer");
             throw null;
         }
         String audioId = CommonUtils2.concatStringInt("teacher_", position);
         String audioResource = this.audioUrl;
         int i = 0;
-        Intrinsics.checkNotNullParameter(audioId, "id");
-        Intrinsics.checkNotNullParameter(audioResource, "audioResource");
+        g.e(audioId, "id");
+        g.e(audioResource, "audioResource");
         // Loads the audio once to show its duration
         try {
             // This preview goes through the shared player. A playing track is stopped and reset,
@@ -170,13 +170,13 @@ public final class VoiceItem extends Item<ViewHolder> {
             // by this row's audio. Binding a row therefore ends any playback in progress.
             MediaPlayer mediaPlayer = previewPlayer.mediaPlayer;
             if (mediaPlayer != null) {
-                Intrinsics.checkNotNull(mediaPlayer);
+                g.c(mediaPlayer);
                 if (mediaPlayer.isPlaying()) {
                     MediaPlayer toStop = previewPlayer.mediaPlayer;
-                    Intrinsics.checkNotNull(toStop);
+                    g.c(toStop);
                     toStop.stop();
                     MediaPlayer toReset = previewPlayer.mediaPlayer;
-                    Intrinsics.checkNotNull(toReset);
+                    g.c(toReset);
                     toReset.reset();
                     ImageView playButton = previewPlayer.btnPlay;
                     if (playButton != null) {
@@ -191,7 +191,7 @@ public final class VoiceItem extends Item<ViewHolder> {
             }
             // Non-empty resources that fail the "http" check get the NetUrl prefix; an empty
             // string is parsed unchanged.
-            if (audioResource.length() > 0 && !StringsKt.startsWith(audioResource, "http", false)) {
+            if (audioResource.length() > 0 && !StringsKt__IndentKt.J(audioResource, "http", false, 2)) {
                 audioResource = NetUrl.INSTANCE.getIMG_URL() + audioResource;
             }
             // MediaPlayer.create returns null when the source cannot be opened. The duration read
@@ -202,7 +202,7 @@ public final class VoiceItem extends Item<ViewHolder> {
                 sharedPlayer.currentId = audioId;
             }
             MediaPlayer preview = previewPlayer.mediaPlayer;
-            Intrinsics.checkNotNull(preview);
+            g.c(preview);
             i = preview.getDuration();
         } catch (Exception e) {
             // the duration stays 0 when the audio cannot be loaded
@@ -211,7 +211,7 @@ public final class VoiceItem extends Item<ViewHolder> {
         durationView.setText(timeUtils.formatMinutesSeconds(i / 1000));
         BLFrameLayout bLFrameLayout = this.layoutVoiceCtrl;
         if (bLFrameLayout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutVoiceCtrl");
+            g.m("layoutVoiceCtrl");
             throw null;
         }
         bLFrameLayout.setOnClickListener(new VoiceClickListener(this, position));
@@ -221,7 +221,7 @@ public final class VoiceItem extends Item<ViewHolder> {
 
             @Override
             public void onDetached(ViewHolder holder) {
-                Intrinsics.checkNotNullParameter(holder, "holder");
+                g.e(holder, "holder");
                 stopTimer(VoiceItem.this);
             }
 
@@ -233,7 +233,7 @@ public final class VoiceItem extends Item<ViewHolder> {
 
         SeekBar bar = this.seekBar;
         if (bar == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("seekBar");
+            g.m("seekBar");
             throw null;
         }
         // Seek bar units are milliseconds: its max is set to the duration and its progress to the
@@ -242,7 +242,7 @@ public final class VoiceItem extends Item<ViewHolder> {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+                g.e(seekBar, "seekBar");
                 // Only user drags seek. Progress set by ProgressUpdater2 arrives with fromUser
                 // false, so polling never feeds back into seekTo. A drag on a row that is not
                 // playing only moves the bar, and the next play starts from there.
@@ -250,7 +250,7 @@ public final class VoiceItem extends Item<ViewHolder> {
                     if (VoiceItem.this.getPlayer().mediaPlayer != null
                             && VoiceItem.this.getPlayer().isPlaying(CommonUtils2.newBuilderFromString("teacher_").append(position).toString())) {
                         MediaPlayer mediaPlayer = VoiceItem.this.getPlayer().mediaPlayer;
-                        Intrinsics.checkNotNull(mediaPlayer);
+                        g.c(mediaPlayer);
                         mediaPlayer.seekTo(progress);
                     }
                 }
@@ -258,13 +258,13 @@ public final class VoiceItem extends Item<ViewHolder> {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+                g.e(seekBar, "seekBar");
             }
 
             // Shows the released position as text even when nothing is playing.
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+                g.e(seekBar, "seekBar");
                 TextView textView = VoiceItem.this.getCurrentTime();
                 textView.setText(TimeUtils.INSTANCE.formatMinutesSeconds(seekBar.getProgress() / 1000));
             }
@@ -272,8 +272,8 @@ public final class VoiceItem extends Item<ViewHolder> {
     }
 
     public VoiceItem(String url, String name) {
-        Intrinsics.checkNotNullParameter(url, "url");
-        Intrinsics.checkNotNullParameter(name, "name");
+        g.e(url, "url");
+        g.e(name, "name");
         this.audioUrl = url;
         this.title = name;
     }
@@ -286,7 +286,7 @@ public final class VoiceItem extends Item<ViewHolder> {
         if (imageView != null) {
             return imageView;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("btnPlay");
+        g.m("btnPlay");
         throw null;
     }
 
@@ -295,7 +295,7 @@ public final class VoiceItem extends Item<ViewHolder> {
         if (seekBar != null) {
             return seekBar;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("seekBar");
+        g.m("seekBar");
         throw null;
     }
 
@@ -304,7 +304,7 @@ public final class VoiceItem extends Item<ViewHolder> {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("currentTime");
+        g.m("currentTime");
         throw null;
     }
 
@@ -313,7 +313,7 @@ public final class VoiceItem extends Item<ViewHolder> {
         if (voicePlayer != null) {
             return voicePlayer;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("myMediaPlayer");
+        g.m("myMediaPlayer");
         throw null;
     }
 }

@@ -11,8 +11,8 @@ import android.widget.SeekBar;
 import com.welvedor.library.net.api.NetUrl;
 import com.briridex.zhongjiao.ui.adapter.group.TeacherAudioGroupAdapter;
 
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+import p2.text.StringsKt__IndentKt;
+import p2.k.b.g;
 
 /**
  * @Description: 音频播放
@@ -43,10 +43,10 @@ public final class VoicePlayer {
      * True only for the current id while playing; a paused or finished track returns false.
      */
     public final boolean isPlaying(String audioId) {
-        Intrinsics.checkNotNullParameter(audioId, "audioId");
-        if (this.mediaPlayer != null && Intrinsics.areEqual(audioId, this.currentId)) {
+        g.e(audioId, "audioId");
+        if (this.mediaPlayer != null && g.a(audioId, this.currentId)) {
             MediaPlayer player = this.mediaPlayer;
-            Intrinsics.checkNotNull(player);
+            g.c(player);
             return player.isPlaying();
         }
         return false;
@@ -57,17 +57,17 @@ public final class VoicePlayer {
      * seekBarProgress milliseconds. A player that is not playing is dropped without stop or reset.
      */
     public final void play(String id, String audioResource, int seekBarProgress) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(audioResource, "audioResource");
+        g.e(id, "id");
+        g.e(audioResource, "audioResource");
         MediaPlayer current = this.mediaPlayer;
         if (current != null) {
-            Intrinsics.checkNotNull(current);
+            g.c(current);
             if (current.isPlaying()) {
                 MediaPlayer toStop = this.mediaPlayer;
-                Intrinsics.checkNotNull(toStop);
+                g.c(toStop);
                 toStop.stop();
                 MediaPlayer toReset = this.mediaPlayer;
-                Intrinsics.checkNotNull(toReset);
+                g.c(toReset);
                 toReset.reset();
                 ImageView imageView = this.btnPlay;
                 if (imageView != null) {
@@ -80,7 +80,7 @@ public final class VoicePlayer {
             }
             this.mediaPlayer = null;
         }
-        if (audioResource.length() > 0 && !StringsKt.startsWith(audioResource, "http", false)) {
+        if (audioResource.length() > 0 && !StringsKt__IndentKt.J(audioResource, "http", false, 2)) {
             audioResource = NetUrl.INSTANCE.getIMG_URL() + audioResource;
         }
         // create may return null, and every step below checks for that.
@@ -117,15 +117,15 @@ public final class VoicePlayer {
             // Restores the seek bar's max and position before handing over to preparedCallback.
             SeekBar bar = VoicePlayer.this.seekBar;
             if (bar != null) {
-                Intrinsics.checkNotNullExpressionValue(it, "it");
+                g.d(it, "it");
                 bar.setMax(it.getDuration());
             }
             SeekBar progressBar = VoicePlayer.this.seekBar;
-            Intrinsics.checkNotNull(progressBar);
+            g.c(progressBar);
             it.seekTo(progressBar.getProgress());
             MediaPreparedListener callback = VoicePlayer.this.preparedCallback;
             if (callback != null) {
-                Intrinsics.checkNotNullExpressionValue(it, "it");
+                g.d(it, "it");
                 callback.onPrepared(it);
             }
         }

@@ -7,7 +7,7 @@ import com.briridex.zhongjiao.vm.study.ClassSectionJudgeViewModel$judgeClassSect
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  * Sends the pop's section id, text and rating to the judge view model.
@@ -26,8 +26,8 @@ public final class PublishJudgeRunnable implements Runnable {
         String str2 = pop.text.get();
         int i = pop.rating;
         Objects.requireNonNull(classSectionJudgeViewModel);
-        Intrinsics.checkNotNullParameter(str, "classSectionId");
-        Intrinsics.checkNotNullParameter(str2, "valuationContent");
+        Intrinsics.e(str, "classSectionId");
+        Intrinsics.e(str2, "valuationContent");
         Utf8.S1(classSectionJudgeViewModel, new ClassSectionJudgeViewModel$judgeClassSection$1(classSectionJudgeViewModel, str, str2, i));
     }
 }

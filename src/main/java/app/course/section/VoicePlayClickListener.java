@@ -20,7 +20,7 @@ import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  * Play/pause for one homework voice clip. When it is playing, a tap pauses it. Otherwise the other
@@ -56,7 +56,7 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                            // new one.
                            adapter.getTimer().cancel();
                 ViewDataBinding dataBinding = holder.getDataBinding();
-                Intrinsics.checkNotNull(dataBinding);
+                Intrinsics.c(dataBinding);
                 ((ItemDoHomeworkDetailVoiceBinding) dataBinding).imgVoiceState.setImageResource(2131231286);
                 return;
             }
@@ -77,9 +77,9 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                             @Override
                             public final void run() {
                                 ViewDataBinding dataBinding = holder.getDataBinding();
-                                Intrinsics.checkNotNull(dataBinding);
+                                Intrinsics.c(dataBinding);
                                 TextView textView = ((ItemDoHomeworkDetailVoiceBinding) dataBinding).tvStartTime;
-                                Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding!!.tvStartTime");
+                                Intrinsics.d(textView, "holder.dataBinding!!.tvStartTime");
                                 // MediaPlayer positions are in milliseconds, so 65400 ms becomes
                                 // 65 seconds here.
                                 textView.setText(TimeUtils.INSTANCE.formatMinutesSeconds(player.getCurrentPosition() / 1000));
@@ -94,7 +94,7 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                 }
             }, 0, 200);
             Objects.requireNonNull(voiceAdapter);
-            Intrinsics.checkNotNullParameter(timer, "<set-?>");
+            Intrinsics.e(timer, "<set-?>");
             // Kept on the adapter so the pause branch and the end check can cancel it.
             voiceAdapter.timer = timer;
             // With no url a message is shown and the state icon is not changed. Playback and the
@@ -107,7 +107,7 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                 return;
             }
             ViewDataBinding dataBinding2 = holder.getDataBinding();
-            Intrinsics.checkNotNull(dataBinding2);
+            Intrinsics.c(dataBinding2);
             ((ItemDoHomeworkDetailVoiceBinding) dataBinding2).imgVoiceState.setImageResource(2131231283);
         }
     }

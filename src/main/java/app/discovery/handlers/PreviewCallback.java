@@ -10,7 +10,7 @@ import app.gallery.viewer.ImageEngine;
  */
 public final class PreviewCallback implements ImageEngine {
     /**
-     * Does nothing on a long press. It is set as the engine for the publish image preview.
+     * Loads nothing. It is set as the engine for the publish image preview.
      */
     @Override
     public void onLongClick(Context context, View image, String path) {

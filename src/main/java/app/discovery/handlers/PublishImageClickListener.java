@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import p2.text.StringsKt__IndentKt;
 
 /**
  * 预览编辑的图片
@@ -31,7 +32,7 @@ public final class PublishImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Null paths are always removed. Other paths are removed when StringsKt.isBlank
+        // Null paths are always removed. Other paths are removed when StringsKt__IndentKt.p
         // returns true for them.
         Iterator iterator = this.adapter.activity.picPaths.iterator();
 
@@ -43,7 +44,7 @@ public final class PublishImageClickListener implements View.OnClickListener {
             path = (String) iterator.next();
             boolean remove;
             if (path != null) {
-                if (StringsKt.isBlank(path)) {
+                if (StringsKt__IndentKt.p(path)) {
                     blank = true;
                 } else {
                     blank = false;
@@ -80,11 +81,11 @@ public final class PublishImageClickListener implements View.OnClickListener {
                 }
 
                 BigImageLauncher launcher = BigImageLauncher.instance;
-                Intrinsics.checkNotNull(launcher);
+                p2.k.b.g.c(launcher);
                 ImageEngine engine = new PreviewCallback();
                 launcher.setImageEngine(engine);
                 Activity activity = ActivityStack.getTopActivity();
-                Intrinsics.checkNotNull(activity);
+                p2.k.b.g.c(activity);
                 // indexOf gives -1 if imagePath is no longer in picPaths.
                 int index = paths.indexOf(this.imagePath);
                 // The cast requires picPaths to be an ArrayList.

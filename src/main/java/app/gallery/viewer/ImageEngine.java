@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * What the viewer does when an image is long-pressed, set through BigImageLauncher.setImageEngine.
+ * Pluggable image loading for the viewer, set through BigImageLauncher.setImageEngine.
  */
 public interface ImageEngine {
 

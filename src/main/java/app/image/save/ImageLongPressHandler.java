@@ -13,7 +13,7 @@ import app.gallery.viewer.ImageEngine;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each onLongClick call opens a centred two-option list popup. The context, view and path are only
+ * Each loadImage call opens a centred two-option list popup. The context, view and path are only
  * null-checked.
  */
 public final class ImageLongPressHandler implements ImageEngine {

@@ -8,7 +8,7 @@ import com.briridex.zhongjiao.widget.ClickableWebView;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 import app.gallery.viewer.BigImageLauncher;
 
 /**
@@ -23,9 +23,9 @@ public final class ImageClickListener implements ClickableWebView.OnWebViewClick
 
     @Override // com.briridex.zhongjiao.widget.ClickableWebView.OnWebViewClickListener
     public void onImageClick(String str, View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.e(view, "view");
         PicTextDetailActivity picTextDetailActivity = this.clickHandler.this$0;
-        Intrinsics.checkNotNull(str);
+        Intrinsics.c(str);
         int i = PicTextDetailActivity.FALSE_VALUE;
         Objects.requireNonNull(picTextDetailActivity);
         // An empty image URL is ignored and opens nothing.
@@ -35,10 +35,10 @@ public final class ImageClickListener implements ClickableWebView.OnWebViewClick
                 BigImageLauncher.instance = new BigImageLauncher();
             }
             BigImageLauncher previewer = BigImageLauncher.instance;
-            Intrinsics.checkNotNull(previewer);
+            Intrinsics.c(previewer);
             previewer.setImageEngine(new PicTextDetailActivity.ShowImgCallback());
             Activity activity = app.common.ActivityStack.currentActivity();
-            Intrinsics.checkNotNull(activity);
+            Intrinsics.c(activity);
             // Passes a one-item list holding only the tapped URL, starting at index 0.
             BigImageLauncher.open(previewer, activity, kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}), 0, null, 0, false, null, 124);
         }

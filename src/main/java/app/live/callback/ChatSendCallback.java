@@ -8,7 +8,7 @@ import com.gensee.entity.ChatMsg;
 import com.gensee.taskret.OnTaskRet;
 import com.briridex.zhongjiao.ui.common.liveplayer.LivePlayActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * Handles the result of sending a chat message. All work is posted to the UI thread because it
@@ -35,10 +35,10 @@ public final class ChatSendCallback implements OnTaskRet {
 				// shown.
 				if (success) {
 					EditText editText = ChatSendCallback.this.activity.landscapeInput;
-					Intrinsics.checkNotNull(editText);
+					g.c(editText);
 					editText.setText("");
 					EditText editText2 = ChatSendCallback.this.activity.portraitInput;
-					Intrinsics.checkNotNull(editText2);
+					g.c(editText2);
 					editText2.setText("");
 					ChatSendCallback.this.activity.chatMessages.add(ChatSendCallback.this.message);
 					ChatSendCallback.this.activity.uiHandler.sendEmptyMessage(13);
@@ -46,10 +46,10 @@ public final class ChatSendCallback implements OnTaskRet {
 						@Override
 						public final void run() {
 							TextView textView = ChatSendCallback.this.activity.landscapeNoticeView;
-							Intrinsics.checkNotNull(textView);
+							g.c(textView);
 							textView.setVisibility(View.GONE);
 							TextView textView2 = ChatSendCallback.this.activity.portraitNoticeView;
-							Intrinsics.checkNotNull(textView2);
+							g.c(textView2);
 							textView2.setVisibility(View.GONE);
 						}
 					});

@@ -11,8 +11,8 @@ import com.briridex.zhongjiao.vm.commom.LivePlayerViewModel;
 import java.util.Objects;
 
 import app.util.TimeUtils;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+import p2.text.StringsKt__IndentKt;
+import p2.k.b.g;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnCancelListener;
@@ -37,7 +37,7 @@ public final class VideoErrorPrompt implements Runnable {
 		try {
 			LivePlayActivity.releaseMicAndVibrator(this.activity);
 			TextView textView = ((ActivityLivePlayBinding) this.activity.getDataBinding()).tvVideoTip;
-			Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvVideoTip");
+			g.d(textView, "mDataBind.tvVideoTip");
 			textView.setVisibility(View.GONE);
             LivePlayActivity activity = this.activity;
             PopupInfo builder = new PopupInfo();
@@ -73,7 +73,7 @@ public final class VideoErrorPrompt implements Runnable {
             confirmPopupView.show();
 			CharSequence charSequence = ((LivePlayerViewModel) this.activity.getViewModel()).continuousBeginTime;
 			// only record the watch time when a start time was set
-			if (charSequence != null && charSequence.length() != 0 && !StringsKt.isBlank(charSequence)) {
+			if (charSequence != null && charSequence.length() != 0 && !StringsKt__IndentKt.p(charSequence)) {
 				LivePlayerViewModel viewModel = (LivePlayerViewModel) this.activity.getViewModel();
 				TimeUtils timeUtils = TimeUtils.INSTANCE;
 				// The end time uses the same pattern as the begin time, so both parse back to

@@ -13,8 +13,8 @@ import com.briridex.zhongjiao.ui.order.OrderCourseAdapter;
 
 import java.io.File;
 
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+import p2.text.StringsKt__IndentKt;
+import p2.k.b.Intrinsics;
 import app.ext.CommonUtils2;
 
 /**
@@ -51,7 +51,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             }
             // When J finds no "http", the path gets the IMG_URL prefix. This rewrites the bean, so
             // later taps reuse the full URL.
-            if (!StringsKt.startsWith(this.orderCourse.getContractAgreementUrl(), "http", false)) {
+            if (!StringsKt__IndentKt.J(this.orderCourse.getContractAgreementUrl(), "http", false, 2)) {
                 this.orderCourse.setContractAgreementUrl(NetUrl.INSTANCE.getIMG_URL() + this.orderCourse.getContractAgreementUrl());
             }
             String defaultFileName = FileUtils.INSTANCE.getDefaultFileName(this.orderCourse.getContractAgreementUrl());
@@ -60,11 +60,11 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             // Each user and order course gets its own folder: /Agreement/<userId>/<orderCourseId>/
             // under the app's external files directory.
             File externalFilesDir = orderCourseAdapter.getContext().getExternalFilesDir(CommonUtils2.newBuilderFromString("/Agreement/").append(UserRepository.INSTANCE.getUserId()).append('/').append(this.orderCourse.getOrderCourseId()).append('/').toString());
-            Intrinsics.checkNotNull(externalFilesDir);
-            Intrinsics.checkNotNullExpressionValue(externalFilesDir, "context.getExternalFiles…{item.orderCourseId}/\")!!");
+            Intrinsics.c(externalFilesDir);
+            Intrinsics.d(externalFilesDir, "context.getExternalFiles…{item.orderCourseId}/\")!!");
             String str = externalFilesDir.getPath() + "/";
             String filePath = CommonUtils2.concatThreeStrings(str, defaultFileName, ".pdf");
-            // If the file at filePath exists, it is opened through Utf8.D1. Otherwise the callback
+            // If m(filePath) holds, the file is opened through Utf8.D1. Otherwise the callback
             // gets the name, the folder and the full URL.
             if (CommonUtils2.fileExists(filePath)) {
                 Utf8.D1(filePath, defaultFileName);

@@ -7,7 +7,7 @@ import app.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  * A single shared instance. Its only state is the static TimeUtils.lastTime.
@@ -17,8 +17,8 @@ public final class DebounceItemClickListener implements OnItemClickListener {
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        Intrinsics.checkNotNullParameter(baseQuickAdapter, "baseQuickAdapter");
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.e(baseQuickAdapter, "baseQuickAdapter");
+        Intrinsics.e(view, "view");
         // Only records the click time used for debouncing
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - TimeUtils.lastTime;

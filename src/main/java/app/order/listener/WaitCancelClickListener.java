@@ -10,7 +10,7 @@ import com.briridex.zhongjiao.vm.order.WaitCancelOrderBlock;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qmuiteam.qmui.widget.popup.QMUIBasePopup;
@@ -27,7 +27,7 @@ public final class WaitCancelClickListener implements View.OnClickListener {
         // The progress dialog must already exist here. It is closed before the confirm popup
         // opens.
         QMUIBasePopup progressHelper = this.clickHandler.this$0.progressHelper;
-        Intrinsics.checkNotNull(progressHelper);
+        Intrinsics.c(progressHelper);
         progressHelper.dismiss();
         OrderDetailWaitActivity orderDetailWaitActivity = this.clickHandler.this$0;
         PopupInfo popupBuilder = new PopupInfo();
@@ -41,7 +41,7 @@ public final class WaitCancelClickListener implements View.OnClickListener {
                 // The order id is read when the button is pressed, not when the popup was built.
                 String orderId = OrderDetailWaitActivity.getOrderDetail(WaitCancelClickListener.this.clickHandler.this$0).getOrderId();
                 Objects.requireNonNull(orderDetailWaitViewModel);
-                Intrinsics.checkNotNullParameter(orderId, "id");
+                Intrinsics.e(orderId, "id");
                 Utf8.S1(orderDetailWaitViewModel, new WaitCancelOrderBlock(orderDetailWaitViewModel, orderId));
             }
         };

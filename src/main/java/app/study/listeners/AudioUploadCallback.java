@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.ext.CommonUtils2;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 public final class AudioUploadCallback implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     public final HomeworkDetailActivity activity;
@@ -26,8 +26,8 @@ public final class AudioUploadCallback implements OSSCompletedCallback<PutObject
      */
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-        Intrinsics.checkNotNullParameter(clientExcepion, "clientExcepion");
-        Intrinsics.checkNotNullParameter(serviceException, "serviceException");
+        Intrinsics.e(clientExcepion, "clientExcepion");
+        Intrinsics.e(serviceException, "serviceException");
         this.activity.isAudioUploading = false;
         HomeworkDetailActivity.uploadPendingFiles(this.activity, 3);
         clientExcepion.printStackTrace();
@@ -43,7 +43,7 @@ public final class AudioUploadCallback implements OSSCompletedCallback<PutObject
      */
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.e(result, "result");
         this.activity.isAttachmentUploading = false;
         List<HomeworkFileData> resultAudioList = this.activity.getDoHomeworkPop().getResultAudioList();
         String str = this.fileName + this.fileSuffix;

@@ -8,7 +8,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.briridex.zhongjiao.pop.study.DoHomeworkPop;
 import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  * Upload callback for one homework video; fileName and fileSuffix build both the shown name and
@@ -31,8 +31,8 @@ public final class HomeworkUploadCallback implements OSSCompletedCallback<PutObj
      */
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-        Intrinsics.checkNotNullParameter(clientExcepion, "clientExcepion");
-        Intrinsics.checkNotNullParameter(serviceException, "serviceException");
+        Intrinsics.e(clientExcepion, "clientExcepion");
+        Intrinsics.e(serviceException, "serviceException");
         this.activity.isVideoUploading = false;
         HomeworkDetailActivity.uploadPendingFiles(this.activity, 2);
         clientExcepion.printStackTrace();
@@ -47,7 +47,7 @@ public final class HomeworkUploadCallback implements OSSCompletedCallback<PutObj
      */
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.e(result, "result");
         this.activity.runOnUiThread(new UploadCompleteRunnable(this));
     }
 }

@@ -3,7 +3,7 @@ package app.study.listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  * Stateless and shared through INSTANCE. Returning false lets the view still handle the event
@@ -14,7 +14,7 @@ public final class ParentTouchBlocker implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent it) {
-        Intrinsics.checkNotNullExpressionValue(v, "v");
+        Intrinsics.d(v, "v");
         // keep the parent from taking over the touch gesture
         v.getParent().requestDisallowInterceptTouchEvent(true);
         return false;

@@ -13,7 +13,7 @@ import com.briridex.zhongjiao.pop.profile.DepositListPop;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  * Flips one deposit row's selection and rewrites the discount label from the new total.
@@ -30,23 +30,23 @@ public final class DepositItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+        Intrinsics.e(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.e(view, "<anonymous parameter 1>");
         // Position i indexes the view model's depositList, so the adapter must show that list in
         // the same order.
         List<DepositListBean> value = pop.getViewModel().depositList.getValue();
-        Intrinsics.checkNotNull(value);
+        Intrinsics.c(value);
         DepositListBean depositListBean = value.get(i);
         List<DepositListBean> value2 = pop.getViewModel().depositList.getValue();
-        Intrinsics.checkNotNull(value2);
+        Intrinsics.c(value2);
         depositListBean.setSelect(!value2.get(i).isSelect());
         // Only this row is redrawn. The label below is rebuilt from calculateDepositAmount, not
         // from this row alone.
         adapter.notifyItemChanged(i);
         LayoutDepositListPopBinding binding = pop.binding;
         TextView textView = binding != null ? binding.tvDepositDiscount : null;
-        Intrinsics.checkNotNull(textView);
-        Intrinsics.checkNotNullExpressionValue(textView, "binding?.tvDepositDiscount!!");
+        Intrinsics.c(textView);
+        Intrinsics.d(textView, "binding?.tvDepositDiscount!!");
         StringBuilder text = CommonUtils2.newBuilderFromString("使用订金 ¥");
         text.append(DepositListPop.calculateDepositAmount(pop).toPlainString());
         textView.setText(pop.formatAmountText(text.toString()));

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  * Copies the current deposit selection into the view model, then reports amount, count and params
@@ -48,7 +48,7 @@ public final class DepositRefreshRunnable implements Runnable {
         // Computed even when the sync above was skipped.
         plainString = DepositListPop.calculateDepositAmount(pop).toPlainString();
         Function3<String, Integer, List<DepositParam>, Unit> depositCallback = pop.onDepositSelected;
-        Intrinsics.checkNotNullExpressionValue(plainString, "depositAmountString");
+        Intrinsics.d(plainString, "depositAmountString");
         depositCallback.invoke(plainString, pop.depositCount, pop.depositParams);
     }
 }

@@ -1,67 +1,67 @@
 package com.briridex.zhongjiao.data
 
-import com.alibaba.fastjson.annotation.JSONField
+import com.alibaba.fastjson.annotation.JSONField as b_2
 
 /**
  * Every property is non-null with no default, so building one needs every value, including a
  * complete Result.
  */
 data class AddressInfo(
-        @JSONField(name = "result")
+        @b_2(name = "result")
         var result: Result,
-        @JSONField(name = "status")
+        @b_2(name = "status")
         var status: Int
 ) {
     data class Result(
-            @JSONField(name = "addressComponent")
+            @b_2(name = "addressComponent")
             var addressComponent: AddressComponent,
-            @JSONField(name = "business")
+            @b_2(name = "business")
             var business: String,
-            @JSONField(name = "cityCode")
+            @b_2(name = "cityCode")
             var cityCode: Int,
-            @JSONField(name = "formatted_address")
+            @b_2(name = "formatted_address")
             var formattedAddress: String,
-            @JSONField(name = "location")
+            @b_2(name = "location")
             var location: Location,
-            @JSONField(name = "poiRegions")
+            @b_2(name = "poiRegions")
             var poiRegions: List<Any>,
-            @JSONField(name = "pois")
+            @b_2(name = "pois")
             var pois: List<Any>,
-            @JSONField(name = "roads")
+            @b_2(name = "roads")
             var roads: List<Any>,
-            @JSONField(name = "sematic_description")
+            @b_2(name = "sematic_description")
             var sematicDescription: String
     ) {
         data class AddressComponent(
-                @JSONField(name = "adcode")
+                @b_2(name = "adcode")
                 var adcode: String,
-                @JSONField(name = "city")
+                @b_2(name = "city")
                 var city: String,
-                @JSONField(name = "city_level")
+                @b_2(name = "city_level")
                 var cityLevel: Int,
-                @JSONField(name = "country")
+                @b_2(name = "country")
                 var country: String,
-                @JSONField(name = "country_code")
+                @b_2(name = "country_code")
                 var countryCode: Int,
-                @JSONField(name = "country_code_iso")
+                @b_2(name = "country_code_iso")
                 var countryCodeIso: String,
-                @JSONField(name = "country_code_iso2")
+                @b_2(name = "country_code_iso2")
                 var countryCodeIso2: String,
-                @JSONField(name = "direction")
+                @b_2(name = "direction")
                 var direction: String,
-                @JSONField(name = "distance")
+                @b_2(name = "distance")
                 var distance: String,
-                @JSONField(name = "district")
+                @b_2(name = "district")
                 var district: String,
-                @JSONField(name = "province")
+                @b_2(name = "province")
                 var province: String,
-                @JSONField(name = "street")
+                @b_2(name = "street")
                 var street: String,
-                @JSONField(name = "street_number")
+                @b_2(name = "street_number")
                 var streetNumber: String,
-                @JSONField(name = "town")
+                @b_2(name = "town")
                 var town: String,
-                @JSONField(name = "town_code")
+                @b_2(name = "town_code")
                 var townCode: String
         )
 
@@ -70,9 +70,9 @@ data class AddressInfo(
          * them still compile.
          */
         data class Location(
-                @JSONField(name = "lat")
+                @b_2(name = "lat")
                 var lat: Double,
-                @JSONField(name = "lng")
+                @b_2(name = "lng")
                 var lng: Double
         )
     }

@@ -1,16 +1,16 @@
 package com.briridex.zhongjiao.data
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 /**
  * Implements Serializable. All six strings are non-null with no defaults.
  */
 data class AgreementBean (
-    @SerializedName("content") var content: String,
-    @SerializedName("privacyPolicy") var privacyPolicy: String,
-    @SerializedName("title") var title: String,
-    @SerializedName("userAgreement") var userAgreement: String,
-    @SerializedName("forumPactTitle") var forumPactTitle: String,
-    @SerializedName("forumPactContent") var forumPactContent: String
+    @b_2("content") var content: String,
+    @b_2("privacyPolicy") var privacyPolicy: String,
+    @b_2("title") var title: String,
+    @b_2("userAgreement") var userAgreement: String,
+    @b_2("forumPactTitle") var forumPactTitle: String,
+    @b_2("forumPactContent") var forumPactContent: String
 ) : Serializable

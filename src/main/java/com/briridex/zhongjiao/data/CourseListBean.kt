@@ -1,6 +1,6 @@
 package com.briridex.zhongjiao.data
 
-import com.alibaba.fastjson.annotation.JSONField
+import com.alibaba.fastjson.annotation.JSONField as b_2
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -9,26 +9,26 @@ import java.math.BigDecimal
  * be serializable too, including the concrete labelList instance.
  */
 data class CourseListBean(
-    @JSONField(name = "classTypeId")
+    @b_2(name = "classTypeId")
     var classTypeId: String,
-    @JSONField(name = "classTypeName")
+    @b_2(name = "classTypeName")
     var classTypeName: String,
-    @JSONField(name = "detailPicUrl")
+    @b_2(name = "detailPicUrl")
     var detailPicUrl: String,
-    @JSONField(name = "coverPicUrl")
+    @b_2(name = "coverPicUrl")
     var coverPicUrl: String,
-    @JSONField(name = "isShowCoverPic")
+    @b_2(name = "isShowCoverPic")
     var isShowCoverPic: Int,
-    @JSONField(name = "label")
+    @b_2(name = "label")
     var label: String,
-    @JSONField(name = "lowestPrice")
+    @b_2(name = "lowestPrice")
     var lowestPrice: BigDecimal,
-    @JSONField(name = "price")
+    @b_2(name = "price")
     var price: BigDecimal,
-    @JSONField(name = "type")
+    @b_2(name = "type")
     var type: Int,
-    @JSONField(name = "typeName")
+    @b_2(name = "typeName")
     var typeName: String,
-    @JSONField(name = "labelList")
+    @b_2(name = "labelList")
     var labelList: List<String>,
 ):Serializable

@@ -1,17 +1,17 @@
 package com.briridex.zhongjiao.data
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Not Serializable, unlike its neighbours; all four fields are non-null Strings.
  */
 data class DefaultAreaBean(
-    @SerializedName(value = "id")
+    @b_2(value = "id")
     var id: String,
-    @SerializedName(value = "regionCode")
+    @b_2(value = "regionCode")
     var regionCode: String,
-    @SerializedName(value = "regionName")
+    @b_2(value = "regionName")
     var regionName: String,
-    @SerializedName(value = "regionShortName")
+    @b_2(value = "regionShortName")
     var regionShortName: String
 )

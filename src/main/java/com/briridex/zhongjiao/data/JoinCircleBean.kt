@@ -1,25 +1,25 @@
 package com.briridex.zhongjiao.data
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 /**
  * 加入班圈
  */
 data class JoinCircleBean(
-    @SerializedName("isCircle")
+    @b_2("isCircle")
     var isCircle:Int=0,
-    @SerializedName("circleDescribe")
+    @b_2("circleDescribe")
     var circleDescribe:String,
-    @SerializedName("circleFriendsCount")
+    @b_2("circleFriendsCount")
     var circleFriendsCount:Int,
-    @SerializedName("circleIcon")
+    @b_2("circleIcon")
     var circleIcon:String,
-    @SerializedName("circleName")
+    @b_2("circleName")
     var circleName:String,
-    @SerializedName("discussCount")
+    @b_2("discussCount")
     var discussCount:Int,
-    @SerializedName("id")
+    @b_2("id")
     var id:String,
     var isSelect:Boolean=false
 

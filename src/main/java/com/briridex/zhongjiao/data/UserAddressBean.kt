@@ -1,21 +1,21 @@
 package com.briridex.zhongjiao.data
 
-import com.alibaba.fastjson.annotation.JSONField
+import com.alibaba.fastjson.annotation.JSONField as b_2
 import java.io.Serializable
 
 data class UserAddressBean (
-    @JSONField(name = "addressDetail") var addressDetail: String,
-    @JSONField(name = "city") var city: String,
-    @JSONField(name = "cityId") var cityId: String,
-    @JSONField(name = "customerId") var customerId: String,
-    @JSONField(name = "district") var district: String,
-    @JSONField(name = "districtId") var districtId: String,
-    @JSONField(name = "id") var id: String,
-    @JSONField(name = "isDefault") var isDefault: Int,
-    @JSONField(name = "mobile") var mobile: String,
-    @JSONField(name = "province") var province: String,
-    @JSONField(name = "provinceId") var provinceId: String,
-    @JSONField(name = "receiver") var receiver: String,
+    @b_2(name = "addressDetail") var addressDetail: String,
+    @b_2(name = "city") var city: String,
+    @b_2(name = "cityId") var cityId: String,
+    @b_2(name = "customerId") var customerId: String,
+    @b_2(name = "district") var district: String,
+    @b_2(name = "districtId") var districtId: String,
+    @b_2(name = "id") var id: String,
+    @b_2(name = "isDefault") var isDefault: Int,
+    @b_2(name = "mobile") var mobile: String,
+    @b_2(name = "province") var province: String,
+    @b_2(name = "provinceId") var provinceId: String,
+    @b_2(name = "receiver") var receiver: String,
     var label: String? = null,
     var isSelect: Boolean = false	//false:没有被选中   true:被选中
 ): Serializable

@@ -16,8 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.generated.callback.click.ClickCallbackListener;
-import app.ui.common.ext.view.binding.adapter.BindingAdapters;
+import app.binding.listener.PositionClickListener;
+import app.binding.adapter.BindingAdapters;
 
 import app.ext.Utf8;
 import com.welvedor.library.common.core.databinding.StringObservableField;
@@ -30,14 +30,14 @@ import com.briridex.zhongjiao.vm.commom.SetPwdModel$setPwd$1;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * Dirty bits: 1 pwd, 2 isPwdSet, 4 click command, 8 view model, 16 full refresh.
  */
-public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements ClickCallbackListener.Listener {
+public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements PositionClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -159,8 +159,8 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
         this.imgBack.setTag(null);
         this.tvUpdate.setTag(null);
         setRootTag(view);
-        this.mCallback133 = new ClickCallbackListener(this, 1);
-        this.mCallback134 = new ClickCallbackListener(this, 2);
+        this.mCallback133 = new PositionClickListener(this, 1);
+        this.mCallback134 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -249,8 +249,8 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
                     // Reads the view model through the command's activity, not this binding's
                     // mViewModel.
                     Object value = ((SetPwdModel) clickCommand.activity.getViewModel()).isPwdSet.getValue();
-                    Intrinsics.checkNotNull(value);
-                    if ((Boolean) value && !StringsKt.isBlank(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {
+                    g.c(value);
+                    if ((Boolean) value && !StringsKt__IndentKt.p(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {
                         z = true;
                     }
                     if (z) {

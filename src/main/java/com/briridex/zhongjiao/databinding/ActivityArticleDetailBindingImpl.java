@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.listener.PositionClickListener;
-import app.common.ui.widget.binding.adapter.view.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 import app.ext.CommonUtils2;
 import com.lxj.xpopup.core.PopupInfo;
 
@@ -30,13 +30,13 @@ import com.briridex.zhongjiao.vm.discovery.ArticleDetailViewModel;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
 /**
  * Implements the click callback so that the nine PositionClickListener instances below send every
  * click back to _internalCallbackOnClick, together with the id they were created with.
  */
-public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBinding implements PositionClickListener.ClickCallbackListener {
+public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -334,7 +334,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 beanTitle = bean.getTitle();
             }
             // read bean.pictureUrl is neither empty nor blank
-            beanPictureUrlNotBlank = beanPictureUrl != null && beanPictureUrl.length() != 0 && !StringsKt.isBlank(beanPictureUrl);
+            beanPictureUrlNotBlank = beanPictureUrl != null && beanPictureUrl.length() != 0 && !StringsKt__IndentKt.p(beanPictureUrl);
             // With a null bean, postType, attentionStatus and userType all stay 0. That shows
             // tvArticleContent, rvArticlePic, imgTag and tvTitleFollow, and hides webViewContent.
             beanPostTypeInt0 = beanPostType == 0;
@@ -344,7 +344,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
             beanAttentionStatusInt0 = beanAttentionStatus == 0;
             beanUserTypeInt0 = beanUserType == 0;
             // read bean.title is neither empty nor blank
-            beanTitleNotBlank = beanTitle != null && beanTitle.length() != 0 && !StringsKt.isBlank(beanTitle);
+            beanTitleNotBlank = beanTitle != null && beanTitle.length() != 0 && !StringsKt__IndentKt.p(beanTitle);
             if ((dirtyFlags & 0x12L) != 0) {
                 if (beanPictureUrlNotBlank) {
                     dirtyFlags |= 0x100L;

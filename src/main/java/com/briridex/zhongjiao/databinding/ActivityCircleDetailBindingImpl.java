@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.media.R;
 
-import app.adapter.binding.view.common.ext.bind.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 import app.binding.listener.PositionClickListener;
 
 import app.ext.Utf8;
@@ -28,7 +28,7 @@ import com.briridex.zhongjiao.vm.discovery.CircleDetailViewModel$getUserSpecsPac
  * are told apart by source id: 1 tvFollow, 2 tvHadFollow, 3 tvTitleFollow, 4 tvHadTitleFollow, 5
  * fbPublish.
  */
-public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding implements PositionClickListener.Listener {
+public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding implements PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

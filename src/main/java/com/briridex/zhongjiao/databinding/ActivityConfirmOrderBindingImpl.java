@@ -451,7 +451,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             TextViewBindingAdapter.setText(this.discountView, viewModelIdCardGetUTILSFileSizeFormatterGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            b.y.a.a.b.a.a.a.f(this.tvPrice, javaLangObjectUTILSFileSizeFormatterGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, javaLangObjectUTILSFileSizeFormatterGet1);
         }
         if ((dirtyFlags & 0xc9L) != 0) {
             TextViewBindingAdapter.setText(this.tvNamePhone, viewModelNameGetUTILSFileSizeFormatterGetStringBuilderTvNamePhoneResourcesGetStringJavaLangObjectUTILSFileSizeFormatterGet);
@@ -459,12 +459,12 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         // Listeners are attached only on a full rebind. They are created once in the constructor
         // and never replaced.
         if ((dirtyFlags & 0x80L) != 0) {
-            b.y.a.a.b.a.a.a.g(this.btnPay, payClickCallback);
-            b.y.a.a.b.a.a.a.g(this.layoutEmpty, emptyClickCallback);
-            b.y.a.a.b.a.a.a.g(this.layoutUserInfo, userInfoClickCallback);
-            b.y.a.a.b.a.a.a.g(this.priceFrame, frameClickCallback);
-            b.y.a.a.b.a.a.a.g(this.tvUserCoupon, userCouponClickCallback);
-            b.y.a.a.b.a.a.a.g(this.tvUserDeposit, userDepositClickCallback);
+            app.binding.adapter.BindingAdapters.setOnClick(this.btnPay, payClickCallback);
+            app.binding.adapter.BindingAdapters.setOnClick(this.layoutEmpty, emptyClickCallback);
+            app.binding.adapter.BindingAdapters.setOnClick(this.layoutUserInfo, userInfoClickCallback);
+            app.binding.adapter.BindingAdapters.setOnClick(this.priceFrame, frameClickCallback);
+            app.binding.adapter.BindingAdapters.setOnClick(this.tvUserCoupon, userCouponClickCallback);
+            app.binding.adapter.BindingAdapters.setOnClick(this.tvUserDeposit, userDepositClickCallback);
         }
     }
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.listener.PositionClickListener;
-import app.view.ext.click.adapter.binding.proxy.ClickProxy;
+import app.binding.adapter.BindingAdapters;
 
 import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.profile.InvalidCouponListActivity;
@@ -122,7 +122,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ClickProxy.setOnClick(this.mboundView1, this.mCallback274);
+            BindingAdapters.setOnClick(this.mboundView1, this.mCallback274);
         }
     }
 

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.listener.ClickCallback;
+import app.binding.listener.PositionClickListener;
 
-import app.common.ui.binding.view.click.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.profile.CourseCacheDownLoadActivity;
@@ -22,7 +22,7 @@ import com.briridex.zhongjiao.vm.profile.DownloadViewModel;
  * Each ClickCallback carries a source id, and _internalCallbackOnClick switches on that id to
  * choose the screen to open.
  */
-public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding implements ClickCallback.Listener {
+public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -69,9 +69,9 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
         setRootTag(root);
         // Ids 1, 3 and 2 follow the view slots rather than the field names. The switch in
         // _internalCallbackOnClick must use the same ids.
-        this.mCallback169 = new ClickCallback(this, 1);
-        this.mCallback171 = new ClickCallback(this, 3);
-        this.mCallback170 = new ClickCallback(this, 2);
+        this.mCallback169 = new PositionClickListener(this, 1);
+        this.mCallback171 = new PositionClickListener(this, 3);
+        this.mCallback170 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.listener.ClickCallback;
-import app.common.ui.binding.view.click.adapter.BindingAdapters;
+import app.binding.listener.PositionClickListener;
+import app.binding.adapter.BindingAdapters;
 import com.lxj.xpopup.core.PopupInfo;
 
 import app.ext.Utf8;
@@ -30,7 +30,7 @@ import com.briridex.zhongjiao.vm.study.ErrorSubjectAnalysisViewModel$collectQues
 /**
  * Four image clicks are routed through one switch keyed by the ClickCallback source id.
  */
-public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBinding implements ClickCallback.Listener {
+public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -78,10 +78,10 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
         setRootTag(root);
         // Ids 1 to 4 go to imageView6, imgCard, imgCollect and imgDoubt in executeBindings. Keep
         // these ids in step with the switch cases.
-        this.mCallback212 = new ClickCallback(this, 4);
-        this.mCallback210 = new ClickCallback(this, 2);
-        this.mCallback211 = new ClickCallback(this, 3);
-        this.mCallback209 = new ClickCallback(this, 1);
+        this.mCallback212 = new PositionClickListener(this, 4);
+        this.mCallback210 = new PositionClickListener(this, 2);
+        this.mCallback211 = new PositionClickListener(this, 3);
+        this.mCallback209 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

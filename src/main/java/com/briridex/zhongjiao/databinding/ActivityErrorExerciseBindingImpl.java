@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.listener.PositionClickListener;
 import app.study.listeners.RemoveErrorConfirmListener;
 import com.lxj.xpopup.core.PopupInfo;
-import common.widget.ext.view.binding.adapter.click.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import app.ext.Utf8;
 import com.gensee.demo.R;

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.listener.PositionClickListener;
 import app.ext.CommonUtils2;
 
-import lib.mvvm.core.base.binding.viewadapter.BindingAdapters;
-import lib.mvvm.core.base.binding.command.BindingCommand;
+import app.binding.adapter.BindingAdapters;
+import app.binding.command.BindingCommand;
 
 import app.ext.Utf8;
 import com.gensee.demo.R;

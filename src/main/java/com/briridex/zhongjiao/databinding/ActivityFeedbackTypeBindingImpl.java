@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.listener.PositionClickListener;
-import app.module.base.ui.binding.view.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.profile.FeedbackRecordActivity;

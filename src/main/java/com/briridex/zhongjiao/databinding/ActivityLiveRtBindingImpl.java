@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.main.app.binding.callback.ClickCallbackListener;
+import app.binding.listener.PositionClickListener;
 import app.live.callback.NetSelectClickListener;
 import app.live.callback.PendingExitTask;
 import app.live.callback.UiThreadTask;
 import app.vod.keyboard.NetSelectItem;
 import app.vod.keyboard.NetSelectItemClickListener;
 import com.lxj.xpopup.core.PopupInfo;
-import lib.widget.ui.view.binding.adapter.click.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ext.Utf8;
@@ -36,7 +36,7 @@ import com.briridex.zhongjiao.widget.AckFloatView;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
 import unnamed.LiveRtStatusCallback;
 
@@ -44,7 +44,7 @@ import unnamed.LiveRtStatusCallback;
  * Binding for the live RT layout. Every clickable view sends its click through
  * ClickCallbackListener into _internalCallbackOnClick, keyed by a source id from 1 to 5.
  */
-public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements ClickCallbackListener.Listener {
+public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -124,11 +124,11 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
         this.tvFloat.setTag(null);
         setRootTag(root);
         // listeners
-        mChatClick = new ClickCallbackListener(this, 5);
-        mFullscreenClick = new ClickCallbackListener(this, 4);
-        mFloatClick = new ClickCallbackListener(this, 2);
-        mNetSelectClick = new ClickCallbackListener(this, 3);
-        mGoBackClick = new ClickCallbackListener(this, 1);
+        mChatClick = new PositionClickListener(this, 5);
+        mFullscreenClick = new PositionClickListener(this, 4);
+        mFloatClick = new PositionClickListener(this, 2);
+        mNetSelectClick = new PositionClickListener(this, 3);
+        mGoBackClick = new PositionClickListener(this, 1);
         // Sets the full-rebind flag so the first executeBindings attaches the click listeners.
         invalidateAll();
     }
@@ -239,7 +239,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                             if (floatView.isShowing) {
                                 String ackMessage = click.this$0.getViewModel().ackMessage;
                                 // a shown float view with a pending message defers the exit
-                                if (!(ackMessage == null || ackMessage.length() == 0 || StringsKt.isBlank(ackMessage))) {
+                                if (!(ackMessage == null || ackMessage.length() == 0 || StringsKt__IndentKt.p(ackMessage))) {
                                     LiveRtActivity liveActivity = click.this$0;
                                     liveActivity.pendingExit = true;
                                     liveActivity.runOnUiThread(new PendingExitTask(liveActivity));

@@ -34,7 +34,7 @@ import com.briridex.zhongjiao.widget.XCollapsingToolbarLayout;
  * Binds a DiscoveryUserInfoBean to the avatar, nickname and two follow counts, and sends four
  * clicks through PositionClickListener ids 1 to 4 into _internalCallbackOnClick.
  */
-public class ActivityMyDiscoveryBindingImpl extends ActivityMyDiscoveryBinding implements PositionClickListener.ClickCallbackListener {
+public class ActivityMyDiscoveryBindingImpl extends ActivityMyDiscoveryBinding implements PositionClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**

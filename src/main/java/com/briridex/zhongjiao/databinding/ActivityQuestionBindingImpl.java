@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.listener.PositionClickListener;
-import app.mvvm.binding.viewadapter.view.common.adapters.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 import com.lxj.xpopup.core.PopupInfo;
 
 import app.ext.Utf8;
@@ -28,7 +28,7 @@ import com.briridex.zhongjiao.vm.study.QuestionViewModel$collectQuestion$1;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * Wires the question screen's six clickable views to a single ClickProxy. Each listener carries a
@@ -225,7 +225,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                     // outside questionList throws here.
                     String id = activity.questionList.get(activity.currentIndex).getId();
                     Objects.requireNonNull(model);
-                    Intrinsics.checkNotNullParameter(id, "id");
+                    g.e(id, "id");
                     Utf8.S1(model, new QuestionViewModel$collectQuestion$1(model, id));
                 }
                 break;

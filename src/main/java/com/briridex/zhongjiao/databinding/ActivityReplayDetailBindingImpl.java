@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.listener.PositionClickListener;
-import app.mvvm.binding.viewadapter.view.common.adapters.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import app.ext.Utf8;
 import com.gensee.demo.R;
@@ -32,9 +32,9 @@ import com.briridex.zhongjiao.vm.discovery.ReplayDetailViewModel;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * Binds an ArticleCommentBean to the reply header and sends an avatar tap to a user page.
@@ -90,9 +90,9 @@ public class ActivityReplayDetailBindingImpl extends ActivityReplayDetailBinding
                 String createBy = articleCommentBean.getCreateBy();
                 userType = articleCommentBean.getUserType();
                 Objects.requireNonNull(replayDetailViewModel);
-                Intrinsics.checkNotNullParameter(createBy, "name");
+                g.e(createBy, "name");
                 // the logged-in user's own avatar opens their own discovery page
-                if (Intrinsics.areEqual(authorId, MmkvExtKt.getMmkv().getString("user_id", "default"))) {
+                if (g.a(authorId, MmkvExtKt.getMmkv().getString("user_id", "default"))) {
                     Utf8.f2(MyDiscoveryActivity.class);
                     return;
                 }
@@ -138,7 +138,7 @@ public class ActivityReplayDetailBindingImpl extends ActivityReplayDetailBinding
             }
             // A picture that is null or empty, or for which p returns true, counts as absent and
             // hides imgCommentPic.
-            boolean pictureEmpty = commentPicture == null || commentPicture.length() == 0 || StringsKt.isBlank(commentPicture);
+            boolean pictureEmpty = commentPicture == null || commentPicture.length() == 0 || StringsKt__IndentKt.p(commentPicture);
             // Null data also yields userType 0, so the tag is shown when no comment is bound.
             tagVisible = userType == 0;
             pictureVisible = !pictureEmpty;

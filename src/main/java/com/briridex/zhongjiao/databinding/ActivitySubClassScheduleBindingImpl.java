@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.listener.PositionClickListener;
-import app.library.common.ui.binding.view.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 import com.lxj.xpopup.core.PopupInfo;
 
 import app.ext.Utf8;
@@ -34,13 +34,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * Binds the four clickable views of the class schedule screen to a ClickProxy. Each click comes
  * back through _internalCallbackOnClick with the source id given to its PositionClickListener.
  */
-public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassScheduleBinding implements PositionClickListener.ClickCallbackListener {
+public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassScheduleBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -180,7 +180,7 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
                     Utf8.g2(ClassBatchesDownActivity.class, bundle);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("className");
+                g.m("className");
                 throw null;
             }
             return;

@@ -16,7 +16,7 @@ import com.briridex.zhongjiao.vm.study.CourseViewModel;
  * Binds two texts to observable fields on CourseViewModel. A click on one of those views comes
  * back through _internalCallbackOnClick.
  */
-public class FragmentCourse2BindingImpl extends FragmentCourse2Binding implements com.briridex.zhongjiao.generated.callback.OnClickListener.Listener {
+public class FragmentCourse2BindingImpl extends FragmentCourse2Binding implements app.binding.listener.PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,7 +71,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding implement
         this.srlMyCourse.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback149 = new com.briridex.zhongjiao.generated.callback.OnClickListener(this, 1);
+        mCallback149 = new app.binding.listener.PositionClickListener(this, 1);
         // This must run after the listener is created, because the first pass (flag 0x8) installs
         // it on mboundView2.
         invalidateAll();
@@ -214,7 +214,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding implement
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.briridex.zhongjiao.app.common.binding.adapters.BindingAdapters.setClickListener(this.mboundView2, mCallback149);
+            app.binding.adapter.BindingAdapters.setClickListener(this.mboundView2, mCallback149);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

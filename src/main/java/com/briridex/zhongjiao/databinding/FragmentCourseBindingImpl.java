@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.core.ui.binding.view.adapter.ClickBindingAdapter;
+import app.binding.adapter.BindingAdapters;
 import app.binding.listener.PositionClickListener;
 
 import app.ext.Utf8;
@@ -215,7 +215,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding implements 
         // passes skip it.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ClickBindingAdapter.setOnClick(this.mboundView2, mCallback185);
+            BindingAdapters.setOnClick(this.mboundView2, mCallback185);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -28,7 +28,7 @@ import com.briridex.zhongjiao.vm.discovery.DiscoveryViewModel
  * Binding for the discovery tab. It has two click targets and binds no data fields.
  */
 class FragmentDiscoveryBindingImpl : FragmentDiscoveryBinding,
-    PositionClickListener.Listener {
+    PositionClickListener.ClickCallback {
 
     /**
      * Dirty bits: 1 for click, 2 for viewModel, 4 for a full rebind. executeBindings acts only on

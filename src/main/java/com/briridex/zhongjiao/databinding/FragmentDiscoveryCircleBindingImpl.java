@@ -20,7 +20,7 @@ import com.welvedor.library.net.event.LiveBusCenter;
 import com.welvedor.library.widget.recyclerview_tree.HorizontalRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zhongjiao.BR;
-import com.briridex.zhongjiao.generated.callback.ClickCallbackListener;
+import app.binding.listener.PositionClickListener;
 import com.briridex.zhongjiao.ui.discovery.CircleListActivity;
 import com.briridex.zhongjiao.vm.discovery.CircleFragmentViewModel;
 import com.briridex.zhongjiao.widget.XCollapsingToolbarLayout;
@@ -29,7 +29,7 @@ import com.briridex.zhongjiao.widget.XCollapsingToolbarLayout;
  * Shows either the logged-in views or the logged-out views, depending on ViewModel.isLogin. It
  * also routes three clicks through ClickCallbackListener source ids 1, 2 and 3.
  */
-public class FragmentDiscoveryCircleBindingImpl extends FragmentDiscoveryCircleBinding implements ClickCallbackListener.Listener {
+public class FragmentDiscoveryCircleBindingImpl extends FragmentDiscoveryCircleBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -83,9 +83,9 @@ public class FragmentDiscoveryCircleBindingImpl extends FragmentDiscoveryCircleB
         this.srlDiscoveryCircle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback173 = new ClickCallbackListener(this, 2);
-        mCallback174 = new ClickCallbackListener(this, 3);
-        mCallback172 = new ClickCallbackListener(this, 1);
+        mCallback173 = new PositionClickListener(this, 2);
+        mCallback174 = new PositionClickListener(this, 3);
+        mCallback172 = new PositionClickListener(this, 1);
         // This must run last. The field initializer has already set every flag, and this narrows
         // the flags to 0x4 so the first executeBindings sets both visibility and listeners.
         invalidateAll();

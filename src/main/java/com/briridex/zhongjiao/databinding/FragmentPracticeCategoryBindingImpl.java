@@ -18,7 +18,7 @@ import com.briridex.zhongjiao.ui.study.PracticeHistoryActivity;
  * All three click targets share one listener and are told apart by the integer given to each
  * PositionClickListener.
  */
-public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategoryBinding implements PositionClickListener.Listener {
+public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategoryBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -143,9 +143,9 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
         }
         // tvCollect gets callback 3, tvHistory gets callback 1 and tvWrong gets callback 2.
         if ((dirtyFlags & 0x2L) != 0) {
-            app.module.base.binding.adapter.view.click.ClickBindingAdapter.bindOnClick(this.tvCollect, mCallback130);
-            app.module.base.binding.adapter.view.click.ClickBindingAdapter.bindOnClick(this.tvHistory, mCallback128);
-            app.module.base.binding.adapter.view.click.ClickBindingAdapter.bindOnClick(this.tvWrong, mCallback129);
+            app.binding.adapter.BindingAdapters.bindOnClick(this.tvCollect, mCallback130);
+            app.binding.adapter.BindingAdapters.bindOnClick(this.tvHistory, mCallback128);
+            app.binding.adapter.BindingAdapters.bindOnClick(this.tvWrong, mCallback129);
         }
     }
     /**

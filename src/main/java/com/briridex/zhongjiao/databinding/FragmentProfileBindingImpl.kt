@@ -16,7 +16,7 @@ import app.binding.listener.PositionClickListener
 import app.download.ProfilePopupListener
 import app.util.PermissionRequester
 import com.lxj.xpopup.core.PopupInfo
-import app.view.binding.adapter.core.common.ext.BindingAdapters
+import app.binding.adapter.BindingAdapters
 import app.ext.Utf8
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.event.LiveBusCenter

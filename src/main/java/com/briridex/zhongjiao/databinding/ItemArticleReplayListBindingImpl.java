@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import common.app.core.base.ext.view.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 import app.common.ActivityStack;
 import app.gallery.viewer.BigImageLauncher;
 import app.binding.listener.PositionClickListener;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
 /**
  * Implements ClickCallback so both PositionClickListener instances route their clicks, tagged 1 or
@@ -265,7 +265,7 @@ public class ItemArticleReplayListBindingImpl extends ItemArticleReplayListBindi
 
 
                 // the picture is shown only when its url is neither null nor blank
-                dataCommentPictureNotBlank = !((dataCommentPicture == null) || (dataCommentPicture.length() == 0) || (StringsKt.isBlank(dataCommentPicture)));
+                dataCommentPictureNotBlank = !((dataCommentPicture == null) || (dataCommentPicture.length() == 0) || (StringsKt__IndentKt.p(dataCommentPicture)));
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.listener.PositionClickListener;
-import app.view.base.ui.binding.adapter.common.CommonBindingAdapter;
+import app.binding.adapter.BindingAdapters;
 
 import app.ext.Utf8;
 import com.noober.background.view.BLTextView;
@@ -170,19 +170,19 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
             // Status 1 shows layoutStatus, status 3 or 4 shows layoutStatus1, and status 6 shows
             // layoutStatus3; tvStatus shows for 3, 4 or 6. Any other status, 0 included, hides all
             // of them.
-            CommonBindingAdapter.setVisible(this.layoutStatus, isStatus1);
-            CommonBindingAdapter.setVisible(this.layoutStatus1, showLayoutStatus1);
-            CommonBindingAdapter.setVisible(this.layoutStatus3, isStatus6);
+            BindingAdapters.setVisible(this.layoutStatus, isStatus1);
+            BindingAdapters.setVisible(this.layoutStatus1, showLayoutStatus1);
+            BindingAdapters.setVisible(this.layoutStatus3, isStatus6);
             TextViewBindingAdapter.setText(this.tvPayAmount, payAmountText);
-            CommonBindingAdapter.setVisible(this.tvStatus, showLayoutStatus1 || isStatus6);
+            BindingAdapters.setVisible(this.tvStatus, showLayoutStatus1 || isStatus6);
         }
         // The listeners are final and never change, so they are attached only on a full invalidate
         // (bit 4).
         if ((flags & 4) != 0) {
-            CommonBindingAdapter.setOnClick(this.layoutStatus, this.mCallback207);
-            CommonBindingAdapter.setOnClick(this.layoutStatus1, this.mCallback208);
-            CommonBindingAdapter.setOnClick(this.qmuiLinear, this.mCallback205);
-            CommonBindingAdapter.setOnClick(this.tvAgreement, this.mCallback206);
+            BindingAdapters.setOnClick(this.layoutStatus, this.mCallback207);
+            BindingAdapters.setOnClick(this.layoutStatus1, this.mCallback208);
+            BindingAdapters.setOnClick(this.qmuiLinear, this.mCallback205);
+            BindingAdapters.setOnClick(this.tvAgreement, this.mCallback206);
         }
     }
 
@@ -278,7 +278,7 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
                             int depositStatus = bean.getDepositStatus();
                             // Cannot throw, because bound already checked the adapter.
                             Objects.requireNonNull(adapter);
-                            Intrinsics.checkNotNullParameter(id, "depositId");
+                            p2.k.b.g.e(id, "depositId");
                             adapter.revert.invoke(id, depositStatus);
                         }
                     }
@@ -305,7 +305,7 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
                 if (bound) {
                     String depositPayAgreementContent = bean.getDepositPayAgreementContent();
                     Objects.requireNonNull(adapter);
-                    Intrinsics.checkNotNullParameter(depositPayAgreementContent, "id");
+                    p2.k.b.g.e(depositPayAgreementContent, "id");
                     adapter.agreement.invoke(depositPayAgreementContent);
                 }
             }
@@ -320,7 +320,7 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
             if (bound) {
                 String id = bean.getId();
                 Objects.requireNonNull(adapter);
-                Intrinsics.checkNotNullParameter(id, "id");
+                p2.k.b.g.e(id, "id");
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
                 Utf8.g2(DepositDetailActivity.class, bundle);

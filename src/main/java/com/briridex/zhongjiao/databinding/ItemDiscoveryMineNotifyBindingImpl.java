@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.listener.PositionClickListener;
 
-import lib.common.ui.binding.view.adapter.ext.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import app.ext.Utf8;
 import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
@@ -27,7 +27,7 @@ import com.briridex.zhongjiao.data.DiscoveryNotifyBean;
 import com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity;
 import com.briridex.zhongjiao.ui.discovery.MyNotificationFragment;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
 /**
  * Binds a notification row. The bean drives the texts and whether the article image is visible.
@@ -114,7 +114,7 @@ public class ItemDiscoveryMineNotifyBindingImpl extends ItemDiscoveryMineNotifyB
             }
             // At this point z means "no picture": the URL is null, has zero length, or the p check
             // holds for it.
-            if (charSequence == null || charSequence.length() == 0 || StringsKt.isBlank(charSequence)) {
+            if (charSequence == null || charSequence.length() == 0 || StringsKt__IndentKt.p(charSequence)) {
                 z = true;
             }
             // The article image is shown only when the post has a picture URL.

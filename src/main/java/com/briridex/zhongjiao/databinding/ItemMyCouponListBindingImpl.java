@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.base.binding.adapter.view.click.ext.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 import app.binding.listener.PositionClickListener;
 import app.ext.CommonUtils2;
 
@@ -29,7 +29,7 @@ import java.util.Objects;
  * Binds one coupon row. It also receives the row's two click callbacks, which it tells apart by
  * the id each PositionClickListener was built with.
  */
-public class ItemMyCouponListBindingImpl extends ItemMyCouponListBinding implements PositionClickListener.Listener {
+public class ItemMyCouponListBindingImpl extends ItemMyCouponListBinding implements PositionClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -57,7 +57,7 @@ public class ItemMyCouponListBindingImpl extends ItemMyCouponListBinding impleme
         sViewsWithIds = sparseIntArray;
     }
 
-    @Override // app.binding.listener.PositionClickListener.Listener
+    @Override // app.binding.listener.PositionClickListener.ClickCallback
     public final void _internalCallbackOnClick(int i, View view) {
         boolean z = false;
         if (i != 1) {

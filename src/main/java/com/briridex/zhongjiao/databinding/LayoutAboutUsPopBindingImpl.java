@@ -18,7 +18,7 @@ import app.ui.pop.callback.NoOpDialogConfirmListener;
 import app.ui.pop.callback.NoOpPopConfirmListener;
 
 import com.lxj.xpopup.core.PopupInfo;
-import base.widget.binding.adapter.view.click.ext.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import app.ext.Utf8;
 import com.welvedor.library.common.base.BaseApplicationKt;

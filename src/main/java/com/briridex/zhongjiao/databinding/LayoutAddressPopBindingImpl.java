@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.ui.bind.adapter.view.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 import app.bootstrap.ShowBottomOffsetToast;
 import app.binding.listener.PositionClickListener;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.listener.PositionClickListener;
 
-import app.core.ui.binding.view.adapter.common.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import com.google.gson.Gson;
 
@@ -22,7 +22,7 @@ import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
 import com.briridex.zhongjiao.widget.CheckStatusDialog;
 
 import kotlin.Pair;
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -141,7 +141,7 @@ public class LayoutCheckStatusBindingImpl extends LayoutCheckStatusBinding imple
             } else {
                 String label = checkStatusDialog.selectedLabel;
                 // Only submit when a status label has been chosen.
-                if (!(label == null || StringsKt.isBlank(label))) {
+                if (!(label == null || StringsKt__IndentKt.p(label))) {
                     UserInfoViewModel mViewModel = checkStatusDialog.mViewModel;
                     Gson gson = new Gson();
                     Pair[] pairArr = new Pair[2];

@@ -10,18 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.generated.callback.click.ClickCallbackListener;
+import app.binding.listener.PositionClickListener;
 import app.ext.CommonUtils2;
 import app.file.manager.core.FileSelectManager;
 import app.file.manager.result.FileResultListener;
-import app.ui.mvvm.core.binding.support.command.BindingCommand;
-import app.ui.mvvm.core.binding.support.viewadapter.BindingAdapters;
+import app.binding.command.BindingCommand;
+import app.binding.adapter.BindingAdapters;
 
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.pop.study.DoHomeworkPop;
 import com.briridex.zhongjiao.pop.study.DoHomeworkPop$setSelectFile$2;
 import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
-import com.xuexiang.xui.utils.Utils;
 import com.zp.z_file.content.ZFileConfiguration;
 import com.zp.z_file.content.ZFileException;
 import com.zp.z_file.ui.ZFileListActivity2;
@@ -29,14 +28,14 @@ import com.zp.z_file.ui.ZFileQWActivity;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 import java.io.File;
 
 /**
  * Six click targets share this one listener; each ClickCallbackListener carries an id from 1 to 6
  * that selects a case in _internalCallbackOnClick.
  */
-public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding implements ClickCallbackListener.Listener {
+public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -126,12 +125,12 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
         // Clearing tags after mapping stops a later bind from mapping the same views again.
         setRootTag(root);
         // listeners
-        mCallback269 = new ClickCallbackListener(this, 2);
-        mCallback273 = new ClickCallbackListener(this, 6);
-        mCallback271 = new ClickCallbackListener(this, 4);
-        mCallback268 = new ClickCallbackListener(this, 1);
-        mCallback272 = new ClickCallbackListener(this, 5);
-        mCallback270 = new ClickCallbackListener(this, 3);
+        mCallback269 = new PositionClickListener(this, 2);
+        mCallback273 = new PositionClickListener(this, 6);
+        mCallback271 = new PositionClickListener(this, 4);
+        mCallback268 = new PositionClickListener(this, 1);
+        mCallback272 = new PositionClickListener(this, 5);
+        mCallback270 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -344,12 +343,12 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                             configuration.getMaxLength(), "\u4e2a\u6587\u4ef6"));
                     HomeworkDetailActivity activity = pop.activity;
                     DoHomeworkPop$setSelectFile$2 block = DoHomeworkPop$setSelectFile$2.INSTANCE;
-                    Intrinsics.checkParameterIsNotNull(manager, "$this$result");
-                    Intrinsics.checkParameterIsNotNull(activity, "fragmentOrActivity");
-                    Intrinsics.checkParameterIsNotNull(block, "block");
+                    g.f(manager, "$this$result");
+                    g.f(activity, "fragmentOrActivity");
+                    g.f(block, "block");
                     FileResultListener resultListener = new FileResultListener(block);
-                    Intrinsics.checkParameterIsNotNull(activity, "fragmentOrActivity");
-                    Intrinsics.checkParameterIsNotNull(resultListener, "resultListener");
+                    g.f(activity, "fragmentOrActivity");
+                    g.f(resultListener, "resultListener");
                     // QQ and WeChat folders open the dedicated picker
                     String configuredPath = manager.config.getFilePath();
                     // A null path skips the dedicated pickers and falls through to the general
@@ -362,7 +361,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                             if (hashCode == 420861554 && configuredPath.equals("ZFILE_QQ_FILE_PATH")) {
                                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                                    Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
+                                    g.b(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
                                     manager.start(supportFragmentManager, activity, ZFileQWActivity.class,
                                             "ZFILE_QQ_FILE_PATH", resultListener);
                                 }
@@ -373,7 +372,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                         } else if (configuredPath.equals("ZFILE_WECHAT_FILE_PATH")) {
                             if (!activity.isDestroyed() && !activity.isFinishing()) {
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                                Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
+                                g.b(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
                                 manager.start(supportFragmentManager, activity, ZFileQWActivity.class,
                                         "ZFILE_WECHAT_FILE_PATH", resultListener);
                             }
@@ -397,12 +396,12 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     // The picker is started only through a live activity's fragment manager.
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
+                        g.b(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
                         manager.start(supportFragmentManager, activity, ZFileListActivity2.class, filePath, resultListener);
                         break;
                     }
-                    Intrinsics.checkParameterIsNotNull("ZFileManager", "tag");
-                    // The log is gated by the showLog flag of FileSelectManager.SingletonHolder.manager.getConfiguration(), but the exception below is
+                    g.f("ZFileManager", "tag");
+                    // The log is gated by the A flag of Utils.w0(), but the exception below is
                     // thrown either way.
                     if (FileSelectManager.SingletonHolder.manager.getConfiguration().getShowLog()) {
                         Log.e("ZFileManager",

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.core.common.binding.view.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 import app.binding.listener.PositionClickListener;
 import app.ext.CommonUtils2;
 

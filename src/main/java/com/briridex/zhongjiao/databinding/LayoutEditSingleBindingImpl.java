@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.base.core.common.binding.view.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 import app.bootstrap.ShowBottomOffsetToast;
 import app.binding.listener.PositionClickListener;
 import app.privacy.EditSingleDialog;

@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.listener.PositionClickListener;
 
-import app.mvvm.library.base.binding.view.adapter.BindingAdapters;
-import app.mvvm.library.base.binding.view.command.BindingCommand;
+import app.binding.adapter.BindingAdapters;
+import app.binding.command.BindingCommand;
 
 import app.ext.Utf8;
 import com.gensee.demo.R;
@@ -30,7 +30,7 @@ import com.briridex.zhongjiao.vm.commom.LoginViewModel$sendSMS$1;
  * Binds a ForgetPwdPop to the forget-password layout. The bits of mDirtyFlags mean: 1 =
  * isForgetClick changed, 2 = forgetSmsText changed, 4 = pop replaced, 8 = full rebind.
  */
-public class LayoutForgetPwdPopBindingImpl extends LayoutForgetPwdPopBinding implements PositionClickListener.ClickCallbackListener {
+public class LayoutForgetPwdPopBindingImpl extends LayoutForgetPwdPopBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,7 +98,7 @@ public class LayoutForgetPwdPopBindingImpl extends LayoutForgetPwdPopBinding imp
         return true;
     }
 
-    @Override // app.binding.listener.PositionClickListener.ClickCallbackListener
+    @Override // app.binding.listener.PositionClickListener.ClickCallback
     public final void _internalCallbackOnClick(int i, View view) {
         // Id 1 is the back image and id 2 is the get-code text. Both read mPop at click time, so a
         // null pop or view model turns the click into a no-op.

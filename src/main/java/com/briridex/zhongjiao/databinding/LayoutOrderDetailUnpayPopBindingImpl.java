@@ -41,7 +41,7 @@ import com.briridex.zhongjiao.vm.order.OrderDetailUnPayViewModel$prepay$1;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * Binds the unpaid-order detail layout: amount texts come from mData, and four click targets
@@ -274,7 +274,7 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                                     OrderDetailUnPayViewModel viewModel = (OrderDetailUnPayViewModel) clickHandler.activity.getViewModel();
                                     String orderId = OrderDetailUnPayActivity.getOrderDetail(clickHandler.activity).getOrderId();
                                     Objects.requireNonNull(viewModel);
-                                    Intrinsics.checkNotNullParameter(orderId, "orderId");
+                                    g.e(orderId, "orderId");
                                     Utf8.S1(viewModel, new OrderDetailUnPayViewModel$prepay$1(viewModel, orderId));
                                 }
                             } else {

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.listener.PositionClickListener;
 import app.order.listener.WaitCancelClickListener;
-import lib.bind.view.ext.adapter.common.base.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 import app.ext.CommonUtils2;
 import com.welvedor.library.widget.floatwin.ScreenUtils;
 import lib.uikit.core.widget.popup.ProgressHelper;

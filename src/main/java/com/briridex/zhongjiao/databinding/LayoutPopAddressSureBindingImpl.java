@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.library.mvvm.core.binding.support.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 /**
  * Binding for the address confirmation popup. It binds no data, only three click listeners. Each

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.privacy.EditSingleDialog;
 import app.binding.listener.PositionClickListener;
 import app.util.FileSizeFormatter;
-import library.base.binding.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import app.ext.Utf8;
 import com.welvedor.library.common.core.databinding.StringObservableField;
@@ -30,7 +30,7 @@ import java.util.Objects;
  * Shows realName, idCard, appointStatus and identity taken from the pop. It routes five click
  * sources back to the pop through PositionClickListener ids 1 to 5.
  */
-public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding implements PositionClickListener.ClickCallbackListener {
+public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding implements PositionClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -61,7 +61,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
     @Nullable
     private final View.OnClickListener mCallback290;
 
-    @Override // app.binding.listener.PositionClickListener.ClickCallbackListener
+    @Override // app.binding.listener.PositionClickListener.ClickCallback
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // sourceId is the id given to each PositionClickListener in the constructor. Id 1 is the
         // image, 2 and 3 are the views in slots 3 and 5, and 4 and 5 are those in slots 7 and 9. A

@@ -15,7 +15,7 @@ import com.briridex.zhongjiao.databinding.ViewBarHeadBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 public final class BarHeadView extends RelativeLayout {
     public ViewBarHeadBinding mDataBind;
@@ -49,7 +49,7 @@ public final class BarHeadView extends RelativeLayout {
         addView(contentView);
         //内部click需要手动赋值
         mDataBind = (ViewBarHeadBinding) DataBindingUtil.bind(findViewById(R.id.rlRootView));
-        Intrinsics.checkNotNull(mDataBind);
+        g.c(mDataBind);
         // The click handler has to be set by hand; it is not wired from outside.
         mDataBind.setClick(new BarHeadView.ClickHandler());
         // Applies the handler now rather than on the next frame, so the header responds as soon as
@@ -69,14 +69,14 @@ public final class BarHeadView extends RelativeLayout {
      * Makes the back icon visible (0 is View.VISIBLE) and sends its clicks to the given callback.
      */
     public final void setBackCallback(Function0<Unit> backCallback) {
-        Intrinsics.checkNotNullParameter(backCallback, "backCallback");
+        g.e(backCallback, "backCallback");
         ViewBarHeadBinding viewBarHeadBinding = this.mDataBind;
         ImageView imageView = null;
         if (viewBarHeadBinding != null) {
             imageView = viewBarHeadBinding.ivBack;
         }
         View view = imageView;
-        Intrinsics.checkNotNullParameter(view, "view");
+        g.e(view, "view");
         view.setVisibility(0);
         ViewBarHeadBinding viewBarHeadBinding2 = this.mDataBind;
         if (viewBarHeadBinding2 != null) {
@@ -96,13 +96,13 @@ public final class BarHeadView extends RelativeLayout {
      * The title text must be non-null.
      */
     public final void setTitle(String text) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        g.e(text, "text");
         ViewBarHeadBinding viewBarHeadBinding = this.mDataBind;
         TextView textView = null;
         if (viewBarHeadBinding != null) {
             textView = viewBarHeadBinding.tvTitle;
         }
-        Intrinsics.checkNotNullExpressionValue(textView, "mDataBind?.tvTitle");
+        g.d(textView, "mDataBind?.tvTitle");
         textView.setText(text);
     }
 }

@@ -29,7 +29,7 @@ import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * 证书审核  选择身份证类型
@@ -59,8 +59,8 @@ public final class   CheckStatusDialog extends Dialog {
 
         @Override
         public void convert(BaseViewHolder helper, AppointStatusData item) {
-            Intrinsics.checkNotNullParameter(helper, "holder");
-            Intrinsics.checkNotNullParameter(item, "item");
+            g.e(helper, "holder");
+            g.e(item, "item");
             helper.setText(R.id.tvName,item.getLabel());
             helper.setVisible(R.id.ivIcon,item.isSelect());
             helper.itemView.setOnClickListener(new ItemClickListener(this, item));
@@ -85,15 +85,15 @@ public final class   CheckStatusDialog extends Dialog {
      */
     public CheckStatusDialog(Context context, UserInfoViewModel mViewModel) {
         super(context, R.style.BabyPowerStyle_versionUpdatePop);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(mViewModel, "mViewModel");
+        g.e(context, "context");
+        g.e(mViewModel, "mViewModel");
         this.mViewModel = mViewModel;
         setCanceledOnTouchOutside(false);
         View view = View.inflate(context, R.layout.layout_check_status, null);
-        Intrinsics.checkNotNullExpressionValue(view, "View.inflate(context, R.…ayout_check_status, null)");
+        g.d(view, "View.inflate(context, R.…ayout_check_status, null)");
         setContentView(view);
         this.binding = (LayoutCheckStatusBinding) DataBindingUtil.bind(findViewById(R.id.container));
-        Intrinsics.checkNotNull(this.binding);
+        g.c(this.binding);
         this.binding.setPop(this);
         this.binding.executePendingBindings();
         Window it = getWindow();
@@ -102,25 +102,25 @@ public final class   CheckStatusDialog extends Dialog {
             it.setGravity(80);
         }
         WindowManager windowManager = ((Activity) context).getWindowManager();
-        Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
+        g.d(windowManager, "windowManager");
         Display display = windowManager.getDefaultDisplay();
         Window window = getWindow();
-        Intrinsics.checkNotNull(window);
-        Intrinsics.checkNotNullExpressionValue(window, "window!!");
+        g.c(window);
+        g.d(window, "window!!");
         WindowManager.LayoutParams attributes = window.getAttributes();
         LayoutCheckStatusBinding layoutCheckStatusBinding = this.binding;
-        Intrinsics.checkNotNull(layoutCheckStatusBinding);
+        g.c(layoutCheckStatusBinding);
         LinearLayout linearLayout = layoutCheckStatusBinding.container;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding!!.container");
+        g.d(linearLayout, "binding!!.container");
         ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
-        Intrinsics.checkNotNullExpressionValue(display, "display");
+        g.d(display, "display");
         // Height is two fifths of the screen, e.g. a 1920 px display gives 768 px; width follows
         // the container's layout width.
         attributes.height = (display.getHeight() * 2) / 5;
         attributes.width = layoutParams.width;
         Window window2 = getWindow();
-        Intrinsics.checkNotNull(window2);
-        Intrinsics.checkNotNullExpressionValue(window2, "window!!");
+        g.c(window2);
+        g.d(window2, "window!!");
         window2.setAttributes(attributes);
         // Outside touches cancel the dialog; this overrides the false set at the start of the
         // constructor.
@@ -130,8 +130,8 @@ public final class   CheckStatusDialog extends Dialog {
         Iterable<AppointStatusData> list = (Iterable<AppointStatusData>) CommonUtils2.getLiveDataValue(this.mViewModel.appointData, "mViewModel.appointData.value!!");
         for (AppointStatusData it2 : list){
             UserInfo userInfo = this.mViewModel.userInfo.getValue();
-            Intrinsics.checkNotNull(userInfo);
-            if (Intrinsics.areEqual(userInfo.getCertificateType(), String.valueOf(it2.getValue()))) {
+            g.c(userInfo);
+            if (g.a(userInfo.getCertificateType(), String.valueOf(it2.getValue()))) {
                 it2.setSelect(true);
                 this.selectedValue = it2.getValue();
                 this.selectedLabel = it2.getLabel();
@@ -145,37 +145,37 @@ public final class   CheckStatusDialog extends Dialog {
             @Override
             public CharSequence getItemText(int index) {
                 List<AppointStatusData> value = CheckStatusDialog.this.mViewModel.appointData.getValue();
-                Intrinsics.checkNotNull(value);
+                g.c(value);
                 return value.get(index).getLabel();
             }
 
             @Override
             public int getItemsCount() {
                 List<AppointStatusData> value = CheckStatusDialog.this.mViewModel.appointData.getValue();
-                Intrinsics.checkNotNull(value);
+                g.c(value);
                 return value.size();
             }
         };
         LayoutCheckStatusBinding layoutCheckStatusBinding2 = this.binding;
-        Intrinsics.checkNotNull(layoutCheckStatusBinding2);
+        g.c(layoutCheckStatusBinding2);
         WheelView wheelView = layoutCheckStatusBinding2.statusWheel;
-        Intrinsics.checkNotNullExpressionValue(wheelView, "binding!!.statusWheel");
+        g.d(wheelView, "binding!!.statusWheel");
         wheelView.setViewAdapter(this.wheelAdapter);
         LayoutCheckStatusBinding layoutCheckStatusBinding3 = this.binding;
-        Intrinsics.checkNotNull(layoutCheckStatusBinding3);
+        g.c(layoutCheckStatusBinding3);
         WheelView wheelView2 = layoutCheckStatusBinding3.statusWheel;
-        Intrinsics.checkNotNullExpressionValue(wheelView2, "binding!!.statusWheel");
+        g.d(wheelView2, "binding!!.statusWheel");
         // Non-cyclic: scrolling stops at the first and last entries.
         wheelView2.setCyclic(false);
         LayoutCheckStatusBinding layoutCheckStatusBinding4 = this.binding;
-        Intrinsics.checkNotNull(layoutCheckStatusBinding4);
+        g.c(layoutCheckStatusBinding4);
         WheelView wheelView3 = layoutCheckStatusBinding4.statusWheel;
-        Intrinsics.checkNotNullExpressionValue(wheelView3, "binding!!.statusWheel");
+        g.d(wheelView3, "binding!!.statusWheel");
         wheelView3.setVisibleItems(4);
         LayoutCheckStatusBinding layoutCheckStatusBinding5 = this.binding;
-        Intrinsics.checkNotNull(layoutCheckStatusBinding5);
+        g.c(layoutCheckStatusBinding5);
         WheelView wheelView4 = layoutCheckStatusBinding5.statusWheel;
-        Intrinsics.checkNotNullExpressionValue(wheelView4, "binding!!.statusWheel");
+        g.d(wheelView4, "binding!!.statusWheel");
         // Treats values as 1-based positions: value 3 opens at index 2; 0, meaning no match, opens
         // at the first item.
         int i = this.selectedValue;
@@ -186,28 +186,28 @@ public final class   CheckStatusDialog extends Dialog {
         // One shared stateless listener serves every wheel.
         WheelClickListener clickListener = WheelClickListener.INSTANCE;
         LayoutCheckStatusBinding layoutCheckStatusBinding6 = this.binding;
-        Intrinsics.checkNotNull(layoutCheckStatusBinding6);
+        g.c(layoutCheckStatusBinding6);
         layoutCheckStatusBinding6.statusWheel.addClickingListener(clickListener);
         LayoutCheckStatusBinding layoutCheckStatusBinding7 = this.binding;
-        Intrinsics.checkNotNull(layoutCheckStatusBinding7);
+        g.c(layoutCheckStatusBinding7);
         // From here on, selectedValue holds the 0-based wheel position, and the label is taken
         // from the entry at that position.
         layoutCheckStatusBinding7.statusWheel.addChangingListener(new OnWheelChangedListener() {
             @Override
             public final void onChanged(WheelView view, int oldValue, int newValue) {
                 CheckStatusDialog dialog = CheckStatusDialog.this;
-                Intrinsics.checkNotNull(view);
+                g.c(view);
                 dialog.selectedValue = view.getCurrentItem();
                 CheckStatusDialog dialogNest = CheckStatusDialog.this;
                 List<AppointStatusData> value = CheckStatusDialog.this.mViewModel.appointData.getValue();
-                Intrinsics.checkNotNull(value);
+                g.c(value);
                 dialogNest.selectedLabel = value.get(view.getCurrentItem()).getLabel();
                 Iterable<AppointStatusData> list = (Iterable<AppointStatusData>) CommonUtils2.getLiveDataValue(CheckStatusDialog.this.mViewModel.appointData, "mViewModel.appointData.value!!");
                 // Every entry whose value equals that of the current entry is marked selected,
                 // duplicates included; all others are cleared.
                 for (AppointStatusData it : list){
                     List<AppointStatusData> value2 = CheckStatusDialog.this.mViewModel.appointData.getValue();
-                    Intrinsics.checkNotNull(value2);
+                    g.c(value2);
                     it.setSelect(value2.get(view.getCurrentItem()).getValue() == it.getValue());
                 }
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.databinding.ViewItemInvitationStateBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * Step row with icons ivInvitation, ivAdd and ivSuccess, joined by viewLine1 and viewLine2. type
@@ -34,31 +34,31 @@ public final class ItemInvitationStateView extends RelativeLayout {
     public final void resetStates() {
         ViewItemInvitationStateBinding invitationBinding = this.dataBind;
         if (invitationBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
+            g.m("mDataBind");
             throw null;
         }
         setIconState(false, invitationBinding != null ? invitationBinding.ivInvitation : null);
         ViewItemInvitationStateBinding addBinding = this.dataBind;
         if (addBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
+            g.m("mDataBind");
             throw null;
         }
         setIconState(false, addBinding != null ? addBinding.ivAdd : null);
         ViewItemInvitationStateBinding successBinding = this.dataBind;
         if (successBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
+            g.m("mDataBind");
             throw null;
         }
         setIconState(false, successBinding != null ? successBinding.ivSuccess : null);
         ViewItemInvitationStateBinding firstLineBinding = this.dataBind;
         if (firstLineBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
+            g.m("mDataBind");
             throw null;
         }
         setLineState(false, firstLineBinding != null ? firstLineBinding.viewLine1 : null);
         ViewItemInvitationStateBinding secondLineBinding = this.dataBind;
         if (secondLineBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
+            g.m("mDataBind");
             throw null;
         }
         setLineState(false, secondLineBinding != null ? secondLineBinding.viewLine2 : null);
@@ -89,7 +89,7 @@ public final class ItemInvitationStateView extends RelativeLayout {
         if (binding != null) {
             return binding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
+        g.m("mDataBind");
         throw null;
     }
 
@@ -98,7 +98,7 @@ public final class ItemInvitationStateView extends RelativeLayout {
     }
 
     public final void setMDataBind(ViewItemInvitationStateBinding viewItemInvitationStateBinding) {
-        Intrinsics.checkNotNullParameter(viewItemInvitationStateBinding, "<set-?>");
+        g.e(viewItemInvitationStateBinding, "<set-?>");
         this.dataBind = viewItemInvitationStateBinding;
     }
 
@@ -116,7 +116,7 @@ public final class ItemInvitationStateView extends RelativeLayout {
         // R.id.rlRootView, so the layout root must carry that id.
         addView(LayoutInflater.from(getContext()).inflate(R.layout.view_item_invitation_state, this, false));
         ViewDataBinding bind = DataBindingUtil.bind(findViewById(R.id.rlRootView));
-        Intrinsics.checkNotNull(bind);
+        g.c(bind);
         this.dataBind = (ViewItemInvitationStateBinding) bind;
         // Applies the binding immediately rather than on the next frame.
         this.dataBind.executePendingBindings();

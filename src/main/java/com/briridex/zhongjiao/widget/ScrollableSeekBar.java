@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 public final class ScrollableSeekBar extends AppCompatSeekBar {
     public boolean touchEnabled;
@@ -21,13 +21,13 @@ public final class ScrollableSeekBar extends AppCompatSeekBar {
 
     public ScrollableSeekBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter(context, "context");
+        g.e(context, "context");
         this.touchEnabled = true;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        Intrinsics.checkNotNullParameter(motionEvent, "event");
+        g.e(motionEvent, "event");
         // When disabled, the event is not consumed, so the thumb stays put and the event goes back
         // to the ancestors.
         if (!this.touchEnabled) {
@@ -39,7 +39,7 @@ public final class ScrollableSeekBar extends AppCompatSeekBar {
         // On press, also dispatch a move event so the thumb jumps to the touched position
         if (motionEvent.getAction() == 0) {
             MotionEvent obtain = MotionEvent.obtain(motionEvent);
-            Intrinsics.checkNotNullExpressionValue(obtain, "evup");
+            g.d(obtain, "evup");
             obtain.setAction(2);
             dispatchTouchEvent(obtain);
             // The copy comes from the MotionEvent pool, so it is recycled right after dispatch.

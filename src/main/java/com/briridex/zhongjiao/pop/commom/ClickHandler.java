@@ -24,7 +24,7 @@ public final class ClickHandler implements View.OnClickListener {
             if (i == 1){
                 // 两次点击间隔不足 500 毫秒时忽略
                 long currentTimeMillis = System.currentTimeMillis();
-                // TimeUtils.lastTime is one static timestamp shared by both kinds, so a decline tap also blocks
+                // f.a_4 is one static timestamp shared by both kinds, so a decline tap also blocks
                 // an accept tap within 500 ms. It is rewritten even for ignored taps, so a run of
                 // taps 300 ms apart lets through at most its first.
                 boolean clickable = currentTimeMillis - TimeUtils.lastTime >= 500;

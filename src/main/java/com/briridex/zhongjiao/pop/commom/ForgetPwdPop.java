@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.y.a.a.b.a.b.a;
+import app.binding.command.BindingCommand;
 import app.bootstrap.ShowPlainToast;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -33,21 +33,21 @@ public final class ForgetPwdPop extends FullScreenPopupView {
     public final LoginViewModel mViewModel;
     public LayoutForgetPwdPopBinding binding;
 
-    public final a<String> getOnAccountChangeCommand() {
+    public final BindingCommand<String> getOnAccountChangeCommand() {
         return onAccountChangeCommand;
     }
 
-    public final a<String> getOnSmsCodeChangeCommand() {
+    public final BindingCommand<String> getOnSmsCodeChangeCommand() {
         return onSmsCodeChangeCommand;
     }
 
-    public final a<String> getOnPwdChangeCommand() {
+    public final BindingCommand<String> getOnPwdChangeCommand() {
         return onPwdChangeCommand;
     }
 
-    public final a<String> onSmsCodeChangeCommand;
-    public final a<String> onAccountChangeCommand;
-    public final a<String> onPwdChangeCommand;
+    public final BindingCommand<String> onSmsCodeChangeCommand;
+    public final BindingCommand<String> onAccountChangeCommand;
+    public final BindingCommand<String> onPwdChangeCommand;
 
 
     public final Activity getActivity() {
@@ -69,9 +69,9 @@ public final class ForgetPwdPop extends FullScreenPopupView {
         this.mViewModel = mViewModel;
         // The kind numbers must match InputWatcher's branches: 0 is account, 1 is password, 2 is
         // SMS code. Swapping one writes typed text into the wrong view model field.
-        this.onSmsCodeChangeCommand = new a<String>(new InputWatcher<String>(2, this));
-        this.onAccountChangeCommand = new a<String>(new InputWatcher<String>(0, this));
-        this.onPwdChangeCommand =new a<String>(new InputWatcher<String>(1, this));
+        this.onSmsCodeChangeCommand = new BindingCommand<String>(new InputWatcher<String>(2, this));
+        this.onAccountChangeCommand = new BindingCommand<String>(new InputWatcher<String>(0, this));
+        this.onPwdChangeCommand =new BindingCommand<String>(new InputWatcher<String>(1, this));
     }
 
 

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.pop.commom;
 
 import android.text.TextUtils;
 
-import b.y.a.a.b.a.b.b_2;
+import app.binding.command.ReplyConsumer;
 import app.bootstrap.ShowPlainToast;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 /**
  * 输入框监听
  */
-public final class InputWatcher<T> implements b_2 {
+public final class InputWatcher<T> implements ReplyConsumer<T> {
     public final int kind;
     public final Object owner;
 
@@ -25,7 +25,7 @@ public final class InputWatcher<T> implements b_2 {
      * NullPointerException.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(T obj) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {

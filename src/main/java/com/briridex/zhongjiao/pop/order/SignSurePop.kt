@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isInvisible
 import androidx.databinding.DataBindingUtil
 import app.util.FileSizeFormatter
-import b.y.a.a.b.a.b.a
+import app.binding.command.BindingCommand
 import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.common.core.databinding.StringObservableField
@@ -35,13 +35,13 @@ class SignSurePop(
     var idCardErrorTip: StringObservableField = StringObservableField("")
 
     // 类型 1 校验姓名，类型 0 校验身份证号
-    val onNameChangeCommand: a<String> = a(
+    val onNameChangeCommand: BindingCommand<String> = BindingCommand(
         TextChangeCallback<String>(
             1,
             this
         )
     )
-    val onIdCardChangeCommand: a<String> = a(
+    val onIdCardChangeCommand: BindingCommand<String> = BindingCommand(
         TextChangeCallback<String>(
             0,
             this

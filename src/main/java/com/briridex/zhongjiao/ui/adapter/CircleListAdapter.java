@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
-import kotlin.collections.CollectionsKt;
+import p2.f.d;
 
 /**
  * joinable is fixed at construction; highlighted is a public field that can change later and is
@@ -58,7 +58,7 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
         holder.itemView.setOnClickListener(new CircleClickListener(this, item));
         // The rewritten icon URL is stored back on the item, so every later bind of the same item
         // sees the new value.
-        if (!StringsKt.startsWith(item.getCircleIcon(), "http", false)) {
+        if (!StringsKt__IndentKt.J(item.getCircleIcon(), "http", false, 2)) {
             StringBuilder sb = new StringBuilder();
             sb.append(NetUrl.INSTANCE.getIMG_URL());
             sb.append(item.getCircleIcon());
@@ -105,7 +105,7 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
         // With a non-empty payload only the join button is updated. Text and data bindings are not
         // rerun.
         if (!payloads.isEmpty()) {
-            String payload = ((ArrayList<?>) CollectionsKt.toMutableList(payloads)).get(0).toString();
+            String payload = ((ArrayList<?>) d.J(payloads)).get(0).toString();
             TextView textView = null;
             // A "[1]" payload switches the button to the joined state
             if (payload.equals("[1]")) {

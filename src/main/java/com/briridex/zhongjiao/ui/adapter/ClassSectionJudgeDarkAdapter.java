@@ -12,9 +12,9 @@ import com.briridex.zhongjiao.data.JudgeListBean;
 import com.briridex.zhongjiao.databinding.ItemClassSectionJudgeDarkBinding;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * Binds one review record per row: avatar, review text (with emoji rendering when available) and
@@ -30,13 +30,13 @@ public final class ClassSectionJudgeDarkAdapter extends BaseQuickAdapter<JudgeLi
         ExactRatingBar ratingView;
         BaseDataBindingHolder<ItemClassSectionJudgeDarkBinding> holder = dataBindingHolder;
         JudgeListBean.Records records = item;
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        Intrinsics.checkNotNullParameter(records, "item");
+        g.e(holder, "holder");
+        g.e(records, "item");
         String userAvatar = records.getUserAvatar();
         // A non-empty avatar that fails the "http" check gets the image host prefixed and a query
         // for JPEG at quality 50. The record itself is changed, so the binding below sees the full
         // URL.
-        if (!(userAvatar == null || userAvatar.length() == 0) && !StringsKt.startsWith(records.getUserAvatar(), "http", false)) {
+        if (!(userAvatar == null || userAvatar.length() == 0) && !StringsKt__IndentKt.J(records.getUserAvatar(), "http", false, 2)) {
             records.setUserAvatar(NetUrl.INSTANCE.getIMG_URL() + records.getUserAvatar() + "?x-oss-process=image/format,jpg/quality,q_50");
         }
         // The binding runs before the text is set by hand, so the explicit setText below replaces

@@ -20,7 +20,7 @@ import com.briridex.zhongjiao.ui.profile.CourseCacheDownLoadActivity;
 import java.util.Iterator;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * Lists cached course downloads. Each bind reads the activity's isEditMode to show or hide the
@@ -31,7 +31,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
 
     public CourseCacheDownloadListAdapter(CourseCacheDownLoadActivity activity) {
         super(R.layout.item_course_cache_download_list, null, 2, null);
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        g.e(activity, "activity");
         this.activity = activity;
     }
 
@@ -39,8 +39,8 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
     public void convert(BaseDataBindingHolder<ItemCourseCacheDownloadListBinding> dataBindingHolder, CacheDownloadBean item) {
         BaseDataBindingHolder<ItemCourseCacheDownloadListBinding> holder = dataBindingHolder;
         CacheDownloadBean bean = item;
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        Intrinsics.checkNotNullParameter(bean, "item");
+        g.e(holder, "holder");
+        g.e(bean, "item");
         ItemCourseCacheDownloadListBinding itemCourseCacheDownloadListBinding = (ItemCourseCacheDownloadListBinding) holder.getDataBinding();
         if (itemCourseCacheDownloadListBinding != null) {
             itemCourseCacheDownloadListBinding.setAdapter(this);
@@ -58,7 +58,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
         }
         // The literal string "null" counts as a missing name. The bean is cleared in place, so
         // later binds read "".
-        if (noTeacherName || Intrinsics.areEqual(bean.getTeacherName(), "null")) {
+        if (noTeacherName || g.a(bean.getTeacherName(), "null")) {
             bean.setTeacherName("");
         }
         String teacherName2 = bean.getTeacherName();
@@ -68,7 +68,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
         holder.setText(R.id.tvTeacherName, teacherName2);
         holder.setGone(R.id.rlSelectCourse, !activity.isEditMode);
         VodDownLoadEntity download = bean.getDownload();
-        Intrinsics.checkNotNull(download);
+        g.c(download);
         // A percent of exactly 100 counts as finished whatever the stored status. Count, progress
         // and icon are hidden, the storage size is shown, and the entity is marked FINISH.
         if (download.getPercent() == 100) {
@@ -77,14 +77,14 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
             holder.setGone(R.id.iv, true);
             textView.setText(bean.getStorage());
             VodDownLoadEntity finishedDownload = bean.getDownload();
-            Intrinsics.checkNotNull(finishedDownload);
+            g.c(finishedDownload);
             finishedDownload.setStatus(VodDownLoadStatus.FINISH.getStatus());
         } else {
             VodDownLoadEntity percentDownload = bean.getDownload();
-            Intrinsics.checkNotNull(percentDownload);
+            g.c(percentDownload);
             progressBar.setProgress(percentDownload.getPercent());
             VodDownLoadEntity statusDownload = bean.getDownload();
-            Intrinsics.checkNotNull(statusDownload);
+            g.c(statusDownload);
             int status = statusDownload.getStatus();
             // Each branch writes back the status it just matched, so the entity is left unchanged.
             // Statuses not listed here, such as FAILED, keep the icon and text the recycled view
@@ -93,33 +93,33 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
                 ((ImageView) holder.getView(R.id.iv)).setBackgroundResource(R.mipmap.ic_cache_wait);
                 holder.setText(R.id.tvRightShow, "等待中");
                 VodDownLoadEntity waitDownload = bean.getDownload();
-                Intrinsics.checkNotNull(waitDownload);
+                g.c(waitDownload);
                 waitDownload.setStatus(VodDownLoadStatus.WAIT.getStatus());
             } else if (status == VodDownLoadStatus.BEGIN.getStatus()) {
                 ((ImageView) holder.getView(R.id.iv)).setBackgroundResource(R.drawable.ic_cache_down);
                 // BEGIN shows the same waiting text as WAIT but with the download icon.
                 holder.setText(R.id.tvRightShow, "等待中");
                 VodDownLoadEntity beginDownload = bean.getDownload();
-                Intrinsics.checkNotNull(beginDownload);
+                g.c(beginDownload);
                 beginDownload.setStatus(VodDownLoadStatus.BEGIN.getStatus());
             } else if (status == VodDownLoadStatus.START.getStatus()) {
                 ((ImageView) holder.getView(R.id.iv)).setBackgroundResource(R.drawable.ic_cache_down);
                 // START sets only the icon. tvRightShow keeps its previous text.
                 VodDownLoadEntity startDownload = bean.getDownload();
-                Intrinsics.checkNotNull(startDownload);
+                g.c(startDownload);
                 startDownload.setStatus(VodDownLoadStatus.START.getStatus());
             } else if (status == VodDownLoadStatus.STOP.getStatus()) {
                 ((ImageView) holder.getView(R.id.iv)).setBackgroundResource(R.mipmap.ic_cache_wait);
                 holder.setText(R.id.tvRightShow, "已暂停");
                 VodDownLoadEntity stopDownload = bean.getDownload();
-                Intrinsics.checkNotNull(stopDownload);
+                g.c(stopDownload);
                 stopDownload.setStatus(VodDownLoadStatus.STOP.getStatus());
             }
         }
         // The checkbox icon follows the bean's isSelect flag on every bind.
         boolean isSelect = bean.isSelect();
         ViewDataBinding dataBinding = holder.getDataBinding();
-        Intrinsics.checkNotNull(dataBinding);
+        g.c(dataBinding);
         ((ItemCourseCacheDownloadListBinding) dataBinding).ivCheck.setBackgroundResource(isSelect ? R.mipmap.ic_readed : R.mipmap.ic_unread);
     }
 
@@ -131,17 +131,17 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
     public static void updateDownloadStatus$default(CourseCacheDownloadListAdapter courseCacheDownloadListAdapter, String vId, int status, String param, int mask) {
         String paramOrDefault = (mask & 4) != 0 ? "" : null;
         Objects.requireNonNull(courseCacheDownloadListAdapter);
-        Intrinsics.checkNotNullParameter(vId, "vId");
-        Intrinsics.checkNotNullParameter(paramOrDefault, "param");
+        g.e(vId, "vId");
+        g.e(paramOrDefault, "param");
         Iterator<CacheDownloadBean> iterator = courseCacheDownloadListAdapter.getData().iterator();
         int position = 0;
         while (iterator.hasNext()) {
             CacheDownloadBean bean = iterator.next();
             VodDownLoadEntity download = bean.getDownload();
-            Intrinsics.checkNotNull(download);
-            if (Intrinsics.areEqual(download.getDownLoadId(), vId)) {
+            g.c(download);
+            if (g.a(download.getDownLoadId(), vId)) {
                 VodDownLoadEntity matchedDownload = bean.getDownload();
-                Intrinsics.checkNotNull(matchedDownload);
+                g.c(matchedDownload);
                 matchedDownload.setStatus(status);
                 position = courseCacheDownloadListAdapter.getData().indexOf(bean);
             }

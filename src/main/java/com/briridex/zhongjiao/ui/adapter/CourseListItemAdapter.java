@@ -22,9 +22,9 @@ import com.briridex.zhongjiao.databinding.ItemCourseListBinding;
 
 import java.math.BigDecimal;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * Course cards with cover, price and class type. LabelAdapter renders tag chips inside each card.
@@ -41,8 +41,8 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
         public void convert(BaseViewHolder viewHolder, String item) {
             BaseViewHolder holder = viewHolder;
             String label = item;
-            Intrinsics.checkNotNullParameter(holder, "holder");
-            Intrinsics.checkNotNullParameter(label, "item");
+            g.e(holder, "holder");
+            g.e(label, "item");
             holder.setText(R.id.tv_label, label);
         }
     }
@@ -56,8 +56,8 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
         BaseDataBindingHolder<ItemCourseListBinding> holder = dataBindingHolder;
         CourseListBean bean = item;
         String tvPrice1Expression = "holder.dataBinding!!.tvPrice1";
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        Intrinsics.checkNotNullParameter(bean, "item");
+        g.e(holder, "holder");
+        g.e(bean, "item");
         ItemCourseListBinding dataBinding = (ItemCourseListBinding) holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setBean(bean);
@@ -68,7 +68,7 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
         boolean hideAssistanceType = true;
         // A relative cover path gets the image host and a JPEG quality 50 query. The bean is
         // changed in place before the image load below reads it.
-        if (!(coverPicUrl == null || StringsKt.isBlank(coverPicUrl)) && !StringsKt.startsWith(bean.getCoverPicUrl(), "http", false)) {
+        if (!(coverPicUrl == null || StringsKt__IndentKt.p(coverPicUrl)) && !StringsKt__IndentKt.J(bean.getCoverPicUrl(), "http", false, 2)) {
             bean.setCoverPicUrl(NetUrl.INSTANCE.getIMG_URL() + bean.getCoverPicUrl() + "?x-oss-process=image/format,jpg/quality,q_50");
         }
         Glide.with(getContext()).setDefaultRequestOptions(Utf8.k0(R.mipmap.ic_book_default_cover, 0, 2)).load(bean.getCoverPicUrl()).into((ImageView) holder.getView(R.id.icon_course));
@@ -80,9 +80,9 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
             holder.setText(R.id.tv_price, "免费");
             holder.setTextColor(R.id.tv_price, Color.parseColor("#50CD6C"));
             ViewDataBinding priceBinding = holder.getDataBinding();
-            Intrinsics.checkNotNull(priceBinding);
+            g.c(priceBinding);
             TextView tvPrice1 = ((ItemCourseListBinding) priceBinding).tvPrice1;
-            Intrinsics.checkNotNullExpressionValue(tvPrice1, tvPrice1Expression);
+            g.d(tvPrice1, tvPrice1Expression);
             tvPrice1.setTextSize(13.0f);
         } else {
             holder.setVisible(R.id.BottomRl, true);
@@ -90,9 +90,9 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
             holder.setText(R.id.tv_price, bean.getPrice().stripTrailingZeros().toPlainString());
             holder.setTextColor(R.id.tv_price, Color.parseColor("#FF6000"));
             ViewDataBinding priceBinding = holder.getDataBinding();
-            Intrinsics.checkNotNull(priceBinding);
+            g.c(priceBinding);
             TextView tvPrice1 = ((ItemCourseListBinding) priceBinding).tvPrice1;
-            Intrinsics.checkNotNullExpressionValue(tvPrice1, tvPrice1Expression);
+            g.d(tvPrice1, tvPrice1Expression);
             tvPrice1.setTextSize(14.0f);
         }
         // A new label adapter is built on every bind. The field refers only to the most recently
@@ -103,14 +103,14 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
         recyclerView.setAdapter(this.labelAdapter);
         holder.setText(R.id.tv_title, bean.getClassTypeName());
         // Only the type name "系统班型" shows ll_assistanceType.
-        if (Intrinsics.areEqual(bean.getTypeName(), "系统班型")) {
+        if (g.a(bean.getTypeName(), "系统班型")) {
             hideAssistanceType = false;
         }
         holder.setGone(R.id.ll_assistanceType, hideAssistanceType);
         // The label list is hidden for every row, whatever the data.
         holder.setGone(R.id.rv_label, true);
         ViewDataBinding itemBinding = holder.getDataBinding();
-        Intrinsics.checkNotNull(itemBinding);
+        g.c(itemBinding);
         ItemCourseListBinding binding = (ItemCourseListBinding) itemBinding;
     }
 }

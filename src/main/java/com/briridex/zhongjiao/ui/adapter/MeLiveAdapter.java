@@ -11,6 +11,7 @@ import com.gensee.demo.R;
 import com.briridex.zhongjiao.data.ClassSectionBean;
 
 import kotlin.jvm.internal.Intrinsics;
+import m2.k.b.g;
 
 public final class MeLiveAdapter extends BaseQuickAdapter {
     public MeLiveAdapter() {
@@ -28,8 +29,8 @@ public final class MeLiveAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         ClassSectionBean classSectionBean = (ClassSectionBean) obj;
-        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        Intrinsics.checkNotNullParameter(classSectionBean, "item");
+        g.e(baseViewHolder, "holder");
+        g.e(classSectionBean, "item");
         baseViewHolder.setText((int) R.id.tvLiveTime, classSectionBean.getStartTimeHourMinute());
         baseViewHolder.setText((int) R.id.tvLiveName, classSectionBean.getClassSectionName());
         // Only type 2 together with live status 2 gets the play icon; any other combination gets

@@ -18,7 +18,7 @@ import com.briridex.zhongjiao.databinding.ItemMyCourseBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
 /**
  * Course rows with paging. The two callbacks are stored here and not called in this class; the
@@ -41,7 +41,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreM
         OrderCourseBean orderCourseBean = (OrderCourseBean) obj;
         String coverPicUrl = orderCourseBean.getCoverPicUrl();
         // Relative cover paths get the image host prepended
-        if (!(coverPicUrl == null || coverPicUrl.length() == 0) && !StringsKt.startsWith(orderCourseBean.getCoverPicUrl(), "http", false)) {
+        if (!(coverPicUrl == null || coverPicUrl.length() == 0) && !StringsKt__IndentKt.J(orderCourseBean.getCoverPicUrl(), "http", false, 2)) {
             // The bean is changed in place before binding, so the binding and Glide below both see
             // the prefixed URL.
             orderCourseBean.setCoverPicUrl(NetUrl.INSTANCE.getIMG_URL() + orderCourseBean.getCoverPicUrl());

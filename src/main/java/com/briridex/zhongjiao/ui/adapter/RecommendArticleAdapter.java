@@ -22,9 +22,9 @@ import com.briridex.zhongjiao.databinding.ItemRecommendArticleListBinding;
 
 import java.util.List;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  *
@@ -45,8 +45,8 @@ public final class RecommendArticleAdapter extends BaseQuickAdapter {
         @Override
         public void convert(BaseViewHolder baseViewHolder, Object obj) {
             String str = (String) obj;
-            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-            Intrinsics.checkNotNullParameter(str, "item");
+            Intrinsics.e(baseViewHolder, "holder");
+            Intrinsics.e(str, "item");
             baseViewHolder.setText(R.id.tvLabel, str);
         }
     }
@@ -59,8 +59,8 @@ public final class RecommendArticleAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         RecommendHomeBean.HomeSelectCourse homeSelectCourse = (RecommendHomeBean.HomeSelectCourse) obj;
-        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
-        Intrinsics.checkNotNullParameter(homeSelectCourse, "item");
+        Intrinsics.e(baseDataBindingHolder, "holder");
+        Intrinsics.e(homeSelectCourse, "item");
         ItemRecommendArticleListBinding dataBinding = (ItemRecommendArticleListBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding!=null) {
             dataBinding.executePendingBindings();
@@ -68,7 +68,7 @@ public final class RecommendArticleAdapter extends BaseQuickAdapter {
 
         // Relative cover paths get the image host prefixed
         String cover = homeSelectCourse.getCovers();
-        if (cover != null && cover.length() != 0 && !StringsKt.isBlank(cover) && !StringsKt.startsWith(cover, "http", false)) {
+        if (cover != null && cover.length() != 0 && !StringsKt__IndentKt.p(cover) && !StringsKt__IndentKt.J(cover, "http", false, 2)) {
             cover = NetUrl.INSTANCE.getIMG_URL() + homeSelectCourse.getCovers();
         }
         // A null or empty cover reaches Glide unchanged; only a non-empty path that passes both
@@ -95,7 +95,7 @@ public final class RecommendArticleAdapter extends BaseQuickAdapter {
         // keyWord must hold a JSON array of strings. Malformed JSON makes Gson throw here instead
         // of hiding the list.
         Object keyWord = new Gson().fromJson(homeSelectCourse.getKeyWord(), new StringListTypeToken().getType());
-        Intrinsics.checkNotNullExpressionValue(keyWord, "Gson().fromJson(item.key…eList<String>>() {}.type)");
+        Intrinsics.d(keyWord, "Gson().fromJson(item.key…eList<String>>() {}.type)");
         List list = (List) keyWord;
         // An empty array such as "[]" also hides the list.
         if (list.isEmpty()) {

@@ -15,9 +15,9 @@ import com.welvedor.library.net.api.NetUrl;
 import com.briridex.zhongjiao.data.RecommendHomeBean;
 import com.briridex.zhongjiao.databinding.ItemRecommendCircleListBinding;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  * Binds one hot circle entry per row: its cover image and circle name.
@@ -31,8 +31,8 @@ public final class RecommendCircleAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         RecommendHomeBean.HomeHotCircle homeHotCircle = (RecommendHomeBean.HomeHotCircle) obj;
-        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
-        Intrinsics.checkNotNullParameter(homeHotCircle, "item");
+        Intrinsics.e(baseDataBindingHolder, "holder");
+        Intrinsics.e(homeHotCircle, "item");
         ItemRecommendCircleListBinding dataBinding = (ItemRecommendCircleListBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding!=null) {
             dataBinding.executePendingBindings();
@@ -40,7 +40,7 @@ public final class RecommendCircleAdapter extends BaseQuickAdapter {
 
         // Relative cover paths get the image host prefixed
         String cover = homeHotCircle.getCircleCover();
-        if (cover != null && cover.length() != 0 && !StringsKt.isBlank(cover) && !StringsKt.startsWith(cover, "http", false)) {
+        if (cover != null && cover.length() != 0 && !StringsKt__IndentKt.p(cover) && !StringsKt__IndentKt.J(cover, "http", false, 2)) {
             // The getter is read a second time; the prefix is joined to the same path already held
             // in cover.
             cover = NetUrl.INSTANCE.getIMG_URL() + homeHotCircle.getCircleCover();

@@ -16,11 +16,11 @@ import com.gensee.demo.R;
 import com.briridex.zhongjiao.data.ReportRecordBean;
 import com.briridex.zhongjiao.databinding.ItemReportRecordBinding;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  *
@@ -40,8 +40,8 @@ public final class ReportRecordAdapter extends BaseQuickAdapter implements LoadM
 
     public ReportRecordAdapter(String orderCourseId, boolean hideAgreement, Function3<? super String, ? super String, ? super String, Unit> agreement) {
         super(R.layout.item_report_record, null, 2, null);
-        Intrinsics.checkNotNullParameter(orderCourseId, "orderCourseId");
-        Intrinsics.checkNotNullParameter(agreement, "agreement");
+        Intrinsics.e(orderCourseId, "orderCourseId");
+        Intrinsics.e(agreement, "agreement");
         this.orderCourseId = orderCourseId;
         this.hideAgreement = hideAgreement;
         this.agreement = (Function3<String, String, String, Unit>) agreement;
@@ -51,8 +51,8 @@ public final class ReportRecordAdapter extends BaseQuickAdapter implements LoadM
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         ReportRecordBean reportRecordBean = (ReportRecordBean) obj;
-        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
-        Intrinsics.checkNotNullParameter(reportRecordBean, "item");
+        Intrinsics.e(baseDataBindingHolder, "holder");
+        Intrinsics.e(reportRecordBean, "item");
         ItemReportRecordBinding dataBinding = (ItemReportRecordBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             // Bean and adapter are bound and flushed first, so the manual view changes below
@@ -84,18 +84,18 @@ public final class ReportRecordAdapter extends BaseQuickAdapter implements LoadM
         }
         String contractAgreementUrl = reportRecordBean.getContractAgreementUrl();
         // A record without an agreement URL always hides the agreement row; 8 is View.GONE.
-        if (contractAgreementUrl == null || contractAgreementUrl.length() == 0 || StringsKt.isBlank(contractAgreementUrl)) {
+        if (contractAgreementUrl == null || contractAgreementUrl.length() == 0 || StringsKt__IndentKt.p(contractAgreementUrl)) {
             ViewDataBinding binding = baseDataBindingHolder.getDataBinding();
             Intrinsics.checkNotNull(binding);
             View view = ((ItemReportRecordBinding) binding).layoutAgreement;
-            Intrinsics.checkNotNullExpressionValue(view, "holder.dataBinding!!.layoutAgreement");
+            Intrinsics.d(view, "holder.dataBinding!!.layoutAgreement");
 
             view.setVisibility(8);
         } else {
             ViewDataBinding binding = baseDataBindingHolder.getDataBinding();
             Intrinsics.checkNotNull(binding);
             View view2 = ((ItemReportRecordBinding) binding).layoutAgreement;
-            Intrinsics.checkNotNullExpressionValue(view2, "holder.dataBinding!!.layoutAgreement");
+            Intrinsics.d(view2, "holder.dataBinding!!.layoutAgreement");
 
             // With a URL, visibility depends only on hideAgreement: 8 is GONE, 0 is VISIBLE.
             view2.setVisibility(this.hideAgreement ? 8 : 0);

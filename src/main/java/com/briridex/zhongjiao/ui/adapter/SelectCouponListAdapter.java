@@ -20,7 +20,7 @@ import com.briridex.zhongjiao.databinding.ItemSelectCouponListBinding;
 
 import java.math.BigDecimal;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  * Coupon rows for selection: a large value with its unit, plus either a type label or a
@@ -35,8 +35,8 @@ public final class SelectCouponListAdapter extends BaseQuickAdapter implements L
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         UserCouponBean.AvailableUserCoupon availableUserCoupon = (UserCouponBean.AvailableUserCoupon) obj;
-        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
-        Intrinsics.checkNotNullParameter(availableUserCoupon, "item");
+        Intrinsics.e(baseDataBindingHolder, "holder");
+        Intrinsics.e(availableUserCoupon, "item");
         ItemSelectCouponListBinding dataBinding = (ItemSelectCouponListBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setAdapter(this);
@@ -53,8 +53,8 @@ public final class SelectCouponListAdapter extends BaseQuickAdapter implements L
         String str = availableUserCoupon.getCouponWay() != 0 ? "折" : "";
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(unit);
-        Intrinsics.checkNotNullExpressionValue(plainString, "couponContent");
-        Intrinsics.checkNotNullParameter(plainString, "content");
+        Intrinsics.d(plainString, "couponContent");
+        Intrinsics.e(plainString, "content");
         SpannableString spannableString = new SpannableString(plainString);
         // Only the number is enlarged to 22dp; true means the size is in dp. Flag 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE, so the "折" appended afterwards stays at normal size.
@@ -64,7 +64,7 @@ public final class SelectCouponListAdapter extends BaseQuickAdapter implements L
         ViewDataBinding binding = baseDataBindingHolder.getDataBinding();
         Intrinsics.checkNotNull(binding);
         TextView tvUnit = ((ItemSelectCouponListBinding) binding).tvUnit;
-        Intrinsics.checkNotNullExpressionValue(tvUnit, "holder.dataBinding!!.tvUnit");
+        Intrinsics.d(tvUnit, "holder.dataBinding!!.tvUnit");
         tvUnit.setText(spannableStringBuilder);
 
         // The font is loaded from the assets on every bind and applied to the whole unit text.
@@ -72,7 +72,7 @@ public final class SelectCouponListAdapter extends BaseQuickAdapter implements L
         ItemSelectCouponListBinding dataBinding2 = (ItemSelectCouponListBinding) baseDataBindingHolder.getDataBinding();
         TextView tvUnit2 = dataBinding2 != null ? dataBinding2.tvUnit : null;
         Intrinsics.checkNotNull(tvUnit2);
-        Intrinsics.checkNotNullExpressionValue(tvUnit2, "holder.dataBinding?.tvUnit!!");
+        Intrinsics.d(tvUnit2, "holder.dataBinding?.tvUnit!!");
 
         tvUnit2.setTypeface(createFromAsset);
         // The minimum-spend text appears only when min is non-null, non-zero and isUnlimited() is
@@ -82,7 +82,7 @@ public final class SelectCouponListAdapter extends BaseQuickAdapter implements L
             ItemSelectCouponListBinding dataBinding3 = (ItemSelectCouponListBinding) baseDataBindingHolder.getDataBinding();
             TextView tvCouponType = dataBinding3 != null ? dataBinding3.tvCouponType : null;
             Intrinsics.checkNotNull(tvCouponType);
-            Intrinsics.checkNotNullExpressionValue(tvCouponType, "holder.dataBinding?.tvCouponType!!");
+            Intrinsics.d(tvCouponType, "holder.dataBinding?.tvCouponType!!");
 
             tvCouponType.setText(availableUserCoupon.getCouponWay() == 0 ? "立减券" : "折扣券");
             return;
@@ -90,7 +90,7 @@ public final class SelectCouponListAdapter extends BaseQuickAdapter implements L
         ItemSelectCouponListBinding dataBinding3 = (ItemSelectCouponListBinding) baseDataBindingHolder.getDataBinding();
         TextView tvCouponType = dataBinding3 != null ? dataBinding3.tvCouponType : null;
         Intrinsics.checkNotNull(tvCouponType);
-        Intrinsics.checkNotNullExpressionValue(tvCouponType, "holder.dataBinding?.tvCouponType!!");
+        Intrinsics.d(tvCouponType, "holder.dataBinding?.tvCouponType!!");
 
         // A min of 100.00 gives "满100可用".
         tvCouponType.setText(CommonUtils2.formatArgs(new Object[]{availableUserCoupon.getMin().stripTrailingZeros().toPlainString()}, 1, "满%s可用", "java.lang.String.format(format, *args)"));

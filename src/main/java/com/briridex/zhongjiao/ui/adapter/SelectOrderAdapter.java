@@ -13,7 +13,7 @@ import com.gensee.demo.R;
 import com.module.module_base.bean.CertificateOrder;
 import com.briridex.zhongjiao.databinding.ItemSelectOrderBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  *
@@ -28,8 +28,8 @@ public final class SelectOrderAdapter extends BaseQuickAdapter implements LoadMo
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         CertificateOrder certificateOrder = (CertificateOrder) obj;
-        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
-        Intrinsics.checkNotNullParameter(certificateOrder, "item");
+        Intrinsics.e(baseDataBindingHolder, "holder");
+        Intrinsics.e(certificateOrder, "item");
         // Each field fetches the binding and null-checks it separately. A missing binding or view
         // leaves that text as the layout or the previous item left it.
         ItemSelectOrderBinding itemSelectOrderBinding = (ItemSelectOrderBinding) baseDataBindingHolder.getDataBinding();

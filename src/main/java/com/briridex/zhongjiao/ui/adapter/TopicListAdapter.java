@@ -15,8 +15,8 @@ import com.briridex.zhongjiao.databinding.ItemTopicListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import p2.f.d;
+import p2.k.b.Intrinsics;
 
 /**
  *
@@ -63,8 +63,8 @@ public final class TopicListAdapter extends BaseQuickAdapter implements LoadMore
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         TopicListBean topicListBean = (TopicListBean) obj;
-        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
-        Intrinsics.checkNotNullParameter(topicListBean, "item");
+        Intrinsics.e(baseDataBindingHolder, "holder");
+        Intrinsics.e(topicListBean, "item");
         ItemTopicListBinding dataBinding = (ItemTopicListBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setAdapter(this);
@@ -75,7 +75,7 @@ public final class TopicListAdapter extends BaseQuickAdapter implements LoadMore
             ItemTopicListBinding binding = (ItemTopicListBinding) baseDataBindingHolder.getDataBinding();
             TextView textView = binding != null ? binding.tvJoin : null;
             Intrinsics.checkNotNull(textView);
-            Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding?.tvJoin!!");
+            Intrinsics.d(textView, "holder.dataBinding?.tvJoin!!");
 
             updateJoinView(textView, true);
         } else if (!this.showJoin) {
@@ -85,14 +85,14 @@ public final class TopicListAdapter extends BaseQuickAdapter implements LoadMore
                 ItemTopicListBinding binding2 = (ItemTopicListBinding) baseDataBindingHolder.getDataBinding();
                 TextView textView2 = binding2 != null ? binding2.tvJoin : null;
                 Intrinsics.checkNotNull(textView2);
-                Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding?.tvJoin!!");
+                Intrinsics.d(textView2, "holder.dataBinding?.tvJoin!!");
 
                 updateJoinView(textView2, false);
             } else {
                 ItemTopicListBinding binding3 = (ItemTopicListBinding) baseDataBindingHolder.getDataBinding();
                 TextView textView3 = binding3 != null ? binding3.tvJoin : null;
                 Intrinsics.checkNotNull(textView3);
-                Intrinsics.checkNotNullExpressionValue(textView3, "holder.dataBinding?.tvJoin!!");
+                Intrinsics.d(textView3, "holder.dataBinding?.tvJoin!!");
 
                 updateJoinView(textView3, true);
             }
@@ -105,16 +105,16 @@ public final class TopicListAdapter extends BaseQuickAdapter implements LoadMore
     public void convert(BaseViewHolder baseViewHolder, Object obj, List list) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         TopicListBean topicListBean = (TopicListBean) obj;
-        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
-        Intrinsics.checkNotNullParameter(topicListBean, "item");
-        Intrinsics.checkNotNullParameter(list, "payloads");
+        Intrinsics.e(baseDataBindingHolder, "holder");
+        Intrinsics.e(topicListBean, "item");
+        Intrinsics.e(list, "payloads");
         // Without payloads, the call is handed to the superclass unchanged.
         if (list.isEmpty()) {
             super.convert(baseDataBindingHolder, topicListBean, list);
             return;
         }
         // Only the first element is read, and its string form decides the label.
-        String payload = ((ArrayList) CollectionsKt.toMutableList(list)).get(0).toString();
+        String payload = ((ArrayList) d.J(list)).get(0).toString();
         // 89063 is "[1]".hashCode(): 91·31² + 49·31 + 93. The hash test is a shortcut, and
         // equals() still decides. "[1]" shows the joined state; anything else falls through to the
         // unjoined state.
@@ -122,14 +122,14 @@ public final class TopicListAdapter extends BaseQuickAdapter implements LoadMore
             ItemTopicListBinding binding = (ItemTopicListBinding) baseDataBindingHolder.getDataBinding();
             TextView textView = binding != null ? binding.tvJoin : null;
             Intrinsics.checkNotNull(textView);
-            Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding?.tvJoin!!");
+            Intrinsics.d(textView, "holder.dataBinding?.tvJoin!!");
             updateJoinView(textView, true);
             return;
         }
         ItemTopicListBinding binding2 = (ItemTopicListBinding) baseDataBindingHolder.getDataBinding();
         TextView textView2 = binding2 != null ? binding2.tvJoin : null;
         Intrinsics.checkNotNull(textView2);
-        Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding?.tvJoin!!");
+        Intrinsics.d(textView2, "holder.dataBinding?.tvJoin!!");
         updateJoinView(textView2, false);
     }
 }

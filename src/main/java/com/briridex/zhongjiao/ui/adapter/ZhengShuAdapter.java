@@ -9,7 +9,7 @@ import com.gensee.demo.R;
 import com.module.module_base.bean.CertificateMSgBean;
 import com.briridex.zhongjiao.databinding.ItemZhengShuBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.g;
 
 /**
  * Each certificate row shows labelled fields, plus a status text whose colour follows the numeric
@@ -24,8 +24,8 @@ public final class ZhengShuAdapter extends BaseQuickAdapter<CertificateMSgBean, 
     @Override
     public void convert(BaseDataBindingHolder<ItemZhengShuBinding> holder, CertificateMSgBean item) {
         TextView textView;
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        Intrinsics.checkNotNullParameter(item, "item");
+        g.e(holder, "holder");
+        g.e(item, "item");
         ItemZhengShuBinding dataBinding = holder.getDataBinding();
         // Each field checks the binding and its view on its own, so a missing view skips only that
         // field.

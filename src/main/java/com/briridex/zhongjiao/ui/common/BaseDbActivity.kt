@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.bootstrap.ShowBottomToast
+import app.dialog.FileHelper
 import app.ext.CommonUtils2
 import common.base.ui.page.state.StatusPageHost
 import com.google.gson.Gson
@@ -29,7 +30,9 @@ import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
 import com.welvedor.library.net.event.LoginSuccessEvent
 import com.welvedor.library.net.event.PushCustomMsg
+import com.welvedor.library.widget.toolbar.CustomToolBar
 import com.jeremyliao.liveeventbus.core.LiveEvent
+import com.kingja.loadsir.core.LoadService
 import com.module.module_base.utils.EventBusUtils
 import com.noober.background.BackgroundLibrary
 import com.briridex.zhongjiao.data.JPushCustomMsgBean
@@ -42,6 +45,37 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmActivity<VM>(), StatusPageHost {
 
     lateinit var mDataBind: DB
+
+    // The pages name the binding, the view model, the toolbar and the status service in several
+    // ways; each name below is the same object.
+    val dataBinding: DB get() = mDataBind
+    val dataBind: DB get() = mDataBind
+    val mDataBinding: DB get() = mDataBind
+    val mViewModel: VM get() = viewModel
+    val mModel: VM get() = viewModel
+    val toolbar: CustomToolBar get() = toolBar
+    val mToolbar: CustomToolBar get() = toolBar
+    val mToolBar: CustomToolBar get() = toolBar
+    val uiStatusManger: LoadService<*> get() = loadService
+    val mLoadService: LoadService<*> get() = loadService
+    val emptyView: LoadService<*> get() = loadService
+
+    fun showEmptyUi() = showEmpty()
+
+    fun loading() = showLoading()
+
+    fun dismissLoading() = FileHelper.dismissLoading(this)
+
+    fun hideLoading() = dismissLoading()
+
+    /**
+     * Ends the page's refresh; pages with a refresh layout take it over.
+     */
+    open fun finishRefresh() {
+    }
+
+    open fun requestFirstPage() {
+    }
 
     /**
      * 通知登录已失效
@@ -376,6 +410,18 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
             CommonUtils2.runSyncTask(msg)
         }
     }
+
+    fun showMessage(msg: String) = showTip(msg)
+
+    fun showErrorTip(msg: String) = showTip(msg)
+
+    fun showErrorTips(msg: String) = showTip(msg)
+
+    fun showSuccessTip(msg: String) = showTip(msg)
+
+    fun showSuccessTips(msg: String) = showTip(msg)
+
+    fun showWarnTips(msg: String) = showWarning(msg)
 
 
     fun isLoggedIn(): Boolean {

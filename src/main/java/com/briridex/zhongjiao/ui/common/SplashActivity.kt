@@ -37,7 +37,6 @@ import com.tencent.liteav.base.ContextUtils
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.rtmp.TXLiveBase
 import com.tencent.rtmp.TXPlayerGlobalSetting
-import com.xuexiang.xui.utils.Utils
 import component.core.connection.ConnectionFactory
 import component.core.holder.ComponentHolder
 import component.setup.ComponentSetup
@@ -129,16 +128,16 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
                 val signingInfo = packageInfo?.signingInfo
                 if (signingInfo != null) {
                     fingerprints = if (signingInfo.hasMultipleSigners()) {
-                        SignatureHasher.getFingerprints(signingInfo.apkContentsSigners)
+                        SignatureHasher.getSignatureHashes(signingInfo.apkContentsSigners)
                     } else {
-                        SignatureHasher.getFingerprints(signingInfo.signingCertificateHistory)
+                        SignatureHasher.getSignatureHashes(signingInfo.signingCertificateHistory)
                     }
                 }
             } else {
                 val packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
                 val signatures = packageInfo?.signatures
                 if (signatures != null && signatures.isNotEmpty() && signatures[0] != null) {
-                    fingerprints = SignatureHasher.getFingerprints(signatures)
+                    fingerprints = SignatureHasher.getSignatureHashes(signatures)
                 }
             }
         } catch (e: PackageManager.NameNotFoundException) {
@@ -226,13 +225,13 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
             }
         }
         val styleProvider: StyleProvider? = DefaultStyleProvider.instance
-        if (Utils.d_3 == null) {
-            Utils.d_3 = styleProvider
+        if (StyleProvider.provider == null) {
+            StyleProvider.provider = styleProvider
         }
-        if (Utils.c_3 == null) {
-            Utils.c_3 = context
+        if (StyleProvider.context == null) {
+            StyleProvider.context = context
         }
-        Utils.b_4 = MConfig.isDebug()
+        StyleProvider.isDebug = MConfig.isDebug()
 
         EventBusUtils.init()
 

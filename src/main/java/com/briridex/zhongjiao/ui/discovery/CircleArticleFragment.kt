@@ -18,6 +18,7 @@ import com.briridex.zhongjiao.databinding.FragmentDiscoveryTopicBinding
 import com.briridex.zhongjiao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.CircleArticleViewModel
+import app.ext.refresh.*
 
 /**
  * @ Description:圈子文章动态列表

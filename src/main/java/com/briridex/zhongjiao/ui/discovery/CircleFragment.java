@@ -41,9 +41,9 @@ import com.briridex.zhongjiao.vm.discovery.CircleFragmentViewModel$getCircleList
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 import unnamed.CircleItemDecorations;
 import unnamed.RefreshLoadListener;
@@ -72,7 +72,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         if (discoveryListAdapter != null) {
             return discoveryListAdapter;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
+        Intrinsics.m("contentAdapter");
         throw null;
     }
 
@@ -92,7 +92,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         if (joinAdapter != null) {
             return joinAdapter;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("joinCircleAdapter");
+        Intrinsics.m("joinCircleAdapter");
         throw null;
     }
 
@@ -100,7 +100,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
     public void initView(Bundle bundle) {
         getDataBinding().setViewModel(getViewModel());
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlDiscoveryCircle;
-        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
+        Intrinsics.d(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
         Utf8.I1(smartRefreshLayout, new RefreshLoadListener(0, this));
         Utf8.z1(smartRefreshLayout, new RefreshLoadListener(1, this));
         this.joinCircleAdapter = new JoinAdapter();
@@ -129,7 +129,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 this.circleListAdapter = circleListAdapter2;
                 RecyclerView recyclerView3 = getDataBinding().rvFindCircle;
                 Context requireContext = requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.d(requireContext, "requireContext()");
                 // Two-column grid on large screens, plain list otherwise
                 if (ActivityStack.isTablet(requireContext)) {
                     Utf8.L0(recyclerView3, 2, 20, 0, 4);
@@ -143,13 +143,13 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                     this.viewInitialized = true;
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("circleListAdapter");
+                Intrinsics.m("circleListAdapter");
                 throw null;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
+            Intrinsics.m("contentAdapter");
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("joinCircleAdapter");
+        Intrinsics.m("joinCircleAdapter");
         throw null;
     }
 
@@ -191,9 +191,9 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
     @Override
     public void onRequestError(LoadStatusEntity loadStatus) {
-        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
-        getDataBinding().srlDiscoveryCircle.n();
-        getDataBinding().srlDiscoveryCircle.l(true);
+        Intrinsics.e(loadStatus, "loadStatus");
+        getDataBinding().srlDiscoveryCircle.finishRefresh();
+        getDataBinding().srlDiscoveryCircle.finishLoadMore(true);
         showToast(loadStatus.getErrorMessage());
         if (getViewModel().joinCircleList.getValue() == null && getViewModel().circleList.getValue() == null
                 && getViewModel().articleList.getValue() == null) {
@@ -211,10 +211,10 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 ApiPagerResponse apiPagerResponse = (ApiPagerResponse) o;
                 DiscoveryListAdapter adapter = CircleFragment.this.getContentAdapter();
                 Context requireContext = CircleFragment.this.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                Intrinsics.checkNotNullExpressionValue(apiPagerResponse, "it");
+                Intrinsics.d(requireContext, "requireContext()");
+                Intrinsics.d(apiPagerResponse, "it");
                 SmartRefreshLayout smartRefreshLayout = CircleFragment.this.getDataBinding().srlDiscoveryCircle;
-                Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
+                Intrinsics.d(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
                 Utf8.u1(adapter, requireContext, apiPagerResponse, smartRefreshLayout, CircleFragment.this.getLoadService(), 0, 16);
             }
         });
@@ -262,7 +262,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 }
                 CommonUtils2.notifyItemChangedWithIcon(status, adapter, position);
                 String name = RefreshEvent.class.getName();
-                Intrinsics.checkNotNullExpressionValue(name, "RefreshEvent::class.java.name");
+                Intrinsics.d(name, "RefreshEvent::class.java.name");
                 CircleFragment.this.postEvent(name,
                         new RefreshEvent(bean.getAttentionStatus() == 0 ? "attention_cancel" : "attention_add", true));
             }
@@ -278,7 +278,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
     @Override
     public void onRefresh(String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "flag");
+        Intrinsics.e(str, "flag");
         switch (str) {
             case "circle_add":
             case "attention_cancel":
@@ -291,7 +291,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             default:
                 return;
         }
-        getDataBinding().srlDiscoveryCircle.h();
+        getDataBinding().srlDiscoveryCircle.autoRefresh();
     }
 
     @Override
@@ -307,11 +307,11 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         @Override
         public void convert(BaseViewHolder baseViewHolder, Object obj) {
             JoinCircleBean joinCircleBean = (JoinCircleBean) obj;
-            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-            Intrinsics.checkNotNullParameter(joinCircleBean, "item");
+            Intrinsics.e(baseViewHolder, "holder");
+            Intrinsics.e(joinCircleBean, "item");
             baseViewHolder.setText(2131298356, joinCircleBean.getCircleName());
             // Relative icon paths get the image host and a compressed JPEG variant
-            if (!StringsKt.startsWith(joinCircleBean.getCircleIcon(), "http", false)) {
+            if (!StringsKt__IndentKt.J(joinCircleBean.getCircleIcon(), "http", false, 2)) {
                 joinCircleBean.setCircleIcon(NetUrl.INSTANCE.getIMG_URL() + joinCircleBean.getCircleIcon()
                         + "?x-oss-process=image/format,jpg/quality,q_50");
             }
@@ -319,7 +319,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             // bytes per pixel with no alpha, so a 200×200 icon takes 80,000 bytes instead of
             // 160,000.
             RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565);
-            Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n       …odeFormat.PREFER_RGB_565)");
+            Intrinsics.d(options, "RequestOptions()\n       …odeFormat.PREFER_RGB_565)");
             GlideApp.with(getContext()).setDefaultRequestOptions(options).load(joinCircleBean.getCircleIcon()).error(com.gensee.demo.R.drawable.ic_default_head).into((ImageView) baseViewHolder.itemView.findViewById(2131297148));
             // The listener is replaced on every bind, so it always refers to the bean currently
             // shown in this row.

@@ -13,8 +13,8 @@ import com.briridex.zhongjiao.vm.discovery.CircleListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import p2.f.d;
+import p2.k.b.Intrinsics;
 
 /**
  * Hosts two tab pages in vpTopic: discovered circles first and the user's circles second.
@@ -51,7 +51,7 @@ public final class CircleListActivity extends BaseDbActivity<CircleListViewModel
         // Titles are matched to fragments by position, so both lists must have the same length and
         // order.
         advancedTabLayout.setViewPager(getDataBinding().vpTopic, this, this.fragments,
-                CollectionsKt.listOf(new String[]{"\u53d1\u73b0\u5708\u5b50", "\u6211\u7684\u5708\u5b50"}));
+                d.x(new String[]{"\u53d1\u73b0\u5708\u5b50", "\u6211\u7684\u5708\u5b50"}));
         AdvancedTabLayout.setCurrentTab$default(advancedTabLayout, 0, false, 2);
         // A cache of 2 equals the page count, so both pages can be kept.
         advancedTabLayout.setViewPager2ItemCacheSize(2);
@@ -60,7 +60,7 @@ public final class CircleListActivity extends BaseDbActivity<CircleListViewModel
     @Override
     public void onLoginSuccess(LoginSuccessEvent loginSuccessEvent) {
         // The login event is checked for null and otherwise ignored here.
-        Intrinsics.checkNotNullParameter(loginSuccessEvent, "event");
+        Intrinsics.e(loginSuccessEvent, "event");
     }
 
 

@@ -13,7 +13,7 @@ import com.briridex.zhongjiao.databinding.FragmentUserCircleBinding
 import com.briridex.zhongjiao.ui.adapter.CircleListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.DiscoveryCircleViewModel
-import com.xuexiang.xui.utils.Utils
+import app.ext.refresh.*
 
 /**
  * 发现tab 圈子模块

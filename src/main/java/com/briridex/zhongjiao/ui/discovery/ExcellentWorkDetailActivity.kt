@@ -27,6 +27,7 @@ import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.utils.WaterMarkUtils
 import com.briridex.zhongjiao.vm.discovery.ExcellentWorkDetailViewModel
 import java.io.File
+import app.ext.refresh.*
 
 class ExcellentWorkDetailActivity :
     BaseDbActivity<ExcellentWorkDetailViewModel, ActivityExcellentWorkDetailBinding>() {

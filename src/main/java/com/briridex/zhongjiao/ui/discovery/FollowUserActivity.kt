@@ -29,6 +29,7 @@ import com.briridex.zhongjiao.databinding.ActivityFollowUserBinding
 import com.briridex.zhongjiao.databinding.ItemUserListBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.discovery.FollowUserViewModel
+import app.ext.refresh.*
 
 /**
  * 关注的人
@@ -236,7 +237,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
         super.onActivityResult(requestCode, resultCode, data)
         // Only this exact request and result pair acts on the refresh layout.
         if(requestCode == 222&&resultCode==333){
-            dataBinding.srlFollow.autoRefresh()
+            dataBinding.srlFollow.h()
         }
     }
 

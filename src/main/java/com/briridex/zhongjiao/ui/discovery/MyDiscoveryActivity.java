@@ -29,9 +29,9 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import p2.text.StringsKt__IndentKt;
 
-import kotlin.collections.CollectionsKt;
+import p2.f.d;
 
 /**
  * Personal discovery page with five tabs under a collapsing header. The toolbar is recoloured when
@@ -42,7 +42,7 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
      * Index i of this list titles fragment i, so the order must match the fragments added in
      * initData.
      */
-    public final List<String> tabTitles = CollectionsKt.listOf(new String[]{"消息", "帖子", "收藏", "圈子", "话题"});
+    public final List<String> tabTitles = d.x(new String[]{"消息", "帖子", "收藏", "圈子", "话题"});
     public final List<Fragment> fragments = new ArrayList();
 
     public final class ClickHandler {
@@ -145,11 +145,11 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
                 boolean hasAvatar = true;
                 // A null or blank avatar is left untouched, and the binding receives the bean
                 // either way.
-                if (avatar == null || StringsKt.isBlank(avatar)) {
+                if (avatar == null || StringsKt__IndentKt.p(avatar)) {
                     hasAvatar = false;
                 }
                 // Relative avatar paths are resolved against the image host
-                if (hasAvatar && !StringsKt.startsWith(discoveryUserInfoBean.getAvatar(), "http", false)) {
+                if (hasAvatar && !StringsKt__IndentKt.J(discoveryUserInfoBean.getAvatar(), "http", false, 2)) {
                     // The bean is rewritten before binding. The query asks for a jpg at quality
                     // 50.
                     discoveryUserInfoBean.setAvatar(NetUrl.INSTANCE.getIMG_URL() + discoveryUserInfoBean.getAvatar() + "?x-oss-process=image/format,jpg/quality,q_50");

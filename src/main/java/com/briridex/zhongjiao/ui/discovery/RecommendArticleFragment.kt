@@ -18,6 +18,7 @@ import com.briridex.zhongjiao.databinding.FragmentDiscoveryTopicBinding
 import com.briridex.zhongjiao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.RecommendArticleViewModel
+import app.ext.refresh.*
 
 class RecommendArticleFragment :
     BaseDbFragment<RecommendArticleViewModel, FragmentDiscoveryTopicBinding>() {

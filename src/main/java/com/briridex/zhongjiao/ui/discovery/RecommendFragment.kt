@@ -12,7 +12,6 @@ import com.briridex.zhongjiao.databinding.FragmentDiscoveryRecommendBinding
 import com.briridex.zhongjiao.ui.adapter.RecommendListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.RecommendViewModel
-import com.xuexiang.xui.utils.Utils
 
 class RecommendFragment : BaseDbFragment<RecommendViewModel, FragmentDiscoveryRecommendBinding>() {
 

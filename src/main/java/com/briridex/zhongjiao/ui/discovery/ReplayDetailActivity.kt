@@ -33,6 +33,7 @@ import com.briridex.zhongjiao.pop.discovery.CommentPop
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.discovery.ReplayDetailViewModel
 import com.lxj.xpopup.core.PopupInfo
+import app.ext.refresh.*
 
 class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplayDetailBinding>(),
     PhotoPickerFragment.OnPhotosSelectedListener{
@@ -184,7 +185,7 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
     override fun onViewReady() {
         viewModel.childComments.observe(this){ replays ->
             replayListAdapter.run {
-                mDataBind.srlReplay.finishRefresh()
+                mDataBind.srlReplay.n()
                 if(replays.isEmpty()){
                     setNewInstance(null)
                     val emptyView = LayoutInflater.from(this@ReplayDetailActivity).inflate(com.welvedor.library.common.R.layout.layout_no_data, null)
@@ -192,7 +193,7 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
                 } else {
                     setNewInstance(replays)
                 }
-                mDataBind.srlReplay.finishLoadMore()
+                mDataBind.srlReplay.m()
             }
         }
 
@@ -202,7 +203,7 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
         }
         viewModel.addCommentResult.observe(this){
             showToastOnUiThread(it)
-            mDataBind.srlReplay.autoRefresh()
+            mDataBind.srlReplay.h()
         }
     }
 

@@ -13,7 +13,7 @@ import com.briridex.zhongjiao.ui.adapter.CircleListAdapter;
 
 import java.util.Collection;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  * Observer shared by the joined-circle list (kind 0) and the circle list (kind 1).
@@ -47,14 +47,14 @@ public final class ResultObserver<T> implements Observer<Object> {
             CircleFragment circleFragment2 = (CircleFragment) this.owner;
             CircleListAdapter obj = circleFragment2.circleListAdapter;
             if (obj == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("circleListAdapter");
+                Intrinsics.m("circleListAdapter");
                 throw null;
             }
             Context requireContext = circleFragment2.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            Intrinsics.checkNotNullExpressionValue(apiPagerResponse3, "it");
+            Intrinsics.d(requireContext, "requireContext()");
+            Intrinsics.d(apiPagerResponse3, "it");
             SmartRefreshLayout smartRefreshLayout = ((CircleFragment) this.owner).getDataBinding().srlDiscoveryCircle;
-            Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
+            Intrinsics.d(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
             Utf8.u1(obj, requireContext, apiPagerResponse3, smartRefreshLayout, ((CircleFragment) this.owner).getLoadService(), 0, 16);
             return;
         }
@@ -67,7 +67,7 @@ public final class ResultObserver<T> implements Observer<Object> {
         if (records == null || records.isEmpty()) {
             circleFragment.getLoadService().showCallback(NoCircleCallBack.class);
         }
-        circleFragment.getDataBinding().srlDiscoveryCircle.n();
+        circleFragment.getDataBinding().srlDiscoveryCircle.finishRefresh();
         circleFragment.getJoinCircleAdapter().setNewInstance(apiPagerResponse2.getRecords());
         // The adapter's own data is checked after the update. When it is empty, it is cleared with
         // null and the empty-view layout is installed in its place.

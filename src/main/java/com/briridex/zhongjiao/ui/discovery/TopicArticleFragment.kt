@@ -17,7 +17,6 @@ import com.briridex.zhongjiao.databinding.FragmentDiscoveryTopicBinding
 import com.briridex.zhongjiao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.TopicArticleViewModel
-import com.xuexiang.xui.utils.Utils
 import unnamed.ThemeValues
 
 class TopicArticleFragment :

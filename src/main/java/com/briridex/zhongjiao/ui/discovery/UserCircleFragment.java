@@ -21,7 +21,7 @@ import com.briridex.zhongjiao.ui.common.BaseDbFragment;
 import com.briridex.zhongjiao.vm.discovery.UserCircleViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 import unnamed.UserCircleLambda;
 
@@ -35,7 +35,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
 
     @Override
     public void onRefresh(String flagTag, boolean isRefresh) {
-        Intrinsics.checkNotNullParameter(flagTag, "flag");
+        Intrinsics.e(flagTag, "flag");
         String value = getViewModel().objectUserId.get();
         boolean noUserId = false;
         if (value == null || value.length() == 0) {
@@ -60,8 +60,8 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         if (!noUserId) bool = true;
         // Both srlCircle settings take the same flag. Callers also use the returned value to
         // choose between a request and the loading or empty state.
-        getDataBinding().srlCircle.x(bool);
-        getDataBinding().srlCircle.J = bool;
+        getDataBinding().srlCircle.setEnableLoadMore(bool);
+        getDataBinding().srlCircle.setEnableRefresh(bool);
         return bool;
     }
 
@@ -73,7 +73,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         if (arguments != null) {
             getViewModel().objectUserId.set(arguments.getString("userId"));
             View tvFindCircle = getDataBinding().tvFindCircle;
-            Intrinsics.checkNotNullExpressionValue(tvFindCircle, "mDataBind.tvFindCircle");
+            Intrinsics.d(tvFindCircle, "mDataBind.tvFindCircle");
             tvFindCircle.setVisibility(arguments.getBoolean("isShowText") ? View.VISIBLE : View.GONE);
             getDataBinding().tvFindCircle.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -93,21 +93,21 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
             });
         }
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlCircle;
-        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlCircle");
+        Intrinsics.d(smartRefreshLayout, "mDataBind.srlCircle");
         Utf8.I1(smartRefreshLayout, new UserCircleLambda(0,this));
         SmartRefreshLayout smartRefreshLayout2 = getDataBinding().srlCircle;
-        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout2, "mDataBind.srlCircle");
+        Intrinsics.d(smartRefreshLayout2, "mDataBind.srlCircle");
         Utf8.z1(smartRefreshLayout2, new UserCircleLambda(1,this));
         circleListAdapter = new CircleListAdapter(false, false, 3);
         RecyclerView rvContent =getDataBinding().rvContent;
         Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext,"requireContext()");
+        Intrinsics.d(requireContext,"requireContext()");
         // Tablets get a different list setup from phones.
         if (ActivityStack.isTablet(requireContext))
             Utf8.L0(rvContent,2,20, 0,4);
         else Utf8.k2(rvContent);
         if (circleListAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("myCircleAdapter");
+            Intrinsics.m("myCircleAdapter");
             throw null;
         }
         rvContent.setAdapter(circleListAdapter);
@@ -159,7 +159,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
                 ApiPagerResponse apiPagerResponse = (ApiPagerResponse) circleResultLiveData;
                 CircleListAdapter circleListAdapter = UserCircleFragment.this.circleListAdapter;
                 if (circleListAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("myCircleAdapter");
+                    Intrinsics.m("myCircleAdapter");
                     throw null;
                 }
                 // Each response goes to the adapter along with srlCircle.
@@ -170,20 +170,20 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
 
     @Override
     public void onLoginSuccess(LoginSuccessEvent loginSuccessEvent) {
-        Intrinsics.checkNotNullParameter(loginSuccessEvent, "event");
+        Intrinsics.e(loginSuccessEvent, "event");
         // Logging in changes what updateRefreshState returns, so the list is reloaded.
         loadData();
     }
 
     @Override
     public void onLoadStatus(LoadStatusEntity loadStatusEntity) {
-        Intrinsics.checkNotNullParameter(loadStatusEntity, "loadStatus");
+        Intrinsics.e(loadStatusEntity, "loadStatus");
         String requestCode = loadStatusEntity.getRequestCode();
         // Only status for the my-circle-list request is handled; other request codes are ignored.
         if (requestCode.hashCode() == 1887445868 && requestCode.equals("openAPI/forum/circle/myCircleList")) {
             CircleListAdapter circleListAdapter = this.circleListAdapter;
             if (circleListAdapter == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("myCircleAdapter");
+                Intrinsics.m("myCircleAdapter");
                 throw null;
             }
             Utf8.r1(circleListAdapter, (Context) requireContext(), loadStatusEntity, getLoadService(), getDataBinding().srlCircle);
@@ -199,7 +199,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
          * back with getString and getBoolean in initView.
          */
         public final UserCircleFragment newInstance(String userId, boolean isShowText) {
-            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.e(userId, "userId");
             UserCircleFragment userCircleFragment = new UserCircleFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("userId", userId);

@@ -21,7 +21,7 @@ import com.briridex.zhongjiao.ui.common.BaseDbFragment;
 import com.briridex.zhongjiao.vm.discovery.UserTopicViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 import unnamed.UserTopicRefreshAction;
 
@@ -43,8 +43,8 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         if (objectUserId != null && objectUserId.length() != 0) {
             isLogin = true;
         }
-        getDataBinding().srlTopic.x(isLogin);
-        getDataBinding().srlTopic.J = isLogin;
+        getDataBinding().srlTopic.setEnableLoadMore(isLogin);
+        getDataBinding().srlTopic.setEnableRefresh(isLogin);
         return isLogin;
     }
 
@@ -56,7 +56,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         if (arguments != null) {
             getViewModel().userId.set(arguments.getString("userId"));
             View tvFindTopic = getDataBinding().tvFindTopic;
-            Intrinsics.checkNotNullExpressionValue(tvFindTopic,"mDataBind.tvFindTopic");
+            Intrinsics.d(tvFindTopic,"mDataBind.tvFindTopic");
             boolean isShowText;
             if(arguments.getBoolean("isShowText")){
                 isShowText = true;
@@ -83,20 +83,20 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
             }
         });
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
-        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout,"mDataBind.srlTopic");
+        Intrinsics.d(smartRefreshLayout,"mDataBind.srlTopic");
         Utf8.I1(smartRefreshLayout, new UserTopicRefreshAction(0,this));
         SmartRefreshLayout smartRefreshLayout2 = getDataBinding().srlTopic;
-        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout2,"mDataBind.srlTopic");
+        Intrinsics.d(smartRefreshLayout2,"mDataBind.srlTopic");
         Utf8.z1(smartRefreshLayout2, new UserTopicRefreshAction(1,this));
         topicListAdapter = new TopicListAdapter(false, 1);
         RecyclerView rvContent = getDataBinding().rvContent;
         Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext,"requireContext()");
+        Intrinsics.d(requireContext,"requireContext()");
         if(ActivityStack.isTablet(requireContext))
             Utf8.L0(rvContent,2,20,0,4);
         else Utf8.k2(rvContent);
         if(topicListAdapter == null){
-            Intrinsics.throwUninitializedPropertyAccessException("topicListAdapter");
+            Intrinsics.m("topicListAdapter");
             throw null;
         }
         rvContent.setAdapter(topicListAdapter);
@@ -148,7 +148,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
                 ApiPagerResponse topicLiveData = (ApiPagerResponse) t;
                 TopicListAdapter topicListAdapter = UserTopicFragment.this.topicListAdapter;
                 if(topicListAdapter == null){
-                    Intrinsics.throwUninitializedPropertyAccessException("topicListAdapter");
+                    Intrinsics.m("topicListAdapter");
                     throw null;
                 }
                 // Each response goes to the adapter along with srlTopic.
@@ -159,38 +159,38 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
 
     @Override
     public void onLoginSuccess(LoginSuccessEvent loginSuccessEvent) {
-        Intrinsics.checkNotNullParameter(loginSuccessEvent,"event");
+        Intrinsics.e(loginSuccessEvent,"event");
         // Logging in changes what isLogin returns, so the list is reloaded.
         loadData();
     }
 
     @Override
     public void onRefresh(String flagTag, boolean isRefresh) {
-        Intrinsics.checkNotNullParameter(flagTag,"flag");
+        Intrinsics.e(flagTag,"flag");
         // "topic_add" and "topic_cancel" lead to the same call on srlTopic. Any other flag returns
         // with no action. No user id check is made here. The hash comparison is a cheap precheck;
         // equals decides the match.
         int hashCode = flagTag.hashCode();
         if(hashCode != 388711825){
             if(hashCode == 937032586 && flagTag.equals("topic_cancel")){
-                getDataBinding().srlTopic.i(200);
+                getDataBinding().srlTopic.autoRefresh(200);
             }else {
                 return;
             }
         }else if(flagTag.equals("topic_add")){
-            getDataBinding().srlTopic.i(200);
+            getDataBinding().srlTopic.autoRefresh(200);
         }
     }
 
     @Override
     public void onLoadStatus(LoadStatusEntity loadStatusEntity) {
-        Intrinsics.checkNotNullParameter(loadStatusEntity,"loadStatus");
+        Intrinsics.e(loadStatusEntity,"loadStatus");
         String requestCode = loadStatusEntity.getRequestCode();
         // Only status for the my-topic-list request is handled; other request codes are ignored.
         if(requestCode.hashCode()==-1616354764 && requestCode.equals("openAPI/forum/topic/myTopicList")){
             TopicListAdapter topicListAdapter = this.topicListAdapter;
             if(topicListAdapter == null){
-                Intrinsics.throwUninitializedPropertyAccessException("topicListAdapter");
+                Intrinsics.m("topicListAdapter");
                 throw null;
             }
             Utf8.r1(topicListAdapter,requireContext(),loadStatusEntity,getLoadService(),getDataBinding().srlTopic);
@@ -206,7 +206,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
          * initView.
          */
         public final UserTopicFragment newInstance(String userId, boolean isShowText) {
-            Intrinsics.checkNotNullParameter(userId,"userId");
+            Intrinsics.e(userId,"userId");
             UserTopicFragment userTopicFragment = new UserTopicFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("userId",userId);

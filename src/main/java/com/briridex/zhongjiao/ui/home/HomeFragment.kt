@@ -61,6 +61,7 @@ import com.briridex.zhongjiao.vm.home.HomeViewModel
 import com.briridex.zhongjiao.widget.XCollapsingToolbarLayout
 import kotlin.jvm.internal.Ref
 import com.gensee.demo.R as GenseeR
+import app.ext.refresh.*
 
 class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), ProvinceLoadTask.Listener {
 

@@ -15,7 +15,6 @@ import app.bootstrap.ShowBottomToast
 import com.blankj.utilcode.util.ThreadUtils
 import com.welvedor.library.weight.R
 import com.welvedor.library.widget.zxing.AutoZoomScanView
-import com.xuexiang.xui.utils.Utils
 
 class ScannerActivity : AppCompatActivity() {
 

@@ -36,6 +36,7 @@ import ando.file.core.FileUtils
 import com.welvedor.library.common.ext.initBack
 import com.welvedor.library.common.ext.refresh
 import com.welvedor.library.common.ext.vertical
+import app.ext.refresh.*
 
 class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
 

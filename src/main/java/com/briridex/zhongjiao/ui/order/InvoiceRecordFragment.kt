@@ -10,6 +10,7 @@ import com.briridex.zhongjiao.databinding.FragmentInvoiceRecordListBinding
 import com.briridex.zhongjiao.ui.adapter.MyInvoiceListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.order.MyInvoiceViewModel
+import app.ext.refresh.*
 
 class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoiceRecordListBinding>() {
 

@@ -20,8 +20,8 @@ import com.briridex.zhongjiao.data.OrderDetailBean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import p2.k.b.Intrinsics;
+import p2.text.StringsKt__IndentKt;
 
 /**
  * Binds one OrderCourseVo per row: name, price, cover image, a wrapping row of label chips, and a
@@ -40,15 +40,15 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
 
         @Override
         public void convert(BaseViewHolder baseViewHolder, String str) {
-            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-            Intrinsics.checkNotNullParameter(str, "item");
+            Intrinsics.e(baseViewHolder, "holder");
+            Intrinsics.e(str, "item");
             baseViewHolder.setText(2131298472, str);
         }
     }
 
     public OrderCourseAdapter(boolean hideContractButton, Function3<? super String, ? super String, ? super String, Unit> agreement) {
         super(2131493244, null, 2, null);
-        Intrinsics.checkNotNullParameter(agreement, "agreement");
+        Intrinsics.e(agreement, "agreement");
         this.hideContractButton = hideContractButton;
         this.agreementCallback = (Function3<String, String, String, Unit>) agreement;
     }
@@ -56,8 +56,8 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         OrderDetailBean.OrderCourseVo orderCourseVo = (OrderDetailBean.OrderCourseVo) obj;
-        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        Intrinsics.checkNotNullParameter(orderCourseVo, "item");
+        Intrinsics.e(baseViewHolder, "holder");
+        Intrinsics.e(orderCourseVo, "item");
         baseViewHolder.setText(2131298519, orderCourseVo.getCourseName());
         // Strips trailing zeros and prints without an exponent, so 199.00 shows "199" and 100.00
         // shows "100" rather than "1E+2".
@@ -69,7 +69,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
             coverEmpty = false;
         }
         // Relative cover paths are resolved against the image host and requested as a compressed JPEG
-        if (!coverEmpty && !StringsKt.startsWith(orderCourseVo.getCoverPicUrl(), "http", false)) {
+        if (!coverEmpty && !StringsKt__IndentKt.J(orderCourseVo.getCoverPicUrl(), "http", false, 2)) {
             // This rewrites the bean itself, so later binds of the same item see the prefixed URL.
             orderCourseVo.setCoverPicUrl(NetUrl.INSTANCE.getIMG_URL() + orderCourseVo.getCoverPicUrl()
                     + "?x-oss-process=image/format,jpg/quality,q_50");
@@ -77,7 +77,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         // Integer.MIN_VALUE is Glide's original-size marker. RGB_565 uses half the memory of
         // ARGB_8888 per pixel. Placeholder and error share one drawable.
         BaseRequestOptions requestOptions = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565).placeholder(2131624084)).error(2131624084);
-        Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
+        Intrinsics.d(requestOptions, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
         GlideApp.with(getContext()).setDefaultRequestOptions((RequestOptions) requestOptions).load(orderCourseVo.getCoverPicUrl()).into((ImageView) baseViewHolder.getView(2131297153));
         // Each bind creates a new label adapter, so the field always refers to the most recently
         // bound row.
@@ -88,11 +88,11 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         recyclerView.setLayoutManager(new FlexboxLayoutManager(recyclerView.getContext(), 0, 1));
         recyclerView.setAdapter(this.labelAdapter);
         LabelAdapter labelAdapter2 = this.labelAdapter;
-        Intrinsics.checkNotNull(labelAdapter2);
+        Intrinsics.c(labelAdapter2);
         labelAdapter2.setNewInstance(orderCourseVo.getLabelList());
         String contractAgreementUrl = orderCourseVo.getContractAgreementUrl();
         // The contract button is only shown when an agreement URL exists
-        if (contractAgreementUrl == null || contractAgreementUrl.length() == 0 || StringsKt.isBlank(contractAgreementUrl)) {
+        if (contractAgreementUrl == null || contractAgreementUrl.length() == 0 || StringsKt__IndentKt.p(contractAgreementUrl)) {
             baseViewHolder.getView(2131298329).setVisibility(8);
         } else {
             // Even when a URL exists, hideContractButton forces GONE (8). Otherwise the button is

@@ -29,7 +29,6 @@ import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.ui.course.ConfirmOrderActivity
 import com.briridex.zhongjiao.utils.DownLoadHttpUtils
 import com.briridex.zhongjiao.vm.order.OrderDetailCancelViewModel
-import com.xuexiang.xui.utils.Utils
 
 import java.io.File
 import java.math.BigDecimal

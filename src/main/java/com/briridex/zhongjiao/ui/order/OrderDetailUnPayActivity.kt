@@ -39,7 +39,6 @@ import app.bootstrap.ShowBottomToast as SuccessToastTask
 import app.bootstrap.ShowBottomOffsetToast as WarningToastTask
 import com.briridex.zhongjiao.vm.order.OrderDetailUnPayViewModel
 import com.tencent.mm.opensdk.modelpay.PayReq
-import com.xuexiang.xui.utils.Utils
 import top.limuyang2.wechatpaylibrary.WxPayObserver
 import top.limuyang2.wechatpaylibrary.WeChatPay
 import java.math.BigDecimal

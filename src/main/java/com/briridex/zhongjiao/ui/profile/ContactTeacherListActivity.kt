@@ -13,6 +13,7 @@ import com.briridex.zhongjiao.pop.study.ContactTeacherPop
 import com.briridex.zhongjiao.ui.adapter.ContactTeacherListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.ContactTeacherListViewModel
+import app.ext.refresh.*
 
 /**
  * Lists the user's class teachers. Pull-to-refresh reloads from page 1, and load-more continues

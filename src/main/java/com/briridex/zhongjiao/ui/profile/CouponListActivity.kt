@@ -13,6 +13,7 @@ import com.briridex.zhongjiao.ui.adapter.MyCouponListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.CouponListRequest
 import com.briridex.zhongjiao.vm.profile.CouponListViewModel
+import app.ext.refresh.*
 
 /**
  *<pre>

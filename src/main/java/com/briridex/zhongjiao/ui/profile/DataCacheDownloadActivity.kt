@@ -24,7 +24,6 @@ import com.briridex.zhongjiao.databinding.ActivityDataCacheDownloadBinding
 import com.briridex.zhongjiao.ui.adapter.DataCacheDownloadListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.DataCacheDownLoadViewModel
-import com.xuexiang.xui.utils.Utils
 
 import ando.file.core.FileOperator
 

@@ -12,6 +12,7 @@ import com.briridex.zhongjiao.databinding.ActivityDepositListBinding
 import com.briridex.zhongjiao.ui.adapter.DepositListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.DepositListViewModel
+import app.ext.refresh.*
 
 class DepositListActivity : BaseDbActivity<DepositListViewModel, ActivityDepositListBinding>() {
     lateinit var adapter: DepositListAdapter

@@ -17,6 +17,7 @@ import com.briridex.zhongjiao.databinding.ActivityExchangeGiftBinding
 import com.briridex.zhongjiao.ui.adapter.ExchangeGiftListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.ExchangeGiftModel
+import app.ext.refresh.*
 
 class ExchangeGiftActivity : BaseDbActivity<ExchangeGiftModel, ActivityExchangeGiftBinding>() {
 

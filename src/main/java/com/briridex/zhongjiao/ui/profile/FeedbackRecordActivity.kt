@@ -14,6 +14,7 @@ import com.briridex.zhongjiao.databinding.ActivityFeedbackRecordBinding
 import com.briridex.zhongjiao.databinding.ItemFeedbackListBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.FeedbackRecordViewModel
+import app.ext.refresh.*
 
 /**
  * @Description 反馈记录页

@@ -23,6 +23,7 @@ import app.download.InvitationPosterClickListener
 import app.ext.CommonUtils2
 import kotlin.jvm.internal.Ref
 import unnamed.InvitationShareClickListener
+import app.ext.refresh.*
 
 /**
  * Invitation overview. The header, the first three invitations and the share actions are all
@@ -36,17 +37,17 @@ class InvitationActivity : BaseDbActivity<InvitationModel, ActivityInvitationBin
         Utf8.R0(getToolBar(), "邀请好友") {
             finish()
         }
-        Utf8.I1(getDataBinding().smartRefresh) {
+        Utf8.I1(dataBinding.smartRefresh) {
             loadInvitationData()
         }
-        getDataBinding().smartRefresh.x(false)
+        dataBinding.smartRefresh.setEnableLoadMore(false)
         adapter = InvitationListAdapter(0)
-        getDataBinding().recyclerView.apply {
+        dataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@InvitationActivity)
             adapter = this@InvitationActivity.adapter
         }
 
-        getDataBinding()?.run {
+        dataBinding?.run {
             // InvitationListLauncher is a singleton object, so this listener keeps no reference to
             // the activity.
             llMoreInvitation?.setOnClickListener(InvitationListLauncher)
@@ -85,12 +86,12 @@ class InvitationActivity : BaseDbActivity<InvitationModel, ActivityInvitationBin
                 // held in a shared reference so the poster click listener sees the same config
                 val activityConfig = Ref.ObjectRef<ActivityConfig?>()
                 activityConfig.element = invitationDetailBean.activityConfig
-                getDataBinding().tvInvitationNotice.text = activityConfig.element?.invitationNotice
+                dataBinding.tvInvitationNotice.text = activityConfig.element?.invitationNotice
                     ?: ""
                 GlideUtil.with(this@InvitationActivity)
                     .displayImage(
                         UrlUtils.getImageUrl(activityConfig.element?.activityBackgroundImg ?: ""),
-                        getDataBinding().ivHeadBg,
+                        dataBinding.ivHeadBg,
                         R.drawable.img_banner_default
                     )
                 GlideUtil.with(this@InvitationActivity)
@@ -103,16 +104,16 @@ class InvitationActivity : BaseDbActivity<InvitationModel, ActivityInvitationBin
                                     ""
                                 }
                             },
-                        getDataBinding().ivInvitationBanner,
+                        dataBinding.ivInvitationBanner,
                         R.drawable.img_banner_default
                     )
-                getDataBinding().invitationNumView.setData(invitationDetailBean)
+                dataBinding.invitationNumView.setData(invitationDetailBean)
                 if (invitationDetailBean.sdSchoolInviteDetailVOList.isEmpty()) {
-                    getDataBinding().llMoreInvitation.visibility = View.GONE
-                    getDataBinding().recyclerView?.isVisible = false
+                    dataBinding.llMoreInvitation.visibility = View.GONE
+                    dataBinding.recyclerView?.isVisible = false
                 } else {
-                    getDataBinding().llMoreInvitation.visibility = View.VISIBLE
-                    getDataBinding().recyclerView?.isVisible = true
+                    dataBinding.llMoreInvitation.visibility = View.VISIBLE
+                    dataBinding.recyclerView?.isVisible = true
                     // only the first three invitations are shown here
                     if (invitationDetailBean.sdSchoolInviteDetailVOList.size > 3) {
                         // This overwrites the bean's own list, so anything else holding this bean
@@ -123,14 +124,14 @@ class InvitationActivity : BaseDbActivity<InvitationModel, ActivityInvitationBin
                 // Runs on both branches, so an empty result also clears rows left from an earlier
                 // load.
                 adapter?.setNewInstance(invitationDetailBean.sdSchoolInviteDetailVOList)
-                getDataBinding().smartRefresh?.n()
+                dataBinding.smartRefresh?.finishRefresh()
                 // New listeners are attached on every emission. The poster listener gets the Ref
                 // itself, not the config value.
-                getDataBinding().llInvitationBanner.setOnClickListener(
+                dataBinding.llInvitationBanner.setOnClickListener(
                     InvitationPosterClickListener(this, activityConfig))
-                getDataBinding().llInvitationCode.setOnClickListener(
+                dataBinding.llInvitationCode.setOnClickListener(
                     InvitationShareClickListener(0, this))
-                getDataBinding().llInvitationLink.setOnClickListener(
+                dataBinding.llInvitationLink.setOnClickListener(
                     InvitationShareClickListener(1, this))
             }
         })
@@ -138,7 +139,7 @@ class InvitationActivity : BaseDbActivity<InvitationModel, ActivityInvitationBin
             override fun onChanged(t: ExchangeStatusFlagBean) {
                 // The dot shows only while exchangeStatusFlag is true. Otherwise it takes no
                 // space.
-                getDataBinding().invitationNumView.mDataBind.ivInvitationDot.visibility =
+                dataBinding.invitationNumView.mDataBind.ivInvitationDot.visibility =
                     if (t.exchangeStatusFlag) View.VISIBLE else View.GONE
             }
 
@@ -151,7 +152,7 @@ class InvitationActivity : BaseDbActivity<InvitationModel, ActivityInvitationBin
         if (!TextUtils.isEmpty(errorMessage)) {
             CommonUtils2.showToast(errorMessage)
         }
-        getDataBinding().smartRefresh.n()
+        dataBinding.smartRefresh.finishRefresh()
     }
 
     override fun onDestroy() {

@@ -12,6 +12,7 @@ import com.briridex.zhongjiao.databinding.ActivityInvitationListBinding
 import com.briridex.zhongjiao.ui.adapter.InvitationListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.InvitationListViewModel
+import app.ext.refresh.*
 
 /**
  * Full invitation record list, opened from the main screen's more link. Unlike that screen, it
@@ -28,14 +29,14 @@ class InvitationListActivity : BaseDbActivity<InvitationListViewModel, ActivityI
 
         // Built with 1 here and with 0 on the main invitation screen.
         adapter = InvitationListAdapter(1)
-        getDataBinding().recyclerView.apply {
+        dataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@InvitationListActivity)
             adapter = this@InvitationListActivity.adapter
         }
-        Utf8.I1(getDataBinding().refresh) {
+        Utf8.I1(dataBinding.refresh) {
             getViewModel().queryEnableActivityDetail()
         }
-        getDataBinding().refresh.x(false)
+        dataBinding.refresh.setEnableLoadMore(false)
         getViewModel().queryEnableActivityDetail()
     }
 
@@ -46,15 +47,15 @@ class InvitationListActivity : BaseDbActivity<InvitationListViewModel, ActivityI
                 // visible.
                 val sdSchoolInviteDetailVOList: List<SdSchoolInviteDetailVO>? = t.sdSchoolInviteDetailVOList
                 // the "no more" footer is hidden only for an empty list
-                getDataBinding().tvNotMore.setVisibility(if (sdSchoolInviteDetailVOList != null && sdSchoolInviteDetailVOList.isEmpty()) View.GONE else View.VISIBLE)
-                getDataBinding().invitationNumView.setData(t)
+                dataBinding.tvNotMore.setVisibility(if (sdSchoolInviteDetailVOList != null && sdSchoolInviteDetailVOList.isEmpty()) View.GONE else View.VISIBLE)
+                dataBinding.invitationNumView.setData(t)
                 adapter?.let {
                     // The list is passed untrimmed, along with the text for the empty state.
                     Utf8.v1(
                         it,
                         this@InvitationListActivity,
                         t.sdSchoolInviteDetailVOList,
-                        getDataBinding().refresh,
+                        dataBinding.refresh,
                         getLoadService(),
                         0,
                         "暂无邀请记录",
@@ -69,7 +70,7 @@ class InvitationListActivity : BaseDbActivity<InvitationListViewModel, ActivityI
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         // Errors show no toast here; only refresh.n() runs.
-        getDataBinding().refresh.n()
+        dataBinding.refresh.finishRefresh()
     }
 
 }

@@ -23,6 +23,7 @@ import com.qmuiteam.qmui.skin.QMUISkinManager as SkinManager
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder as SkinValueBuilder
 import com.welvedor.library.widget.floatwin.ScreenUtils as DisplayUtil
 import lib.uikit.core.widget.popup.ProgressHelper
+import app.ext.refresh.*
 
 /**
  * description ：我的礼品
@@ -59,7 +60,7 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
         Utf8.z1(dataBinding.recordRefresh) {
             viewModel.queryMyGiftExchangeRecord()
         }
-        dataBinding.smartRefresh.setEnableLoadMore(false)
+        dataBinding.smartRefresh.x(false)
         dataBinding.recordRefresh.setEnableRefresh(false)
         // The adapter callbacks are, in order: tap on a code, which opens the copyable state
         // popup; show a result text anchored to the tapped view; report the row height.
@@ -126,7 +127,7 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
 
     override fun initObservers() {
         viewModel.giftInfo.observe(this@MyGiftActivity, Observer {
-            dataBinding.smartRefresh?.finishRefresh()
+            dataBinding.smartRefresh?.n()
             setCountText(dataBinding.tvAddTotal, it.addAllCount)
             setCountText(dataBinding.tvAddCanExChange, it.addCanExchangeCount)
             setCountText(dataBinding.tvAddHadExChange, it.addExchangedCount)
@@ -136,7 +137,7 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
         })
         viewModel.exchangeRecords.observe(this@MyGiftActivity, Observer {
             // Stops the pull-refresh animation started by loadData.
-            dataBinding.smartRefresh?.finishRefresh()
+            dataBinding.smartRefresh?.n()
             exchangeAdapter?.apply {
                 Utf8.u1(this,
                     this@MyGiftActivity,
@@ -183,7 +184,7 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         val errorMessage = loadStatus.errorMessage
         if (!TextUtils.isEmpty(errorMessage)) CommonUtils2.runRegisterTask(errorMessage)
-        dataBinding.smartRefresh.finishRefresh()
+        dataBinding.smartRefresh.n()
     }
 
     override fun onDestroy() {

@@ -9,6 +9,7 @@ import com.welvedor.library.net.event.LiveBusCenter
 import com.briridex.zhongjiao.databinding.ActivityMyZhengshuBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.MyZhengShuModel
+import app.ext.refresh.*
 
 class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBinding>() {
 

@@ -16,6 +16,7 @@ import com.briridex.zhongjiao.databinding.ActivityOrderListBinding
 import com.briridex.zhongjiao.ui.adapter.OrderListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.OrderLisViewModel
+import app.ext.refresh.*
 
 /**
  * @viewModel　[OrderLisViewModel]
@@ -128,6 +129,6 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
     }
 
     override fun finishRefresh() {
-        mDataBind.orderSmartRefresh.finishRefresh()
+        mDataBind.orderSmartRefresh.n()
     }
 }

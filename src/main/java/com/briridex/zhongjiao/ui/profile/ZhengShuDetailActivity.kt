@@ -54,7 +54,7 @@ class ZhengShuDetailActivity :
                 BigImageLauncher.instance = BigImageLauncher()
             }
             val launcher = BigImageLauncher.instance!!
-            // This engine's onLongClick does nothing, so the viewer gets no image loading from it.
+            // This engine's loadImage does nothing, so the viewer gets no image loading from it.
             launcher.setImageEngine(EmptyImageListener())
             launcher.show(
                 ActivityStack.currentActivity()!!,

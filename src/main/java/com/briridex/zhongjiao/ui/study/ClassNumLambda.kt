@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.ui.study
 
+import app.ext.refresh.*
+
 /**
  * Invoked with the chosen node index. A negative index means "all".
  */

@@ -26,6 +26,7 @@ import com.briridex.zhongjiao.pop.study.PublishJudgePop
 import com.briridex.zhongjiao.ui.adapter.ClassSectionJudgeAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.study.ClassSectionJudgeViewModel
+import app.ext.refresh.*
 
 /**
  *课时评价，有新评论状态传回 详情页刷新

@@ -15,6 +15,7 @@ import com.briridex.zhongjiao.databinding.ActivitySubCourseListBinding
 import com.briridex.zhongjiao.databinding.ItemDataCategoryListBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.study.ClassTypeCategoryViewModel
+import app.ext.refresh.*
 
 class ClassTypeCategoryActivity :
     BaseDbActivity<ClassTypeCategoryViewModel, ActivitySubCourseListBinding>() {
@@ -43,7 +44,7 @@ class ClassTypeCategoryActivity :
         Utf8.R0(toolBar, "学习资料") {
             finish()
         }
-        dataBinding.subCourseSmartRefresh.J = false
+        dataBinding.subCourseSmartRefresh.setEnableRefresh(false)
         dataBinding.subCourseSmartRefresh.x(false)
 
         // Any missing extra throws here, before the empty-id check below.

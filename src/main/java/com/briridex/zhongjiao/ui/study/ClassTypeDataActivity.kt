@@ -28,7 +28,6 @@ import com.briridex.zhongjiao.databinding.ActivitySubCourseListBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.utils.DataDownloader
 import com.briridex.zhongjiao.vm.study.ClassTypeDataViewModel
-import com.xuexiang.xui.utils.Utils
 
 import java.io.File
 
@@ -41,6 +40,7 @@ import kotlinx.coroutines.Job
 import ando.file.core.FileOperator
 import com.welvedor.library.common.ext.openFileUri
 import app.ext.CommonUtils2
+import app.ext.refresh.*
 
 class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySubCourseListBinding>(), CoroutineScope {
 
@@ -73,7 +73,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
         Utf8.R0(toolBar, classTypeDataCategoryName) {
             finish()
         }
-        dataBinding.subCourseSmartRefresh.J = false
+        dataBinding.subCourseSmartRefresh.setEnableRefresh(false)
         dataBinding.subCourseSmartRefresh.x(false)
         mAdapter = ClassTypeCategoryListAdapter()
         val rvSubCourse = dataBinding.rvSubCourse

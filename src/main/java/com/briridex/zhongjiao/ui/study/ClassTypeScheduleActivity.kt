@@ -55,6 +55,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import q.rorbin.badgeview.QBadgeView
+import app.ext.refresh.*
 
 /**
  * Screen listing the sections of one order course, with a search box, a subject filter popup and a
@@ -182,7 +183,7 @@ class ClassTypeScheduleActivity :
 				if (id.isEmpty()) {
 					badgeView.hide(true)
 					subjectName = "今日课程及回放"
-					binding.srlCourseSchedule.setNoMoreData(false)
+					binding.srlCourseSchedule.y(false)
 					binding.tvSubjectSelect.text = subjectName
 					viewModel.classSectionCategoryId = ""
 				} else {
@@ -219,7 +220,7 @@ class ClassTypeScheduleActivity :
 
 	override fun showEmptyView(loadStatus: LoadStatusEntity) {
 		showToast("暂无数据")
-		binding?.srlCourseSchedule?.finishRefresh()
+		binding?.srlCourseSchedule?.n()
 		// Clear the old rows first so the empty view is the only thing shown.
 		todaySectionAdapter.setNewInstance(null)
 		todaySectionAdapter.setEmptyView(
@@ -287,7 +288,7 @@ class ClassTypeScheduleActivity :
 		super.onActivityResult(requestCode, resultCode, data)
 		// Only this exact request/result code pair triggers a refresh.
 		if (requestCode == 888 && resultCode == 799) {
-			binding.srlCourseSchedule.autoRefresh()
+			binding.srlCourseSchedule.h()
 		}
 	}
 
@@ -306,7 +307,7 @@ class ClassTypeScheduleActivity :
 		LiveBusCenter.observeRefresh(this, {
 			// Only "judge" refresh events with refresh = true reload the list.
 			if (it.flag == "judge" && it.refresh) {
-				binding.srlCourseSchedule.autoRefresh()
+				binding.srlCourseSchedule.h()
 			}
 		})
 		LiveBusCenter.observeVodProgressEvent(this, {
@@ -346,7 +347,7 @@ class ClassTypeScheduleActivity :
 	override fun onRequestError(loadStatus: LoadStatusEntity) {
 		// Refresh/load state is stopped for every failed request. Only the add-status update shows
 		// its error message.
-		binding.srlCourseSchedule?.finishRefresh()
+		binding.srlCourseSchedule?.n()
 		when (loadStatus.requestCode) {
 			"openAPI/classTeacher/updateWeComHeadTeacherAddStatus" -> showToast(loadStatus.errorMessage)
 		}

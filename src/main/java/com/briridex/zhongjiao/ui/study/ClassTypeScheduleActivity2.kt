@@ -30,6 +30,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ClassTypeScheduleAction
+import app.ext.refresh.*
 
 class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, ActivityClassSchedule2Binding>() {
 
@@ -368,7 +369,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
 
             classAdapter.groupBeans = datas
             classAdapter.notifyDataSetChanged()
-            dataBinding.srlCourseSchedule.finishLoadMore()
+            dataBinding.srlCourseSchedule.m()
         }
 
         // 课节列表
@@ -416,7 +417,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         // 监听刷新事件
         LiveBusCenter.observeRefresh(this) { event ->
             if (event.flag == "judge" && event.refresh) {
-                dataBinding.srlCourseSchedule.autoRefresh()
+                dataBinding.srlCourseSchedule.h()
             }
         }
 
@@ -439,7 +440,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        dataBinding.srlCourseSchedule?.finishRefresh()
+        dataBinding.srlCourseSchedule?.n()
     }
 
     /**
@@ -447,8 +448,8 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
      */
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         showHint(loadStatus.errorMessage)
-        dataBinding.srlCourseSchedule?.finishRefresh()
-        dataBinding.srlCourseSchedule?.finishLoadMore()
+        dataBinding.srlCourseSchedule?.n()
+        dataBinding.srlCourseSchedule?.m()
         when (loadStatus.requestCode) {
             "openAPI/course/queryTodayCourseScheduleAndReplayPageList" -> {
             }

@@ -26,6 +26,7 @@ import com.briridex.zhongjiao.vm.study.CourseCalendarViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import com.welvedor.library.common.util.decoration.DividerOrientation
+import app.ext.refresh.*
 
 /**
  *  课程日历

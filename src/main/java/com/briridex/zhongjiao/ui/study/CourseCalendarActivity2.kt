@@ -25,6 +25,7 @@ import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.study.CourseCalendarViewModel
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import java.util.Calendar
+import app.ext.refresh.*
 
 /**
  *  课程日历
@@ -88,7 +89,7 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, Activity
             // Calendar.MONTH is zero-based. For example, March is 2, so adding 1 gives 3.
             val assignMonth = assignCalendar[Calendar.MONTH] + 1
             val assignDay = assignCalendar[Calendar.DAY_OF_MONTH]
-            dataBinding.calendarView.d(assignLlYear, assignMonth, assignDay);
+            dataBinding.calendarView.scrollToCalendar(assignLlYear, assignMonth, assignDay);
         }
         // Only the month's events are requested here. The day list is loaded through the listeners
         // or a refresh.
@@ -111,7 +112,7 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, Activity
                 m()
                 n()
             }
-            dataBinding.calendarView.a(MCalendarUtils.addSchemeDate(it,Utf8.Z(R.color.blue_bd0)))
+            dataBinding.calendarView.setSchemeDate(MCalendarUtils.addSchemeDate(it,Utf8.Z(R.color.blue_bd0)))
         })
         viewModel.classSections.observe(this, Observer {
             // A null or empty result empties the adapter and shows the empty layout.

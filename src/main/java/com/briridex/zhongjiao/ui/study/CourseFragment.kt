@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import app.ext.refresh.*
 
 class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(), EventsWeekCalendar.Callback {
 

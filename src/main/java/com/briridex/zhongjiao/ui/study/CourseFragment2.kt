@@ -31,6 +31,7 @@ import app.study.listeners.CourseItemClickListener
 import app.study.listeners.TouchDisallowInterceptListener
 import app.study.listeners.CourseDateSelectListener
 import app.study.listeners.EmptySelectedListListener
+import app.ext.refresh.*
 
 class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>() {
 
@@ -82,7 +83,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
 
         // The refresh listener is attached only if the user is logged in when the view is created.
         if (mmkv.getBoolean("login_status", false)) {
-            binding.srlMyCourse.autoRefresh()
+            binding.srlMyCourse.h()
             Utf8.I1(binding.srlMyCourse) {
                 mViewModel.getCalendarEvent()
                 mViewModel.getUserOrderCourseList()
@@ -128,9 +129,9 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
 
     override fun handleLoadStatus4(it: LoadStatusEntity) {
 
-        binding.srlMyCourse.finishLoadMore(true)
-        binding.srlMyCourse.finishRefresh()
-        binding.srlMyCourse.finishLoadMore()
+        binding.srlMyCourse.l(true)
+        binding.srlMyCourse.n()
+        binding.srlMyCourse.m()
         // Only a failed order-course list request shows its error. Other failures still reset the
         // refresh layout but stay silent.
         if (it.requestCode == "openAPI/course/queryCustomerOrderCoursePageList") {
@@ -153,8 +154,8 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
     override fun observeLiveData() {
         //日历打点数据
         mViewModel.calendarEvents.observe(this) {
-            binding.srlMyCourse.finishLoadMore(true)
-            binding.srlMyCourse.finishRefresh()
+            binding.srlMyCourse.l(true)
+            binding.srlMyCourse.n()
             val schemeDate =
                 MCalendarUtils.addSchemeDate(it, Utf8.Z(R.color.blue_bd0))
             binding.calendarView.setSchemeDate(schemeDate)
@@ -180,7 +181,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
                 binding.rvTodayLive.isVisible = false
             }
 
-            binding.srlMyCourse.finishLoadMore()
+            binding.srlMyCourse.m()
         }
         //自己的
         mViewModel.orderCourses.observe(this) {
@@ -196,7 +197,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
                 binding.layoutTag.visibility = View.VISIBLE
                 courseAdapter!!.setNewInstance(it)
             }
-            binding.srlMyCourse.finishLoadMore()
+            binding.srlMyCourse.m()
             dismissLoading()
         }
 
@@ -232,7 +233,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
         // Only request code 888 returning result 799 triggers this; any other result leaves the
         // list as it is.
         if (requestCode == 888 && resultCode == 799) {
-            binding.srlMyCourse.autoRefresh()
+            binding.srlMyCourse.h()
         }
     }
 

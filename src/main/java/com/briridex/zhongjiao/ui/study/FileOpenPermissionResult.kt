@@ -5,7 +5,6 @@ import app.study.listeners.RecordSaveRunnable
 import com.welvedor.library.net.util.UrlUtils
 import com.briridex.zhongjiao.data.HomeworkFileData
 import com.briridex.zhongjiao.utils.DataDownloader
-import com.xuexiang.xui.utils.Utils
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch

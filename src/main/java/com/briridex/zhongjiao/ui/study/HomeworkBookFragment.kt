@@ -22,6 +22,7 @@ import com.briridex.zhongjiao.databinding.FragmentHomeworkBookBinding
 import com.briridex.zhongjiao.databinding.ItemHomeworkBookBinding
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.study.HomeworkBookViewModel
+import app.ext.refresh.*
 
 class HomeworkBookFragment : BaseDbFragment<HomeworkBookViewModel, FragmentHomeworkBookBinding>() {
 

@@ -18,6 +18,7 @@ import com.briridex.zhongjiao.databinding.ItemHomeworkListBinding
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.study.HomeworkListViewModel
 import org.jetbrains.anko.runOnUiThread
+import app.ext.refresh.*
 
 class HomeworkListFragment: BaseDbFragment<HomeworkListViewModel, FragmentHomeworkListBinding>() {
 

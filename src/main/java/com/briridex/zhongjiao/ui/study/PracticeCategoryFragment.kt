@@ -13,6 +13,7 @@ import com.briridex.zhongjiao.data.TodayAndTotalNumBean
 import com.briridex.zhongjiao.databinding.FragmentPracticeCategoryBinding
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.study.PracticeCategoryViewModel
+import app.ext.refresh.*
 
 /**
  * 自主学习分类列表

@@ -25,7 +25,7 @@ import com.briridex.zhongjiao.vm.study.PracticeReportViewModel$getPracticeReport
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import p2.k.b.Intrinsics;
 
 /**
  * Shows the result of one practice batch: summary data, total time, and a grid of answer cells
@@ -62,8 +62,8 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         public void convert(BaseViewHolder baseViewHolder, Object obj) {
             BaseDataBindingHolder<?> baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
             PracticeReportBean.AnswerSheet answerSheet = (PracticeReportBean.AnswerSheet) obj;
-            Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
-            Intrinsics.checkNotNullParameter(answerSheet, "item");
+            Intrinsics.e(baseDataBindingHolder, "holder");
+            Intrinsics.e(answerSheet, "item");
             ItemReportAnswerSheetBinding itemReportAnswerSheetBinding = (ItemReportAnswerSheetBinding) baseDataBindingHolder.getDataBinding();
             // Without a data binding only the background and text colour below are applied. Bean
             // fields are not shown.
@@ -106,17 +106,17 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         if (answerSheetAdapter2 != null) {
             recyclerView.setAdapter(answerSheetAdapter2);
             Intent intent = getIntent();
-            Intrinsics.checkNotNullExpressionValue(intent, "intent");
+            Intrinsics.d(intent, "intent");
             Bundle extras = intent.getExtras();
-            Intrinsics.checkNotNull(extras);
-            Intrinsics.checkNotNullExpressionValue(extras, "intent.extras!!");
+            Intrinsics.c(extras);
+            Intrinsics.d(extras, "intent.extras!!");
             String string = extras.getString("batchId");
             // The null check does not reject "", so the empty test below is what stops a blank
             // batch.
-            Intrinsics.checkNotNull(string);
+            Intrinsics.c(string);
             this.batchId = string;
             String string2 = extras.getString("subjectId");
-            Intrinsics.checkNotNull(string2);
+            Intrinsics.c(string2);
             this.subjectId = string2;
             String str = this.batchId;
             // An empty batchId shows a tip and closes the screen before any request is made.
@@ -130,7 +130,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
             onRetry();
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+        Intrinsics.m("mAdapter");
         throw null;
     }
 
@@ -150,7 +150,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         PracticeReportViewModel viewModel = getViewModel();
         String str = this.batchId;
         Objects.requireNonNull(viewModel);
-        Intrinsics.checkNotNullParameter(str, "batchId");
+        Intrinsics.e(str, "batchId");
         Utf8.S1(viewModel, new PracticeReportViewModel$getPracticeReport$1(viewModel, str));
     }
 
@@ -167,19 +167,19 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
                 // Under a minute is shown in seconds, e.g. 45 gives "总用时:45秒".
                 if (duration < 60) {
                     TextView tvTotalTime = ((ActivityPracticeReportBinding) PracticeReportActivity.this.getDataBinding()).tvTotalTime;
-                    Intrinsics.checkNotNullExpressionValue(tvTotalTime, "mDataBind.tvTotalTime");
+                    Intrinsics.d(tvTotalTime, "mDataBind.tvTotalTime");
                     tvTotalTime.setText("总用时:" + duration + "秒");
                 } else {
                     // Minutes rounded half-up
                     BigDecimal decimal = new BigDecimal(duration / 60.0);
                     TextView tvTotalTime = ((ActivityPracticeReportBinding) PracticeReportActivity.this.getDataBinding()).tvTotalTime;
-                    Intrinsics.checkNotNullExpressionValue(tvTotalTime, "mDataBind.tvTotalTime");
+                    Intrinsics.d(tvTotalTime, "mDataBind.tvTotalTime");
                     tvTotalTime.setText("总用时:" + decimal.setScale(0, 4) + "分钟");
                 }
                 // This is null only if initData has not created the adapter yet.
                 BaseQuickAdapter adapter = PracticeReportActivity.this.answerSheetAdapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                    Intrinsics.m("mAdapter");
                     throw null;
                 }
                 // This replaces the whole answer-sheet list with the report's list.
@@ -190,7 +190,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
 
     @Override
     public void showErrorToast(LoadStatusEntity loadStatusEntity) {
-        Intrinsics.checkNotNullParameter(loadStatusEntity, "loadStatus");
+        Intrinsics.e(loadStatusEntity, "loadStatus");
         showTip(loadStatusEntity.getErrorMessage());
         Utf8.X1(this, null, 1, null);
     }

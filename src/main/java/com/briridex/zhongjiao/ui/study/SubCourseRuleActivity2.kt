@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.SubCourseRuleNavAction
+import app.ext.refresh.*
 
 /**
  * @description 补充课
@@ -94,8 +95,8 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
             isShowSelection = false
             // 显示“上次观看到”标识
             isShowLastStudy = true
-            headerClickListener = SubCourseRuleHeaderClickListener(this@SubCourseRuleActivity2)
-            childClickListener = SubCourseRuleChildClickListener(this@SubCourseRuleActivity2)
+            setOnHeaderClickListener(SubCourseRuleHeaderClickListener(this@SubCourseRuleActivity2))
+            setOnChildClickListener(SubCourseRuleChildClickListener(this@SubCourseRuleActivity2))
         }
         mDataBind.rvCourse.apply {
             // 设置RecyclerView防闪动处理

@@ -45,6 +45,7 @@ import java.io.File
 import q.rorbin.badgeview.QBadgeView
 import com.lxj.xpopup.core.PopupInfo
 import unnamed.SectionClickListener
+import app.ext.refresh.*
 
 /**
  * @Description:分校课程表
@@ -67,7 +68,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         inner class ClassNumCallback(private val sections:List<String>):(Int)->Unit{
             override fun invoke(index: Int) {
                 needReload=true
-                dataBinding.srlCourseSchedule.setNoMoreData(false)
+                dataBinding.srlCourseSchedule.y(false)
                 // A negative index stands for "全部": it clears the section choice and reloads from
                 // page 1.
                 if (index < 0){
@@ -185,7 +186,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                         (selectMsg as QBadgeView).hide(true)
                         selectedSubject="今日课程及回放"
                         needReload=true
-                        dataBinding.srlCourseSchedule.setNoMoreData(false)
+                        dataBinding.srlCourseSchedule.y(false)
                         dataBinding.tvSubjectSelect.text=selectedSubject
                         viewModel.categoryId = pid
                     } else {
@@ -215,7 +216,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         LiveBusCenter.observeRefresh(this) {
             // Only a refresh event flagged "judge" with refresh set reloads the list.
             if (it.flag == "judge" && it.refresh) {
-                dataBinding.srlCourseSchedule.autoRefresh()
+                dataBinding.srlCourseSchedule.h()
             }
         }
     }
@@ -255,7 +256,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         super.onActivityResult(requestCode, resultCode, data)
         //返回结果后刷新列表
         if (requestCode == 888 && resultCode == 799) {
-            dataBinding.srlCourseSchedule.autoRefresh()
+            dataBinding.srlCourseSchedule.h()
         }
     }
 

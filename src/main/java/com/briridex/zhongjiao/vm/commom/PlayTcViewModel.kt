@@ -26,7 +26,7 @@ import rxhttp.wrapper.await.AwaitImpl
 
 class PlayTcViewModel : BaseViewModel() {
 
-    private val database = App().getDatabase()
+    private val database = App().database
     private val dataRepository = CacheDataRepository(database.cacheDataDao())
 
     var userInfo : UserInfo ?= null

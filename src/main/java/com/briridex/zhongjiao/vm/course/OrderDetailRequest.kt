@@ -5,7 +5,6 @@ import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.OrderDetailBean
-import com.xuexiang.xui.utils.Utils
 import rxhttp.wrapper.await.AwaitImpl
 
 /**

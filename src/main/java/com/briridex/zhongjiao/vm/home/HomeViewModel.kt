@@ -40,7 +40,7 @@ class HomeViewModel : BaseViewModel() {
     init {
         // courseCategoryRepository is a val with no initializer, so it must be assigned here,
         // before any request can use it.
-        val categoryDao = App().getDatabase().courseCategoryDao()
+        val categoryDao = App().database.courseCategoryDao()
         courseCategoryRepository = CourseCategoryRepository(categoryDao)
     }
 

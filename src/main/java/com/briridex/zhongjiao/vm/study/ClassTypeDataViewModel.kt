@@ -43,7 +43,7 @@ class ClassTypeDataViewModel : BaseViewModel() {
      * Created once when the view model is constructed, and shared by every recordClassTypeData
      * call.
      */
-    val cacheDataRepository = CacheDataRepository(App().getDatabase().cacheDataDao())
+    val cacheDataRepository = CacheDataRepository(App().database.cacheDataDao())
 
     fun recordClassTypeData(vodId: String, fileUrl: String, classSessionId: String, courseName: String,
                             classTypeName: String, storage: String) {

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import app.ratingbar.RatingBarModel;
 
 import com.welvedor.library.weight.R;
-import com.xuexiang.xui.utils.Utils;
 import kotlin.collections.CollectionsKt;
 
 /**

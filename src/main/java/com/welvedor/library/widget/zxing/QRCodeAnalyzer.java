@@ -27,7 +27,7 @@ import java.util.Map;
 import kotlin.Pair;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import p2.f.d;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,7 +41,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
      * Only QR_CODE is allowed. The same map is used by both the reader and the detector.
      */
     public final Map<DecodeHintType, Collection<BarcodeFormat>> hints = kotlin.collections.MapsKt.mapOf(
-            new Pair<>(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.arrayListOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
+            new Pair<>(DecodeHintType.POSSIBLE_FORMATS, d.b(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
     public final List<Integer> imageFormats;
     public final MultiFormatReader reader;
     public final ResultListener resultCallback;
@@ -51,11 +51,11 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
         MultiFormatReader multiReader = new MultiFormatReader();
         multiReader.setHints(this.hints);
         this.reader = multiReader;
-        this.imageFormats = CollectionsKt.listOf(new Integer[]{35});
+        this.imageFormats = d.x(new Integer[]{35});
         this.resultCallback = new ResultListener(function);
         // API 23 and later also accept two more frame format codes.
         if (Build.VERSION.SDK_INT >= 23) {
-            this.imageFormats.addAll(CollectionsKt.mutableListOf(new Integer[]{39, 40}));
+            this.imageFormats.addAll(d.u(new Integer[]{39, 40}));
         }
     }
 

@@ -38,6 +38,7 @@ import unnamed.TcChatRefreshLambda
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.ext.refresh.*
 
 class TcChatView : RelativeLayout {
 
@@ -111,13 +112,13 @@ class TcChatView : RelativeLayout {
             1 -> {
                 setViewVisible(mDataBind.lyChatEdit, true)
                 mDataBind.srlChat.setEnableRefresh(false)
-                mDataBind.srlChat.setEnableLoadMore(false)
+                mDataBind.srlChat.x(false)
             }
             2 -> {
 
                 setViewVisible(mDataBind.lyChatEdit, false)
                 mDataBind.srlChat.setEnableRefresh(false)
-                mDataBind.srlChat.setEnableLoadMore(true)
+                mDataBind.srlChat.x(true)
             }
         }
         mDataBind.hadCommentView.bg = R.color.transparent

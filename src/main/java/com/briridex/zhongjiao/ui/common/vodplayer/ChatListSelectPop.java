@@ -31,8 +31,8 @@ public final class ChatListSelectPop extends PartShadowPopupView {
     public ChatListSelectPop(Context context, int type, Function1<? super Integer, Unit> onSelect) {
         super(context);
         this.type = type;
-        // Stored as Function1<Integer, Unit>. selectType only ever passes an Integer, which any Function1<? super
-        // Integer, Unit> accepts.
+        // Stored as l<Integer, e>. selectType only ever passes an Integer, which any l<? super
+        // Integer, e> accepts.
         this.onSelect = (Function1<Integer, Unit>) onSelect;
     }
 

@@ -31,7 +31,7 @@ public final class ChatListSelectPop1 extends AttachPopupView {
     public ChatListSelectPop1(Context context, int type, Function1<? super Integer, Unit> onSelect) {
         super(context);
         this.type = type;
-        // Stored as Function1<Integer, Unit>. selectType passes only an Integer, which a Function1<? super Integer,
+        // Stored as l<Integer, e>. selectType passes only an Integer, which a l<? super Integer,
         // e> accepts.
         this.onSelect = (Function1<Integer, Unit>) onSelect;
     }
