@@ -108,7 +108,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         mAdapter = PayWayAdapter()
         with(mDataBind.rvPayWay) {
             Utf8.k2(this)
-            Utf8.J(this) { decoration: DefaultDecoration -> decoration.e(DividerOrientation.HORIZONTAL) }
+            Utf8.J(this) { decoration: DefaultDecoration -> decoration.setOrientation(DividerOrientation.HORIZONTAL) }
             adapter = mAdapter
         }
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -117,7 +117,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         backupAdapter = PayWayAdapter()
         with(mDataBind.rvPayWayBackup) {
             Utf8.k2(this)
-            Utf8.J(this) { decoration: DefaultDecoration -> decoration.e(DividerOrientation.HORIZONTAL) }
+            Utf8.J(this) { decoration: DefaultDecoration -> decoration.setOrientation(DividerOrientation.HORIZONTAL) }
             adapter = backupAdapter
         }
         backupAdapter.setOnItemClickListener { _, _, position ->
@@ -689,7 +689,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             Utf8.k2(this)
             Utf8.J(this) { decoration: DefaultDecoration ->
                 CommonExt.applyDecoration(decoration, "\$receiver", R.color.colorBackGround, 1, decoration, false, 2)
-                decoration.e(DividerOrientation.HORIZONTAL)
+                decoration.setOrientation(DividerOrientation.HORIZONTAL)
             }
             adapter = orderProductAdapter
         }

@@ -84,8 +84,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         cacheAdapter = CourseCacheDownloadListAdapter(this)
         mDataBind.click = SortPopHelper()
         handler = CacheSpeedHandler(this)
-        val speedUtils = NetWorkSpeedUtils()
-        com.welvedor.library.net.util.NetWorkSpeedUtils(this, handler!!)
+        val speedUtils = NetWorkSpeedUtils(this, handler!!)
         netSpeedUtils = speedUtils
         DownloadManager.getManager()?.init(BaseApplication.getInstance())
 

@@ -1,0 +1,127 @@
+package com.welvedor.library.common.util.decoration;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Dividers of a list: size pixels of colour between the items. The first and last item get one
+ * too when includeVisible (or startVisible / endVisible, edgeVisible, isLastDividerEnabled) asks
+ * for it; in a GRID includeEdge spaces the outer edges as well.
+ */
+public class DefaultDecoration extends RecyclerView.ItemDecoration {
+    private final Context context;
+    private final Paint paint = new Paint();
+    private int size = 1;
+    private DividerOrientation orientation = DividerOrientation.HORIZONTAL;
+    public boolean includeVisible;
+    public boolean startVisible;
+    public boolean endVisible;
+    public boolean edgeVisible;
+    public boolean includeEdge;
+    public boolean isLastDividerEnabled;
+
+    public DefaultDecoration(Context context) {
+        this.context = context;
+        paint.setColor(Color.TRANSPARENT);
+    }
+
+    /** The divider width, in pixels, or in dp when dp is true. */
+    public void setDivider(int width, boolean dp) {
+        size = dp ? Math.round(width * context.getResources().getDisplayMetrics().density) : width;
+    }
+
+    public void setDivider(int width) {
+        setDivider(width, false);
+    }
+
+    public void size(int width) {
+        setDivider(width, false);
+    }
+
+    public void setColor(int color) {
+        paint.setColor(color);
+    }
+
+    public void color(int color) {
+        setColor(color);
+    }
+
+    public void setColorRes(int colorRes) {
+        setColor(ContextCompat.getColor(context, colorRes));
+    }
+
+    public DividerOrientation getOrientation() {
+        return orientation;
+    }
+
+    public void setOrientation(DividerOrientation orientation) {
+        this.orientation = orientation;
+    }
+
+    public void orientation(DividerOrientation orientation) {
+        setOrientation(orientation);
+    }
+
+    private boolean before(int position) {
+        return position == 0 && (includeVisible || startVisible || edgeVisible);
+    }
+
+    private boolean after(int position, int count) {
+        return position < count - 1 || includeVisible || endVisible || edgeVisible || isLastDividerEnabled;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        int count = state.getItemCount();
+        if (position < 0) {
+            return;
+        }
+        if (orientation == DividerOrientation.GRID) {
+            int span = parent.getLayoutManager() instanceof GridLayoutManager
+                    ? ((GridLayoutManager) parent.getLayoutManager()).getSpanCount() : 1;
+            int column = position % span;
+            if (includeEdge) {
+                outRect.left = size - column * size / span;
+                outRect.right = (column + 1) * size / span;
+                outRect.top = position < span ? size : 0;
+                outRect.bottom = size;
+            } else {
+                outRect.left = column * size / span;
+                outRect.right = size - (column + 1) * size / span;
+                outRect.top = position >= span ? size : 0;
+            }
+        } else if (orientation == DividerOrientation.HORIZONTAL) {
+            outRect.top = before(position) ? size : 0;
+            outRect.bottom = after(position, count) ? size : 0;
+        } else {
+            outRect.left = before(position) ? size : 0;
+            outRect.right = after(position, count) ? size : 0;
+        }
+    }
+
+    @Override
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        if (paint.getColor() == Color.TRANSPARENT || size <= 0) {
+            return;
+        }
+        Rect offsets = new Rect();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            getItemOffsets(offsets, child, parent, state);
+            int l = child.getLeft(), t = child.getTop(), r = child.getRight(), b = child.getBottom();
+            canvas.drawRect(l - offsets.left, t - offsets.top, l, b + offsets.bottom, paint);
+            canvas.drawRect(r, t - offsets.top, r + offsets.right, b + offsets.bottom, paint);
+            canvas.drawRect(l, t - offsets.top, r, t, paint);
+            canvas.drawRect(l, b, r, b + offsets.bottom, paint);
+        }
+    }
+}
