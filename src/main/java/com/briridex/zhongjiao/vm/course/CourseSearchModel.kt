@@ -1,6 +1,5 @@
 package com.briridex.zhongjiao.vm.course
 
-import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
@@ -42,7 +41,7 @@ class CourseSearchModel : BaseViewModel(){
      * Fetches one page of sections; showLoading selects loadingType 1, otherwise 0.
      */
     fun queryClassSectionListByRuleId(orderCourseId: String, showLoading: Boolean) {
-        rxHttpRequest { dsl: HttpRequestDsl ->
+        Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest {
                 val request = RxHttp.get("openAPI/course/queryClassSectionListByRuleId")
                     .apply { if (MConfig.isDebug()) this.debug() }
@@ -68,7 +67,7 @@ class CourseSearchModel : BaseViewModel(){
      * TodaySectionParser.
      */
     fun getToadySection(orderCourseId: String, showLoading: Boolean) {
-        rxHttpRequest { dsl: HttpRequestDsl ->
+        Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest {
                 val request = RxHttp.get("openAPI/course/queryTodayCourseScheduleAndReplayPageList")
                     .apply { if (MConfig.isDebug()) this.debug() }

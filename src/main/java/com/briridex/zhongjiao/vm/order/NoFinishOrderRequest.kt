@@ -14,7 +14,7 @@ class NoFinishOrderRequest(val viewModel: OrderDetailCancelViewModel,val classId
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
             onRequest = NoFinishOrderCoroutine(this@NoFinishOrderRequest)
-            requestCode = 1
+            loadingType = 1
             loadingMessage = "请稍候..."
             url = "openAPI/order/getNotFinishedOrderListByClassTypeId"
         }

@@ -45,7 +45,7 @@ class OrderDetailCancelRequest(val viewModel: OrderDetailCancelViewModel) : ((Ht
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
             this.onRequest = OrderDetailCoroutine(this@OrderDetailCancelRequest)
-            this.requestCode = 1
+            this.loadingType = 1
             this.loadingMessage = "正在获取订单信息..."
             this.url = "openAPI/order/detail"
         }

@@ -1,6 +1,5 @@
 package com.briridex.zhongjiao.vm.profile
 
-import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -31,7 +30,7 @@ class ContactTeacherListViewModel : BaseViewModel() {
      * The first call sends pageNo=1 and pageSize=10, then leaves pageNo at 2.
      */
     fun getTeacherList(showLoading : Boolean){
-        rxHttpRequest { dsl: HttpRequestDsl ->
+        Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val list = RxHttp.get("openAPI/classTeacher/getClassTeacherDisplayListByUserId")
                     .apply {
@@ -58,7 +57,7 @@ class ContactTeacherListViewModel : BaseViewModel() {
      * set on every call, with no caller option.
      */
     fun updateWeComHeadTeacherAddStatus(orderCourseId:String,weComHeadTeacherAddStatus : Int) {
-        rxHttpRequest { dsl: HttpRequestDsl ->
+        Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val  res = RxHttp.postJson("openAPI/classTeacher/updateWeComHeadTeacherAddStatus")
                     .apply {

@@ -1,6 +1,5 @@
 package com.briridex.zhongjiao.vm.profile
 
-import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -20,7 +19,7 @@ class CouponListViewModel : BaseViewModel() {
     var couponList = MutableLiveData<CouponBean>()
 
     fun getCouponList(showLoading : Boolean){
-        rxHttpRequest { dsl: HttpRequestDsl ->
+        Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val list = RxHttp.get("openAPI/user/coupon/queryUserCouponByUserId")
                     .apply {

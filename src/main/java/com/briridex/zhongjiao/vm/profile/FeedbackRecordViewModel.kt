@@ -1,6 +1,5 @@
 package com.briridex.zhongjiao.vm.profile
 
-import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +27,7 @@ class FeedbackRecordViewModel: BaseViewModel() {
      * 加载反馈记录
      */
     fun fetchComplaintList(){
-        rxHttpRequest { dsl: HttpRequestDsl ->
+        Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest {
                 complaintList.value = (RxHttp.get("openAPI/feedback/queryComplaintRecord").apply {
                     if (MConfig.isDebug())

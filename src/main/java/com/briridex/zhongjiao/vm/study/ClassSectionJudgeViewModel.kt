@@ -1,6 +1,5 @@
 package com.briridex.zhongjiao.vm.study
 
-import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
@@ -27,7 +26,7 @@ class ClassSectionJudgeViewModel : BaseViewModel() {
     var pageNo=1
 
     fun getClassSectionJudgeList(sectionId: String) {
-        rxHttpRequest { dsl: HttpRequestDsl ->
+        Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.request {
                 val rxHttp = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
                 if (MConfig.isDebug()) {
@@ -51,7 +50,7 @@ class ClassSectionJudgeViewModel : BaseViewModel() {
     val judgeResults = MutableLiveData<Map<String, String>>()
 
     fun judgeClassSection(classSectionId: String, valuationContent: String, valuationScore: Int) {
-        rxHttpRequest { dsl: HttpRequestDsl ->
+        Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.request {
                 val rxHttp = RxHttp.postJson("openAPI/classSectionValuation/writeValuation")
                 if (MConfig.isDebug()) {

@@ -1,6 +1,5 @@
 package com.briridex.zhongjiao.vm.study
 
-import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +18,7 @@ class ClassTypeCategoryViewModel : BaseViewModel() {
      * showLoading defaults to false, so no loading message is set unless the caller passes true.
      */
     fun getRootCategory(orderCourseId: String, showLoading: Boolean = false) {
-        rxHttpRequest { dsl: HttpRequestDsl ->
+        Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.request {
                 val rxHttp = RxHttp.get("openAPI/course/queryClassTypeDataRootCategory")
                 if (MConfig.isDebug()) {

@@ -1,6 +1,5 @@
 package com.briridex.zhongjiao.vm.study
 
-import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
@@ -24,7 +23,7 @@ class ClassTypeDataViewModel : BaseViewModel() {
     val classTypeDataList = MutableLiveData<List<ClassTypeData>>()
 
     fun getClassTypeData(classTypeId: String, classTypeDataCategoryId: String) {
-        rxHttpRequest { dsl: HttpRequestDsl ->
+        Utf8.S1(this) { dsl: HttpRequestDsl ->
             dsl.request {
                 val rxHttp = RxHttp.get("openAPI/course/queryClassTypeDataCategoryByParentId")
                 if (MConfig.isDebug()) {

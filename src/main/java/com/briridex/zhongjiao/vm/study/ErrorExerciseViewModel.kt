@@ -1,6 +1,5 @@
 package com.briridex.zhongjiao.vm.study
 
-import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
@@ -101,7 +100,7 @@ class ErrorExerciseViewModel : BaseViewModel() {
             if (localPicPath.isNullOrBlank()) return
             // photoPaths[photoIndex] is read again when the request runs, so keep photoIndex
             // unchanged until uploadFileResult fires.
-            rxHttpRequest { dsl: HttpRequestDsl ->
+            Utf8.S1(this) { dsl: HttpRequestDsl ->
                 dsl.onRequest = {
                     val param = RxHttp.postForm("openAPI/upload/uploadFile")
                     if (MConfig.isDebug()) {

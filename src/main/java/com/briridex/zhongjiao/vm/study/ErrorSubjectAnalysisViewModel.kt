@@ -1,6 +1,5 @@
 package com.briridex.zhongjiao.vm.study
 
-import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
@@ -62,7 +61,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
      */
     fun upLoadImg() {
         if (photoIndex < photoPaths.size && photoPaths[photoIndex].isNotBlank()) {
-            rxHttpRequest {
+            Utf8.S1(this) {
                 it.onRequest = {
                     uploadResult.value =
                         RxHttp.postForm("openAPI/upload/uploadFile").apply {
@@ -81,7 +80,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
     }
 
     fun askQuestion(questionId: String) {
-        rxHttpRequest {
+        Utf8.S1(this) {
             // Form fields are read when the request runs, so edits made before then are sent.
             it.onRequest = {
                 askResult.value = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply").apply {

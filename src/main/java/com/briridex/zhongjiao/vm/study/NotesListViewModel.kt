@@ -24,7 +24,7 @@ class NotesListViewModel : BaseViewModel() {
 
     init {
         // Built once per ViewModel, before any request from this class can run.
-        val cacheDataDao = App().getDatabase().cacheDataDao()
+        val cacheDataDao = App().database.cacheDataDao()
         cacheRepository = CacheDataRepository(cacheDataDao)
 
     }
