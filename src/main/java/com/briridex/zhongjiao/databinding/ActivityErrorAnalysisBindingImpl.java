@@ -68,7 +68,7 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
     private ActivityErrorAnalysisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is not field order: slot 6 is layoutSubject, 5 is layoutTop, 8 is tvCount and
         // 7 is tvSubject.
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[7], (com.welvedor.library.widget.photoviewer.view.ViewPagerFixed) bindings[9]);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[7], (com.welvedor.library.widget.imageviewer.ViewPagerFixed) bindings[9]);
         this.imageView6.setTag(null);
         this.imgCard.setTag(null);
         this.imgCollect.setTag(null);

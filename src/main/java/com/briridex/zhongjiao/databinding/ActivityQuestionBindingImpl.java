@@ -83,7 +83,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[2]
-            , (com.welvedor.library.widget.photoviewer.view.ViewPagerFixed) bindings[11]
+            , (com.welvedor.library.widget.imageviewer.ViewPagerFixed) bindings[11]
             );
         // The layout tags were only needed to locate these views, so clearing them frees getTag()
         // for other uses.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.adapter.ContactTeacherListAdapter;
 import com.module.module_base.bean.TeacherListBean;
-import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
+import com.welvedor.library.widget.imageviewer.RoundAngleImageView;
 
 public abstract class ItemContactTeacherListBinding extends ViewDataBinding {
     @NonNull

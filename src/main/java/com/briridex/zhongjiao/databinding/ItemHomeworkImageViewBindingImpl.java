@@ -43,7 +43,7 @@ public class ItemHomeworkImageViewBindingImpl extends ItemHomeworkImageViewBindi
     private ItemHomeworkImageViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.noober.background.view.BLFrameLayout) bindings[1]
-            , (com.welvedor.library.widget.photoviewer.view.RoundAngleImageView) bindings[2]
+            , (com.welvedor.library.widget.imageviewer.RoundAngleImageView) bindings[2]
             , (android.widget.ImageView) bindings[6]
             , (com.xuexiang.xui.widget.progress.CircleProgressView) bindings[5]
             , (android.widget.ImageView) bindings[4]

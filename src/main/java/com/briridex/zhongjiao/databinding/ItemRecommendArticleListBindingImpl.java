@@ -33,7 +33,7 @@ public class ItemRecommendArticleListBindingImpl extends ItemRecommendArticleLis
     }
     private ItemRecommendArticleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.welvedor.library.widget.photoviewer.view.RoundAngleImageView) bindings[1]
+            , (com.welvedor.library.widget.imageviewer.RoundAngleImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );

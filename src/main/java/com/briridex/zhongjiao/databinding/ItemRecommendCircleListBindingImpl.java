@@ -34,8 +34,8 @@ public class ItemRecommendCircleListBindingImpl extends ItemRecommendCircleListB
     }
     private ItemRecommendCircleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.welvedor.library.widget.photoviewer.view.RoundAngleImageView) bindings[2]
-            , (com.welvedor.library.widget.photoviewer.view.RoundAngleImageView) bindings[1]
+            , (com.welvedor.library.widget.imageviewer.RoundAngleImageView) bindings[2]
+            , (com.welvedor.library.widget.imageviewer.RoundAngleImageView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );

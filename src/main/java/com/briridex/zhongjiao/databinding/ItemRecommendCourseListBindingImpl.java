@@ -34,7 +34,7 @@ public class ItemRecommendCourseListBindingImpl extends ItemRecommendCourseListB
     }
     private ItemRecommendCourseListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.welvedor.library.widget.photoviewer.view.RoundAngleImageView) bindings[1]
+            , (com.welvedor.library.widget.imageviewer.RoundAngleImageView) bindings[1]
             , (com.welvedor.library.widget.photoviewer.view.NiceImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (com.welvedor.library.widget.shadowlayout.ShadowLinearRoundLayout) bindings[0]

@@ -41,7 +41,7 @@ public class ItemRecommendListBindingImpl extends ItemRecommendListBinding  {
         // but is passed first.
         super(bindingComponent, root, 0
             , (com.noober.background.view.BLConstraintLayout) bindings[3]
-            , (com.welvedor.library.widget.photoviewer.view.RoundAngleImageView) bindings[1]
+            , (com.welvedor.library.widget.imageviewer.RoundAngleImageView) bindings[1]
             , (com.qmuiteam.qmui.widget.QMUIRadiusImageView2) bindings[5]
             , (android.widget.ImageView) bindings[8]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
