@@ -243,6 +243,12 @@ public final class Utf8 {
         refreshLayout.setNoMoreData(!data.hasMore());
     }
 
+    /** A whole list in place of a page: as v1 with no empty text. */
+    public static void u1(BaseQuickAdapter adapter, Context context, List list,
+                          SmartRefreshLayout refreshLayout, LoadService<?> loadService, int emptyLayout, int mask) {
+        v1(adapter, context, list, refreshLayout, loadService, emptyLayout, null, false, (mask & 24) | 96);
+    }
+
     public static void u1(BaseQuickAdapter adapter, Context context, ApiPagerResponse data,
                           SmartRefreshLayout refreshLayout, LoadService<?> loadService) {
         u1(adapter, context, data, refreshLayout, loadService, 0, 16);

@@ -25,3 +25,7 @@ fun logW(message: String?, tag: String = DEFAULT_TAG) {
 fun logE(message: String?, tag: String = DEFAULT_TAG) {
     Log.e(tag, message.toString())
 }
+
+/** The receiver form: "message".logI("tag"). */
+@JvmName("logIExt")
+fun String?.logI(tag: String = DEFAULT_TAG) = logI(this, tag)

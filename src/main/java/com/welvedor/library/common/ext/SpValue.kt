@@ -5,6 +5,19 @@ import com.welvedor.library.common.base.appContext
 
 private const val SP_NAME = "sp_data"
 
+/** The same functions under the file name that Java and some Kotlin callers use: SPExtKt.putSpValue(..). */
+object SPExtKt {
+    @JvmStatic
+    @JvmOverloads
+    fun <T> getSpValue(key: String, default: T, name: String = SP_NAME): T =
+        com.welvedor.library.common.ext.getSpValue(key, default, name)
+
+    @JvmStatic
+    @JvmOverloads
+    fun <T> putSpValue(key: String, value: T, name: String = SP_NAME) =
+        com.welvedor.library.common.ext.putSpValue(key, value, name)
+}
+
 /**
  * Reads the value stored under key, of the type of default; default when nothing is stored.
  */
