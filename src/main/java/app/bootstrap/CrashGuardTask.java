@@ -16,6 +16,7 @@ import app.bootstrap.crash.strategy.PieStrategy;
 
 import p2.k.b.Intrinsics;
 import me.weishu.reflection.Reflection;
+import com.xuexiang.xui.utils.Utils;
 
 /**
  * Installs crash guarding once per process. It does nothing at all when MConfig says to skip
@@ -35,7 +36,7 @@ public final class CrashGuardTask extends Task {
             // retried.
             if (!CrashHandler.installed) {
                 try {
-                    Reflection.unseal(application);
+                    Utils.N1(application);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }

@@ -65,6 +65,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import p2.k.b.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import com.xuexiang.xui.utils.Utils;
 
 public class CommonUtils2 {
     /**
@@ -674,7 +675,7 @@ public class CommonUtils2 {
     }
 
     public static void notifyItemChangedWithIcon(int i, DiscoveryListAdapter discoveryListAdapter, int i2) {
-        discoveryListAdapter.notifyItemChanged(i2, CollectionsKt.listOf(Integer.valueOf(i)));
+        discoveryListAdapter.notifyItemChanged(i2, Utils.R0(Integer.valueOf(i)));
     }
 
     public static Object getLiveDataValue(MutableLiveData mutableLiveData, String str) {

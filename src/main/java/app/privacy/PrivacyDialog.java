@@ -27,6 +27,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import org.jsoup.Jsoup;
 import unnamed.DismissOnClickListener;
+import com.xuexiang.xui.utils.Utils;
 
 /**
  * 隐私政策协议弹窗
@@ -108,7 +109,7 @@ public final class PrivacyDialog extends Dialog {
             tvClose.setOnClickListener(new DismissOnClickListener(0, this));
         }
         MyWebView webView = findViewById(R.id.webview);
-        Element doc = Jsoup.parse(bean);
+        Element doc = Utils.f1(bean);
         g.d(doc, "Jsoup.parse(html)");
         for (Object item : doc.N("desc")) {
             Element element = (Element) item;

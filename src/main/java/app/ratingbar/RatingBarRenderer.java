@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import p2.k.b.g;
 import p2.m.m;
 import p2.f.d;
+import com.xuexiang.xui.utils.Utils;
 
 /**
  * Draws each icon of a HuarRatingBar as active or inactive from the model's value.
@@ -49,7 +50,7 @@ public final class RatingBarRenderer {
         }
         // The number of slots comes from iconCount(), not from the size of the icon list.
         Iterable range = m.e(0, this.model.iconCount());
-        ArrayList itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+        ArrayList itemList = new ArrayList(Utils.H(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
             // Example: with 2 icons and 5 slots, the slots use icons 0, 1, 0, 1, 0.

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.util.ImageUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
+import com.welvedor.library.widget.imageviewer.RoundAngleImageView;
 import com.briridex.zhongjiao.R;
 
 import p2.k.b.Intrinsics;

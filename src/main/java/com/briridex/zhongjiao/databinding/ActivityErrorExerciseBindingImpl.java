@@ -18,7 +18,7 @@ import app.binding.adapter.BindingAdapters;
 
 import app.ext.Utf8;
 import com.gensee.demo.R;
-import com.welvedor.library.widget.photoviewer.view.ViewPagerFixed;
+import com.welvedor.library.widget.imageviewer.ViewPagerFixed;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;

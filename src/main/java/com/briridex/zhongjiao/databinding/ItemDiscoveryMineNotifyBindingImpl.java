@@ -20,7 +20,7 @@ import app.binding.listener.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
 
 import app.ext.Utf8;
-import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
+import com.welvedor.library.widget.imageviewer.RoundAngleImageView;
 import com.noober.background.view.BLConstraintLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.briridex.zhongjiao.data.DiscoveryNotifyBean;

@@ -30,6 +30,7 @@ import java.util.Objects;
 
 import p2.k.b.g;
 import java.io.File;
+import com.xuexiang.xui.utils.Utils;
 
 /**
  * Six click targets share this one listener; each ClickCallbackListener carries an id from 1 to 6
@@ -390,7 +391,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     }
                     // A missing directory throws out of the click handler; nothing here catches
                     // it.
-                    if (!new File(path).exists()) {
+                    if (!Utils.F1(path).exists()) {
                         throw new ZFileException(CommonUtils2.concatTwoStrings(path, " not exist"));
                     }
                     // The picker is started only through a live activity's fragment manager.

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.Jsoup;
+import com.xuexiang.xui.utils.Utils;
 
 /**
  * description 班型服务协议
@@ -114,7 +115,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
         }
         WebView webView = (WebView) findViewById(R.id.agreementWebView);
         String concatFiveStrings = this.content;
-        Document body = Jsoup.parse(concatFiveStrings);
+        Document body = Utils.f1(concatFiveStrings);
         ArrayList<Element> select = body.getElementsByTag("desc");
         Iterator<Element> it2 = select.iterator();
         while (it2.hasNext()) {

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.bootstrap.ShowBottomToast
-import app.dialog.FileHelper
 import app.ext.CommonUtils2
 import common.base.ui.page.state.StatusPageHost
 import com.google.gson.Gson
@@ -63,10 +62,6 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     fun showEmptyUi() = showEmpty()
 
     fun loading() = showLoading()
-
-    fun dismissLoading() = FileHelper.dismissLoading(this)
-
-    fun hideLoading() = dismissLoading()
 
     /**
      * Ends the page's refresh; pages with a refresh layout take it over.
@@ -413,6 +408,8 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
 
     fun showMessage(msg: String) = showTip(msg)
 
+    fun showToast(msg: String) = showTip(msg)
+
     fun showErrorTip(msg: String) = showTip(msg)
 
     fun showErrorTips(msg: String) = showTip(msg)
@@ -425,7 +422,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
 
 
     fun isLoggedIn(): Boolean {
-        return UserRepository.isLoginStatus
+        return UserRepository.isLoginStatus()
     }
 
     override fun onDestroy() {

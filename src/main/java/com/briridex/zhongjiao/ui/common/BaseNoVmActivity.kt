@@ -69,7 +69,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
 
     val pushObserver = object : Observer<PushCustomMsg> {
 
-        override fun onChanged(t: PushCustomMsg?) {
+        override fun onChanged(t: PushCustomMsg) {
             try {
                 // A null message fails at t!!, and unparsable content fails in parsing. Both land
                 // in the catch below and are only logged.

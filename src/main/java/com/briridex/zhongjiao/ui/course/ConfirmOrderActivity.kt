@@ -54,6 +54,7 @@ import unnamed.DefaultDividerConfigurator
 import unnamed.PayWayItemClickListener
 import top.limuyang2.wechatpaylibrary.WeChatPay
 import java.math.BigDecimal
+import com.xuexiang.xui.utils.Utils
 
 class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfirmOrderBinding>() {
 
@@ -460,7 +461,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         if (!usableDeposit.isNullOrEmpty()) {
             // 先按订金金额降序
             val sortedArray = usableDeposit.sortedWith(kotlin.Comparator { o1, o2 ->
-                compareValues(o2.price, o1.price)
+                Utils.I(o2.price, o1.price)
             })
             // The list is sorted by price, largest first, so the first element holds the top
             // price.
@@ -471,7 +472,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
             }
             // 再将金额相同的订金按照创建时间升序
             val inOrder = highestPrices.sortedWith(kotlin.Comparator { o1, o2 ->
-                compareValues(o1.createTime, o2.createTime)
+                Utils.I(o1.createTime, o2.createTime)
             })
             // 自动选中金额最大且最先创建的订金
             val best = inOrder[0]

@@ -14,6 +14,7 @@ import com.briridex.zhongjiao.ui.adapter.CircleListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.DiscoveryCircleViewModel
 import app.ext.refresh.*
+import com.xuexiang.xui.utils.Utils
 
 /**
  * 发现tab 圈子模块
@@ -82,9 +83,9 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
             // sends R0(1) and "circle_add". The payload lets the row update in place instead of
             // fully rebinding.
             if (it.addCircleStatus == 0) {
-                circleListAdapter.notifyItemChanged(selectedPosition, listOf(0))
+                circleListAdapter.notifyItemChanged(selectedPosition, Utils.R0(0))
             } else {
-                circleListAdapter.notifyItemChanged(selectedPosition, listOf(1))
+                circleListAdapter.notifyItemChanged(selectedPosition, Utils.R0(1))
             }
             val activity = requireActivity()
             val bundle = Bundle()

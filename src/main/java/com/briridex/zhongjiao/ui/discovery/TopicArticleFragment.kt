@@ -18,6 +18,7 @@ import com.briridex.zhongjiao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.TopicArticleViewModel
 import unnamed.ThemeValues
+import com.xuexiang.xui.utils.Utils
 
 class TopicArticleFragment :
     BaseDbFragment<TopicArticleViewModel, FragmentDiscoveryTopicBinding>() {
@@ -160,18 +161,18 @@ class TopicArticleFragment :
         })
         viewModel.praiseResult.observe(this, Observer { praiseBean ->
             if (praiseBean.praiseStatus == 0) {
-                contentAdapter.notifyItemChanged(clickedPosition, listOf(0))
+                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(0))
             } else {
-                contentAdapter.notifyItemChanged(clickedPosition, listOf(1))
+                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(1))
             }
         })
         viewModel.attentionResult.observe(this, Observer {
             if (it.attentionStatus == 0) {
                 (contentAdapter.data[clickedPosition] as ArticleListBean).attentionStatus = 0
-                contentAdapter.notifyItemChanged(clickedPosition, listOf(3))
+                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(3))
             } else {
                 (contentAdapter.data[clickedPosition] as ArticleListBean).attentionStatus = 1
-                contentAdapter.notifyItemChanged(clickedPosition, listOf(4))
+                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(4))
             }
             // Other RefreshEvent listeners are told whether a follow was added or cancelled.
             postEvent(

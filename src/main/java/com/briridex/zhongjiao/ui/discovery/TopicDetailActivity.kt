@@ -183,6 +183,5 @@ class TopicDetailActivity : BaseDbActivity<TopicDetailViewModel, ActivityTopicDe
      * The base toolbar stays hidden because tbHomeTitle inside the collapsing bar provides the
      * title and back navigation.
      */
-    override val isToolbarVisible: Boolean
-        get() = false
+    override fun isToolbarVisible() = false
 }

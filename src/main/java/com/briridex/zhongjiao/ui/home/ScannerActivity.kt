@@ -15,6 +15,7 @@ import app.bootstrap.ShowBottomToast
 import com.blankj.utilcode.util.ThreadUtils
 import com.welvedor.library.weight.R
 import com.welvedor.library.widget.zxing.AutoZoomScanView
+import com.xuexiang.xui.utils.Utils
 
 class ScannerActivity : AppCompatActivity() {
 
@@ -24,7 +25,7 @@ class ScannerActivity : AppCompatActivity() {
         //申请相机权限
         PermissionRequester.requestFromActivity(
             this@ScannerActivity,
-            listOf(Manifest.permission.CAMERA),
+            Utils.R0(Manifest.permission.CAMERA),
             ""
         ) { granted ->
             if (granted) {

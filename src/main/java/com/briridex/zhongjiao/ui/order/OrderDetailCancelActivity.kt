@@ -34,6 +34,7 @@ import java.io.File
 import java.math.BigDecimal
 
 import unnamed.HttpConstants
+import com.xuexiang.xui.utils.Utils
 
 class OrderDetailCancelActivity :
     BaseDbActivity<OrderDetailCancelViewModel, LayoutOrderDetailCancelPopBinding>() {
@@ -50,7 +51,7 @@ class OrderDetailCancelActivity :
             Utf8.P0(toolBar, "", 2131623978, { finish() }) {
                 PermissionRequester.requestFromActivity(
                     this,
-                    listOf(Manifest.permission.CALL_PHONE),
+                    Utils.R0(Manifest.permission.CALL_PHONE),
                     ""
                 ) { hasPermission ->
                     if (hasPermission) {

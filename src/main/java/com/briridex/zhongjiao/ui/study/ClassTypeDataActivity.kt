@@ -41,12 +41,13 @@ import ando.file.core.FileOperator
 import com.welvedor.library.common.ext.openFileUri
 import app.ext.CommonUtils2
 import app.ext.refresh.*
+import com.xuexiang.xui.utils.Utils
 
 class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySubCourseListBinding>(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
-    var job = Job()
+    var job = Utils.c()
 
     lateinit var classTypeId: String
     lateinit var classTypeName: String

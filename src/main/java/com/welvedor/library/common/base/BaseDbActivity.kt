@@ -61,6 +61,12 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     override fun getLayoutId(): Int = 0
 
     /**
+     * Whether the page takes part in the app's event bus; pages that do not say so.
+     */
+    open val isRegisterEventBus: Boolean
+        get() = true
+
+    /**
      * 加载状态监听方法，可复写
      */
     override fun onLoadStatusChanged(loadStatus: LoadStatusEntity) {}

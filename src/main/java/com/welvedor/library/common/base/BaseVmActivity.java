@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
+import app.dialog.FileHelper;
 import app.ext.Utf8;
 import com.welvedor.library.common.R;
 import com.welvedor.library.common.state.EmptyCallback;
@@ -140,6 +141,9 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
     public void onViewReadyOverride() {
     }
 
+    public void loadData() {
+    }
+
     public void showErrorToast(LoadStatusEntity loadStatusEntity) {
         String errorMessage = loadStatusEntity.getErrorMessage();
         CharSequence message;
@@ -172,6 +176,17 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
 
     public void showSuccess() {
         this.loadService.showSuccess();
+    }
+
+    /**
+     * Takes down the loading dialog of a request.
+     */
+    public void dismissLoading() {
+        FileHelper.dismissLoading(this);
+    }
+
+    public void hideLoading() {
+        dismissLoading();
     }
 
     // 点击输入框以外的区域时隐藏软键盘

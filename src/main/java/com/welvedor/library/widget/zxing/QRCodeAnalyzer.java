@@ -29,6 +29,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import p2.f.d;
 import kotlin.jvm.functions.Function1;
+import com.xuexiang.xui.utils.Utils;
 
 /**
  * Decodes QR codes from camera frames, zooming in first when the code looks too small.
@@ -40,7 +41,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
     /**
      * Only QR_CODE is allowed. The same map is used by both the reader and the detector.
      */
-    public final Map<DecodeHintType, Collection<BarcodeFormat>> hints = kotlin.collections.MapsKt.mapOf(
+    public final Map<DecodeHintType, Collection<BarcodeFormat>> hints = Utils.W0(
             new Pair<>(DecodeHintType.POSSIBLE_FORMATS, d.b(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
     public final List<Integer> imageFormats;
     public final MultiFormatReader reader;

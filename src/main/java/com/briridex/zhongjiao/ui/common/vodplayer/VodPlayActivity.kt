@@ -172,8 +172,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
     val aspectWidth: Int = 16
     var aspectHeight: Int = 9
 
-    override val isToolbarVisible: Boolean
-        get() = false
+    override fun isToolbarVisible() = false
 
     /**
      * This takes whole seconds, not milliseconds, so callers divide by 1000 first. For example,
