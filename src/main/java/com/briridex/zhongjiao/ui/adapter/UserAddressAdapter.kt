@@ -41,7 +41,7 @@ class UserAddressAdapter(val pop: UserAddressPop):
                 content = "确定删除该地址？",
                 cancelText = "取消",
                 confirmText = "确定",
-                confirmListener = DeleteAddressConfirmListener(this@UserAddressAdapter, item), cancelListener = NoOpCancelListener,
+                confirmListener = DeleteAddressConfirmListener(this@UserAddressAdapter, item), cancelListener = NoOpCancelListener.INSTANCE,
                 layoutId = 2131493322)
         }
         setOnclickNoRepeat(holder.dataBinding?.tvEdit) {

@@ -56,7 +56,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
                 cancelText = getString(R.string.cancel),
                 confirmText = getString(R.string.yes),
                 confirmListener = ExitOnConfirmListener(this@SubmitZhengShuActivity),
-                cancelListener = NoopCancelListener,
+                cancelListener = NoopCancelListener.INSTANCE,
                 layoutId = R.layout.layout_center_alert_popup
             )
         }
