@@ -15,6 +15,7 @@ import com.briridex.zhongjiao.data.UserAddressBean
 import com.briridex.zhongjiao.databinding.LayoutAddressPopBinding
 import com.briridex.zhongjiao.ui.adapter.UserAddressAdapter
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel
+import app.ext.refresh.*
 
 /**
  * The constructor needs more than a Context, so this view is only ever built in code.

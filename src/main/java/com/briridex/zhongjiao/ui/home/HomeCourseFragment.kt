@@ -10,6 +10,7 @@ import com.briridex.zhongjiao.ui.adapter.CourseRecommendItemAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.home.HomeCourseViewModel
 import app.course.listeners.CourseItemClickListener
+import app.ext.refresh.*
 
 class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCourseBinding>() {
 

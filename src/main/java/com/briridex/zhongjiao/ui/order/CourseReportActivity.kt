@@ -12,6 +12,7 @@ import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.utils.DownLoadHttpUtils
 import com.briridex.zhongjiao.vm.order.CourseReportViewModel
 import unnamed.LongDiscardLambda
+import app.ext.refresh.*
 
 class CourseReportActivity : BaseDbActivity<CourseReportViewModel, LayoutReportRecordPopBinding>() {
 

@@ -10,6 +10,7 @@ import com.briridex.zhongjiao.databinding.ActivityInvalidCouponListBinding
 import com.briridex.zhongjiao.ui.adapter.InvalidCouponListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.InvalidCouponListViewModel
+import app.ext.refresh.*
 
 /**
  * @Description 优惠券中心-失效列表

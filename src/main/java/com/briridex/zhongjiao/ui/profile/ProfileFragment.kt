@@ -27,6 +27,7 @@ import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.profile.ProfileViewModel
 import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
+import app.ext.refresh.*
 
 /**
  * Profile screen. Login state is the mmkv flag "login_status", and a missing key counts as logged

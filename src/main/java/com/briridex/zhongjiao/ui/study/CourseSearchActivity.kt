@@ -13,6 +13,10 @@ import app.study.listeners.CourseSearchHeightRunnable
 import app.study.listeners.CourseSearchItemClickListener
 import app.study.listeners.CourseSearchNotesClickListener
 import app.study.listeners.CourseSearchScrollListener
+import com.welvedor.library.common.ext.applyDecoration
+import com.welvedor.library.common.ext.linear
+import com.welvedor.library.common.ext.onRefresh
+import app.ext.refresh.*
 
 /**
  * <pre>
@@ -35,9 +39,9 @@ class CourseSearchActivity : BaseDbActivity<CourseSearchModel, ActivityCourseSea
      */
     fun setLoadMoreEnabled(enabled: Boolean) {
         with(this.dataBinding.srlCourseSchedule) {
-            J = enabled
-            g0 = true
-            K = enabled
+            setEnableRefresh(enabled)
+            // setEnableLoadMore marks the load-more switch as set by hand
+            setEnableLoadMore(enabled)
         }
     }
 

@@ -23,6 +23,7 @@ import com.briridex.zhongjiao.data.HomeworkDetailData
 import com.briridex.zhongjiao.data.HomeworkFileData
 import com.briridex.zhongjiao.databinding.ActivityHomeworkDetailBinding
 import com.briridex.zhongjiao.vm.study.HomeworkDetailViewModel
+import app.ext.refresh.*
 
 /**
  * Observes the homework detail and writes it into the activity's binding, adapters and lists. It

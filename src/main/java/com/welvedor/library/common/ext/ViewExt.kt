@@ -86,3 +86,6 @@ fun CustomToolBar.initBack(
     setOnRightClickListener(ToolBarClickListener(1, this, onRight))
     return this
 }
+
+/** divider under the name CourseSearchActivity calls it by. */
+fun RecyclerView.applyDecoration(block: DefaultDecoration.() -> Unit): RecyclerView = divider(block)

@@ -207,7 +207,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         }
 
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-        ImmersionBar.with(this).l("#000000").g("#000000").e()
+        ImmersionBar.with(this).statusBarColor("#000000").navigationBarColor("#000000").init()
 
         val context = getAppContext().applicationContext
         LiveCallbackHelper().initResource(context)
