@@ -1,13 +1,13 @@
 package app.bootstrap
 
-import b.o.a.a.h
+import lib.startup.core.api.Task
 import com.welvedor.library.common.base.getAppContext
 import com.module.module_base.utils.MConfig
 import com.module.module_base.utils.XLog
 import com.tencent.mmkv.MMKV
 
-class MmkvInitializer:h("3",true) {
-    override fun d(name:String) {
+class MmkvInitializer:Task("3",true) {
+    override fun run(name:String) {
         XLog.init(MConfig.isLog())
         // MMKV keeps its files in an mmkv folder inside the app's private files directory.
         MMKV.initialize(getAppContext().filesDir.absolutePath + "/mmkv")

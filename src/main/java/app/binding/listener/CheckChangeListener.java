@@ -9,6 +9,7 @@ import app.binding.adapter.BindingAdapters;
  */
 public final class CheckChangeListener implements BindingAdapters.OnUserCheckChangeListener {
     public final CheckChangeCallback callback;
+    public final int sourceId;
 
     public interface CheckChangeCallback {
         void _internalCallbackOnUserCheckChange(int i, CompoundButton compoundButton, boolean z);
@@ -16,5 +17,11 @@ public final class CheckChangeListener implements BindingAdapters.OnUserCheckCha
 
     public CheckChangeListener(CheckChangeCallback checkChangeCallback, int i) {
         this.callback = checkChangeCallback;
+        this.sourceId = i;
+    }
+
+    @Override
+    public void onUserCheckChange(CompoundButton button, boolean checked) {
+        callback._internalCallbackOnUserCheckChange(sourceId, button, checked);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.generated.callback.OnClickCallback;
+import app.binding.listener.PositionClickListener;
 
 import com.welvedor.library.net.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -23,7 +23,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 /**
  * Acts as the listener for its own OnClickCallback, so taps are routed back into this binding.
  */
-public class ActivityChatBindingImpl extends ActivityChatBinding implements OnClickCallback.Listener {
+public class ActivityChatBindingImpl extends ActivityChatBinding implements PositionClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -67,11 +67,11 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements OnCl
         setRootTag(view);
         // The 1 comes back as i in _internalCallbackOnClick. With only one callback, i is never
         // checked.
-        this.mCallback53 = new OnClickCallback(this, 1);
+        this.mCallback53 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
-    @Override // app.ui.binding.generated.callback.OnClickCallback.Listener
+    @Override // app.binding.listener.PositionClickListener.ClickCallback
     public final void _internalCallbackOnClick(int i, View view) {
         // mClick is read once so it cannot change between the null check and the call. With no
         // handler, a tap does nothing.

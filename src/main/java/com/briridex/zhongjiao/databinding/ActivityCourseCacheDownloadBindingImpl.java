@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.listener.PositionClickListener;
 import app.download.CacheDeleteRunnable;
-import app.view.ext.click.adapter.binding.proxy.ClickProxy;
+import app.binding.adapter.BindingAdapters;
 
 /**
  * Concrete binding. Four PositionClickListener instances share one callback and are told apart by
@@ -136,10 +136,10 @@ public class ActivityCourseCacheDownloadBindingImpl extends ActivityCourseCacheD
         // Listeners are attached only when 0x2 is dirty. They do not capture mClick, so a later
         // setClick takes effect without reattaching them.
         if ((dirtyFlags & 0x2L) != 0) {
-            ClickProxy.setOnClick(this.ivSort, this.mCallback220);
-            ClickProxy.setOnClick(this.tvCheckAll, this.mCallback221);
-            ClickProxy.setOnClick(this.tvDelete, this.mCallback222);
-            ClickProxy.setOnClick(this.tvSelectSort, this.mCallback219);
+            BindingAdapters.setOnClick(this.ivSort, this.mCallback220);
+            BindingAdapters.setOnClick(this.tvCheckAll, this.mCallback221);
+            BindingAdapters.setOnClick(this.tvDelete, this.mCallback222);
+            BindingAdapters.setOnClick(this.tvSelectSort, this.mCallback219);
         }
     }
 

@@ -31,7 +31,7 @@ import com.briridex.zhongjiao.vm.course.CourseDetailViewModel
  * Binds the course detail layout: one subtitle from the bean and three click targets, all routed
  * through _internalCallbackOnClick.
  */
-class ActivityCourseDetailBindingImpl : ActivityCourseDetailBinding, PositionClickListener.Listener {
+class ActivityCourseDetailBindingImpl : ActivityCourseDetailBinding, PositionClickListener.ClickCallback {
 
     /**
      * Dirty bits: 1 for the bean, 2 for onClick, 8 for a full rebind. executeBindings tests bean

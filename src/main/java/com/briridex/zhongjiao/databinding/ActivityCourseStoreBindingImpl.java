@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.adapter.ClickBindingAdapter;
-import app.binding.listener.ClickCallback;
+import app.binding.adapter.BindingAdapters;
+import app.binding.listener.PositionClickListener;
 
 import com.lxj.xpopup.core.PopupInfo;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * Binds the course store layout. It shows the region short name from data in toolbarArea and
  * routes three clicks, through ClickCallback source ids 1 to 3, to the current click command.
  */
-public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding implements ClickCallback.ClickCallbackListener {
+public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,9 +87,9 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
         this.toolbarArea.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback236 = new ClickCallback(this, 2);
-        mCallback237 = new ClickCallback(this, 3);
-        mCallback235 = new ClickCallback(this, 1);
+        mCallback236 = new PositionClickListener(this, 2);
+        mCallback237 = new PositionClickListener(this, 3);
+        mCallback235 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -187,9 +187,9 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
         // The listeners depend on no variable, so only a full pass sets them. setClickCommand
         // (0x1) leaves them in place because each click reads mClickCommand when it happens.
         if ((dirtyFlags & 0x8L) != 0) {
-            ClickBindingAdapter.setOnClick(this.imageSortSub, mCallback237);
-            ClickBindingAdapter.setOnClick(this.mboundView1, mCallback235);
-            ClickBindingAdapter.setOnClick(this.toolbarArea, mCallback236);
+            BindingAdapters.setOnClick(this.imageSortSub, mCallback237);
+            BindingAdapters.setOnClick(this.mboundView1, mCallback235);
+            BindingAdapters.setOnClick(this.toolbarArea, mCallback236);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarArea, stringDataRegionShortName);

@@ -5,8 +5,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.adapter.ClickBindingAdapter;
-import app.binding.listener.ClickCallback;
+import app.binding.adapter.BindingAdapters;
+import app.binding.listener.PositionClickListener;
 import app.download.DataCacheDeleteListener;
 
 import com.lxj.xpopup.core.PopupInfo;
@@ -18,7 +18,7 @@ import com.briridex.zhongjiao.ui.profile.DataCacheDownloadActivity;
  * Binds the data cache download layout. The check-all and delete clicks go through ClickCallback
  * source ids 1 and 2 to the current click handler.
  */
-public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownloadBinding implements ClickCallback.ClickCallbackListener {
+public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownloadBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,8 +62,8 @@ public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownl
         this.tvDelete.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback182 = new ClickCallback(this, 2);
-        mCallback181 = new ClickCallback(this, 1);
+        mCallback182 = new PositionClickListener(this, 2);
+        mCallback181 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -128,8 +128,8 @@ public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownl
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ClickBindingAdapter.setOnClick(this.tvCheckAll, mCallback181);
-            ClickBindingAdapter.setOnClick(this.tvDelete, mCallback182);
+            BindingAdapters.setOnClick(this.tvCheckAll, mCallback181);
+            BindingAdapters.setOnClick(this.tvDelete, mCallback182);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import base.mvvm.core.ext.view.binding.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import com.gensee.demo.R;
 

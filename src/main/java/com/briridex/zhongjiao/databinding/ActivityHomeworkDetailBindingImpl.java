@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.binding.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import com.welvedor.library.widget.shadowlayout.ShadowConstraintRoundLayout;
 import com.module.module_base.view.ExpandLinearLayout;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.listener.PositionClickListener;
 import app.live.callback.FloatWindowToggleTask;
-import app.support.base.mvvm.ext.binding.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import com.gensee.view.GSDocViewGx;
 import com.welvedor.library.widget.expendlayout.ExpandLayout;

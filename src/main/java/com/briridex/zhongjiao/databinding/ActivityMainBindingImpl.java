@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import shared.mvvm.base.core.databinding.bind.command.BindingCommand;
+import app.binding.command.BindingCommand;
 
 import com.welvedor.library.common.core.databinding.bindAdapter.CustomBindAdapter$onScrollChangeCommand$1;
 import com.welvedor.library.common.core.databinding.bindAdapter.CustomBindAdapter$onScrollChangeCommand$2;

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.PopupInfo;
-import shared.app.ui.binding.callback.CancelByPositionClickListener;
+import app.binding.listener.PositionClickListener;
 import shared.app.ui.popup.listener.MaterialsDeleteConfirmListener;
-import shared.mvvm.base.core.databinding.bind.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -27,7 +27,7 @@ import com.briridex.zhongjiao.ui.profile.MaterialsCacheDownloadActivity;
  * Both button listeners are CancelByPositionClickListener instances that call back into
  * _internalCallbackOnClick with their own source id.
  */
-public class ActivityMaterialsCacheDownloadBindingImpl extends ActivityMaterialsCacheDownloadBinding implements CancelByPositionClickListener.ClickCallback {
+public class ActivityMaterialsCacheDownloadBindingImpl extends ActivityMaterialsCacheDownloadBinding implements PositionClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,8 +84,8 @@ public class ActivityMaterialsCacheDownloadBindingImpl extends ActivityMaterials
     setRootTag(root);
     // Source ids 2 and 1 are the case labels in _internalCallbackOnClick. executeBindings puts id
     // 1 on tvCheckAll and id 2 on tvDelete.
-    mCallback144 = new CancelByPositionClickListener(this, 2);
-    mCallback143 = new CancelByPositionClickListener(this, 1);
+    mCallback144 = new PositionClickListener(this, 2);
+    mCallback143 = new PositionClickListener(this, 1);
     invalidateAll();
   }
 

@@ -116,7 +116,7 @@ public class ActivityPracticeHistoryBindingImpl extends ActivityPracticeHistoryB
         // because the callback reads mClickProxy at click time.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.briridex.zhongjiao.ext.binding.BindingAdapters.setClickListener(this.boundImage, mCallback);
+            app.binding.adapter.BindingAdapters.setClickListener(this.boundImage, mCallback);
         }
     }
     // callback impls

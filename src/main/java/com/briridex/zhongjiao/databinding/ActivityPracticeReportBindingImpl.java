@@ -257,8 +257,8 @@ public class ActivityPracticeReportBindingImpl extends ActivityPracticeReportBin
         // resolved at click time.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.briridex.zhongjiao.ext.binding.BindingAdapters.setClickListener(this.tvAllAnalysis, mAllAnalysisCallback);
-            com.briridex.zhongjiao.ext.binding.BindingAdapters.setClickListener(this.tvErrorAnalysis, mErrorAnalysisCallback);
+            app.binding.adapter.BindingAdapters.setClickListener(this.tvAllAnalysis, mAllAnalysisCallback);
+            app.binding.adapter.BindingAdapters.setClickListener(this.tvErrorAnalysis, mErrorAnalysisCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.listener.PositionClickListener;
-import app.ui.base.common.ext.view.binding.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import com.briridex.zhongjiao.BR;
 import com.briridex.zhongjiao.R;
@@ -18,7 +18,7 @@ import com.briridex.zhongjiao.ui.study.PracticeFragment;
 /**
  * Routes imageSortMajor clicks to the current click handler through PositionClickListener.
  */
-public class FragmentPracticeBindingImpl extends FragmentPracticeBinding implements PositionClickListener.Listener {
+public class FragmentPracticeBindingImpl extends FragmentPracticeBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import base.ui.common.ext.binding.adapter.view.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 /**
  * Shows one of three type layouts from adapter.viewType and fills three text views from the data;

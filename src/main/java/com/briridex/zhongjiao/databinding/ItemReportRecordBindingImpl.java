@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.ext.binding.view.adapter.common.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 import app.ext.CommonUtils2;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.listener.PositionClickListener;
-import base.widget.binding.adapter.view.click.ext.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import com.briridex.zhongjiao.pop.profile.AccountSecurityPop;
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.listener.PositionClickListener;
 
-import app.core.ui.binding.view.adapter.common.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.ui.common.vodplayer.ChatListSelectPop;

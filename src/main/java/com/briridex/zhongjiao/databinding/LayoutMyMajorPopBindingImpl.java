@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.listener.PositionClickListener;
 
-import app.mvvm.library.base.binding.view.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.pop.study.MajorCategoryPop;
@@ -23,7 +23,7 @@ import com.briridex.zhongjiao.pop.study.MajorCategoryPop;
 /**
  * Flag bits: 1 = pop replaced, 2 = full rebind. The close icon's click is the only binding.
  */
-public class LayoutMyMajorPopBindingImpl extends LayoutMyMajorPopBinding implements PositionClickListener.ClickCallbackListener {
+public class LayoutMyMajorPopBindingImpl extends LayoutMyMajorPopBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +62,7 @@ public class LayoutMyMajorPopBindingImpl extends LayoutMyMajorPopBinding impleme
         invalidateAll();
     }
 
-    @Override // app.binding.listener.PositionClickListener.ClickCallbackListener
+    @Override // app.binding.listener.PositionClickListener.ClickCallback
     public final void _internalCallbackOnClick(int i, View view) {
         // mPop is read at click time, so a new pop needs no listener rebinding. A null pop makes
         // the click a no-op.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.listener.PositionClickListener;
-import app.library.base.ui.binding.adapter.click.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import com.gensee.demo.R;
 import com.welvedor.library.net.event.LiveBusCenter;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.listener.PositionClickListener;
 import app.privacy.SexPickerDialog;
-import app.library.base.ui.binding.adapter.click.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 
 import com.gensee.demo.R;
 import com.welvedor.library.widget.citypicker.wheel.WheelView;

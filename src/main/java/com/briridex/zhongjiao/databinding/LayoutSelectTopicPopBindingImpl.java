@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.library.base.view.binding.click.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 import app.binding.listener.PositionClickListener;
 
 import com.welvedor.library.net.event.LiveBusCenter;

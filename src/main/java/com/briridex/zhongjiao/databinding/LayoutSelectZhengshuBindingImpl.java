@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.library.base.view.binding.click.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 import app.binding.listener.PositionClickListener;
 import app.privacy.CertificatePop;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.library.base.view.binding.click.adapter.BindingAdapters;
+import app.binding.adapter.BindingAdapters;
 import app.binding.listener.PositionClickListener;
 import app.privacy.SetNameDialog;
 import app.ext.CommonUtils2;

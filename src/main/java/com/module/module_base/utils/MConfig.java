@@ -9,7 +9,7 @@ public final class MConfig {
 
     //region ============ 配置属性 ===========
 
-    private static boolean isDebug = false;
+    public static boolean isDebug = false;
     /**
      * isLog and isJumpException copy isDebug's value at class load. A later setDebug does not
      * change them.
@@ -21,6 +21,18 @@ public final class MConfig {
     //endregion
 
     public static final Companion Companion = new Companion();
+
+    public static boolean isDebug() {
+        return isDebug;
+    }
+
+    public static boolean isLog() {
+        return isLog;
+    }
+
+    public static boolean isStartTestActivity() {
+        return isStartTestActivity;
+    }
 
 
     //region ============ 公共方法 ===========

@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.pop.order
 
 import app.util.FileSizeFormatter
-import b.y.a.a.b.a.b.b_2
+import app.binding.command.ReplyConsumer
 
 /**
  * 输入变化回调：type 为 0 时校验身份证号，为 1 时校验姓名
@@ -9,11 +9,11 @@ import b.y.a.a.b.a.b.b_2
 class TextChangeCallback<T>(
     private val type: Int,
     private val pop: SignSurePop
-) : b_2<T> {
+) : ReplyConsumer<T> {
     /**
      * A null input fails the String cast. Any edit hides the sign error first.
      */
-    override fun a(t: T?) {
+    override fun accept(t: T) {
         when (type) {
             0 -> {
                 val text = t as String

@@ -47,8 +47,8 @@ class PublishJudgePop(
      * Every text change refreshes the counter from the text length. For example, 12 characters
      * show "12/100".
      */
-    val onTextChangeCommand = BindingCommand<String>(object : ReplyConsumer {
-        override fun call(value: Any?) {
+    val onTextChangeCommand = BindingCommand<String>(object : ReplyConsumer<String> {
+        override fun accept(value: String?) {
             text.set(value as String)
             textCount.set("${text.get().length}/100")
         }

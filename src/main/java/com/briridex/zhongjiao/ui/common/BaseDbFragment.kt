@@ -5,23 +5,95 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import b.y.a.a.a.a
+import app.dialog.FileHelper
+import app.ext.CommonUtils2
+import common.base.ui.page.state.StatusPageHost
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.base.BaseVmFragment
+import com.welvedor.library.common.state.NoLoginCallback
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
 import com.welvedor.library.net.event.LoginSuccessEvent
+import com.kingja.loadsir.core.LoadService
 import com.module.module_base.utils.EventBusUtils
 import com.briridex.zhongjiao.R
 import com.briridex.zhongjiao.data.UserRepository
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmFragment<VM>(), a {
+abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmFragment<VM>(), StatusPageHost {
 
     /**
      * 这个变量可以在子类直接使用，不用每次都去转换
      */
     lateinit var mDataBind: DB
+
+    // The pages name the binding, the view model and the status service in several ways; each
+    // name below is the same object.
+    val dataBinding: DB get() = mDataBind
+    val mDatabind: DB get() = mDataBind
+    val mDataBinding: DB get() = mDataBind
+    val binding: DB get() = mDataBind
+    val mViewModel: VM get() = viewModel
+    val loadSir: LoadService<*> get() = loadService
+    val uiStatusManager: LoadService<*> get() = loadService
+    val isFirst: Boolean get() = isFirstLoad
+
+    fun showSuccessUi() = showSuccess()
+
+    fun showContent() = showSuccess()
+
+    fun showLoadingUi() = showLoading()
+
+    fun showLoadingView() = showLoading()
+
+    fun setupLoading() = showLoading()
+
+    fun showEmptyUi() = showEmpty()
+
+    fun showError() = showErrorUi("")
+
+    /**
+     * The not-logged-in page; its retry asks for the login.
+     */
+    fun showLogin() {
+        loadService.showCallback(NoLoginCallback::class.java)
+    }
+
+    fun showNoLoginView() = showLogin()
+
+    fun showNotLoggedIn() = showLogin()
+
+    fun goLogin() = showLogin()
+
+    fun dismissLoading() = FileHelper.dismissLoading(this)
+
+    fun hideLoading() = dismissLoading()
+
+    fun showTip(msg: String?) {
+        if (!msg.isNullOrEmpty()) {
+            CommonUtils2.runLoadTask(msg)
+        }
+    }
+
+    fun showToast(msg: String?) = showTip(msg)
+
+    fun toast(msg: String?) = showTip(msg)
+
+    fun showHint(msg: String?) = showTip(msg)
+
+    fun showTipMessage(msg: String?) = showTip(msg)
+
+    fun showSuccessMessage(msg: String?) = showTip(msg)
+
+    fun showErrorToast(msg: String?) = showTip(msg)
+
+    fun showErrorMessage(msg: String?) = showTip(msg)
+
+    /**
+     * Ends the page's refresh; pages with a refresh layout take it over.
+     */
+    open fun finishRefresh() {
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val superClass = this.javaClass.genericSuperclass
@@ -62,7 +134,7 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
         return 0
     }
 
-    fun isLoggedIn(): Boolean = UserRepository.isLoginStatus
+    fun isLoggedIn(): Boolean = UserRepository.isLoginStatus()
 
     /**
      * 如果子类需要再次处理就自己实现

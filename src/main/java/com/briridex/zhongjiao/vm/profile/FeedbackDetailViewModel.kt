@@ -1,8 +1,8 @@
 package com.briridex.zhongjiao.vm.profile
 
 import androidx.lifecycle.MutableLiveData
-import b.y.a.a.b.a.b.a
-import b.y.a.a.b.a.b.b_2
+import app.binding.command.BindingCommand
+import app.binding.command.ReplyConsumer
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.IntObservableField
 import com.welvedor.library.common.core.databinding.StringObservableField
@@ -24,8 +24,8 @@ class FeedbackDetailViewModel: BaseViewModel() {
     val grade = IntObservableField(0)
 
     //评价文本变化
-    val evaluationBinding= a<String>(object: b_2 {
-        override fun a(o: Any?) {
+    val evaluationBinding= BindingCommand<String>(object: ReplyConsumer<String> {
+        override fun accept(o: String?) {
            // The nullable cast lets a null value through; a non-String value throws
            // ClassCastException.
            evaluation.value= o as String?

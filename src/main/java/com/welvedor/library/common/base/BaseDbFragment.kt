@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.core.common.base.view.IBaseView
+import common.base.ui.page.state.StatusPageHost
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import java.lang.reflect.ParameterizedType
 
@@ -13,7 +13,7 @@ import java.lang.reflect.ParameterizedType
  * 带ViewModel+ViewBinding的Fragment基类
  * 可按需替代 #BaseVmFragment
  */
-abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmFragment<VM>(), IBaseView {
+abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmFragment<VM>(), StatusPageHost {
     lateinit var mDataBind: DB
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

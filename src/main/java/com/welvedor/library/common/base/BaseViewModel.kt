@@ -20,7 +20,7 @@ open class BaseViewModel : ViewModel() {
         /**
          * 加载等待框
          */
-        val loading by lazy { UnPeekLiveData<LoadingDialogEntity>() }
+        val loadingDialog by lazy { UnPeekLiveData<LoadingDialogEntity>() }
         /**
          * Each LiveData is created on first access, so a screen that never observes error, empty
          * or success states allocates none.
