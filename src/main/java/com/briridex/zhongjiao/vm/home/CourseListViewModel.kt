@@ -52,8 +52,7 @@ class CourseListViewModel : BaseViewModel() {
             // provinceCode}.
             dsl.onRequest = {
                 val url = "openAPI/user/updateEducation"
-                val param = g(url, 4)
-                val request = n(param)
+                val request = RxHttp.putJson(url)
                 if (MConfig.isDebug()) {
                     // Runs only when MConfig.isDebug() is true; the request is sent either way.
                     request.debug()

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.study
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
@@ -41,7 +42,7 @@ class HomeworkDetailViewModel : BaseViewModel() {
         audioUrl:String){
         // The detail must be loaded before calling this: its ids are read with !!, so a null
         // homeworkDetailLiveData value throws.
-        Utf8.S1(this, {
+        rxHttpRequest({
             onRequest {
                 // The submitStatus parameter, not the property of the same name, is what gets
                 // sent.

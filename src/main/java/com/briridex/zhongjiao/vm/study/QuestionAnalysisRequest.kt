@@ -17,8 +17,8 @@ class QuestionAnalysisRequest(private val viewModel: ErrorSubjectAnalysisViewMod
                     if (MConfig.isDebug) debug()
                     // batchId and type are read when the request runs, not when
                     // getQuestionAnalysis is called.
-                    a.d("batchId", viewModel.batchId.get())
-                    a.d("type", viewModel.type.get())
+                    add("batchId", viewModel.batchId.get())
+                    add("type", viewModel.type.get())
                 }.toParser(QuestionAnalysisResultParser()).await()
         }
         dsl.requestCode = "openAPI/questionBank/question/getQuestionAnalysis"

@@ -94,11 +94,19 @@ class HttpRequestDsl {
         get() = loadingMessage
         set(value) { loadingMessage = value }
 
+    var loadingText: String
+        get() = loadingMessage
+        set(value) { loadingMessage = value }
+
     var loadingMsg: String
         get() = loadingMessage
         set(value) { loadingMessage = value }
 
     var checkTokenExpired: Int
+        get() = loadingType
+        set(value) { loadingType = value }
+
+    var requestStyle: Int
         get() = loadingType
         set(value) { loadingType = value }
 
