@@ -18,6 +18,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util.UriUtils;
+import com.welvedor.library.widget.floatwin.ScreenUtils;
 import app.bootstrap.ShowBottomOffsetToast;
 import app.bootstrap.ShowCenterToast;
 import app.bootstrap.ShowOffsetToast;
@@ -705,5 +707,151 @@ public class CommonUtils2 {
      */
     public static int linearSumInts(int i, int i2, int i3, int i4) {
         return (i * i2) + i3 + i4;
+    }
+
+    // The same helpers under the other names their callers use.
+
+    public static String appendToString(StringBuilder sb, int i, char c) {
+        return appendIntChar(sb, i, c);
+    }
+
+    public static String appendToString(StringBuilder sb, int i, String str) {
+        return appendIntStringReturn(sb, i, str);
+    }
+
+    public static String appendIntAndBuild(StringBuilder sb, int i, String str) {
+        return appendIntStringReturn(sb, i, str);
+    }
+
+    public static String appendBooleanAndBuild(StringBuilder sb, boolean z, String str) {
+        return appendBooleanString(sb, z, str);
+    }
+
+    public static StringBuilder builderWithCheck(TextView textView, String str, String str2) {
+        return newBuilderWithString(textView, str, str2);
+    }
+
+    public static StringBuilder prefixedBuilder(TextView textView, String str, String str2) {
+        return newBuilderWithString(textView, str, str2);
+    }
+
+    public static StringBuilder newBuilder(String str) {
+        return newBuilderFromString(str);
+    }
+
+    public static StringBuilder builder(String str) {
+        return newBuilderFromString(str);
+    }
+
+    public static StringBuilder builderOf(String str) {
+        return newBuilderFromString(str);
+    }
+
+    public static StringBuilder newStringBuilder(String str) {
+        return newBuilderFromString(str);
+    }
+
+    public static Bundle bundleOf(String str, int i) {
+        return bundleWithInt(str, i);
+    }
+
+    public static String concat(int i, String str) {
+        return concatIntString(i, str);
+    }
+
+    public static String concat(String str, String str2) {
+        return concatTwoStrings(str, str2);
+    }
+
+    public static String concat(String str, String str2, String str3) {
+        return concatThreeStrings(str, str2, str3);
+    }
+
+    public static String concat(String str, String str2, String str3, String str4, String str5) {
+        return concatFiveStrings(str, str2, str3, str4, str5);
+    }
+
+    public static String buildDescription(QuestionBean questionBean, StringBuilder sb, char c, char c2) {
+        return buildQuestionText(questionBean, sb, c, c2);
+    }
+
+    public static View inflate(Context context, int i, ViewGroup viewGroup, String str) {
+        return inflateView(context, i, viewGroup, str);
+    }
+
+    public static String formatString(Object[] objArr, int i, String str, String str2) {
+        return formatArgs(objArr, i, str, str2);
+    }
+
+    public static void styleDivider(DefaultDecoration d, String str, int i, int i2, DefaultDecoration d2, boolean z, int i3) {
+        applyDecoration(d, str, i, i2, d2, z, i3);
+    }
+
+    public static void decorationDps(DefaultDecoration d, String str, int i, int i2, DefaultDecoration d2, boolean z, int i3) {
+        applyDecoration(d, str, i, i2, d2, z, i3);
+    }
+
+    public static void applyDividerStyle(DefaultDecoration d, String str, int i, int i2, DefaultDecoration d2, boolean z, int i3) {
+        applyDecoration(d, str, i, i2, d2, z, i3);
+    }
+
+    public static void setupDivider(DefaultDecoration d, String str, int i, int i2, DefaultDecoration d2, boolean z, int i3) {
+        applyDecoration(d, str, i, i2, d2, z, i3);
+    }
+
+    public static void applyDivider(DefaultDecoration d, String str, int i, int i2, DefaultDecoration d2, boolean z, int i3) {
+        applyDecoration(d, str, i, i2, d2, z, i3);
+    }
+
+    public static String appendResource(TextView textView, int i, StringBuilder sb, String str) {
+        return appendStringResource(textView, i, sb, str);
+    }
+
+    public static String appendResString(TextView textView, int i, StringBuilder sb, String str) {
+        return appendStringResource(textView, i, sb, str);
+    }
+
+    public static String concatResourceString(TextView textView, int i, StringBuilder sb, String str) {
+        return appendStringResource(textView, i, sb, str);
+    }
+
+    public static String buildResourceText(TextView textView, int i, StringBuilder sb, String str) {
+        return appendStringResource(textView, i, sb, str);
+    }
+
+    public static void updateItem(int i, DiscoveryListAdapter discoveryListAdapter, int i2) {
+        notifyItemChangedWithIcon(i, discoveryListAdapter, i2);
+    }
+
+    public static int dp2px(Context context, int dp) {
+        return ScreenUtils.dpToPx(context, dp);
+    }
+
+    public static String getPathFromUri(Context context, Uri uri) {
+        return UriUtils.getPath(context, uri);
+    }
+
+    public static void show(String str) {
+        showToast(str);
+    }
+
+    public static void toast(String str) {
+        showToast(str);
+    }
+
+    public static void showMessage(String str) {
+        showToast(str);
+    }
+
+    public static void normal(String str) {
+        showToast(str);
+    }
+
+    public static void error(String str) {
+        runPlainTask(str);
+    }
+
+    public static void showShortToast(String str) {
+        runMetaTask(str);
     }
 }

@@ -2,7 +2,7 @@ package app.ratingbar;
 
 import java.util.List;
 
-import app.ext.CommonUtils2;
+import app.util.StringBuilderOutline;
 import p2.k.b.g;
 
 /**
@@ -49,10 +49,10 @@ public final class RatingBarModel {
 
         @Override
         public String toString() {
-            StringBuilder builder = CommonUtils2.newBuilderFromString("RatingBarItem(activeResId=");
+            StringBuilder builder = StringBuilderOutline.newBuilder("RatingBarItem(activeResId=");
             builder.append(this.activeResId);
             builder.append(", inActiveResId=");
-            return CommonUtils2.appendIntStringReturn(builder, this.inActiveResId, ")");
+            return StringBuilderOutline.appendIntAndBuild(builder, this.inActiveResId, ")");
         }
     }
 
@@ -110,7 +110,7 @@ public final class RatingBarModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = CommonUtils2.newBuilderFromString("HuarRatingBarMdl(icons=");
+        StringBuilder builder = StringBuilderOutline.newBuilder("HuarRatingBarMdl(icons=");
         builder.append(this.icons);
         builder.append(", maxIcon=");
         builder.append(this.maxIcon);
@@ -123,6 +123,6 @@ public final class RatingBarModel {
         builder.append(", editable=");
         builder.append(this.editable);
         builder.append(", singleSelection=");
-        return CommonUtils2.appendBooleanString(builder, this.singleSelection, ")");
+        return StringBuilderOutline.appendBooleanAndBuild(builder, this.singleSelection, ")");
     }
 }

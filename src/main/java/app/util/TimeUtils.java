@@ -11,6 +11,8 @@ import p2.text.StringsKt__IndentKt;
 
 public final class TimeUtils {
     public static long lastTime;
+    // The debounce time of the listeners that name it lastClickTime.
+    public static long lastClickTime;
     public static final TimeUtils INSTANCE = new TimeUtils();
 
     public final String formatNow(String pattern) {

@@ -103,7 +103,7 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty("播放失败")) {
                     return;
                 }
-                CommonUtils2.showToast("播放失败");
+                CommonUtils2.showMessage("播放失败");
                 return;
             }
             ViewDataBinding dataBinding2 = holder.getDataBinding();

@@ -21,12 +21,12 @@ class AccessoryClickListener(
         // The timestamp is shared through TimeUtils and is updated even when a click is ignored.
         // Steady tapping keeps the 500 ms window open, and a click here also blocks the other
         // listeners that read the same field.
-        val notRepeated = currentTimeMillis - TimeUtils.lastTime >= 500
-        TimeUtils.lastTime = currentTimeMillis
+        val notRepeated = currentTimeMillis - TimeUtils.lastClickTime >= 500
+        TimeUtils.lastClickTime = currentTimeMillis
         if (notRepeated) {
             if (accessoryInfo.accessoryUrl.isNullOrBlank()) {
                 if (!TextUtils.isEmpty("附件打开失败")) {
-                    CommonUtils2.showToast("附件打开失败")
+                    CommonUtils2.toast("附件打开失败")
                 }
                 return
             }

@@ -30,7 +30,7 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
         TimeUtils.lastTime = currentTimeMillis;
         if (z) {
             // Extras are isPushPoint 0, postId, postType and an empty pushTaskId.
-            Bundle bundle = CommonUtils2.bundleWithInt("isPushPoint", 0);
+            Bundle bundle = CommonUtils2.bundleOf("isPushPoint", 0);
             bundle.putString("postId", this.article.getId());
             bundle.putInt("postType", this.article.getPostType());
             bundle.putString("pushTaskId", "");

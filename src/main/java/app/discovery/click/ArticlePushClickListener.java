@@ -32,7 +32,7 @@ public final class ArticlePushClickListener implements View.OnClickListener {
         }
         TimeUtils.lastTime = currentTimeMillis;
         if (z) {
-            Bundle bundle = CommonUtils2.bundleWithInt("isPushPoint", 0);
+            Bundle bundle = CommonUtils2.bundleOf("isPushPoint", 0);
             bundle.putString("postId", this.article.getId());
             bundle.putInt("postType", this.article.getPostType());
             bundle.putString("pushTaskId", "");

@@ -75,7 +75,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             String str2 = externalFilesDir2.getPath() + "/";
             // The path is the directory plus the default name plus ".pdf". If that file exists it
             // is handed on rather than downloaded again.
-            String pdfPath = CommonUtils2.concatThreeStrings(str2, defaultFileName, ".pdf");
+            String pdfPath = CommonUtils2.concat(str2, defaultFileName, ".pdf");
             if (CommonUtils2.fileExists(pdfPath)) {
                 Utf8.D1(pdfPath, defaultFileName);
             } else {

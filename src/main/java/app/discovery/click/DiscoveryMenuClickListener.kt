@@ -28,8 +28,8 @@ class DiscoveryMenuClickListener(
     override fun onClick(v: View?) {
         // Ignore clicks within 500 ms of the previous one
         val currentTimeMillis = System.currentTimeMillis()
-        val notRepeated = currentTimeMillis - TimeUtils.lastTime >= 500
-        TimeUtils.lastTime = currentTimeMillis
+        val notRepeated = currentTimeMillis - TimeUtils.lastClickTime >= 500
+        TimeUtils.lastClickTime = currentTimeMillis
         // The timestamp is already updated, so an ignored click still restarts the 500 ms window.
         if (!notRepeated) return
 

@@ -18,7 +18,7 @@ class TeacherClickListener(
     val teacher: TeacherVO
 ) : View.OnClickListener {
     /**
-     * There is no 500 ms guard here, and TimeUtils.lastTime is left unchanged, so this click
+     * There is no 500 ms guard here, and TimeUtils.lastClickTime is left unchanged, so this click
      * does not delay other listeners.
      */
     override fun onClick(v: View?) {

@@ -17,8 +17,8 @@ object TopicItemClickListener : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Ignore clicks within 500 ms of the previous one
         val currentTimeMillis = System.currentTimeMillis()
-        val notRepeated = currentTimeMillis - TimeUtils.lastTime >= 500
-        TimeUtils.lastTime = currentTimeMillis
+        val notRepeated = currentTimeMillis - TimeUtils.lastClickTime >= 500
+        TimeUtils.lastClickTime = currentTimeMillis
         if (notRepeated) {
             // The cast requires the adapter to hold ArticleListBean.Topic items. Any other item
             // type throws ClassCastException.

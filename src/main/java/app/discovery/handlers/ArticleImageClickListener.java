@@ -24,9 +24,9 @@ public final class ArticleImageClickListener implements View.OnClickListener {
         // Clicks less than 500 ms after the previous one are ignored
         long currentTimeMillis = System.currentTimeMillis();
         // The time is stored even for a rejected click, so taps kept under 500 ms apart stay
-        // ignored. TimeUtils.lastTime is shared with the other listeners.
-        boolean clickAllowed = currentTimeMillis - TimeUtils.lastTime >= 500;
-        TimeUtils.lastTime = currentTimeMillis;
+        // ignored. TimeUtils.lastClickTime is shared with the other listeners.
+        boolean clickAllowed = currentTimeMillis - TimeUtils.lastClickTime >= 500;
+        TimeUtils.lastClickTime = currentTimeMillis;
         if (clickAllowed) {
             // Always opens the first URL, so the list must hold at least one entry.
             ArticleDetailActivity.showImageMenu(this.activity, (String) this.imageUrls.get(0), view);

@@ -23,8 +23,8 @@ public final class OffenceClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Clicks less than 500 ms after the previous one are ignored
         long currentTimeMillis = System.currentTimeMillis();
-        boolean clickAllowed = currentTimeMillis - TimeUtils.lastTime >= 500;
-        TimeUtils.lastTime = currentTimeMillis;
+        boolean clickAllowed = currentTimeMillis - TimeUtils.lastClickTime >= 500;
+        TimeUtils.lastClickTime = currentTimeMillis;
         if (clickAllowed) {
             OffenceTypeBean selectType = this.offenceType;
             // Every entry's flag is rewritten from the two ids, so the previous choice is reset in

@@ -70,8 +70,8 @@ public final class PublishImageClickListener implements View.OnClickListener {
         if (!empty) {
             // Clicks less than 500 ms after the previous one are ignored
             long currentTimeMillis = System.currentTimeMillis();
-            boolean clickAllowed = currentTimeMillis - TimeUtils.lastTime >= 500;
-            TimeUtils.lastTime = currentTimeMillis;
+            boolean clickAllowed = currentTimeMillis - TimeUtils.lastClickTime >= 500;
+            TimeUtils.lastClickTime = currentTimeMillis;
             if (clickAllowed) {
                 List paths = this.adapter.activity.picPaths;
                 // One launcher is created on first use and then reused. Its engine is replaced on

@@ -1,6 +1,6 @@
 package app.gallery.grid;
 
-import app.ext.CommonUtils2;
+import app.ext.CommonUtils;
 
 public class ImageUrlInfo {
     
@@ -14,6 +14,6 @@ public class ImageUrlInfo {
      * Width and height always print as 0; only the URL varies.
      */
     public String toString() {
-        return CommonUtils2.newBuilderFromString("image---->>url=").append(this.url).append("width=").append(0).append("height").append(0).toString();
+        return CommonUtils.newBuilderFromString("image---->>url=").append(this.url).append("width=").append(0).append("height").append(0).toString();
     }
 }

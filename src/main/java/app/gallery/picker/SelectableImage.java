@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-import app.ext.CommonUtils2;
+import app.ext.CommonUtils;
 import p2.k.b.Intrinsics;
 
 /**
@@ -72,6 +72,6 @@ public final class SelectableImage {
     }
 
     public String toString() {
-        return CommonUtils2.appendBooleanString(CommonUtils2.newBuilderFromString("SelectableImage(id=").append(this.id).append(", uri=").append(this.uri).append(", selected="), this.selected, ")");
+        return CommonUtils.appendBooleanString(CommonUtils.newBuilderFromString("SelectableImage(id=").append(this.id).append(", uri=").append(this.uri).append(", selected="), this.selected, ")");
     }
 }

@@ -33,11 +33,11 @@ public final class ContractDownloadClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // Ignore clicks within 500 ms of the previous one
         long currentTimeMillis = System.currentTimeMillis();
-        long elapsed = currentTimeMillis - TimeUtils.lastTime;
+        long elapsed = currentTimeMillis - TimeUtils.lastClickTime;
         boolean allowed = elapsed >= 500;
         // The time is stored even for ignored clicks. With taps 400 ms apart, every tap after the
         // first is ignored.
-        TimeUtils.lastTime = currentTimeMillis;
+        TimeUtils.lastClickTime = currentTimeMillis;
         if (allowed) {
             String contractAgreementUrl = this.orderCourse.getContractAgreementUrl();
             int i = 1;

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import p2.k.b.Intrinsics;
 
 /**
- * A single shared instance. Its only state is the static TimeUtils.lastTime.
+ * A single shared instance. Its only state is the static TimeUtils.lastClickTime.
  */
 public final class DebounceItemClickListener implements OnItemClickListener {
     public static final DebounceItemClickListener INSTANCE = new DebounceItemClickListener();
@@ -21,11 +21,11 @@ public final class DebounceItemClickListener implements OnItemClickListener {
         Intrinsics.e(view, "view");
         // Only records the click time used for debouncing
         long currentTimeMillis = System.currentTimeMillis();
-        long elapsed = currentTimeMillis - TimeUtils.lastTime;
+        long elapsed = currentTimeMillis - TimeUtils.lastClickTime;
         long interval = 500;
         int compare = elapsed < interval ? -1 : elapsed == interval ? 0 : 1;
         // Writing the shared timestamp also resets the 500 ms window for other listeners that read
         // it, such as ContractDownloadClickListener.
-        TimeUtils.lastTime = currentTimeMillis;
+        TimeUtils.lastClickTime = currentTimeMillis;
     }
 }

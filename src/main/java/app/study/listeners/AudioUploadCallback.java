@@ -51,7 +51,7 @@ public final class AudioUploadCallback implements OSSCompletedCallback<PutObject
         // size comes from audioPaths[0].
         HomeworkFileData homeworkFileData = (HomeworkFileData) this.activity.getDoHomeworkPop().getAudioPaths().get(this.activity.getDoHomeworkPop().getResultAudioList().size());
         int size = homeworkFileData.getSize();
-        StringBuilder objectKey = CommonUtils2.newBuilderFromString("upload/homework/");
+        StringBuilder objectKey = CommonUtils2.newBuilder("upload/homework/");
         objectKey.append(this.fileName);
         objectKey.append(this.fileSuffix);
         // Added before the refresh is posted, so the refresh targets this new last entry.

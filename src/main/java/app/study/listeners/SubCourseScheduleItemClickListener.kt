@@ -64,7 +64,7 @@ class SubCourseScheduleItemClickListener(private val activity: SubCourseSchedule
                         val current = System.currentTimeMillis()
                         if (target >= current) {
                             if (!TextUtils.isEmpty("直播未开始")) {
-                                CommonUtils2.showToast("直播未开始")
+                                CommonUtils2.showMessage("直播未开始")
                             }
                             return
                         }

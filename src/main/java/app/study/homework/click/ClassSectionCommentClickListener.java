@@ -30,10 +30,10 @@ public final class ClassSectionCommentClickListener implements View.OnClickListe
     public final void onClick(View it) {
         // ignore clicks within 500 ms of the previous one
         long currentTimeMillis = System.currentTimeMillis();
-        // TimeUtils.lastTime is shared by all such listeners and is updated even on rejected
+        // TimeUtils.lastClickTime is shared by all such listeners and is updated even on rejected
         // clicks: of taps at 0, 400 and 800 ms, all but the first are rejected.
-        boolean clickAllowed = currentTimeMillis - TimeUtils.lastTime >= 500;
-        TimeUtils.lastTime = currentTimeMillis;
+        boolean clickAllowed = currentTimeMillis - TimeUtils.lastClickTime >= 500;
+        TimeUtils.lastClickTime = currentTimeMillis;
         if (clickAllowed) {
             ClassSectionBean section = this.bean;
             // Any type other than 1 or 2 opens the screen at once; both bundles carry the same

@@ -22,8 +22,8 @@ public final class HomeworkEntryClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         // Rejected clicks still reset the shared timestamp, so steady taps under 500 ms apart
         // never get through.
-        boolean clickAllowed = currentTimeMillis - TimeUtils.lastTime >= 500;
-        TimeUtils.lastTime = currentTimeMillis;
+        boolean clickAllowed = currentTimeMillis - TimeUtils.lastClickTime >= 500;
+        TimeUtils.lastClickTime = currentTimeMillis;
         // Opens the homework detail with the section's schedule homework status as "type" and its
         // homework id as "assignHomeworkId".
         if (clickAllowed) {

@@ -23,8 +23,8 @@ public final class ShowAnswerClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // ignore clicks within 500 ms of the previous one
         long currentTimeMillis = System.currentTimeMillis();
-        boolean clickAllowed = currentTimeMillis - TimeUtils.lastTime >= 500;
-        TimeUtils.lastTime = currentTimeMillis;
+        boolean clickAllowed = currentTimeMillis - TimeUtils.lastClickTime >= 500;
+        TimeUtils.lastClickTime = currentTimeMillis;
         // Hides the tapped view and shows the bottom layout; the answer field is made unclickable
         // and disabled, so the entry can't change once shown.
         if (clickAllowed) {

@@ -47,7 +47,7 @@ public final class DepositItemClickListener implements OnItemClickListener {
         TextView textView = binding != null ? binding.tvDepositDiscount : null;
         Intrinsics.c(textView);
         Intrinsics.d(textView, "binding?.tvDepositDiscount!!");
-        StringBuilder text = CommonUtils2.newBuilderFromString("使用订金 ¥");
+        StringBuilder text = CommonUtils2.builderOf("使用订金 ¥");
         text.append(DepositListPop.calculateDepositAmount(pop).toPlainString());
         textView.setText(pop.formatAmountText(text.toString()));
     }

@@ -56,7 +56,7 @@ public final class MarkItemClickListener implements OnItemClickListener {
             LayoutEditMarkPopBinding binding = pop.binding;
             Intrinsics.c(binding);
             textView = binding.tvDelete;
-            string = CommonUtils2.appendIntChar(CommonUtils2.newBuilderWithString(textView, "binding!!.tvDelete", "删除("), pop.selectedCount, ')');
+            string = CommonUtils2.appendToString(CommonUtils2.builderWithCheck(textView, "binding!!.tvDelete", "删除("), pop.selectedCount, ')');
         }
         textView.setText(string);
         RecyclerView.Adapter mAdapter = pop.getMAdapter();

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.listener.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
-import app.ext.CommonUtils2;
+import app.outline.text.util.StringOutlines;
 import com.lxj.xpopup.core.PopupInfo;
 
 import app.ext.Utf8;
@@ -433,7 +433,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                         // commentContent and commentPicture are passed in, so whatever those
                         // fields hold appears in the popup.
                         click.this$0.commentEditPop = new CommentPop(click.this$0,
-                                CommonUtils2.newBuilderFromString("\u8bc4\u8bba:")
+                                StringOutlines.newBuilder("\u8bc4\u8bba:")
                                 .append(ArticleDetailActivity.getArticle(click.this$0).getCreateBy()).toString(),
                                 ArticleDetailActivity.getArticle(click.this$0).getId(),
                                 ((ArticleDetailViewModel) click.this$0.getMViewModel()).commentContent.get(),

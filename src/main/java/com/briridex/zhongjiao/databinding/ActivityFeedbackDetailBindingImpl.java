@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.listener.PositionClickListener;
-import app.ext.CommonUtils2;
+import lib.utils.app.ext.CommonUtils;
 
 import app.binding.adapter.BindingAdapters;
 import app.binding.command.BindingCommand;
@@ -283,7 +283,7 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
             // the evaluate call.
             if (value.intValue() <= 0) {
                 if (!TextUtils.isEmpty("请选择评分")) {
-                    CommonUtils2.runLoadTask("请选择评分");
+                    CommonUtils.runLoadTask("请选择评分");
                     return;
                 }
                 return;

@@ -16,7 +16,7 @@ import app.binding.adapter.BindingAdapters;
 import app.binding.adapter.BindingClickListener;
 import app.binding.command.BindingCommand;
 import app.common.ActivityStack;
-import app.ext.CommonUtils2;
+import app.util.ToastUtil;
 
 import app.ext.Utf8;
 import com.welvedor.library.common.core.databinding.IntObservableField;
@@ -788,7 +788,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                         // An empty code shows the message and stops.
                         if (((LoginViewModel) clickCommand.this$0.getMViewModel()).smsCode.get().length() == 0) {
                             if (!TextUtils.isEmpty("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801")) {
-                                CommonUtils2.showToast("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                                ToastUtil.show("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
                             }
                             return;
                         }
@@ -797,7 +797,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                         // checkPwd.
                         if (((LoginViewModel) clickCommand.this$0.getMViewModel()).idCard.get().length() == 0) {
                             if (!TextUtils.isEmpty("\u8bf7\u8f93\u5165\u8eab\u4efd\u8bc1")) {
-                                CommonUtils2.showToast("\u8bf7\u8f93\u5165\u8eab\u4efd\u8bc1");
+                                ToastUtil.show("\u8bf7\u8f93\u5165\u8eab\u4efd\u8bc1");
                             }
                             return;
                         }

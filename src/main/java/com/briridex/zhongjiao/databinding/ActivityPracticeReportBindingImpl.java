@@ -246,7 +246,7 @@ public class ActivityPracticeReportBindingImpl extends ActivityPracticeReportBin
                     + dataScoreRate;
 
                     // read (prefix + data.scoreRate) followed by the suffix string resource
-                    tvCorrectAndroidStringPrefixDataScoreRateComAndroidxAppCompatCommonColorTextSecondary = app.ext.CommonUtils2.newBuilderFromString(tvCorrectAndroidStringPrefixDataScoreRate).append(tvCorrect.getResources().getString(2131821165)).toString();
+                    tvCorrectAndroidStringPrefixDataScoreRateComAndroidxAppCompatCommonColorTextSecondary = app.ext.CommonUtils2.newStringBuilder(tvCorrectAndroidStringPrefixDataScoreRate).append(tvCorrect.getResources().getString(2131821165)).toString();
                     // A new builder on each pass keeps earlier submit-time text from piling up
                     // across rebinds.
                     java.lang.StringBuilder builder = new java.lang.StringBuilder();

@@ -59,7 +59,7 @@ public class ItemDisabledCouponListBindingImpl extends ItemDisabledCouponListBin
             // A fresh builder on each pass, so text never carries over from an earlier item.
             StringBuilder builder = new StringBuilder();
             // resource text of the view followed by the expire time
-            useTimeText = CommonUtils2.appendStringResource(this.tvUseTime, 2131820834, builder, expireTime);
+            useTimeText = CommonUtils2.concatResourceString(this.tvUseTime, 2131820834, builder, expireTime);
         }
         if (changed != 0) {
             TextViewBindingAdapter.setText(this.tvCouponTitle, name);

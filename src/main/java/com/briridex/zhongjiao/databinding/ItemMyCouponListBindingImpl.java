@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.adapter.BindingAdapters;
 import app.binding.listener.PositionClickListener;
-import app.ext.CommonUtils2;
+import app.ext.text.format.StringExt;
 
 import app.ext.Utf8;
 import com.noober.background.view.BLTextView;
@@ -110,7 +110,7 @@ public class ItemMyCouponListBindingImpl extends ItemMyCouponListBinding impleme
                 str2 = null;
             }
             StringBuilder sb = new StringBuilder();
-            str3 = CommonUtils2.appendStringResource(this.tvUseTime, 2131820834, sb, str2);
+            str3 = StringExt.appendResString(this.tvUseTime, 2131820834, sb, str2);
         }
         // Click listeners are attached only on a full refresh, since they never change after
         // construction.

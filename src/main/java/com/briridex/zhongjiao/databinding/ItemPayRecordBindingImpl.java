@@ -111,14 +111,14 @@ public class ItemPayRecordBindingImpl extends ItemPayRecordBinding  {
                 strippedAmount = null;
             }
             StringBuilder payTimeBuilder = new StringBuilder();
-            String payTimeLabel = CommonUtils2.appendStringResource(mboundView1, 2131820717, payTimeBuilder, payTime);
+            String payTimeLabel = CommonUtils2.buildResourceText(mboundView1, 2131820717, payTimeBuilder, payTime);
             orderNoText = mboundView3.getResources().getString(2131821132) + payOrderNo;
             String plainAmount = null;
             if (strippedAmount != null) {
                 plainAmount = strippedAmount.toPlainString();
             }
             StringBuilder amountBuilder = new StringBuilder();
-            amountText = CommonUtils2.appendStringResource(mboundView2, 2131821131, amountBuilder, plainAmount);
+            amountText = CommonUtils2.buildResourceText(mboundView2, 2131821131, amountBuilder, plainAmount);
             payTimeText = payTimeLabel;
         } else {
             amountText = null;

@@ -106,7 +106,7 @@ public class ItemReportAnswerSheetBindingImpl extends ItemReportAnswerSheetBindi
         // With a null bean, 0 is passed to concat as the question number.
         if ((dirtyFlags & 0x6L) != 0) {
             // read bean.questionNo as text
-            beanQuestionNo = CommonUtils2.concatIntString(bean != null ? bean.getQuestionNo() : 0, "");
+            beanQuestionNo = CommonUtils2.concat(bean != null ? bean.getQuestionNo() : 0, "");
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.tvAnswer, beanQuestionNo);

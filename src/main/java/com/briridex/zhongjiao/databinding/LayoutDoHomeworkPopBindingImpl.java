@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.listener.PositionClickListener;
-import app.ext.CommonUtils2;
+import app.common.util.text.CommonExt;
 import app.file.manager.core.FileSelectManager;
 import app.file.manager.result.FileResultListener;
 import app.binding.command.BindingCommand;
@@ -281,7 +281,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     // at most five audio clips may be attached
                     if (pop.audioList.size() >= 5) {
                         if (!TextUtils.isEmpty("\u6700\u591a\u53ea\u80fd\u4e0a\u4f205\u6bb5\u97f3\u9891~")) {
-                            CommonUtils2.showToast("\u6700\u591a\u53ea\u80fd\u4e0a\u4f205\u6bb5\u97f3\u9891~");
+                            CommonExt.toast("\u6700\u591a\u53ea\u80fd\u4e0a\u4f205\u6bb5\u97f3\u9891~");
                         }
                         break;
                     }
@@ -317,7 +317,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     // only one attachment may be selected
                     if (pop.activity.fileList.size() == 1) {
                         if (!TextUtils.isEmpty("\u6700\u591a\u53ea\u80fd\u4e0a\u4f201\u4e2a\u9644\u4ef6~")) {
-                            CommonUtils2.showToast("\u6700\u591a\u53ea\u80fd\u4e0a\u4f201\u4e2a\u9644\u4ef6~");
+                            CommonExt.toast("\u6700\u591a\u53ea\u80fd\u4e0a\u4f201\u4e2a\u9644\u4ef6~");
                         }
                         break;
                     }
@@ -392,7 +392,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     // A missing directory throws out of the click handler; nothing here catches
                     // it.
                     if (!Utils.F1(path).exists()) {
-                        throw new ZFileException(CommonUtils2.concatTwoStrings(path, " not exist"));
+                        throw new ZFileException(CommonExt.concat(path, " not exist"));
                     }
                     // The picker is started only through a live activity's fragment manager.
                     if (!activity.isDestroyed() && !activity.isFinishing()) {

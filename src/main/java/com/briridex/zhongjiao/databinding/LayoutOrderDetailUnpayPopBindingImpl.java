@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapter.BindingAdapters;
 import app.binding.listener.PositionClickListener;
-import app.ext.CommonUtils2;
+import app.ext.StringConcat;
 import app.order.listener.UnPayCancelClickListener;
 import com.qmuiteam.qmui.skin.QMUISkinHelper;
 import com.qmuiteam.qmui.skin.QMUISkinManager;
@@ -430,13 +430,13 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
             String totalDiscountPlain = strippedTotalDiscount != null ? strippedTotalDiscount.toPlainString() : null;
             // The four plain amounts share one string resource, the two discounts share another,
             // and the total discount uses a third.
-            loadPayTotalText = CommonUtils2.appendStringResource(this.mboundView10, 2131821169, new StringBuilder(), loadPayTotalPlain);
-            discountText = CommonUtils2.appendStringResource(this.mboundView5, 2131821170, new StringBuilder(), discountPlain);
-            couponDiscountText = CommonUtils2.appendStringResource(this.mboundView6, 2131821170, new StringBuilder(), couponDiscountPlain);
-            totalAmountText = CommonUtils2.appendStringResource(this.mboundView7, 2131821169, new StringBuilder(), totalPlain);
-            paidAmountText = CommonUtils2.appendStringResource(this.mboundView8, 2131821169, new StringBuilder(), paidPlain);
-            originPriceText = CommonUtils2.appendStringResource(this.mboundView4, 2131821169, new StringBuilder(), originPricePlain);
-            totalDiscountText = CommonUtils2.appendStringResource(this.mboundView15, 2131820989, new StringBuilder(), totalDiscountPlain);
+            loadPayTotalText = StringConcat.appendResource(this.mboundView10, 2131821169, new StringBuilder(), loadPayTotalPlain);
+            discountText = StringConcat.appendResource(this.mboundView5, 2131821170, new StringBuilder(), discountPlain);
+            couponDiscountText = StringConcat.appendResource(this.mboundView6, 2131821170, new StringBuilder(), couponDiscountPlain);
+            totalAmountText = StringConcat.appendResource(this.mboundView7, 2131821169, new StringBuilder(), totalPlain);
+            paidAmountText = StringConcat.appendResource(this.mboundView8, 2131821169, new StringBuilder(), paidPlain);
+            originPriceText = StringConcat.appendResource(this.mboundView4, 2131821169, new StringBuilder(), originPricePlain);
+            totalDiscountText = StringConcat.appendResource(this.mboundView15, 2131820989, new StringBuilder(), totalDiscountPlain);
         } else {
             // These defaults are never applied to views, because the setter block below is guarded
             // by the same dataDirty test. They exist only so the locals are definitely assigned.

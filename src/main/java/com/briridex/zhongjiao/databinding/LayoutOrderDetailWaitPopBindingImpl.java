@@ -22,7 +22,7 @@ import app.binding.listener.PositionClickListener;
 import app.order.listener.WaitCancelClickListener;
 import app.binding.adapter.BindingAdapters;
 import app.ext.CommonUtils2;
-import com.welvedor.library.widget.floatwin.ScreenUtils;
+import lib.text.format.util.StringHelper;
 import lib.uikit.core.widget.popup.ProgressHelper;
 import com.qmuiteam.qmui.skin.QMUISkinHelper;
 import com.qmuiteam.qmui.skin.QMUISkinManager;
@@ -292,15 +292,15 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
 
 
         // read @string/order_detail_discount_ch + amount
-        discountText = CommonUtils2.appendStringResource(mboundView3, R.string.order_detail_discount_ch, new StringBuilder(), discountAmountText);
+        discountText = StringHelper.appendResource(mboundView3, R.string.order_detail_discount_ch, new StringBuilder(), discountAmountText);
         // read @string/order_detail_discount_ch + amount
-        couponDiscountText = CommonUtils2.appendStringResource(mboundView4, R.string.order_detail_discount_ch, new StringBuilder(), couponDiscountAmountText);
+        couponDiscountText = StringHelper.appendResource(mboundView4, R.string.order_detail_discount_ch, new StringBuilder(), couponDiscountAmountText);
         // read @string/common_price + amount
-        totalPriceText = CommonUtils2.appendStringResource(mboundView5, R.string.common_price, new StringBuilder(), totalAmountText);
+        totalPriceText = StringHelper.appendResource(mboundView5, R.string.common_price, new StringBuilder(), totalAmountText);
         // read @string/common_price + amount
-        originPriceText = CommonUtils2.appendStringResource(mboundView2, R.string.common_price, new StringBuilder(), totalOriginCoursePriceText);
+        originPriceText = StringHelper.appendResource(mboundView2, R.string.common_price, new StringBuilder(), totalOriginCoursePriceText);
         // read @string/discount_inclued + amount
-        totalDiscountText = CommonUtils2.appendStringResource(mboundView9, R.string.discount_inclued, new StringBuilder(), totalDiscountAmountText);
+        totalDiscountText = StringHelper.appendResource(mboundView9, R.string.discount_inclued, new StringBuilder(), totalDiscountAmountText);
         }
         // Listeners are attached only on a full invalidate. A data change alone does not reattach
         // them.
@@ -400,9 +400,9 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
                     // Builds the cancel entry as a single-line view and anchors it in a popup on
                     // imgMore.
                     TextView cancel = new TextView(click.activity);
-                    cancel.setLineSpacing(ScreenUtils.dpToPx(click.activity, 4), 1.0f);
-                    int CommonUtils2Padding = ScreenUtils.dpToPx(click.activity, 10);
-                    int CommonUtils2PaddingHorizontal = ScreenUtils.dpToPx(click.activity, 20);
+                    cancel.setLineSpacing(CommonUtils2.dp2px(click.activity, 4), 1.0f);
+                    int CommonUtils2Padding = CommonUtils2.dp2px(click.activity, 10);
+                    int CommonUtils2PaddingHorizontal = CommonUtils2.dp2px(click.activity, 20);
                     cancel.setPadding(CommonUtils2PaddingHorizontal, CommonUtils2Padding, CommonUtils2PaddingHorizontal, CommonUtils2Padding);
                     cancel.setText("取消订单");
                     cancel.setTextSize(14f);
@@ -417,7 +417,7 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
                     QMUISkinValueBuilder.release(styleValueBuilder);
 
                     // The popup width is 95 dp, converted to pixels for the activity's display.
-                    ProgressHelper progressHelper = new ProgressHelper(click.activity, ScreenUtils.dpToPx(click.activity, 95), -2);
+                    ProgressHelper progressHelper = new ProgressHelper(click.activity, CommonUtils2.dp2px(click.activity, 95), -2);
                     progressHelper.cornerRadius = 0;
                     progressHelper.contentView = cancel;
                     progressHelper.styleManager = QMUISkinManager.defaultInstance(click.activity);

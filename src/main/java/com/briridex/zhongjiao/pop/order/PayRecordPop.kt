@@ -72,8 +72,8 @@ class PayRecordPop : BaseDbActivity<PayRecordViewModel, LayoutPayRecordPopBindin
             // lastClickTime is shared in TimeUtils and updated even on rejected taps: taps at 1000
             // ms and 1300 ms differ by 300 < 500, so the second is ignored and the window restarts
             // at 1300.
-            val isNormalClick = currentTimeMillis - TimeUtils.lastTime >= 500
-            TimeUtils.lastTime = currentTimeMillis
+            val isNormalClick = currentTimeMillis - TimeUtils.lastClickTime >= 500
+            TimeUtils.lastClickTime = currentTimeMillis
             if (isNormalClick) {
                 val bundle = Bundle()
                 bundle.putString("orderId", orderId)

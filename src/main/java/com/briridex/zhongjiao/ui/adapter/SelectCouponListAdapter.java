@@ -93,6 +93,6 @@ public final class SelectCouponListAdapter extends BaseQuickAdapter implements L
         Intrinsics.d(tvCouponType, "holder.dataBinding?.tvCouponType!!");
 
         // A min of 100.00 gives "满100可用".
-        tvCouponType.setText(CommonUtils2.formatArgs(new Object[]{availableUserCoupon.getMin().stripTrailingZeros().toPlainString()}, 1, "满%s可用", "java.lang.String.format(format, *args)"));
+        tvCouponType.setText(CommonUtils2.formatString(new Object[]{availableUserCoupon.getMin().stripTrailingZeros().toPlainString()}, 1, "满%s可用", "java.lang.String.format(format, *args)"));
     }
 }

@@ -48,7 +48,7 @@ public final class SelectOrderAdapter extends BaseQuickAdapter implements LoadMo
                 // Each value is appended after a fixed label: order number, course name, and
                 // number of certificates that may be applied for. A null value appends the text
                 // "null".
-                StringBuilder builder = CommonUtils2.newBuilderFromString("订单编号：");
+                StringBuilder builder = CommonUtils2.newStringBuilder("订单编号：");
                 builder.append(certificateOrder.getOrderNo());
                 textView.setText(builder.toString());
             }
@@ -57,7 +57,7 @@ public final class SelectOrderAdapter extends BaseQuickAdapter implements LoadMo
         if (itemSelectOrderBinding3 != null) {
             TextView textView2 = itemSelectOrderBinding3.tvCourseName;
             if (textView2 != null) {
-                StringBuilder builder2 = CommonUtils2.newBuilderFromString("课程名称：");
+                StringBuilder builder2 = CommonUtils2.newStringBuilder("课程名称：");
                 builder2.append(certificateOrder.getCourseName());
                 textView2.setText(builder2.toString());
             }
@@ -66,7 +66,7 @@ public final class SelectOrderAdapter extends BaseQuickAdapter implements LoadMo
         if (itemSelectOrderBinding4 != null) {
             TextView textView3 = itemSelectOrderBinding4.tvNum;
             if (textView3 != null) {
-                StringBuilder builder3 = CommonUtils2.newBuilderFromString("可报考证书个数：");
+                StringBuilder builder3 = CommonUtils2.newStringBuilder("可报考证书个数：");
                 builder3.append(certificateOrder.getOrderCertificateCanExamNum());
                 textView3.setText(builder3.toString());
             }

@@ -11,7 +11,7 @@ import app.common.ActivityStack;
 import app.discovery.handlers.CircleArticleChildClickListener;
 import app.discovery.handlers.CircleJoinChildClickListener;
 import app.discovery.handlers.JoinCircleClickListener;
-import app.ext.CommonUtils2;
+import app.shared.outline.helper.AdapterOutline;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -234,7 +234,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                     position = CircleFragment.this.selectedPosition;
                     status = 1;
                 }
-                CommonUtils2.notifyItemChangedWithIcon(status, adapter, position);
+                AdapterOutline.updateItem(status, adapter, position);
             }
         });
         getViewModel().attentionResult.observe(this, new Observer() {
@@ -260,7 +260,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                     position = CircleFragment.this.selectedPosition;
                     status = 4;
                 }
-                CommonUtils2.notifyItemChangedWithIcon(status, adapter, position);
+                AdapterOutline.updateItem(status, adapter, position);
                 String name = RefreshEvent.class.getName();
                 Intrinsics.d(name, "RefreshEvent::class.java.name");
                 CircleFragment.this.postEvent(name,

@@ -52,7 +52,7 @@ public final class CircleListActivity extends BaseDbActivity<CircleListViewModel
         // order.
         advancedTabLayout.setViewPager(getDataBinding().vpTopic, this, this.fragments,
                 d.x(new String[]{"\u53d1\u73b0\u5708\u5b50", "\u6211\u7684\u5708\u5b50"}));
-        advancedTabLayout.setCurrentTab(0, false);
+        AdvancedTabLayout.setCurrentTab$default(advancedTabLayout, 0, false, 2);
         // A cache of 2 equals the page count, so both pages can be kept.
         advancedTabLayout.setViewPager2ItemCacheSize(2);
     }

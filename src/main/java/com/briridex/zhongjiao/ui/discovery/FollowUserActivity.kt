@@ -89,8 +89,8 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
             val currentTime = System.currentTimeMillis()
             // lastClickTime is shared and updated even for rejected taps. With taps at 0, 300 and
             // 700 ms, only the first passes, because each gap (300, 400) is under 500.
-            val isValidClick = currentTime - TimeUtils.lastTime >= 500
-            TimeUtils.lastTime = currentTime
+            val isValidClick = currentTime - TimeUtils.lastClickTime >= 500
+            TimeUtils.lastClickTime = currentTime
             if (!isValidClick)  return@setOnItemChildClickListener
             // The attentionResult observer patches whichever row was clicked last, so this must be
             // set before the request is sent.

@@ -105,7 +105,7 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
         AdvancedTabLayout advancedTabLayout = ((ActivityMyDiscoveryBinding) getDataBinding()).tabLayout2;
         // Both lists must be complete at this call, since the pager is built from them here.
         advancedTabLayout.setupWithViewPager(((ActivityMyDiscoveryBinding) getDataBinding()).vpHomePager, this, this.fragments, this.tabTitles);
-        advancedTabLayout.selectTab(0, false);
+        AdvancedTabLayout.selectTab(advancedTabLayout, 0, false, 2);
         // With five tabs, a cache of five covers every page.
         advancedTabLayout.setViewPager2ItemCacheSize(5);
         MyDiscoveryViewModel model = getViewModel();

@@ -48,9 +48,9 @@ class RecommendArticleFragment :
                 // ignore repeated clicks within 500 ms
                 val currentTime = System.currentTimeMillis()
                 // lastClickTime is updated even for rejected taps, so steady tapping stays
-                // blocked; any other user of TimeUtils.lastTime also blocks these taps.
-                val clickable = currentTime - TimeUtils.lastTime >= 500
-                TimeUtils.lastTime = currentTime
+                // blocked; any other user of TimeUtils.lastClickTime also blocks these taps.
+                val clickable = currentTime - TimeUtils.lastClickTime >= 500
+                TimeUtils.lastClickTime = currentTime
                 if (clickable) {
                     // Saved for the praise and attention observers, which update this row when the
                     // result arrives.

@@ -58,8 +58,8 @@ class TopicArticleFragment :
             val currentTime = System.currentTimeMillis()
             // The timestamp updates even on rejected clicks. With taps at 0, 300 and 600 ms, the
             // last two are dropped: 300 - 0 and 600 - 300 are both under 500.
-            val isValidClick = currentTime - TimeUtils.lastTime >= 500
-            TimeUtils.lastTime = currentTime
+            val isValidClick = currentTime - TimeUtils.lastClickTime >= 500
+            TimeUtils.lastClickTime = currentTime
             if (!isValidClick) return@setOnItemChildClickListener
             // Set for every accepted child click, including content opens, before the branch runs.
             clickedPosition = position

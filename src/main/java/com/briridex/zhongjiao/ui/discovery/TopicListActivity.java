@@ -45,7 +45,7 @@ public final class TopicListActivity extends BaseDbActivity<TopicListViewModel, 
                 "发现话题","我的话题"
         }));
         AdvancedTabLayout tabLayout = getDataBinding().tabLayout;
-        tabLayout.setCurrentTab(0, false);
+        AdvancedTabLayout.setCurrentTab(tabLayout,0,false,2);
         // A cache size of 2 covers both pages.
         tabLayout.setViewPager2ItemCacheSize(2);
     }

@@ -59,8 +59,8 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
                 // Taps within 500 ms of the previous tap are ignored. The shared timestamp is
                 // updated even on ignored taps, so taps at 0, 300 and 600 ms let only the first
                 // one through.
-                val canClick = currentTime - TimeUtils.lastTime >= 500
-                TimeUtils.lastTime = currentTime
+                val canClick = currentTime - TimeUtils.lastClickTime >= 500
+                TimeUtils.lastClickTime = currentTime
                 if(canClick){
                     // The praise and follow observers apply their result to the row stored here,
                     // which is the last row clicked.

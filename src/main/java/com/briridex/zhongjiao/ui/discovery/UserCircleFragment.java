@@ -80,12 +80,12 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
                 public final void onClick(View it) {
                     // Ignore clicks less than 500 ms after the previous one
                     long currentTimeMillis = System.currentTimeMillis();
-                    boolean notFastClick = currentTimeMillis - TimeUtils.lastTime >= 500;
+                    boolean notFastClick = currentTimeMillis - TimeUtils.lastClickTime >= 500;
                     // lastClickTime is static and shared, so a click within 500 ms of any click
                     // recorded there is dropped. The time is stored even for dropped clicks. Taps
                     // at 0, 300 and 700 ms open the screen once, since each later gap is under
                     // 500.
-                    TimeUtils.lastTime = currentTimeMillis;
+                    TimeUtils.lastClickTime = currentTimeMillis;
                     if (notFastClick) {
                         Utf8.f2(CircleListActivity.class);
                     }

@@ -72,11 +72,11 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
             public void onClick(View v) {
                 // Ignore clicks less than 500 ms after the previous one
                 long currentTimeMillis = System.currentTimeMillis();
-                boolean notFastClick = currentTimeMillis - TimeUtils.lastTime >= 500;
+                boolean notFastClick = currentTimeMillis - TimeUtils.lastClickTime >= 500;
                 // lastClickTime is static and shared, so a click within 500 ms of any click
                 // recorded there is dropped. The time is stored even for dropped clicks, so taps
                 // at 0, 300 and 700 ms open the screen only once.
-                TimeUtils.lastTime = currentTimeMillis;
+                TimeUtils.lastClickTime = currentTimeMillis;
                 if(notFastClick){
                     Utf8.f2(TopicListActivity.class);
                 }

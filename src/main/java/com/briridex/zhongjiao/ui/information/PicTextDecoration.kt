@@ -7,7 +7,7 @@ import app.ext.CommonUtils2
 
 object PicTextDecoration : (DefaultDecoration) -> Unit {
     override fun invoke(rv: DefaultDecoration) {
-        CommonUtils2.applyDecoration(rv, "\$receiver", R.color.black_6f6, 1, rv, false, 2)
+        CommonUtils2.setupDivider(rv, "\$receiver", R.color.black_6f6, 1, rv, false, 2)
         rv.startVisible = true
         rv.setOrientation(DividerOrientation.HORIZONTAL)
     }

@@ -21,8 +21,8 @@ class PicTextPageFragment : BaseDbFragment<PicTexPageViewModel, FragmentPicTextP
         mDataBind.imageSortCate.setOnClickListener {
             // 距上次点击不足 500 毫秒时忽略
             val currentTime = System.currentTimeMillis()
-            val notFastClick = currentTime - TimeUtils.lastTime >= 500
-            TimeUtils.lastTime = currentTime
+            val notFastClick = currentTime - TimeUtils.lastClickTime >= 500
+            TimeUtils.lastClickTime = currentTime
             if (notFastClick) {
                 if (titles.isNotEmpty()) {
                     XPopup.Builder(requireContext())

@@ -44,7 +44,7 @@ class MyInvoiceActivity : BaseDbActivity<MyInvoiceViewModel, ActivityMyInvoiceBi
             }
         }
         fragments.add(listFragmentToInvoice)
-        mDataBinding.tabLayout.bindViewPager2(mDataBinding.viewpager, this, fragments, tabTitles)
+        mDataBinding.tabLayout.j(mDataBinding.viewpager, this, fragments, tabTitles)
         // With only two pages, a limit of 1 keeps the other tab alive while one is shown.
         mDataBinding.viewpager.offscreenPageLimit = 1
         mDataBinding.tabLayout.setViewPager2ItemCacheSize(fragments.size)

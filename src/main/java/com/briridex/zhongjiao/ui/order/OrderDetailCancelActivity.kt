@@ -189,7 +189,7 @@ class OrderDetailCancelActivity :
 
                 Utf8.k2(rvOrderCourse)
                 Utf8.J(rvOrderCourse) { decoration: DefaultDecoration ->
-                    CommonUtils2.applyDecoration(
+                    CommonUtils2.applyDivider(
                         decoration, "\$receiver", com.gensee.demo.R.color.colorBackGround,
                         1, decoration, false, 2
                     )

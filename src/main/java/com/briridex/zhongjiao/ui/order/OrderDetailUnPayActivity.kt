@@ -396,7 +396,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         val errorMessage = loadStatus.errorMessage
         if (!TextUtils.isEmpty(errorMessage)) {
-            ToastHelper.runPlainTask(errorMessage)
+            ToastHelper.error(errorMessage)
         }
         when (loadStatus.requestCode) {
             "openAPI/eSign/checkIdCardAndName" -> {
@@ -636,7 +636,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
         WeChatPay(wxPayConfigBean.appId, this).pay(req, object : WxPayObserver {
             override fun onCancel() {
                 if (!TextUtils.isEmpty("")) {
-                    ToastHelper.showToast("")
+                    ToastHelper.normal("")
                 }
                 viewModel.checkOrderPayStatus()
             }

@@ -557,7 +557,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
 
         WeChatPay(wxPayConfigBean.appId, this).pay(payReq, object : WxPayObserver {
             override fun onCancel() {
-                if (!TextUtils.isEmpty("")) CommonExt.runMetaTask("")
+                if (!TextUtils.isEmpty("")) CommonExt.showShortToast("")
                 viewModel.getPayOrderDetail()
             }
 
@@ -688,7 +688,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         with(mDataBind.rvOrderCourse) {
             Utf8.k2(this)
             Utf8.J(this) { decoration: DefaultDecoration ->
-                CommonExt.applyDecoration(decoration, "\$receiver", R.color.colorBackGround, 1, decoration, false, 2)
+                CommonExt.styleDivider(decoration, "\$receiver", R.color.colorBackGround, 1, decoration, false, 2)
                 decoration.setOrientation(DividerOrientation.HORIZONTAL)
             }
             adapter = orderProductAdapter

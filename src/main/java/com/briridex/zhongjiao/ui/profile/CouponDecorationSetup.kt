@@ -10,7 +10,7 @@ import com.welvedor.library.common.util.decoration.DividerOrientation
  * with the start and end edges also spaced.
  */
 val CouponDecorationSetup: DefaultDecoration.() -> Unit = {
-    CommonUtils2.applyDecoration(this, "\$receiver", R.color.transparent, 10, this, false, 2)
+    CommonUtils2.decorationDps(this, "\$receiver", R.color.transparent, 10, this, false, 2)
     startVisible = true
     startVisible = true
     endVisible = true

@@ -46,7 +46,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
         mViewModel.feedbackId.set(intent.extras!!.getString(""))
         if (mViewModel.feedbackId.get().isBlank()) {
             if (!TextUtils.isEmpty("")) {
-                ToastUtil.showToast("")
+                ToastUtil.show("")
             }
             finish()
         }
@@ -70,8 +70,8 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
         imageAdapter!!.setOnItemClickListener { _, view, position ->
             // 距上次点击不足 500 毫秒时忽略
             val currentTimeMillis = System.currentTimeMillis()
-            val clickable = currentTimeMillis - TimeUtils.lastTime >= 500
-            TimeUtils.lastTime = currentTimeMillis
+            val clickable = currentTimeMillis - TimeUtils.lastClickTime >= 500
+            TimeUtils.lastClickTime = currentTimeMillis
             if (clickable) {
                 if (BigImageLauncher.instance == null) {
                     BigImageLauncher.instance = BigImageLauncher()

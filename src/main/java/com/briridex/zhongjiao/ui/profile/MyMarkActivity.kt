@@ -50,7 +50,7 @@ class MyMarkActivity : BaseDbActivity<MyMarkViewModel, ActivityMyMarkBinding>() 
         dataBinding.rvMyMark.apply {
             Utf8.k2(this)
             Utf8.J(this) {
-                CommonUtils2.applyDecoration(this, "\$receiver", com.gensee.demo.R.color.colorBackGround, 10, this, false, 2)
+                CommonUtils2.applyDividerStyle(this, "\$receiver", com.gensee.demo.R.color.colorBackGround, 10, this, false, 2)
                 startVisible = false
                 startVisible = true
                 endVisible = true

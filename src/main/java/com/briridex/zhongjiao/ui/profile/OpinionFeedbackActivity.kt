@@ -80,8 +80,8 @@ class OpinionFeedbackActivity :
         dataBinding.tvSummit.setOnClickListener {
             // ignore clicks within 500 ms of the previous one
             val currentTimeMillis = System.currentTimeMillis()
-            val isValidClick = currentTimeMillis - TimeUtils.lastTime >= 500
-            TimeUtils.lastTime = currentTimeMillis
+            val isValidClick = currentTimeMillis - TimeUtils.lastClickTime >= 500
+            TimeUtils.lastClickTime = currentTimeMillis
             if (isValidClick) {
                 when {
                     !viewModel.contentValid.value!! -> {

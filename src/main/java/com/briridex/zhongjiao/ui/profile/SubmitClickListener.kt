@@ -15,8 +15,8 @@ object SubmitClickListener : View.OnClickListener {
     override fun onClick(p0: View) {
         // ignore clicks within 500 ms of the previous one
         val currentTimeMillis = System.currentTimeMillis()
-        val isValidClick = currentTimeMillis - TimeUtils.lastTime >= 500
-        TimeUtils.lastTime = currentTimeMillis
+        val isValidClick = currentTimeMillis - TimeUtils.lastClickTime >= 500
+        TimeUtils.lastClickTime = currentTimeMillis
         if (!isValidClick) {
             return
         }

@@ -11,8 +11,8 @@ class FileOpenClick(val fileHolder : HomeworkDetailDataObserver, val files : Lis
         val currentTimeMillis = System.currentTimeMillis()
         // lastClickTime is shared and updated even on rejected clicks, so with clicks at 0, 400
         // and 800 ms only the first passes.
-        val notFastClick = currentTimeMillis - TimeUtils.lastTime >= 500
-        TimeUtils.lastTime = currentTimeMillis
+        val notFastClick = currentTimeMillis - TimeUtils.lastClickTime >= 500
+        TimeUtils.lastClickTime = currentTimeMillis
         if (!notFastClick) return
         with(fileHolder) {
             // Files are only opened or downloaded after both storage permissions are granted.

@@ -48,7 +48,7 @@ public final class HomeworkListActivity extends BaseNoVmActivity<ActivityHomewor
         this.fragments.add(HomeworkListFragment.newInstance(3, string));
         AdvancedTabLayout advancedTabLayout = ((ActivityHomeworkListBinding) getDataBinding()).tabLayout2;
         advancedTabLayout.setupViewPager2(((ActivityHomeworkListBinding) getDataBinding()).vpHomewoList, this, this.fragments, this.titles);
-        advancedTabLayout.setCurrentTab(0, false);
+        AdvancedTabLayout.setCurrentTab$default(advancedTabLayout, 0, false, 2);
         // Cache size equals the tab count (2 or 3), so every page stays alive while switching.
         advancedTabLayout.setViewPager2ItemCacheSize(this.titles.size());
         ((ActivityHomeworkListBinding) getDataBinding()).imgClose.setOnClickListener(new View.OnClickListener() {

@@ -50,6 +50,8 @@ import java.io.File
 
 import kotlin.coroutines.CoroutineContext
 import com.welvedor.library.common.ext.openFileUri
+import com.welvedor.library.common.ext.vertical
+import com.welvedor.library.common.ext.divider
 
 class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotesListBinding>(), CoroutineScope {
 
@@ -70,8 +72,8 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
         mAdapter.setOnItemClickListener { adapter, _, position ->
             // ignore clicks that follow the previous one within 500 ms
             val currentTimeMillis = System.currentTimeMillis()
-            val isValidClick = currentTimeMillis - TimeUtils.lastTime >= 500
-            TimeUtils.lastTime = currentTimeMillis
+            val isValidClick = currentTimeMillis - TimeUtils.lastClickTime >= 500
+            TimeUtils.lastClickTime = currentTimeMillis
             if (!isValidClick) return@setOnItemClickListener
 
             PermissionRequester.requestFromActivity(

@@ -72,7 +72,7 @@ public final class PracticeHistoryActivity extends BaseDbActivity<PracticeHistor
         list2.add(testPaperTreeFragment);
         AdvancedTabLayout advancedTabLayout = ((ActivityPracticeHistoryBinding) getDataBinding()).tabLayout;
         advancedTabLayout.setupViewPager2(((ActivityPracticeHistoryBinding) getDataBinding()).vpTopic, this, this.fragments, CollectionsKt.listOf("练习", "试卷"));
-        advancedTabLayout.setCurrentTab(i, false);
+        AdvancedTabLayout.setCurrentTab$default(advancedTabLayout, i, false, 2);
         // Both pages are kept alive, matching the two fragments added above.
         advancedTabLayout.setViewPager2ItemCacheSize(2);
     }

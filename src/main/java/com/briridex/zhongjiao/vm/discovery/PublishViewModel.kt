@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import app.binding.command.BindingCommand
 import app.binding.command.ReplyConsumer
 import app.ext.CommonUtils2 as CommonUtils
-import app.util.UriUtils
 import app.util.ImageUtils
 import app.ext.Utf8
 import com.google.gson.Gson
@@ -185,7 +184,7 @@ class PublishViewModel : BaseViewModel() {
                             if (MConfig.isDebug()) {
                                 request.debug()
                             }
-                            request.addFile("file", File(UriUtils.getPath(context, newUri)!!))
+                            request.addFile("file", File(CommonUtils.getPathFromUri(context, newUri)!!))
                             uploadResult.value =  request.toParser(UploadImageParser()).await()
                         }
                         requestCode = "openAPI/feedback/uploadFeedbackPic"

@@ -167,8 +167,8 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
                     // lastClickTime is shared by the comment and homework buttons, and it is
                     // updated even when a tap is rejected. With taps at 0, 300 and 600 ms, only
                     // the first goes through, because each gap is 300 ms.
-                    val isClickAllowed = currentTimeMillis - TimeUtils.lastTime >= 500
-                    TimeUtils.lastTime = currentTimeMillis
+                    val isClickAllowed = currentTimeMillis - TimeUtils.lastClickTime >= 500
+                    TimeUtils.lastClickTime = currentTimeMillis
                     if (!isClickAllowed) return
                     // Only types 1 and 2 check live status. Any other type opens the comment
                     // screen directly.
@@ -359,8 +359,8 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
                 if (sectionBean.scheduleHomeworkStatus != 0) {
                     // 500ms 内的重复点击不响应
                     val currentTimeMillis = System.currentTimeMillis()
-                    val isClickAllowed = currentTimeMillis - TimeUtils.lastTime >= 500
-                    TimeUtils.lastTime = currentTimeMillis
+                    val isClickAllowed = currentTimeMillis - TimeUtils.lastClickTime >= 500
+                    TimeUtils.lastClickTime = currentTimeMillis
                     if (!isClickAllowed) return
                     val bundle = Bundle()
                     // The homework status itself is passed as "type", so the detail screen

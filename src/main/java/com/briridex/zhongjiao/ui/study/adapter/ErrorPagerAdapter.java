@@ -77,7 +77,7 @@ public final class ErrorPagerAdapter extends PagerAdapter {
      * cannot be pinched, zoomed by control or zoomed by setting.
      */
     public final void loadHtml(WebView webView, String str) {
-        String page = CommonUtils2.concatFiveStrings("<html><header>", "<link rel=\"stylesheet\" type=\"text/css\">", "</header>", str, "</body></html>");
+        String page = CommonUtils2.concat("<html><header>", "<link rel=\"stylesheet\" type=\"text/css\">", "</header>", str, "</body></html>");
         webView.getSettings().setSupportZoom(false);
         WebSettings settings = webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "webview.settings");
@@ -124,7 +124,7 @@ public final class ErrorPagerAdapter extends PagerAdapter {
                     view = LayoutInflater.from(this.context).inflate(R.layout.item_error_single_choice, (ViewGroup) null);
                     MyWebView myWebView = (MyWebView) view.findViewById(R.id.web_view);
                     RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.contentLayout);
-                    String adjustHtmlSizes = adjustHtmlSizes(CommonUtils2.buildQuestionText(questionBean, new StringBuilder(), '(', ')'), "desc");
+                    String adjustHtmlSizes = adjustHtmlSizes(CommonUtils2.buildDescription(questionBean, new StringBuilder(), '(', ')'), "desc");
                     Intrinsics.checkNotNullExpressionValue(myWebView, "webView");
                     loadHtml(myWebView, adjustHtmlSizes);
                     if (questionBean.getMetas() != null) {
@@ -138,7 +138,7 @@ public final class ErrorPagerAdapter extends PagerAdapter {
                             List<MetasBean> metas2 = questionBean.getMetas();
                             Intrinsics.checkNotNull(metas2);
                             MetasBean metasBean = metas2.get(i2);
-                            View item = CommonUtils2.inflateView(this.context, R.layout.item_question_checkbox_multil, (ViewGroup) null, "LayoutInflater.from(mCon…on_checkbox_multil, null)");
+                            View item = CommonUtils2.inflate(this.context, R.layout.item_question_checkbox_multil, (ViewGroup) null, "LayoutInflater.from(mCon…on_checkbox_multil, null)");
                             View findViewById = item.findViewById(R.id.tv_meta_num);
                             View findViewById2 = item.findViewById(R.id.tv_content);
                             Intrinsics.checkNotNullExpressionValue(findViewById2, "tvContent");
@@ -200,7 +200,7 @@ public final class ErrorPagerAdapter extends PagerAdapter {
                                 }
                                 TextView textView5 = (TextView) view.findViewById(R.id.tv_standard_answer);
                                 TextView textView6 = (TextView) view.findViewById(R.id.tv_user_answer);
-                                StringBuilder standardAnswer = CommonUtils2.newBuilderWithString(textView5, "tvStandardAnswer", "正确答案：");
+                                StringBuilder standardAnswer = CommonUtils2.prefixedBuilder(textView5, "tvStandardAnswer", "正确答案：");
                                 standardAnswer.append(questionBean.getAnswer());
                                 textView5.setText(standardAnswer.toString());
                                 Intrinsics.checkNotNullExpressionValue(textView6, "tvUserAnswer");
@@ -250,7 +250,7 @@ public final class ErrorPagerAdapter extends PagerAdapter {
                     view = LayoutInflater.from(this.context).inflate(R.layout.item_error_essay, (ViewGroup) null);
                     MyWebView myWebView3 = (MyWebView) view.findViewById(R.id.web_view);
                     MyWebView myWebView4 = (MyWebView) view.findViewById(R.id.web_view_analysis);
-                    String adjustHtmlSizes3 = adjustHtmlSizes(CommonUtils2.buildQuestionText(questionBean, new StringBuilder(), '(', ')'), "desc");
+                    String adjustHtmlSizes3 = adjustHtmlSizes(CommonUtils2.buildDescription(questionBean, new StringBuilder(), '(', ')'), "desc");
                     Intrinsics.checkNotNullExpressionValue(myWebView3, "webView");
                     loadHtml(myWebView3, adjustHtmlSizes3);
                     Object findViewById3 = view.findViewById(R.id.tv_user_answer);
@@ -265,7 +265,7 @@ public final class ErrorPagerAdapter extends PagerAdapter {
                     textView7.setText(str2);
                     // On essay pages the standard-answer view carries the score.
                     TextView textView8 = (TextView) view.findViewById(R.id.tv_standard_answer);
-                    StringBuilder score = CommonUtils2.newBuilderWithString(textView8, "tvScore", "你的评分：");
+                    StringBuilder score = CommonUtils2.prefixedBuilder(textView8, "tvScore", "你的评分：");
                     score.append(questionBean.getScore());
                     textView8.setText(score.toString());
                     String analysis2 = questionBean.getAnalysis();
@@ -279,7 +279,7 @@ public final class ErrorPagerAdapter extends PagerAdapter {
                     view = LayoutInflater.from(this.context).inflate(R.layout.item_error_true_false, (ViewGroup) null);
                     MyWebView myWebView5 = (MyWebView) view.findViewById(R.id.web_view);
                     RadioGroup radioGroup2 = (RadioGroup) view.findViewById(R.id.contentLayout);
-                    String adjustHtmlSizes5 = adjustHtmlSizes(CommonUtils2.buildQuestionText(questionBean, new StringBuilder(), '(', ')'), "desc");
+                    String adjustHtmlSizes5 = adjustHtmlSizes(CommonUtils2.buildDescription(questionBean, new StringBuilder(), '(', ')'), "desc");
                     Intrinsics.checkNotNullExpressionValue(myWebView5, "webView");
                     loadHtml(myWebView5, adjustHtmlSizes5);
                     if (questionBean.getMetas() != null) {
@@ -290,7 +290,7 @@ public final class ErrorPagerAdapter extends PagerAdapter {
                             List<MetasBean> metas4 = questionBean.getMetas();
                             Intrinsics.checkNotNull(metas4);
                             MetasBean metasBean2 = metas4.get(i3);
-                            View item2 = CommonUtils2.inflateView(this.context, R.layout.item_question_checkbox_single, (ViewGroup) null, "LayoutInflater.from(mCon…on_checkbox_single, null)");
+                            View item2 = CommonUtils2.inflate(this.context, R.layout.item_question_checkbox_single, (ViewGroup) null, "LayoutInflater.from(mCon…on_checkbox_single, null)");
                             View findViewById4 = item2.findViewById(R.id.tv_meta_num);
                             View findViewById5 = item2.findViewById(R.id.tv_content);
                             Intrinsics.checkNotNullExpressionValue(findViewById5, "tvContent");
@@ -326,7 +326,7 @@ public final class ErrorPagerAdapter extends PagerAdapter {
                     // whatever the metas and status.
                     TextView textView13 = (TextView) view.findViewById(R.id.tv_standard_answer);
                     TextView textView14 = (TextView) view.findViewById(R.id.tv_user_answer);
-                    StringBuilder standardAnswer2 = CommonUtils2.newBuilderWithString(textView13, "tvStandardAnswer", "正确答案：");
+                    StringBuilder standardAnswer2 = CommonUtils2.prefixedBuilder(textView13, "tvStandardAnswer", "正确答案：");
                     standardAnswer2.append(questionBean.getAnswer());
                     textView13.setText(standardAnswer2.toString());
                     Intrinsics.checkNotNullExpressionValue(textView14, "tvUserAnswer");

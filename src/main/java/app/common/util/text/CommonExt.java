@@ -1,0 +1,9 @@
+package app.common.util.text;
+
+import app.ext.CommonUtils2;
+
+/**
+ * The app's outlined helpers (CommonUtils2) under the name these callers use.
+ */
+public final class CommonExt extends CommonUtils2 {
+}

@@ -1,0 +1,9 @@
+package app.shared.outline.helper;
+
+import app.ext.CommonUtils2;
+
+/**
+ * The app's outlined helpers (CommonUtils2) under the name these callers use.
+ */
+public final class AdapterOutline extends CommonUtils2 {
+}

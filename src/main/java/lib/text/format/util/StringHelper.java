@@ -1,0 +1,9 @@
+package lib.text.format.util;
+
+import app.ext.CommonUtils2;
+
+/**
+ * The app's outlined helpers (CommonUtils2) under the name these callers use.
+ */
+public final class StringHelper extends CommonUtils2 {
+}
