@@ -37,7 +37,7 @@ public final class ImageClickListener implements ClickableWebView.OnWebViewClick
             BigImageLauncher previewer = BigImageLauncher.instance;
             Intrinsics.c(previewer);
             previewer.setImageEngine(new PicTextDetailActivity.ShowImgCallback());
-            Activity activity = app.common.ActivityStack.currentActivity();
+            Activity activity = b.y.a.a.c.a.b();
             Intrinsics.c(activity);
             // Passes a one-item list holding only the tapped URL, starting at index 0.
             BigImageLauncher.open(previewer, activity, kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}), 0, null, 0, false, null, 124);

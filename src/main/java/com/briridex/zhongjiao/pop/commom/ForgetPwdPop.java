@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.command.BindingCommand;
-import app.bootstrap.ShowPlainToast;
+import b.y.a.a.g.s;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import app.ext.Utf8;

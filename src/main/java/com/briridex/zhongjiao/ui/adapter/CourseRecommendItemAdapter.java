@@ -94,7 +94,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
         ImageView imageView = ((ItemRecommendCourseListBinding) dataBinding3).imgSysCourseTag;
         com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(2131624067)).into(imageView);
         Context context = imageView.getContext();
-        if (app.common.ActivityStack.isTablet(context)) {
+        if (b.y.a.a.c.a.e(context)) {
             // The tag is forced to 80×34 dp, cast down to whole pixels, only when the check above
             // holds; otherwise its layout params are left as they are.
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.ext.CommonUtils2
+import app.ext.a
 import app.ext.Utf8
 import com.gensee.demo.R
 import com.google.gson.Gson
@@ -160,7 +160,7 @@ class MainActivity :BaseDbActivity<MainViewModel,ActivityMainBinding>(),
     override fun showErrorToast(loadingChange: LoadStatusEntity) {
         val msg = loadingChange.errorMessage
         if(!msg.isNullOrEmpty()){
-            CommonUtils2.showToast(msg)
+            a.J0(msg)
         }
         isSetFunction = false
         // With this set, the next network type other than "NONE" triggers the restore handling

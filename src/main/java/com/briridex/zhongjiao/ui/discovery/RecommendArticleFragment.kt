@@ -118,7 +118,7 @@ class RecommendArticleFragment :
         }
         dataBinding.rvContent.apply {
             Utf8.k2(this)
-            Utf8.J(this) { decoration ->
+            Utf8.J(this) { val decoration = this
                 decoration.setDivider(Utf8.g0(10), false)
                 decoration.setOrientation(DividerOrientation.HORIZONTAL)
             }
@@ -135,7 +135,7 @@ class RecommendArticleFragment :
 
     override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
         dataBinding.srlTopic.q()
-        app.dialog.FileHelper.dismissLoading(this)
+        b.y.a.a.c.b.b(this)
         when (loadStatus.requestCode) {
             "openAPI/forum/post/recommendList" -> {
                 Utf8.X1(this, null, 1, null)

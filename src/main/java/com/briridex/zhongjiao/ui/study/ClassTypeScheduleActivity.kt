@@ -20,7 +20,7 @@ import app.util.PopupHelper
 import com.lxj.xpopup.core.PopupInfo
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import app.dialog.FileHelper
+import b.w.a.a.c.b_2
 
 import com.bumptech.glide.load.DecodeFormat
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -294,7 +294,7 @@ class ClassTypeScheduleActivity :
 
 	override fun onResume() {
 		super.onResume()
-		FileHelper.dismissLoading(this)
+		b_2.a(this)
 	}
 
 	/**

@@ -11,8 +11,8 @@ import android.util.Base64
 import androidx.fragment.app.FragmentActivity
 import app.util.PermissionRequester
 import com.lxj.xpopup.interfaces.OnSelectListener
-import app.toast.ToastUtils
-import app.bootstrap.ShowCenterToast
+import b.y.a.b.j.a
+import app.image.d
 import com.blankj.utilcode.util.PathUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -62,7 +62,7 @@ class ImageSaveSelectListener(
                 )
             }
             if(bitmap == null){
-                ToastUtils.makeDefault(context, "").show()
+                a.b(context, "").show()
             }else{
                 val imgPath = PathUtils.getExternalDcimPath()
                 val file = File(imgPath, "content_${System.currentTimeMillis()}.png")
@@ -80,9 +80,9 @@ class ImageSaveSelectListener(
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     intent.data = Uri.fromFile(file)
                     context.sendBroadcast(intent)
-                    (context as Activity).runOnUiThread(ShowCenterToast("保存成功"))
+                    (context as Activity).runOnUiThread(d(context))
                 } catch (e: IOException) {
-                    ToastUtils.makeDefault(context, "").show()
+                    a.b(context, "").show()
                     e.printStackTrace()
                 }
             }

@@ -14,6 +14,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
+import b.y.a.b.m.c;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
@@ -45,7 +46,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
             new Pair<>(DecodeHintType.POSSIBLE_FORMATS, d.b(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
     public final List<Integer> imageFormats;
     public final MultiFormatReader reader;
-    public final ResultListener resultCallback;
+    public final c resultCallback;
 
     public QRCodeAnalyzer(CameraXModule cameraXModule, Function1<? super Result, Unit> function) {
         this.cameraModule = cameraXModule;
@@ -147,7 +148,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
                 Result result = codeReader.decodeWithState(bitmap);
                 // On success this frame is not closed here. It is kept in currentImage.
                 this.currentImage = imageProxy;
-                ResultListener callback = this.resultCallback;
+                c callback = this.resultCallback;
                 callback.a(result);
             } catch (Exception exception) {
                 // Any failure from detection, zoom or decoding just drops this frame.
