@@ -41,7 +41,7 @@ class OrderSignQrcodePop(
                 .load(url)
                 .placeholder(com.welvedor.library.weight.R.drawable.img_banner)
                 .error(R.drawable.ic_teacher_error)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(ivQrCode)
         } else {
             // 等控件测量完成后按宽度生成二维码

@@ -62,7 +62,7 @@ class UserAddressPop(
 
         binding!!.rvAddress.run {
             Utf8.k2(this)
-            Utf8.J(this) { decoration ->
+            Utf8.J(this) { val decoration = this
                 decoration.colorId = R.color.colorBackGround
                 decoration.setDivider(1)
 

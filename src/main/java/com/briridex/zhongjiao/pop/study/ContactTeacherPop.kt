@@ -43,7 +43,7 @@ class ContactTeacherPop(
             .load(UrlUtils.getImageUrl(qrCodeUrl!!))
             .placeholder(WeightR.drawable.img_banner)
             .error(R.drawable.ic_teacher_error)
-            .diskCacheStrategy(DiskCacheStrategy.d)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(ivQrCode)
     }
 

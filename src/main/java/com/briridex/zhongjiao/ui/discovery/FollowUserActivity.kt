@@ -132,7 +132,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
         }
         with(dataBinding.rvContent) {
             Utf8.k2(this)
-            Utf8.J(this){
+            Utf8.J(this){ val it = this
                 it.color(R.color.colorBackGround)
                 it.size(1)
                 it.setOrientation(DividerOrientation.HORIZONTAL)

@@ -116,7 +116,7 @@ class TopicArticleFragment :
         }
         dataBinding.rvContent.run {
             Utf8.k2(this)
-            Utf8.J(this) { decoration ->
+            Utf8.J(this) { val decoration = this
                 decoration.setColorRes(com.gensee.demo.R.color.colorBackGround)
                 decoration.setDivider(10)
                 decoration.setOrientation(DividerOrientation.HORIZONTAL)

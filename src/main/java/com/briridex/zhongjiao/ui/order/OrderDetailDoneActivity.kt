@@ -414,7 +414,7 @@ class OrderDetailDoneActivity :
 
         val rvOrderCourse = mDataBind.rvOrderCourse
         Utf8.k2(rvOrderCourse)
-        Utf8.J(rvOrderCourse) { decoration ->
+        Utf8.J(rvOrderCourse) { val decoration = this
             decoration.setColorRes(R.color.colorBackGround)
             decoration.setDivider(1)
             decoration.setOrientation(DividerOrientation.HORIZONTAL)
@@ -437,7 +437,7 @@ class OrderDetailDoneActivity :
                     .load(imageUrl)
                     .placeholder(drawable.img_banner)
                     .error(R.drawable.ic_teacher_error)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(imageView)
                 isShowPopOderSms(false, false, false, false)
             }

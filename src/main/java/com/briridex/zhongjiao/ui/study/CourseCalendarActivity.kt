@@ -79,7 +79,7 @@ class CourseCalendarActivity : BaseDbActivity<CourseCalendarViewModel, ActivityC
             Utf8.L0(calendarIncludeRv, layoutColumns, 0, 0, 6)
         } else {
             Utf8.k2(calendarIncludeRv)
-            Utf8.J(calendarIncludeRv) {
+            Utf8.J(calendarIncludeRv) { val it = this
                 it.colorRes = R.color.colorBackGround
                 it.setDivider(14)
                 it.orientation = DividerOrientation.HORIZONTAL

@@ -64,7 +64,7 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, Activity
             Utf8.L0(calendarIncludeRv, layoutColumns, 0, 0, 6)
         } else {
             Utf8.k2(calendarIncludeRv)
-            Utf8.J(calendarIncludeRv) {
+            Utf8.J(calendarIncludeRv) { val it = this
                 it.colorRes = R.color.colorBackGround
                 it.setDivider(14)
                 it.orientation = DividerOrientation.HORIZONTAL

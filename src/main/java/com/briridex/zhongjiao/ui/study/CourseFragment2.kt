@@ -107,7 +107,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
                 Utf8.L0(this, 2, 0, 0, 6)
             } else {
                 Utf8.k2(this)
-                Utf8.J(this) { decoration ->
+                Utf8.J(this) { val decoration = this
                     decoration.setColorRes(R.color.colorBackGround)
                     decoration.setDivider(8)
                     decoration.setOrientation(DividerOrientation.HORIZONTAL)

@@ -56,7 +56,7 @@ class PracticeListFragment : BaseDbFragment<PracticeListViewModel, FragmentPract
         }
         mAdapter = PracticeHistoryAdapter()
         Utf8.k2(mDataBind.rvPracticeList)
-        Utf8.J(mDataBind.rvPracticeList) { decoration ->
+        Utf8.J(mDataBind.rvPracticeList) { val decoration = this
             decoration.setColorRes(R.color.white)
             decoration.setDivider(10)
             decoration.orientation = DividerOrientation.HORIZONTAL

@@ -1,0 +1,479 @@
+package app.ext
+
+import android.app.Activity
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.bootstrap.ShowShortToast
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.briridex.zhongjiao.R
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.internal.Primitives
+import com.kingja.loadsir.core.LoadService
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.common.ext.divider
+import com.welvedor.library.common.ext.dp2px
+import com.welvedor.library.common.ext.getColorExt
+import com.welvedor.library.common.ext.getDrawableExt
+import com.welvedor.library.common.ext.getStringExt
+import com.welvedor.library.common.ext.glideOptions
+import com.welvedor.library.common.ext.grid
+import com.welvedor.library.common.ext.horizontal
+import com.welvedor.library.common.ext.initBack
+import com.welvedor.library.common.ext.loadMore
+import com.welvedor.library.common.ext.openLocalFile
+import com.welvedor.library.common.ext.refresh
+import com.welvedor.library.common.ext.rxHttpRequest
+import com.welvedor.library.common.ext.toJson
+import com.welvedor.library.common.ext.toStartActivity
+import com.welvedor.library.common.ext.toStartActivityForResult
+import com.welvedor.library.common.ext.vertical
+import com.welvedor.library.common.state.ErrorCallback
+import com.welvedor.library.common.util.decoration.DefaultDecoration
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.welvedor.library.net.entity.base.LoadStatusEntity
+import com.welvedor.library.widget.floatwin.ScreenUtils
+import com.welvedor.library.widget.toolbar.CustomToolBar
+import common.base.ui.page.state.StatusPageHost
+import java.io.ByteArrayOutputStream
+import java.lang.reflect.ParameterizedType
+
+/**
+ * The app's helpers under the short names its code calls them by (Utf8.g2(..), Utf8.S1(..), ...),
+ * static for the Java callers. Each hands on to the app's own function where there is one. A
+ * trailing `mask` makes each parameter whose bit is set (bit 0 for the first parameter after the
+ * adapter, view or host) take its default, the way the callers pass them.
+ */
+object Utf8 {
+
+    // ---- navigation ----
+
+    @JvmStatic
+    fun g2(cls: Class<*>, bundle: Bundle?) = toStartActivity(cls, bundle)
+
+    @JvmStatic
+    fun f2(cls: Class<*>) = toStartActivity(cls, null)
+
+    @JvmStatic
+    fun e2(activity: Activity?, cls: Class<*>, requestCode: Int, bundle: Bundle?) =
+        activity?.toStartActivityForResult(cls, requestCode, bundle)
+
+    @JvmStatic
+    fun h2(context: Context?, cls: Class<*>, requestCode: Int, bundle: Bundle?) =
+        context?.toStartActivityForResult(cls, requestCode, bundle)
+
+    @JvmStatic
+    fun D1(path: String?, fileName: String?) {
+        if (path != null) openLocalFile(path, fileName ?: path)
+    }
+
+    // ---- requests ----
+
+    @JvmStatic
+    fun S1(viewModel: BaseViewModel, block: (HttpRequestDsl) -> Unit) = viewModel.rxHttpRequest(block)
+
+    @JvmStatic
+    fun H1(viewModel: BaseViewModel, block: (HttpRequestDsl) -> Unit) = viewModel.rxHttpRequest(block)
+
+    @JvmStatic
+    fun V1(viewModel: BaseViewModel, block: (HttpRequestDsl) -> Unit) = viewModel.rxHttpRequest(block)
+
+    @JvmStatic
+    fun rxHttpRequest(viewModel: BaseViewModel, block: (HttpRequestDsl) -> Unit) = viewModel.rxHttpRequest(block)
+
+    // ---- resources and sizes ----
+
+    @JvmStatic
+    fun Z(colorRes: Int): Int = getColorExt(colorRes)
+
+    @JvmStatic
+    fun C0(stringRes: Int): String = getStringExt(stringRes)
+
+    @JvmStatic
+    fun h0(drawableRes: Int): Drawable? = getDrawableExt(drawableRes)
+
+    @JvmStatic
+    fun g0(dp: Int): Int = dp2px(dp)
+
+    @JvmStatic
+    fun K(dp: Float): Int = dp2px(dp)
+
+    /** A text size laid out for a 375dp wide screen, scaled to this screen's width. */
+    @JvmStatic
+    fun Z1(size: Float): Float =
+        size * ScreenUtils.getScreenWidth() / Resources.getSystem().displayMetrics.density / 375f
+
+    /** Screen width in pixels. */
+    @JvmStatic
+    fun A0(): Int = ScreenUtils.getScreenWidth()
+
+    @JvmStatic
+    fun d2(value: Any?): String = value.toJson()
+
+    @JvmStatic
+    fun k0(placeholder: Int): RequestOptions = glideOptions(placeholder)
+
+    @JvmStatic
+    fun k0(placeholder: Int, error: Int, mask: Int): RequestOptions =
+        glideOptions(placeholder, if (mask and 2 != 0) placeholder else error)
+
+    @JvmStatic
+    fun m0(placeholder: Int, error: Int, mask: Int): RequestOptions = k0(placeholder, error, mask)
+
+    @JvmStatic
+    fun <T> l2(type: Class<T>): Class<T> = Primitives.wrap(type)
+
+    // ---- RecyclerView and refresh layout ----
+
+    @JvmStatic
+    fun k2(recyclerView: RecyclerView?) {
+        recyclerView?.vertical()
+    }
+
+    @JvmStatic
+    fun Z1(recyclerView: RecyclerView?) {
+        recyclerView?.vertical()
+    }
+
+    @JvmStatic
+    fun N0(recyclerView: RecyclerView?) {
+        recyclerView?.horizontal()
+    }
+
+    /** After rows were removed: the dividers are laid out again for the rows left. */
+    @JvmStatic
+    fun R1(recyclerView: RecyclerView?) {
+        recyclerView?.invalidateItemDecorations()
+    }
+
+    @JvmStatic
+    fun J(recyclerView: RecyclerView?, block: DefaultDecoration.() -> Unit) {
+        recyclerView?.divider(block)
+    }
+
+    @JvmStatic
+    fun L(recyclerView: RecyclerView?, block: DefaultDecoration.() -> Unit) {
+        recyclerView?.divider(block)
+    }
+
+    @JvmStatic
+    fun L0(recyclerView: RecyclerView?, spanCount: Int) {
+        recyclerView?.grid(spanCount)
+    }
+
+    @JvmStatic
+    fun L0(recyclerView: RecyclerView?, spanCount: Int, spacing: Int, orientation: Int, mask: Int) {
+        recyclerView?.grid(
+            spanCount, if (mask and 2 != 0) 0 else spacing,
+            if (mask and 4 != 0) RecyclerView.VERTICAL else orientation
+        )
+    }
+
+    @JvmStatic
+    fun I1(refreshLayout: SmartRefreshLayout?, onRefresh: () -> Unit) {
+        refreshLayout?.refresh(onRefresh)
+    }
+
+    @JvmStatic
+    fun x1(refreshLayout: SmartRefreshLayout?, onRefresh: () -> Unit) {
+        refreshLayout?.refresh(onRefresh)
+    }
+
+    @JvmStatic
+    fun z1(refreshLayout: SmartRefreshLayout?, onLoadMore: () -> Unit) {
+        refreshLayout?.loadMore(onLoadMore)
+    }
+
+    @JvmStatic
+    fun o1(refreshLayout: SmartRefreshLayout?, onLoadMore: () -> Unit) {
+        refreshLayout?.loadMore(onLoadMore)
+    }
+
+    // ---- list data into an adapter ----
+
+    @Suppress("UNCHECKED_CAST")
+    private fun BaseQuickAdapter<*, *>.rows() = this as BaseQuickAdapter<Any?, *>
+
+    /**
+     * One page of a paged list: the first page replaces the rows (the empty layout shows when it
+     * has none), a later page is appended; the refresh or load-more ends, and no more pages can
+     * be loaded after the last one.
+     */
+    @JvmStatic
+    fun u1(
+        adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>,
+        refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int, mask: Int
+    ) {
+        val service = if (mask and 8 != 0) null else loadService
+        val layout = if (mask and 16 != 0) R.layout.layout_empty_view else emptyLayout
+        service?.showSuccess()
+        if (adapter == null) return
+        val records = data.records
+        if (data.current <= 1) {
+            adapter.rows().setList(records)
+            if (records.isEmpty()) adapter.setEmptyView(layout)
+            refreshLayout?.finishRefresh()
+        } else {
+            adapter.rows().addData(records)
+            refreshLayout?.finishLoadMore()
+        }
+        refreshLayout?.setNoMoreData(!data.hasMore())
+    }
+
+    /** A whole list in place of a page: as v1 with no empty text. */
+    @JvmStatic
+    fun u1(
+        adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?,
+        refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int, mask: Int
+    ) = v1(adapter, context, list, refreshLayout, loadService, emptyLayout, null, false, (mask and 24) or 96)
+
+    @JvmStatic
+    fun u1(
+        adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>,
+        refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?
+    ) = u1(adapter, context, data, refreshLayout, loadService, 0, 16)
+
+    @JvmStatic
+    fun k1(
+        adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>,
+        refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int, mask: Int
+    ) = u1(adapter, context, data, refreshLayout, loadService, emptyLayout, mask)
+
+    @JvmStatic
+    fun l1(
+        adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>,
+        refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int?, mask: Int
+    ) = u1(adapter, context, data, refreshLayout, loadService, emptyLayout ?: 0, mask)
+
+    /**
+     * A page failed: the refresh or load-more ends as failed; a failed first load of an empty list
+     * shows the error page, otherwise the message is shown as a toast.
+     */
+    @JvmStatic
+    fun r1(
+        adapter: BaseQuickAdapter<*, *>?, context: Context?, status: LoadStatusEntity,
+        loadService: LoadService<*>?, refreshLayout: SmartRefreshLayout
+    ) {
+        if (status.isRefresh) {
+            refreshLayout?.finishRefresh(false)
+            if (loadService != null && adapter?.data.isNullOrEmpty()) {
+                loadService.showCallback(ErrorCallback::class.java)
+                return
+            }
+        } else {
+            refreshLayout?.finishLoadMore(false)
+        }
+        W1(status.errorMessage)
+    }
+
+    /**
+     * A whole (not paged) list: replaces the rows, or appends them when append; the refresh ends
+     * and the empty layout, with emptyText when given, shows for no rows.
+     */
+    @JvmStatic
+    fun v1(
+        adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, refreshLayout: SmartRefreshLayout?,
+        loadService: LoadService<*>?, emptyLayout: Int, emptyText: String?, append: Boolean, mask: Int
+    ) {
+        val service = if (mask and 8 != 0) null else loadService
+        val layout = if (mask and 16 != 0) R.layout.layout_empty_view else emptyLayout
+        val text = if (mask and 32 != 0) null else emptyText
+        service?.showSuccess()
+        if (adapter == null) return
+        val rows = list.orEmpty()
+        if (mask and 64 == 0 && append) adapter.rows().addData(rows) else adapter.rows().setList(rows)
+        if (adapter.data.isEmpty()) setEmptyView(adapter, context, layout, text)
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
+    }
+
+    @JvmStatic
+    fun v1(
+        adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, refreshLayout: SmartRefreshLayout?,
+        loadService: LoadService<*>?
+    ) = v1(adapter, context, list, refreshLayout, loadService, 0, null, false, 112)
+
+    @JvmStatic
+    fun s1(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, emptyLayout: Int) =
+        y1(adapter, context, list, emptyLayout, null, 0)
+
+    @JvmStatic
+    fun y1(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, emptyLayout: Int, emptyText: String?, mask: Int) =
+        v1(adapter, context, list, null, null, emptyLayout, emptyText, false,
+            72 or (if (mask and 4 != 0) 16 else 0) or (if (mask and 8 != 0) 32 else 0))
+
+    @JvmStatic
+    fun t1(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, unused: Any?, mask: Int) =
+        y1(adapter, context, list, 0, null, 12)
+
+    @JvmStatic
+    fun x1(adapter: BaseQuickAdapter<*, *>?, list: List<*>?, context: Context?) = y1(adapter, context, list, 0, null, 12)
+
+    private fun setEmptyView(adapter: BaseQuickAdapter<*, *>, context: Context?, emptyLayout: Int, emptyText: String?) {
+        if (context == null) {
+            adapter.setEmptyView(emptyLayout)
+            return
+        }
+        val emptyView = LayoutInflater.from(context).inflate(emptyLayout, null)
+        if (!TextUtils.isEmpty(emptyText)) findTextView(emptyView)?.text = emptyText
+        adapter.setEmptyView(emptyView)
+    }
+
+    private fun findTextView(view: View): TextView? {
+        if (view is TextView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findTextView(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+
+    // ---- toolbar and page state ----
+
+    @JvmStatic
+    fun R0(toolBar: CustomToolBar, title: String?, onBack: (CustomToolBar) -> Unit) {
+        toolBar.initBack(title ?: "", onBack)
+    }
+
+    @JvmStatic
+    fun K0(toolBar: CustomToolBar, title: String?, onBack: (CustomToolBar) -> Unit) {
+        toolBar.initBack(title ?: "", onBack)
+    }
+
+    @JvmStatic
+    fun P0(toolBar: CustomToolBar, title: String?, rightIcon: Int, onBack: (CustomToolBar) -> Unit, onRight: (CustomToolBar) -> Unit) {
+        toolBar.initBack(title ?: "", rightIcon, onBack, onRight)
+    }
+
+    @JvmStatic
+    fun P0(toolBar: CustomToolBar, title: String?, rightIcon: Int, onBack: (CustomToolBar) -> Unit) {
+        toolBar.initBack(title ?: "", onBack)
+        toolBar.setRightIcon(rightIcon)
+    }
+
+    @JvmStatic
+    fun Q0(toolBar: CustomToolBar, title: String?, rightText: String?, onBack: (CustomToolBar) -> Unit, onRight: (CustomToolBar) -> Unit) {
+        toolBar.initBack(title ?: "", rightText ?: "", onBack, onRight)
+    }
+
+    @JvmStatic
+    fun Q0(toolBar: CustomToolBar, title: String?, rightText: String?, onBack: (CustomToolBar) -> Unit) {
+        toolBar.initBack(title ?: "", onBack)
+        toolBar.setRightText(rightText ?: "")
+    }
+
+    @JvmStatic
+    fun X1(host: StatusPageHost) = host.showErrorUi("")
+
+    @JvmStatic
+    fun X1(host: StatusPageHost, message: String?, mask: Int, unused: Any?) =
+        host.showErrorUi(if (mask and 1 != 0 || message == null) "" else message)
+
+    @JvmStatic
+    fun M1(host: StatusPageHost, message: String?, mask: Int, unused: Any?) = X1(host, message, mask, unused)
+
+    // ---- other helpers ----
+
+    @JvmStatic
+    fun W1(message: CharSequence?) {
+        ThreadUtils.runOnUiThread(ShowShortToast(message.toString()))
+    }
+
+    @JvmStatic
+    fun F0(activity: Activity?) = activity?.let { KeyboardUtils.hideSoftInput(it) }
+
+    @JvmStatic
+    fun M0(activity: Activity?) = activity?.let { KeyboardUtils.hideSoftInput(it) }
+
+    @JvmStatic
+    fun d1(context: Context, permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+    /** The view model class: the first type argument of the caller's generic superclass. */
+    @JvmStatic
+    fun G0(owner: Any): Class<*> =
+        (owner.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+
+    /** The view as it is drawn, measured first when it was never laid out. */
+    @JvmStatic
+    fun q1(view: View): Bitmap {
+        if (view.width <= 0 || view.height <= 0) {
+            val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            view.measure(unspecified, unspecified)
+            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        }
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    /** PNG bytes of the bitmap (a share thumbnail), recycling it when asked. */
+    @JvmStatic
+    fun l(bitmap: Bitmap, recycle: Boolean): ByteArray {
+        val output = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
+        if (recycle) bitmap.recycle()
+        return output.toByteArray()
+    }
+
+    /**
+     * Posts a notification on channelId (created when missing) that opens intent; picUrl, when
+     * given, is loaded first and shown as the large icon.
+     */
+    @JvmStatic
+    fun Y1(
+        context: Context, id: Int, title: String?, content: String?, picUrl: String?, intent: PendingIntent?,
+        channelId: String, channelName: String
+    ) {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH))
+        }
+        val builder = NotificationCompat.Builder(context, channelId)
+            .setSmallIcon(R.drawable.ic_logo)
+            .setContentTitle(title)
+            .setContentText(content)
+            .setContentIntent(intent)
+            .setAutoCancel(true)
+        if (picUrl.isNullOrEmpty()) {
+            manager.notify(id, builder.build())
+            return
+        }
+        Glide.with(context.applicationContext).asBitmap().load(picUrl).into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                manager.notify(id, builder.setLargeIcon(resource).build())
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                manager.notify(id, builder.build())
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {
+            }
+        })
+    }
+}
