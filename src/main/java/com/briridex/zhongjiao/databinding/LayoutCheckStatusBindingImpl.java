@@ -13,7 +13,7 @@ import app.binding.listener.PositionClickListener;
 
 import app.binding.adapter.BindingAdapters;
 
-import com.google.gson.Gson;
+import b.s.c.j;
 
 import com.gensee.demo.R;
 import com.welvedor.library.widget.citypicker.wheel.WheelView;
@@ -143,7 +143,7 @@ public class LayoutCheckStatusBindingImpl extends LayoutCheckStatusBinding imple
                 // Only submit when a status label has been chosen.
                 if (!(label == null || StringsKt__IndentKt.p(label))) {
                     UserInfoViewModel mViewModel = checkStatusDialog.mViewModel;
-                    Gson gson = new Gson();
+                    j gson = new j();
                     Pair[] pairArr = new Pair[2];
                     int selectedValue = checkStatusDialog.selectedValue;
                     // The type sent is one-based, so selectedValue 0 goes out as 1 and 2 goes out

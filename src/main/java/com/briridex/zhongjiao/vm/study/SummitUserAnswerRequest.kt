@@ -2,11 +2,12 @@ package com.briridex.zhongjiao.vm.study
 
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import com.google.gson.Gson
+import b.s.c.j
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.SummitAnswerParam
 import rxhttp.wrapper.await.AwaitImpl
+import com.google.gson.Gson
 
 /**
  * Posts a whole SummitAnswerParam and publishes the reply string to summitLiveData.
@@ -16,7 +17,7 @@ class SummitUserAnswerRequest(
     private val summitAnswer: SummitAnswerParam
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.ensureFlag {
+        request.onRequest = {
             val httpRequest = RxHttp.postJson("openAPI/questionBank/question/submitAnswer")
             if (MConfig.isDebug()) {
                 httpRequest.debug()
@@ -29,6 +30,6 @@ class SummitUserAnswerRequest(
         request.loadingType = 1
         // Status 1 shows "正在提交..."; any other status shows "正在保存...".
         request.loadingMessage = if (summitAnswer.status == 1) "正在提交..." else "正在保存..."
-        request.api = "openAPI/questionBank/question/submitAnswer"
+        request.requestCode = "openAPI/questionBank/question/submitAnswer"
     }
 }
