@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ext.CommonUtils2;
-import com.bumptech.glide.Glide;
+import b.k.a.c;
 
 import app.ext.Utf8;
 import com.gensee.demo.R;
@@ -67,7 +67,7 @@ public final class AckInvitePop extends PositionPopupView {
                 this.teacherImg = CommonUtils2.appendTwoStrings(sb, this.teacherImg,
                         "?x-oss-process=image/format,jpg/quality,q_50");
             }
-            Glide.with(getContext()).setDefaultRequestOptions(
+            c.j(getContext()).setDefaultRequestOptions(
                     Utf8.m0(R.drawable.ic_default_head, 0, 2))
                     .load(this.teacherImg).into((ImageView) findViewById(R.id.iv1));
         }

@@ -54,7 +54,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
             // already run with the unprefixed value.
             courseListBean.setCoverPicUrl(NetUrl.INSTANCE.getIMG_URL() + courseListBean.getCoverPicUrl() + "?x-oss-process=image/format,jpg/quality,q_50");
         }
-        com.bumptech.glide.Glide.with(getContext()).load(courseListBean.getCoverPicUrl()).into((ImageView) baseDataBindingHolder.getView(R.id.iv_class_cover));
+        b.k.a.c.j(getContext()).load(courseListBean.getCoverPicUrl()).into((ImageView) baseDataBindingHolder.getView(R.id.iv_class_cover));
         // compareTo, not equals, so a zero with a scale still counts as free: 0.00 equals ZERO is
         // false, but compareTo returns 0.
         if (courseListBean.getPrice().compareTo(BigDecimal.ZERO) == 0) {
@@ -92,7 +92,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
         ViewDataBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
         Intrinsics.checkNotNull(dataBinding3);
         ImageView imageView = ((ItemRecommendCourseListBinding) dataBinding3).imgSysCourseTag;
-        com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(2131624067)).into(imageView);
+        b.k.a.c.j(imageView.getContext()).load(Integer.valueOf(2131624067)).into(imageView);
         Context context = imageView.getContext();
         if (b.y.a.a.c.a.e(context)) {
             // The tag is forced to 80×34 dp, cast down to whole pixels, only when the check above

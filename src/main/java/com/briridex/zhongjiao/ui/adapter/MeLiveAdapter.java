@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
+import b.k.a.c;
 import b.w.a.a.c.a;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -12,6 +12,7 @@ import com.briridex.zhongjiao.data.ClassSectionBean;
 
 import kotlin.jvm.internal.Intrinsics;
 import m2.k.b.g;
+import com.bumptech.glide.Glide;
 
 public final class MeLiveAdapter extends BaseQuickAdapter {
     public MeLiveAdapter() {

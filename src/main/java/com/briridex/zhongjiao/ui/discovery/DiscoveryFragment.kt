@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.privacy.PrivacyDialog
-import com.bumptech.glide.Glide
+import b.k.a.c
 import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.net.api.NetUrl
@@ -101,7 +101,7 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
                 } else {
                     avatar
                 }
-                Glide.with(requireActivity())
+                c.k(requireActivity())
                     .load(img_url)
                     .error(R.drawable.ic_default_head)
                     .into(mDataBind.imgMyDiscovery)

@@ -437,7 +437,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                 holder.setVisible(R.id.iv_delete, true)
                 holder.setVisible(R.id.iv_album, false)
                 holder.setVisible(R.id.take_photo_tv, false)
-                com.bumptech.glide.Glide.with(context).load(item).into(holder.getView<ImageView>(R.id.imgSelect))
+                b.k.a.c.j(context).load(item).into(holder.getView<ImageView>(R.id.imgSelect))
             }
             holder.itemView.setOnClickListener(PublishImageClickListener(this, item))
         }

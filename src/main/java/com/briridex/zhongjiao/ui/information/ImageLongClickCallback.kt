@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.engine.DiskCacheStrategy
+import b.k.a.l.o.i
 import com.welvedor.library.net.api.NetUrl
 import app.ext.CommonUtils2
 import app.util.PermissionRequester as PermissionHelper
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ImageLongClickCallback(private val context: Context, private val url: String) :
     OnSelectListener {

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import app.util.PopupHelper
 
 import com.lxj.xpopup.core.PopupInfo
-import com.bumptech.glide.load.engine.DiskCacheStrategy
+import b.k.a.l.o.i
 import com.bumptech.glide.request.RequestOptions
 import b.w.a.a.c.b_2
 
@@ -56,6 +56,7 @@ import kotlinx.coroutines.launch
 
 import q.rorbin.badgeview.QBadgeView
 import app.ext.refresh.*
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Screen listing the sections of one order course, with a search box, a subject filter popup and a
@@ -426,7 +427,7 @@ class ClassTypeScheduleActivity :
 							text = "直播中"
 							setTextColor(Utf8.Z(R.color.colorPrimary))
 						}
-						com.bumptech.glide.Glide.with(context).load(R.drawable.ic_play_live).error(R.drawable.ic_play_live).into(holder.dataBinding!!.imgStatus)
+						b.k.a.c.j(context).load(R.drawable.ic_play_live).error(R.drawable.ic_play_live).into(holder.dataBinding!!.imgStatus)
 					}
 					else -> {
 						holder.dataBinding!!.layoutStatus.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import app.study.listeners.HomeworkListClickListener
-import com.bumptech.glide.Glide
+import b.k.a.c
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -112,7 +112,7 @@ class HomeworkBookFragment : BaseDbFragment<HomeworkBookViewModel, FragmentHomew
                     executePendingBindings()
                 }
                 itemView.setOnClickListener(HomeworkListClickListener(item))
-                Glide.with(context).load(item.coverPicUrl).into(getView<ImageView>(R.id.ivAvatar))
+                c.j(context).load(item.coverPicUrl).into(getView<ImageView>(R.id.ivAvatar))
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.study.listeners.LiveListSearchListener
 import app.study.listeners.NotesClickListener
 import app.dialog.FileHelper
-import com.bumptech.glide.load.engine.DiskCacheStrategy
+import b.k.a.l.o.i
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -109,7 +109,7 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
             // downscaling to the view size. img_banner covers both loading and failure.
             GlideApp.with(context)
                     .setDefaultRequestOptions(RequestOptions()
-                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .diskCacheStrategy(i.a)
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .format(DecodeFormat.PREFER_RGB_565)
                             .placeholder(R.mipmap.img_banner)

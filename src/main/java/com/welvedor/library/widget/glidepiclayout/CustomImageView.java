@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.Glide;
+import b.k.a.c;
 
 import com.welvedor.library.weight.R;
 import com.module.module_base.glide.GlideUtil;
@@ -60,7 +60,7 @@ public class CustomImageView extends AppCompatImageView {
 	@Override public void onDetachedFromWindow() {
 		// The clear call is skipped once the host activity is finishing or destroyed.
 		if(!isDestroy(getContext())){
-			Glide.with(getContext()).clear(this);
+			c.j(getContext()).clear(this);
 		}
 		attached = false;
 		// Drops the shown image on detach; the next attach reloads it from url.

@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.ext.CommonUtils2
 import app.util.TimeUtils
-import com.bumptech.glide.Glide
+import b.k.a.c
 import app.ext.Utf8
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.donkingliang.groupedadapter.holder.BaseViewHolder
@@ -29,6 +29,7 @@ import com.briridex.zhongjiao.ui.study.ClassSectionJudgeActivity
 import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity
 import java.io.File
 import java.util.ArrayList
+import com.bumptech.glide.Glide
 
 /**
  * Grouped adapter for class sections. groupBeans supplies one header per group and, while isExpand

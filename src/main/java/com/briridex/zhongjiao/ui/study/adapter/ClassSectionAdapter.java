@@ -12,7 +12,7 @@ import androidx.core.view.ViewKt;
 
 import app.study.homework.click.ClassSectionCommentClickListener;
 import app.study.homework.click.HomeworkEntryClickListener;
-import com.bumptech.glide.Glide;
+import b.k.a.c;
 import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,6 +28,7 @@ import com.briridex.zhongjiao.databinding.ItemClassSectionBinding;
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds one class-section row: title, teacher, date and time, comment count, a play-status label
