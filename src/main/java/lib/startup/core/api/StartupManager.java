@@ -24,7 +24,12 @@ public final class StartupManager {
     /** Logs each task's run time when set. */
     public static boolean isDebug;
 
-    private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "startup");
+        // Idle pool threads must not keep the process alive.
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Set<String> startupMenu = new HashSet<>();
 
     public static synchronized StartupManager getInstance() {
