@@ -1,0 +1,8 @@
+package app.live.callback
+
+/**
+ * Hears the floating video window being closed.
+ */
+interface FloatCloseListener {
+    fun onClose()
+}
