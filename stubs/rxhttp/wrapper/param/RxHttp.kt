@@ -3,6 +3,8 @@
 // to RxHttpPlugins; relative urls go under NetUrl's domain.
 package rxhttp.wrapper.param
 
+import android.content.Context
+import android.net.Uri
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -36,6 +38,14 @@ class RxHttp private constructor(private val method: String, private val url: St
 
     fun addFile(key: String, file: File) = add(key, file)
 
+    /** a form part with the content behind uri */
+    fun addPart(context: Context, key: String, uri: Uri?) = apply {
+        if (uri != null) params[key] = UriPart(uri.lastPathSegment ?: key,
+            context.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
+    }
+
+    private class UriPart(val name: String, val bytes: ByteArray)
+
     fun addHeader(key: String, value: String) = apply { headers[key] = value }
 
     /** logs this request and its answer (debug builds) */
@@ -58,7 +68,7 @@ class RxHttp private constructor(private val method: String, private val url: St
     }
 
     private fun formBody(): RequestBody {
-        if (params.values.none { it is File }) {
+        if (params.values.none { it is File || it is UriPart }) {
             val form = FormBody.Builder()
             params.forEach { (k, v) -> if (v != null) form.add(k, v.toString()) }
             return form.build()
@@ -67,6 +77,7 @@ class RxHttp private constructor(private val method: String, private val url: St
         params.forEach { (k, v) ->
             when (v) {
                 is File -> multipart.addFormDataPart(k, v.name, v.asRequestBody("application/octet-stream".toMediaType()))
+                is UriPart -> multipart.addFormDataPart(k, v.name, v.bytes.toRequestBody("application/octet-stream".toMediaType()))
                 is JsonElement -> multipart.addFormDataPart(k, v.asString)
                 null -> Unit
                 else -> multipart.addFormDataPart(k, v.toString())

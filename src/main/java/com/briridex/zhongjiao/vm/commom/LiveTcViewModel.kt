@@ -141,7 +141,7 @@ class LiveTcViewModel : BaseViewModel(){
      */
     fun getClassSectionJudgeList(sectionId: String) {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val judgeListResBean = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -161,8 +161,8 @@ class LiveTcViewModel : BaseViewModel(){
                 pageNo++
             }
             loadingType = 1
-            loadingMessage("请稍候...")
-            requestCode("openAPI/classSectionValuation/classSectionValuationList")
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/classSectionValuation/classSectionValuationList"
         }
     }
 
@@ -171,7 +171,7 @@ class LiveTcViewModel : BaseViewModel(){
      */
     fun queryNoticeContentInfo(){
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val httpParam = RxHttp.postJson("openAPI/course/queryNoticeContentInfo").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -182,8 +182,8 @@ class LiveTcViewModel : BaseViewModel(){
                     httpParam.toParser(object : ResponseParser<NoticeContentInfoBean>() {}).await()
                 noticeContent.value = response
             }
-            requestCode("openAPI/course/queryNoticeContentInfo")
-            loadingMessage("请稍候...")
+            requestCode = "openAPI/course/queryNoticeContentInfo"
+            loadingMessage = "请稍候..."
             loadingType = 1
         }
     }
@@ -191,7 +191,7 @@ class LiveTcViewModel : BaseViewModel(){
 
     fun confirmNotPopNotice() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val httpParam = RxHttp.postJson("openAPI/course/confirmNotPopNotice").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -202,8 +202,8 @@ class LiveTcViewModel : BaseViewModel(){
                     httpParam.toParser(object : ResponseParser<String>() {}).await()
                 confirmNoticeResult.value = response
             }
-            requestCode("openAPI/course/confirmNotPopNotice")
-            loadingMessage("请稍候...")
+            requestCode = "openAPI/course/confirmNotPopNotice"
+            loadingMessage = "请稍候..."
             loadingType = 1
         }
     }
@@ -211,7 +211,7 @@ class LiveTcViewModel : BaseViewModel(){
 
     fun getLoginVideo() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val httpParam = RxHttp.postJson("openAPI/course/loginVideo").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -221,8 +221,8 @@ class LiveTcViewModel : BaseViewModel(){
                 val response = httpParam.toParser(object : ResponseParser<LoginVideo>() {}).await()
                 loginVideo.value=response
             }
-            requestCode("openAPI/course/loginVideo")
-            loadingMessage("请稍候...")
+            requestCode = "openAPI/course/loginVideo"
+            loadingMessage = "请稍候..."
             loadingType = 1
         }
     }
@@ -233,7 +233,7 @@ class LiveTcViewModel : BaseViewModel(){
      */
     fun getLoginVideoLive() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val httpParam = RxHttp.postJson("openAPI/course/loginVideo").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -243,7 +243,7 @@ class LiveTcViewModel : BaseViewModel(){
                 val response = httpParam.toParser(object : ResponseParser<LoginVideo>() {}).await()
                 loginVideoLive.value=response
             }
-            requestCode("openAPI/course/loginVideo")
+            requestCode = "openAPI/course/loginVideo"
         }
     }
 
@@ -252,7 +252,7 @@ class LiveTcViewModel : BaseViewModel(){
      */
     fun getVideoSensitiveWord(){
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val httpParam = RxHttp.postJson("openAPI/course/getVideoSensitiveWord").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -262,7 +262,7 @@ class LiveTcViewModel : BaseViewModel(){
                 val response = httpParam.toParser(object : ResponseParser<SensitiveWordBean>() {}).await()
                 sensitiveWord.value=response
             }
-            requestCode("openAPI/course/getVideoSensitiveWord")
+            requestCode = "openAPI/course/getVideoSensitiveWord"
         }
     }
     /**
@@ -271,7 +271,7 @@ class LiveTcViewModel : BaseViewModel(){
      */
     fun getVideoSensitiveWordFilterRuleConfig() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val httpParam = RxHttp.postJson("openAPI/course/getVideoSensitiveWordFilterRuleConfig").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -282,7 +282,7 @@ class LiveTcViewModel : BaseViewModel(){
                     httpParam.toParser(object : ResponseParser<RuleConfigBean>() {}).await()
                 filterRuleConfig.value=response
             }
-            requestCode("openAPI/course/getVideoSensitiveWordFilterRuleConfig")
+            requestCode = "openAPI/course/getVideoSensitiveWordFilterRuleConfig"
         }
     }
 
@@ -292,7 +292,7 @@ class LiveTcViewModel : BaseViewModel(){
      */
     fun judgeClassSection(classSectionId: String, valuationContent: String,valuationScore: Int) {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val submitJudgeResult = RxHttp.postJson("openAPI/classSectionValuation/writeValuation").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -305,15 +305,15 @@ class LiveTcViewModel : BaseViewModel(){
                     .await()
                 judgeResult.value = submitJudgeResult
             }
-            requestCode("openAPI/classSectionValuation/writeValuation")
+            requestCode = "openAPI/classSectionValuation/writeValuation"
             loadingType = 1
-            loadingMessage("请稍候...")
+            loadingMessage = "请稍候..."
         }
     }
 
     fun queryCourseStudentScheduleDetailById(){
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val httpParam = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -324,7 +324,7 @@ class LiveTcViewModel : BaseViewModel(){
                     httpParam.toParser(object : ResponseParser<ScheduleDetailBean>() {}).await()
                 scheduleDetail.value=response
             }
-            requestCode("openAPI/course/queryCourseStudentScheduleDetailById")
+            requestCode = "openAPI/course/queryCourseStudentScheduleDetailById"
         }
     }
 
@@ -334,7 +334,7 @@ class LiveTcViewModel : BaseViewModel(){
      */
     fun queryCourseStudentScheduleDetailByIdSave(){
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val httpParam = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -343,7 +343,7 @@ class LiveTcViewModel : BaseViewModel(){
                     .add("id", scheduleId)
                 httpParam.toParser(object : ResponseParser<ScheduleDetailBean>() {}).await()
             }
-            requestCode("openAPI/course/queryCourseStudentScheduleDetailById")
+            requestCode = "openAPI/course/queryCourseStudentScheduleDetailById"
         }
     }
 
@@ -354,7 +354,7 @@ class LiveTcViewModel : BaseViewModel(){
      */
     fun queryCourseStudentScheduleDetailByIdWhenLiveEnd() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val httpParam = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -365,7 +365,7 @@ class LiveTcViewModel : BaseViewModel(){
                     httpParam.toParser(object : ResponseParser<ScheduleDetailBean>() {}).await()
                 scheduleDetailWhenLiveEnd.value=response
             }
-            requestCode("openAPI/course/queryCourseStudentScheduleDetailById")
+            requestCode = "openAPI/course/queryCourseStudentScheduleDetailById"
         }
     }
 }

@@ -25,7 +25,7 @@ class MainViewModel : BaseViewModel() {
 
     fun getUserInfo() {
         Utf8.S1(this) { dsl ->
-            dsl.request {
+            dsl.onRequest = {
                 userInfo.value = RxHttp.get("openAPI/user/getUserInfo").apply {
                     // Request logging is attached only in debug builds.
                     if (MConfig.isDebug()) {
@@ -33,13 +33,13 @@ class MainViewModel : BaseViewModel() {
                     }
                 }.toParser(UserInfoParser()).await()
             }
-            dsl.url("openAPI/user/getUserInfo")
+            dsl.requestCode = "openAPI/user/getUserInfo"
         }
     }
 
     fun queryIsSetPassword() {
         Utf8.S1(this) { dsl ->
-            dsl.request {
+            dsl.onRequest = {
                 setPasswordStatus.value = RxHttp.get("openAPI/user/queryIsSetPassword").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -48,22 +48,22 @@ class MainViewModel : BaseViewModel() {
             }
             // Only this request sets a loading message and loadingType; the other requests here
             // set neither.
-            dsl.loading("请稍候...")
+            dsl.loadingMessage = "请稍候..."
             dsl.loadingType = 1
-            dsl.url("openAPI/user/queryIsSetPassword")
+            dsl.requestCode = "openAPI/user/queryIsSetPassword"
         }
     }
 
     fun getModuleConfig() {
         Utf8.S1(this) { dsl ->
-            dsl.request {
+            dsl.onRequest = {
                 moduleConfigs.value = RxHttp.get("openAPI/index/getWebsiteModuleConfig").apply {
                     if (MConfig.isDebug()) {
                         debug()
                     }
                 }.toParser(ModuleConfigListParser()).await()
             }
-            dsl.url("openAPI/index/getWebsiteModuleConfig")
+            dsl.requestCode = "openAPI/index/getWebsiteModuleConfig"
         }
     }
 
@@ -103,7 +103,7 @@ class MainViewModel : BaseViewModel() {
             return
         }
         Utf8.S1(this) { dsl ->
-            dsl.request {
+            dsl.onRequest = {
                 // POST with a JSON body
                 addRecordResult.value = RxHttp.postJson("openAPI/course/addContinuousRecord").apply {
                     if (MConfig.isDebug()) {

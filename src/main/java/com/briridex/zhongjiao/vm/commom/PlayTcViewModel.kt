@@ -79,7 +79,7 @@ class PlayTcViewModel : BaseViewModel() {
 
     class GetClassSectionValuationRequest(private val model : PlayTcViewModel, private val classSectionId : String) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -96,8 +96,8 @@ class PlayTcViewModel : BaseViewModel() {
                 model.pageNo++
             }
             dsl.loadingType = 1
-            dsl.loadingMessage("请稍候...")
-            dsl.requestUrl("openAPI/classSectionValuation/classSectionValuationList")
+            dsl.loadingMessage = "请稍候..."
+            dsl.requestCode = "openAPI/classSectionValuation/classSectionValuationList"
         }
     }
     /**
@@ -118,7 +118,7 @@ class PlayTcViewModel : BaseViewModel() {
     }
     class QueryNoticeContentInfoRequest(private val model : PlayTcViewModel) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.postJson("openAPI/course/queryNoticeContentInfo")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -128,8 +128,8 @@ class PlayTcViewModel : BaseViewModel() {
                 request.add("classSectionId",model.classSectionId)
                 model.noticeContentInfo.value = (request.toParser(NoticeContentParser()) as AwaitImpl<NoticeContentInfoBean>).await()
             }
-            dsl.requestUrl("openAPI/course/queryNoticeContentInfo")
-            dsl.loadingMessage("请稍候...")
+            dsl.requestCode = "openAPI/course/queryNoticeContentInfo"
+            dsl.loadingMessage = "请稍候..."
             dsl.loadingType = 1
         }
     }
@@ -137,7 +137,7 @@ class PlayTcViewModel : BaseViewModel() {
 
     class ConfirmNotPopNoticeRequest(private val model: PlayTcViewModel) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.postJson("openAPI/course/confirmNotPopNotice")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -145,8 +145,8 @@ class PlayTcViewModel : BaseViewModel() {
                 request.add("classSectionId",model.classSectionId)
                 model.noticePopResult.value = (request.toParser(NotPopNoticeParser()) as AwaitImpl<String>).await()
             }
-            dsl.requestUrl("openAPI/course/confirmNotPopNotice")
-            dsl.loadingMessage("请稍候...")
+            dsl.requestCode = "openAPI/course/confirmNotPopNotice"
+            dsl.loadingMessage = "请稍候..."
             dsl.loadingType = 1
         }
     }
@@ -159,7 +159,7 @@ class PlayTcViewModel : BaseViewModel() {
 
     class QueryCourseStudentScheduleDetailByIdRequest(private val model: PlayTcViewModel) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -169,7 +169,7 @@ class PlayTcViewModel : BaseViewModel() {
                 request.add("id",model.scheduleDetailId)
                 model.scheduleDetail.value = (request.toParser(ScheduleDetailParser()) as AwaitImpl<ScheduleDetailBean>).await()
             }
-            dsl.requestUrl("openAPI/course/queryCourseStudentScheduleDetailById")
+            dsl.requestCode = "openAPI/course/queryCourseStudentScheduleDetailById"
         }
     }
     /**
@@ -181,7 +181,7 @@ class PlayTcViewModel : BaseViewModel() {
 
     class GetLoginVideoRequest(private val model: PlayTcViewModel) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.postJson("openAPI/course/loginVideo")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -189,8 +189,8 @@ class PlayTcViewModel : BaseViewModel() {
                 request.add("classSectionId",model.classSectionId)
                 model.loginVideo.value = (request.toParser(LoginVideoParser()) as AwaitImpl<LoginVideo>).await()
             }
-            dsl.requestUrl("openAPI/course/loginVideo")
-            dsl.loadingMessage("请稍候...")
+            dsl.requestCode = "openAPI/course/loginVideo"
+            dsl.loadingMessage = "请稍候..."
             dsl.loadingType = 1
         }
     }
@@ -205,7 +205,7 @@ class PlayTcViewModel : BaseViewModel() {
 
     private class GetVideoChatMsgHistoryFirstRequest(private val model: PlayTcViewModel, private val msgId : String) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
-            dsl.onRequest {
+            dsl.onRequest = {
                 // Every step is a safe call, so channelSessionId stays null until getLoginVideo
                 // has delivered a LoginVideo with the full session chain. Call getLoginVideo
                 // first.
@@ -222,8 +222,8 @@ class PlayTcViewModel : BaseViewModel() {
                 request.add("size", model.pageSize)
                 model.chatMsgHistory.value = (request.toParser(ChatHistoryParser()) as AwaitImpl<ChatMsgHistoryResultBean>).await()
             }
-            dsl.requestUrl("openAPI/course/getVideoChatMsgHistory")
-            dsl.loadingMessage("请稍候...")
+            dsl.requestCode = "openAPI/course/getVideoChatMsgHistory"
+            dsl.loadingMessage = "请稍候..."
             dsl.loadingType = 1
         }
     }
@@ -242,7 +242,7 @@ class PlayTcViewModel : BaseViewModel() {
      */
     private class GetVideoChatMsgHistoryMoreRequest(private val model: PlayTcViewModel, private val msgId: String?) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
-            dsl.onRequest {
+            dsl.onRequest = {
                 val channelSessionId = model.loginVideo?.value?.videoResult?.channelDetail?.channelSessionInfo?.channelSessionId
                 val request = RxHttp.postJson("openAPI/course/getVideoChatMsgHistory")
                 if (MConfig.isDebug()) {
@@ -255,8 +255,8 @@ class PlayTcViewModel : BaseViewModel() {
                 request.add("size", model.pageSize)
                 model.moreChatMsgHistory.value = (request.toParser(ChatHistoryParser()) as AwaitImpl<ChatMsgHistoryResultBean>).await()
             }
-            dsl.requestUrl("openAPI/course/getVideoChatMsgHistory")
-            dsl.loadingMessage("请稍候...")
+            dsl.requestCode = "openAPI/course/getVideoChatMsgHistory"
+            dsl.loadingMessage = "请稍候..."
             dsl.loadingType = 1
         }
     }
@@ -270,7 +270,7 @@ class PlayTcViewModel : BaseViewModel() {
 
     private class UpdateWatchRecordRequest(private val model: PlayTcViewModel, private val watchRecordProgress: Int) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.postJson("openAPI/course/updateWatchRecordProgressPercent")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -281,7 +281,7 @@ class PlayTcViewModel : BaseViewModel() {
                 request.add("watchRecordProgress",abs(watchRecordProgress))
                 (request.toParser(WatchRecordParser()) as AwaitImpl<String>).await()
             }
-            dsl.requestUrl("openAPI/course/updateWatchRecordProgressPercent")
+            dsl.requestCode = "openAPI/course/updateWatchRecordProgressPercent"
         }
     }
 
@@ -294,7 +294,7 @@ class PlayTcViewModel : BaseViewModel() {
     private class JudgeClassSectionRequest(private val model:PlayTcViewModel,private val classSectionId : String,private val valuationContent : String,private val valuationScore : Int) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.loadingType = 1
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.postJson("openAPI/classSectionValuation/writeValuation")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -305,8 +305,8 @@ class PlayTcViewModel : BaseViewModel() {
                 model.judgeResult.value = (request.toParser(JudgeResultParser()) as AwaitImpl<Map<String, String>>).await()
             }
 
-            dsl.requestUrl("openAPI/classSectionValuation/writeValuation")
-            dsl.loadingMessage("请稍候...")
+            dsl.requestCode = "openAPI/classSectionValuation/writeValuation"
+            dsl.loadingMessage = "请稍候..."
         }
     }
     class JudgeResultParser : ResponseParser<Map<String,String>>()

@@ -28,7 +28,7 @@ class PlayerViewModel : BaseViewModel() {
     var pageNo = 1
     fun getClassSectionJudgeList(sectionId: String) {
         rxHttpRequest {
-            request {
+            onRequest = {
                 judgeList.value = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
                     .apply {
                         if (MConfig.isDebug()) {
@@ -45,9 +45,9 @@ class PlayerViewModel : BaseViewModel() {
                 // next page of 10.
                 pageNo++
             }
-            startMode = 1
+            loadingType = 1
             loadingMessage = "请稍候..."
-            url = "openAPI/classSectionValuation/classSectionValuationList"
+            requestCode = "openAPI/classSectionValuation/classSectionValuationList"
         }
 
     }
@@ -85,7 +85,7 @@ class PlayerViewModel : BaseViewModel() {
      */
     fun judgeClassSection(classSectionId: String, valuationContent: String, valuationScore: Int) {
         rxHttpRequest {
-            request {
+            onRequest = {
                 judgeResult.value = RxHttp.postJson("openAPI/classSectionValuation/writeValuation")
                     .apply {
                         if (MConfig.isDebug()) {
@@ -98,15 +98,15 @@ class PlayerViewModel : BaseViewModel() {
                     .toParser(object : ResponseParser<Map<String, String>>() {})
                     .await()
             }
-            startMode = 1
+            loadingType = 1
             loadingMessage = "请稍候..."
-            url = "openAPI/classSectionValuation/writeValuation"
+            requestCode = "openAPI/classSectionValuation/writeValuation"
         }
     }
 
     fun queryCourseStudentScheduleDetailById() {
         rxHttpRequest {
-            request {
+            onRequest = {
                 // The section id is read when the request runs, not when it is queued, so
                 // currentSectionId must be set first. If it was never set, an empty id is sent.
                 val id = currentSectionId
@@ -120,7 +120,7 @@ class PlayerViewModel : BaseViewModel() {
                     .toParser(ScheduleDetailParser())
                     .await()
             }
-            url = "openAPI/course/queryCourseStudentScheduleDetailById"
+            requestCode = "openAPI/course/queryCourseStudentScheduleDetailById"
         }
     }
 
@@ -129,7 +129,7 @@ class PlayerViewModel : BaseViewModel() {
         position: Int//当前进度(百分数)
     ) {
         rxHttpRequest {
-            request {
+            onRequest = {
                 // The percentage is sent as its absolute value, so -35 goes out as 35.
                 // Int.MIN_VALUE has no positive Int, so it stays negative.
                 RxHttp.postJson("openAPI/course/updateWatchRecordProgressPercent")
@@ -146,7 +146,7 @@ class PlayerViewModel : BaseViewModel() {
                     .toParser(object : ResponseParser<String>() {})
                     .await()
             }
-            url = "openAPI/course/updateWatchRecordProgressPercent"
+            requestCode = "openAPI/course/updateWatchRecordProgressPercent"
         }
     }
 

@@ -18,7 +18,7 @@ class SetPwdModel : BaseViewModel() {
 
     fun setPwd() {
         rxHttpRequest {
-            request {
+            onRequest = {
                 // The password is RSA-encoded before it leaves the device. The body is a JSON
                 // object with the single key "password", built with Gson and passed to addAll.
                 pwdResult.value = RxHttp.putJson("openAPI/user/publicSetPassword")
@@ -35,9 +35,9 @@ class SetPwdModel : BaseViewModel() {
                     .toParser(object : ResponseParser<String>() {})
                     .await()
             }
-            startMode = 1
+            loadingType = 1
             loadingMessage = "请稍侯..."
-            url = "openAPI/user/publicSetPassword"
+            requestCode = "openAPI/user/publicSetPassword"
         }
     }
 }

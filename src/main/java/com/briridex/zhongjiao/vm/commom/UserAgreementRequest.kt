@@ -9,7 +9,7 @@ import rxhttp.wrapper.await.AwaitImpl
 
 class UserAgreementRequest(private val model: SplashViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             // Same path as dsl.url below; keep the two in step.
             val request = RxHttp.get("openAPI/homePageAgreement/getAgreementByWebsiteId")
                 .apply { if (MConfig.isDebug()) this.debug() }
@@ -19,6 +19,6 @@ class UserAgreementRequest(private val model: SplashViewModel) : (HttpRequestDsl
         }
         dsl.loadingType = 1
         dsl.loadingMessage = "正在初始化..."
-        dsl.url("openAPI/homePageAgreement/getAgreementByWebsiteId")
+        dsl.requestCode = "openAPI/homePageAgreement/getAgreementByWebsiteId"
     }
 }

@@ -20,7 +20,7 @@ class BuyStatusRequest(
     private val classId = classId
 
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             val request = RxHttp.get("openAPI/order/getRepeatClassTypeById")
             if (MConfig.isDebug) {
                 request.debug()
@@ -32,9 +32,9 @@ class BuyStatusRequest(
                 (request.toParser(OrderCourseStatusParser()) as AwaitImpl<OrderCourseStatusBean>).await()
 
         }
-        dsl.mShowDialog = 1
-        dsl.mLoadingMessage = "请稍候..."
+        dsl.loadingType = 1
+        dsl.loadingMessage = "请稍候..."
         // This must match the path given to k.d above, so change both together.
-        dsl.mUrl = "openAPI/order/getRepeatClassTypeById"
+        dsl.requestCode = "openAPI/order/getRepeatClassTypeById"
     }
 }

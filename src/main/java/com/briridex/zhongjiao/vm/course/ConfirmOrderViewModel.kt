@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.briridex.zhongjiao.vm.commom.StringResponseParser as CheckIdCardParser
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
-import com.welvedor.library.common.ext.request
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.ConfirmOrderBean
@@ -86,7 +86,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         useCoupon.set(userCouponId != "-1")
         // depositAmount is read when onRequest runs, so a value set after this call but before the
         // request executes is the one sent.
-        request {
+        rxHttpRequest {
             onRequest = {
                 confirmOrder.value =
                     RequestBaseUtils.instance.getConfirmOrder(
@@ -95,11 +95,11 @@ class ConfirmOrderViewModel : BaseViewModel() {
                         depositAmount.get()
                     )
             }
-            tipStr = "请稍候..."
-            showLoading = 1
+            loadingMessage = "请稍候..."
+            loadingType = 1
             // Each request uses its own endpoint path as loadingUrlKey. The two order-detail calls
             // share one key.
-            loadingUrlKey = "openAPI/order/confirm"
+            requestCode = "openAPI/order/confirm"
         }
     }
 
@@ -107,7 +107,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
      * Takes the class id as a parameter and does not touch the classTypeId field.
      */
     fun getUserCoupon(classId: String) {
-        request {
+        rxHttpRequest {
             onRequest = {
                 userCoupon.value = RxHttp.get("openAPI/order/queryUserCouponList").apply {
                         // debug() is applied only when MConfig.isDebug() is true. Release builds skip
@@ -120,14 +120,14 @@ class ConfirmOrderViewModel : BaseViewModel() {
                     }.toParser(//取数据模型
                     object : ResponseParser<UserCouponBean>() {}).await()
             }
-            showLoading = 1
-            tipStr = "正在获取优惠信息..."
-            loadingUrlKey = "openAPI/order/queryUserCouponList"
+            loadingType = 1
+            loadingMessage = "正在获取优惠信息..."
+            requestCode = "openAPI/order/queryUserCouponList"
         }
     }
 
     fun getUserDeposit() {
-        request {
+        rxHttpRequest {
             onRequest = {
                 depositList.value = RxHttp.get("openAPI/order/queryDepositList").apply {
                         if (MConfig.isDebug()) {
@@ -135,12 +135,12 @@ class ConfirmOrderViewModel : BaseViewModel() {
                         }
                     }.toParser(object : ResponseParser<List<DepositListBean>>() {}).await()
             }
-            loadingUrlKey = "openAPI/order/queryDepositList"
+            requestCode = "openAPI/order/queryDepositList"
         }
     }
 
     fun getOrderDetail() {
-        request {
+        rxHttpRequest {
             onRequest = {
                 orderDetail.value = RxHttp.get("openAPI/order/detail").apply {
                         if (MConfig.isDebug()) {
@@ -151,9 +151,9 @@ class ConfirmOrderViewModel : BaseViewModel() {
                         addAll(mapOf("orderId" to orderId.get()))
                     }.toParser(object : ResponseParser<OrderDetailBean>() {}).await()
             }
-            showLoading = 1
-            tipStr = "正在获取订单信息..."
-            loadingUrlKey = "openAPI/order/detail"
+            loadingType = 1
+            loadingMessage = "正在获取订单信息..."
+            requestCode = "openAPI/order/detail"
         }
     }
 
@@ -162,7 +162,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
      * observers of orderDetail are not triggered after submitting.
      */
     fun getOrderDetailAfterSummit() {
-        request {
+        rxHttpRequest {
             onRequest = {
                 orderDetailAfterSubmit.value = RxHttp.get("openAPI/order/detail").apply {
                         if (MConfig.isDebug()) {
@@ -171,9 +171,9 @@ class ConfirmOrderViewModel : BaseViewModel() {
                         addAll(mapOf("orderId" to orderId.get()))
                     }.toParser(object : ResponseParser<OrderDetailBean>() {}).await()
             }
-            showLoading = 1
-            tipStr = "正在获取订单信息..."
-            loadingUrlKey = "openAPI/order/detail"
+            loadingType = 1
+            loadingMessage = "正在获取订单信息..."
+            requestCode = "openAPI/order/detail"
         }
     }
 
@@ -182,7 +182,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
      * its "" default is sent.
      */
     fun prepay(orderId: String) {
-        request {
+        rxHttpRequest {
             onRequest = {
                 // JSON 格式的 POST 请求
                 payConfig.value = RxHttp.postJson("openAPI/pay/unifiedPay").apply {
@@ -197,14 +197,14 @@ class ConfirmOrderViewModel : BaseViewModel() {
                         add("payForm", 1)
                     }.toParser(object : ResponseParser<WxPayConfigBean>() {}).await()
             }
-            showLoading = 1
-            tipStr = "正在获取支付信息.."
-            loadingUrlKey = "openAPI/pay/unifiedPay"
+            loadingType = 1
+            loadingMessage = "正在获取支付信息.."
+            requestCode = "openAPI/pay/unifiedPay"
         }
     }
 
     fun toSummitOrder() {
-        request {
+        rxHttpRequest {
             onRequest = {
                 submitOrderResult.value = if (depositAmount.get() == "0.00") {
                     RxHttp.postJson("openAPI/order/submitOrder").apply {
@@ -227,14 +227,14 @@ class ConfirmOrderViewModel : BaseViewModel() {
                         }.toParser(object : ResponseParser<OrderDetailBean>() {}).await()
                 }
             }
-            showLoading = 1
-            tipStr = "请稍候"
-            loadingUrlKey = "openAPI/order/submitOrder"
+            loadingType = 1
+            loadingMessage = "请稍候"
+            requestCode = "openAPI/order/submitOrder"
         }
     }
 
     fun saveUSerInfo() {
-        request {
+        rxHttpRequest {
             onRequest = {
                 // JSON 格式的 PUT 请求
                 saveUserInfoResult.value = RxHttp.putJson("openAPI/user/updateEducation").apply {
@@ -247,9 +247,9 @@ class ConfirmOrderViewModel : BaseViewModel() {
                         add("idCard", idCard.get())
                     }.toParser(object : ResponseParser<String>() {}).await()
             }
-            showLoading = 1
-            tipStr = "正在保存..."
-            loadingUrlKey = "openAPI/user/updateEducation"
+            loadingType = 1
+            loadingMessage = "正在保存..."
+            requestCode = "openAPI/user/updateEducation"
         }
     }
 
@@ -258,7 +258,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
      * empty default is sent.
      */
     fun getBuyStatus() {
-        request {
+        rxHttpRequest {
             onRequest = {
                 buyStatus.value = RxHttp.get("openAPI/order/getRepeatClassTypeById").apply {
                         if (MConfig.isDebug()) {
@@ -269,14 +269,14 @@ class ConfirmOrderViewModel : BaseViewModel() {
                     }.toParser(//取数据模型
                     object : ResponseParser<OrderCourseStatusBean>() {}).await()
             }
-            showLoading = 1
-            tipStr = "请稍候..."
-            loadingUrlKey = "openAPI/order/getRepeatClassTypeById"
+            loadingType = 1
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/order/getRepeatClassTypeById"
         }
     }
 
     fun getCheckIdCardAndName(customerId: String) {
-        request {
+        rxHttpRequest {
             onRequest = {
                 checkIdCardResult.value = RxHttp.postJson("openAPI/eSign/checkIdCardAndName").apply {
                         if (MConfig.isDebug()) {
@@ -285,9 +285,9 @@ class ConfirmOrderViewModel : BaseViewModel() {
                         add("customerId", customerId)
                     }.toParser(CheckIdCardParser()).await()
             }
-            showLoading = 1
-            tipStr = "请稍候..."
-            loadingUrlKey = "openAPI/eSign/checkIdCardAndName"
+            loadingType = 1
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/eSign/checkIdCardAndName"
         }
     }
 }

@@ -16,7 +16,7 @@ class CourseDetailRequest(viewModel: CourseDetailViewModel, courseId: String) : 
     private val courseId = courseId
 
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             val request = RxHttp.get("openAPI/course/courseInfo")
             if (MConfig.isDebug) {
                 request.debug()
@@ -30,8 +30,8 @@ class CourseDetailRequest(viewModel: CourseDetailViewModel, courseId: String) : 
         }
         // mShowDialog is not set here, unlike the other requests, so this one keeps the DSL
         // default.
-        dsl.mLoadingMessage = "加载中..."
+        dsl.loadingMessage = "加载中..."
         // This must match the path given to k.d above.
-        dsl.mUrl = "openAPI/course/courseInfo"
+        dsl.requestCode = "openAPI/course/courseInfo"
     }
 }

@@ -11,7 +11,7 @@ import rxhttp.wrapper.await.AwaitImpl
 
 class CourseListRequest(private val model: CourseSubjectViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             //请求列表数据
             val request = RxHttp.get("openAPI/course/queryCourseItemByCatIdAndRegionCode")
                 .apply { if (MConfig.isDebug()) this.debug() }
@@ -33,6 +33,6 @@ class CourseListRequest(private val model: CourseSubjectViewModel) : (HttpReques
             dsl.loadingMessage = "请稍候..."
         }
 
-        dsl.url("openAPI/course/queryCourseItemByCatIdAndRegionCode")
+        dsl.requestCode = "openAPI/course/queryCourseItemByCatIdAndRegionCode"
     }
 }

@@ -42,7 +42,7 @@ class CourseSearchModel : BaseViewModel(){
      */
     fun queryClassSectionListByRuleId(orderCourseId: String, showLoading: Boolean) {
         Utf8.S1(this) { dsl: HttpRequestDsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.get("openAPI/course/queryClassSectionListByRuleId")
                     .apply { if (MConfig.isDebug()) this.debug() }
                 request.add("orderCourseId", orderCourseId)
@@ -58,7 +58,7 @@ class CourseSearchModel : BaseViewModel(){
             }
             dsl.loadingType = if (showLoading) 1 else 0
             dsl.loadingMessage = "请稍候..."
-            dsl.url("openAPI/course/queryClassSectionListByRuleId")
+            dsl.requestCode = "openAPI/course/queryClassSectionListByRuleId"
         }
     }
 
@@ -68,7 +68,7 @@ class CourseSearchModel : BaseViewModel(){
      */
     fun getToadySection(orderCourseId: String, showLoading: Boolean) {
         Utf8.S1(this) { dsl: HttpRequestDsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.get("openAPI/course/queryTodayCourseScheduleAndReplayPageList")
                     .apply { if (MConfig.isDebug()) this.debug() }
                 request.add("orderCourseId", orderCourseId)
@@ -83,7 +83,7 @@ class CourseSearchModel : BaseViewModel(){
             }
             dsl.loadingType = if (showLoading) 1 else 0
             dsl.loadingMessage = "请稍候..."
-            dsl.url("openAPI/course/queryTodayCourseScheduleAndReplayPageList")
+            dsl.requestCode = "openAPI/course/queryTodayCourseScheduleAndReplayPageList"
         }
     }
 

@@ -16,7 +16,7 @@ class MyTeacherInfoRequest(viewModel: CourseDetailViewModel) : Function1<HttpReq
     private val viewModel = viewModel
 
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             val url = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
             val request = RxHttp.postJson(url)
             if (MConfig.isDebug) {
@@ -32,9 +32,9 @@ class MyTeacherInfoRequest(viewModel: CourseDetailViewModel) : Function1<HttpReq
                 (request.toParser(SessionParser()) as AwaitImpl<SessionBean>).await()
 
         }
-        dsl.mShowDialog = 1
-        dsl.mLoadingMessage = "正在接入..."
+        dsl.loadingType = 1
+        dsl.loadingMessage = "正在接入..."
         // This must match the path passed to k.c above.
-        dsl.mUrl = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
+        dsl.requestCode = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
     }
 }

@@ -19,7 +19,7 @@ class NoFinishOrderRequest(
     private val classId = classId
 
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             val request = RxHttp.get("openAPI/order/getNotFinishedOrderListByClassTypeId")
             if (MConfig.isDebug) {
                 request.debug()
@@ -31,9 +31,9 @@ class NoFinishOrderRequest(
                 (request.toParser(NoFinishOrderParser()) as AwaitImpl<List<String>>).await()
 
         }
-        dsl.mShowDialog = 1
-        dsl.mLoadingMessage = "请稍候..."
+        dsl.loadingType = 1
+        dsl.loadingMessage = "请稍候..."
         // This must match the path given to k.d above, so change both together.
-        dsl.mUrl = "openAPI/order/getNotFinishedOrderListByClassTypeId"
+        dsl.requestCode = "openAPI/order/getNotFinishedOrderListByClassTypeId"
     }
 }

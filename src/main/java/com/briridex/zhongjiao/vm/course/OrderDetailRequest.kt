@@ -20,7 +20,7 @@ class OrderDetailRequest(
     private val orderId = orderId
 
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             val request = RxHttp.get("openAPI/order/detail")
             if (MConfig.isDebug) {
                 request.debug()
@@ -32,9 +32,9 @@ class OrderDetailRequest(
                 (request.toParser(OrderDetailParser()) as AwaitImpl<OrderDetailBean>).await()
 
         }
-        dsl.mShowDialog = 1
-        dsl.mLoadingMessage = "正在获取订单信息..."
+        dsl.loadingType = 1
+        dsl.loadingMessage = "正在获取订单信息..."
         // This must match the path given to k.d above.
-        dsl.mUrl = "openAPI/order/detail"
+        dsl.requestCode = "openAPI/order/detail"
     }
 }

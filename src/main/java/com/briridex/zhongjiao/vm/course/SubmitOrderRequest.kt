@@ -16,7 +16,7 @@ class SubmitOrderRequest(viewModel: CourseDetailViewModel, classTypeId: String) 
     private val classTypeId = classTypeId
 
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             val url = "openAPI/order/submitOrder"
             val request = RxHttp.postJson(url)
             if (MConfig.isDebug) {
@@ -32,9 +32,9 @@ class SubmitOrderRequest(viewModel: CourseDetailViewModel, classTypeId: String) 
                 (request.toParser(SubmitOrderParser()) as AwaitImpl<OrderDetailBean>).await()
 
         }
-        dsl.mShowDialog = 1
-        dsl.mLoadingMessage = "请稍候"
+        dsl.loadingType = 1
+        dsl.loadingMessage = "请稍候"
         // This must match the path passed to k.c above.
-        dsl.mUrl = "openAPI/order/submitOrder"
+        dsl.requestCode = "openAPI/order/submitOrder"
     }
 }

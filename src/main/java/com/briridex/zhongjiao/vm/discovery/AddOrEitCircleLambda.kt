@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 class AddOrEitCircleLambda(private val viewModel: CircleDetailViewModel,private val circleId: String):
 	Function1<HttpRequestDsl, Unit> {
 	override fun invoke(dsl: HttpRequestDsl) {
-		dsl.onRequest {
+		dsl.onRequest = {
 			viewModel.addCircleLiveData.value = RxHttp.postJson("openAPI/forum/circle/add")
 				.apply {
 					if (MConfig.isDebug()) {

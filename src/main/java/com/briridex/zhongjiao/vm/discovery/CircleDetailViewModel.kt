@@ -26,7 +26,7 @@ class CircleDetailViewModel : BaseViewModel(){
      */
     fun getCircleDetail(circleId: String){
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 circleDetailLiveData.value = RxHttp.postJson("openAPI/forum/circle/getCircleInfoById")
                     .apply {
                         // The debug() step runs only in debug builds. Release requests skip it.

@@ -65,7 +65,7 @@ class CircleFragmentViewModel : BaseViewModel() {
             }
             loadingType = if (isLoading) 1 else 0
             loadingMessage = "正在获取.."
-            api = "openAPI/forum/circle/findCircleList"
+            requestCode = "openAPI/forum/circle/findCircleList"
         }
     }
 
@@ -88,7 +88,7 @@ class CircleFragmentViewModel : BaseViewModel() {
                     .toParser(JoinCircleListResponseParser())
                     .await()
             }
-            api = "openAPI/forum/circle/myCircleList"
+            requestCode = "openAPI/forum/circle/myCircleList"
         }
     }
 
@@ -114,7 +114,7 @@ class CircleFragmentViewModel : BaseViewModel() {
             }
             loadingType = 1
             loadingMessage = "请稍候..."
-            api = "openAPI/forum/circle/list"
+            requestCode = "openAPI/forum/circle/list"
         }
     }
 

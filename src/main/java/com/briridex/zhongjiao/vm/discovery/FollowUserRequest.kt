@@ -30,7 +30,7 @@ class FollowUserRequest(
                     .toParser(AttentionResponseParser())
                     .await()
             }
-            api = "openAPI/forum/attention/attentionOrCancel"
+            requestCode = "openAPI/forum/attention/attentionOrCancel"
         }
     }
 }

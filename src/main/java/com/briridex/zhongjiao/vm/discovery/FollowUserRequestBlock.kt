@@ -14,7 +14,7 @@ class FollowUserRequestBlock(private val viewModel: FollowUserViewModel, private
     override fun invoke(dsl: HttpRequestDsl)
     {
         //请求体
-        dsl.onRequest {
+        dsl.onRequest = {
             // 发送接口
             viewModel.attentionResult.value = RxHttp.postJson("openAPI/forum/attention/attentionOrCancel").apply {
                 if (MConfig.isDebug())
@@ -23,6 +23,6 @@ class FollowUserRequestBlock(private val viewModel: FollowUserViewModel, private
                 }
             }.add("attentionUserId", userId).toParser(AttentionResponseParser()).await()
         }
-        dsl.onError("openAPI/forum/attention/attentionOrCancel")
+        dsl.requestCode = "openAPI/forum/attention/attentionOrCancel"
     }
 }

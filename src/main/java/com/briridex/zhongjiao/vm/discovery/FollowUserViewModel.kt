@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.vm.discovery
 
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
-import com.welvedor.library.common.ext.request
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.AttentionBean
@@ -38,8 +38,8 @@ class FollowUserViewModel : BaseViewModel()
         {
             "openAPI/forum/attention/myAttentionList"
         }
-        request { //请求体
-            onRequest {
+        rxHttpRequest { //请求体
+            onRequest = {
                 followUserPages.value = RxHttp.postJson(url).apply {
                     if (MConfig.isDebug())
                     {
@@ -52,9 +52,9 @@ class FollowUserViewModel : BaseViewModel()
                 // and the same page is requested again.
                 pageNo++
             }
-            checkResult = 1
+            loadingType = 1
             loadingMessage = "请稍候..."
-            onError(url)
+            requestCode = url
         }
     }
 }

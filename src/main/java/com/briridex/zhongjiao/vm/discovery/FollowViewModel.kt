@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.vm.discovery
 
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.core.databinding.BooleanObservableField
-import com.welvedor.library.common.ext.httpRequest
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.utils.MConfig
@@ -36,8 +36,8 @@ class FollowViewModel : BaseViewModel() {
      * 获取找教中发现中的文章列表
      */
     fun getFindArticleList(pageNo: Int, showLoading: Boolean = false) {
-        httpRequest(this) {
-            request {
+        rxHttpRequest {
+            onRequest = {
                 // The pageNo argument is sent as recommendType, while paging follows findPageNo.
                 // Each result replaces the LiveData value rather than adding to it.
                 findArticleList.value = RxHttp.get("openAPI/forum/post/recommendList")
@@ -53,11 +53,11 @@ class FollowViewModel : BaseViewModel() {
 
             }
             if (showLoading) {
-                loadingStyle = 1
-                showLoading("加载中...")
+                loadingType = 1
+                loadingMessage = "加载中..."
             }
             // Keep in sync with the path requested above.
-            url("openAPI/forum/post/recommendList")
+            requestCode = "openAPI/forum/post/recommendList"
         }
     }
 
@@ -65,8 +65,8 @@ class FollowViewModel : BaseViewModel() {
      * 关注页-关注列表
      */
     fun getFollowList() {
-        httpRequest(this) {
-            request {
+        rxHttpRequest {
+            onRequest = {
                 followList.value = RxHttp.get("openAPI/forum/attention/list")
                     .apply { if (MConfig.isDebug()) debug() }
                     .add("pageNo", followPageNo)
@@ -75,7 +75,7 @@ class FollowViewModel : BaseViewModel() {
                     .await()
                 followPageNo ++
             }
-            url("openAPI/forum/attention/list")
+            requestCode = "openAPI/forum/attention/list"
         }
     }
 
@@ -83,8 +83,8 @@ class FollowViewModel : BaseViewModel() {
      * 关注页-推荐关注列表
      */
     fun getRecommendFollowList() {
-        httpRequest(this) {
-            request {
+        rxHttpRequest {
+            onRequest = {
                 // Always requests the first 10 entries and keeps no page counter.
                 recommendFollowList.value = RxHttp
                     .postJson("openAPI/forum/attention/recommendAttentionList")
@@ -94,7 +94,7 @@ class FollowViewModel : BaseViewModel() {
                     .toParser(RecommendFollowListParser())
                     .await()
             }
-            url("openAPI/forum/attention/recommendAttentionList")
+            requestCode = "openAPI/forum/attention/recommendAttentionList"
         }
     }
 
@@ -102,8 +102,8 @@ class FollowViewModel : BaseViewModel() {
      * 点赞
      */
     fun praiseArticle(objectId: String) {
-        httpRequest(this) {
-            request {
+        rxHttpRequest {
+            onRequest = {
                 praiseResult.value = RxHttp
                     .postJson("openAPI/forum/comment/praise")
                     .apply { if (MConfig.isDebug()) debug() }
@@ -111,7 +111,7 @@ class FollowViewModel : BaseViewModel() {
                     .toParser(PraiseArticleParser())
                     .await()
             }
-            url("openAPI/forum/comment/praise")
+            requestCode = "openAPI/forum/comment/praise"
         }
     }
 

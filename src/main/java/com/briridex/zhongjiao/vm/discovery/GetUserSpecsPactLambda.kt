@@ -12,7 +12,7 @@ class GetUserSpecsPactLambda(private val viewModel: CircleDetailViewModel)
 	:Function1<HttpRequestDsl,Unit>{
 	override fun invoke(dsl: HttpRequestDsl) {
 		dsl.apply {
-			onRequest {
+			onRequest = {
 				viewModel.agreementLiveData.value = RxHttp.get("openAPI/homePageAgreement/getAgreementByWebsiteId")
 					.apply {
 						if (MConfig.isDebug()) {

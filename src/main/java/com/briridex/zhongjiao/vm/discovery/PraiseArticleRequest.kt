@@ -32,7 +32,7 @@ class PraiseArticleRequest(
                     .toParser(PraiseResponseParser())
                     .await()
             }
-            api = "openAPI/forum/comment/praise"
+            requestCode = "openAPI/forum/comment/praise"
         }
     }
 
@@ -48,7 +48,7 @@ class RecommendPraiseRequest(
 ) :
     (HttpRequestDsl) -> Unit {
     override fun invoke(requestDsl: HttpRequestDsl) {
-        requestDsl.onRequest {
+        requestDsl.onRequest = {
             // LiveData value is set directly below, so this block must run on the main thread.
             val liveData = viewModel.praiseResult
             RxHttp.postJson("openAPI/forum/comment/praise")
@@ -65,7 +65,7 @@ class RecommendPraiseRequest(
 
         }
         // Must match the path used in the request above.
-        requestDsl.requestUrl("openAPI/forum/comment/praise")
+        requestDsl.requestCode = "openAPI/forum/comment/praise"
     }
 
 }

@@ -16,7 +16,7 @@ class RecommendListRequest(
 ) :
     (HttpRequestDsl) -> Unit {
     override fun invoke(requestDsl: HttpRequestDsl) {
-        requestDsl.onRequest {
+        requestDsl.onRequest = {
             val liveData = viewModel.articleList
             RxHttp.get("openAPI/forum/post/recommendList")
                 .apply {
@@ -39,7 +39,7 @@ class RecommendListRequest(
 
         }
         // Same path as the request above; keep both in sync.
-        requestDsl.requestUrl("openAPI/forum/post/recommendList")
+        requestDsl.requestCode = "openAPI/forum/post/recommendList"
     }
 
 }

@@ -18,7 +18,7 @@ class CancelOrderRequest(
      */
     override fun invoke(block: HttpRequestDsl) {
         block.apply {
-            onRequest {
+            onRequest = {
                 viewModel.cancelOrderResult.value =
                     RxHttp.postJson("openAPI/order/cancelOrder")
                         .apply {
@@ -31,10 +31,10 @@ class CancelOrderRequest(
                         .toParser(CancelOrderParser())
                         .await()
             }
-            onRequestStart("正在取消...")
+            loadingMessage = "正在取消..."
             loadingType = 1
             // This path matches the postJson call above. Change both together.
-            onRequestUrl("openAPI/order/cancelOrder")
+            requestCode = "openAPI/order/cancelOrder"
         }
     }
 

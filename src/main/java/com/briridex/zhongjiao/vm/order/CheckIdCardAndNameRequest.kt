@@ -16,7 +16,7 @@ class CheckIdCardAndNameRequest(
      */
     override fun invoke(block: HttpRequestDsl) {
         block.apply {
-            onRequest {
+            onRequest = {
                 viewModel.checkIdCardResult.value =
                     RxHttp.postJson("openAPI/eSign/checkIdCardAndName")
                         .apply {
@@ -30,9 +30,9 @@ class CheckIdCardAndNameRequest(
                         .await()
             }
             loadingType = 1
-            onRequestStart("请稍候...")
+            loadingMessage = "请稍候..."
             // This path matches the postJson call above. Change both together.
-            onRequestUrl("openAPI/eSign/checkIdCardAndName")
+            requestCode = "openAPI/eSign/checkIdCardAndName"
         }
     }
 

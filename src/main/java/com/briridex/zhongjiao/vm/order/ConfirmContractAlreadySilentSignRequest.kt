@@ -19,7 +19,7 @@ class ConfirmContractAlreadySilentSignRequest(
      */
     override fun invoke(block: HttpRequestDsl) {
         block.apply {
-            onRequest {
+            onRequest = {
                 viewModel.confirmContractResult.value =
                     RxHttp.postJson("openAPI/order/confirmContractAlreadySilentSign")
                         .apply {
@@ -33,9 +33,9 @@ class ConfirmContractAlreadySilentSignRequest(
                         .await()
             }
             loadingType = 1
-            onRequestStart("请稍候...")
+            loadingMessage = "请稍候..."
             // This path matches the postJson call above. Change both together.
-            onRequestUrl("openAPI/order/confirmContractAlreadySilentSign")
+            requestCode = "openAPI/order/confirmContractAlreadySilentSign"
         }
     }
 }

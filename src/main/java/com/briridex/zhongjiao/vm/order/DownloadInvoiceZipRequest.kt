@@ -16,7 +16,7 @@ class DownloadInvoiceZipRequest(val viewModel: MyInvoiceViewModel, val invoiceId
             onRequest = DownloadInvoiceZipCoroutine(this@DownloadInvoiceZipRequest)
             loadingMessage = "请稍候..."
             loadingType = 1
-            url = "openAPI/invoice/downloadInvoiceZip"
+            requestCode = "openAPI/invoice/downloadInvoiceZip"
         }
     }
 }

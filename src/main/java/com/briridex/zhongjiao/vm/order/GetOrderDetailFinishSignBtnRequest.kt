@@ -15,7 +15,7 @@ import rxhttp.wrapper.await.AwaitImpl
 class GetOrderDetailFinishSignBtnRequest(val model: OrderDetailWaitViewModel) :
     (HttpRequestDsl) -> Unit {
     override fun invoke(invoke: HttpRequestDsl) {
-        invoke.request {
+        invoke.onRequest = {
             val request = RxHttp.get("openAPI/order/detail")
                 .apply { if (MConfig.isDebug()) this.debug() }
             request.add("orderId", model.orderId.get())
@@ -25,8 +25,8 @@ class GetOrderDetailFinishSignBtnRequest(val model: OrderDetailWaitViewModel) :
 
         invoke.apply {
             loadingType = 1
-            loadingMsg = "正在获取订单信息..."
-            methodName = "openAPI/order/detail"
+            loadingMessage = "正在获取订单信息..."
+            requestCode = "openAPI/order/detail"
         }
     }
 }

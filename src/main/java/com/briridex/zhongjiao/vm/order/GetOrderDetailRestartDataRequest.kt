@@ -14,7 +14,7 @@ import rxhttp.wrapper.await.AwaitImpl
 class GetOrderDetailRestartDataRequest(val model: OrderDetailWaitViewModel) :
     (HttpRequestDsl) -> Unit {
     override fun invoke(invoke: HttpRequestDsl) {
-        invoke.request {
+        invoke.onRequest = {
             val request = RxHttp.get("openAPI/order/detail")
                 .apply { if (MConfig.isDebug()) this.debug() }
             request.add("orderId", model.orderId.get())
@@ -24,9 +24,9 @@ class GetOrderDetailRestartDataRequest(val model: OrderDetailWaitViewModel) :
 
         invoke.apply {
             loadingType = 1
-            loadingMsg = "正在获取订单信息..."
+            loadingMessage = "正在获取订单信息..."
             // Kept equal to the request path above.
-            methodName = "openAPI/order/detail"
+            requestCode = "openAPI/order/detail"
         }
     }
 }

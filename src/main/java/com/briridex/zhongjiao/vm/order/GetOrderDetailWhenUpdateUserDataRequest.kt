@@ -13,7 +13,7 @@ import rxhttp.wrapper.await.AwaitImpl
 class GetOrderDetailWhenUpdateUserDataRequest(val model: OrderDetailWaitViewModel) :
     (HttpRequestDsl) -> Unit {
     override fun invoke(invoke: HttpRequestDsl) {
-        invoke.request {
+        invoke.onRequest = {
             val request = RxHttp.get("openAPI/order/detail")
                 .apply { if (MConfig.isDebug()) this.debug() }
             request.add("orderId", model.orderId.get())
@@ -27,8 +27,8 @@ class GetOrderDetailWhenUpdateUserDataRequest(val model: OrderDetailWaitViewMode
 
         invoke.apply {
             loadingType = 1
-            loadingMsg = "正在获取订单信息..."
-            methodName = "openAPI/order/detail"
+            loadingMessage = "正在获取订单信息..."
+            requestCode = "openAPI/order/detail"
         }
     }
 }

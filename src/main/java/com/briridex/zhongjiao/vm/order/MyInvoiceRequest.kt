@@ -14,7 +14,7 @@ class MyInvoiceRequest(val viewModel: MyInvoiceViewModel) : ((HttpRequestDsl) ->
             onRequest = MyInvoiceCoroutine(this@MyInvoiceRequest)
             loadingMessage = "请稍候..."
             loadingType = 1
-            url = "openAPI/invoice/queryInvoiceList"
+            requestCode = "openAPI/invoice/queryInvoiceList"
         }
     }
 }

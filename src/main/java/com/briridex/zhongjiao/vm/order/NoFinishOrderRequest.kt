@@ -16,7 +16,7 @@ class NoFinishOrderRequest(val viewModel: OrderDetailCancelViewModel,val classId
             onRequest = NoFinishOrderCoroutine(this@NoFinishOrderRequest)
             loadingType = 1
             loadingMessage = "请稍候..."
-            url = "openAPI/order/getNotFinishedOrderListByClassTypeId"
+            requestCode = "openAPI/order/getNotFinishedOrderListByClassTypeId"
         }
     }
 }

@@ -77,7 +77,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun getUserInfo() {
         Utf8.S1(this) { dsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.get("openAPI/user/getUserInfo")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -86,7 +86,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 // like this one relies on the block running there.
                 userInfo.value = request.toParser(UserInfoParser()).await()
             }
-            dsl.requestCode("openAPI/user/getUserInfo")
+            dsl.requestCode = "openAPI/user/getUserInfo"
         }
     }
 
@@ -95,7 +95,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun getOrderDetail() {
         Utf8.S1(this) { dsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 // The initializer still reads the orderId property, because the local only shadows
                 // it from the next line on. The property defaults to an empty string, so it must
                 // be set before this call or an empty orderId is sent.
@@ -113,8 +113,8 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 orderDetail.value = request.toParser(OrderDetailParser()).await()
             }
             dsl.loadingType = 1
-            dsl.loadingMessage("正在获取订单信息...")
-            dsl.requestCode("openAPI/order/detail")
+            dsl.loadingMessage = "正在获取订单信息..."
+            dsl.requestCode = "openAPI/order/detail"
         }
     }
     /**
@@ -124,7 +124,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
         // When withIdentity is false, name and idNum are still sent, as empty strings, rather than
         // left out.
         Utf8.S1(this) { dsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 val orderId = orderId.get()
                 val name: String
                 val idNum: String
@@ -148,8 +148,8 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 orderDetailBtnResult.value = request.toParser(OrderDetailParser()).await()
             }
             dsl.loadingType = 1
-            dsl.loadingMessage("正在获取订单信息...")
-            dsl.requestCode("openAPI/order/detail")
+            dsl.loadingMessage = "正在获取订单信息..."
+            dsl.requestCode = "openAPI/order/detail"
         }
     }
 
@@ -158,7 +158,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun sendSMS(mobile: String, orderId: String) {
         Utf8.S1(this) { dsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 // postJson 请求
                 val request = RxHttp.postJson("openAPI/sms/sendSms")
                 if (MConfig.isDebug()) {
@@ -170,8 +170,8 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 sendSmsResult.value = request.toParser(StringResultParser()).await()
             }
             dsl.loadingType = 1
-            dsl.loadingMessage("加载中...")
-            dsl.requestCode("openAPI/sms/sendSms")
+            dsl.loadingMessage = "加载中..."
+            dsl.requestCode = "openAPI/sms/sendSms"
         }
     }
 
@@ -180,7 +180,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun sendSMSAgain(mobile: String, orderId: String) {
         Utf8.S1(this) { dsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 // postJson 请求
                 val request = RxHttp.postJson("openAPI/sms/sendSms")
                 if (MConfig.isDebug()) {
@@ -194,8 +194,8 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 sendSmsAgainResult.value = request.toParser(StringResultParser()).await()
             }
             dsl.loadingType = 1
-            dsl.loadingMessage("加载中...")
-            dsl.requestCode("openAPI/sms/sendSms")
+            dsl.loadingMessage = "加载中..."
+            dsl.requestCode = "openAPI/sms/sendSms"
         }
     }
 
@@ -204,7 +204,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun getConfirmContractAlreadySilentSign(orderId: String) {
         Utf8.S1(this) { dsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 // postJson 请求
                 val request = RxHttp.postJson("openAPI/order/confirmContractAlreadySilentSign")
                 if (MConfig.isDebug()) {
@@ -214,8 +214,8 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 confirmContractResult.value = request.toParser(ConfirmContractParser()).await()
             }
             dsl.loadingType = 1
-            dsl.loadingMessage("请稍候...")
-            dsl.requestCode("openAPI/order/confirmContractAlreadySilentSign")
+            dsl.loadingMessage = "请稍候..."
+            dsl.requestCode = "openAPI/order/confirmContractAlreadySilentSign"
         }
     }
 
@@ -226,7 +226,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
         // This is the same request as getOrderDetailBtn. Only the target LiveData differs, so the
         // signing flow reacts only to its own result.
         Utf8.S1(this) { dsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 val orderId = orderId.get()
                 val name: String
                 val idNum: String
@@ -247,8 +247,8 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 finishSignOrderDetail.value = request.toParser(OrderDetailParser()).await()
             }
             dsl.loadingType = 1
-            dsl.loadingMessage("正在获取订单信息...")
-            dsl.requestCode("openAPI/order/detail")
+            dsl.loadingMessage = "正在获取订单信息..."
+            dsl.requestCode = "openAPI/order/detail"
         }
     }
 
@@ -257,7 +257,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun getSilentSignSmsUrl(orderId: String) {
         Utf8.S1(this) { dsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -266,8 +266,8 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 silentSignSmsUrl.value = request.toParser(StringBodyParser()).await()
             }
             dsl.loadingType = 1
-            dsl.loadingMessage("加载中...")
-            dsl.requestCode("openAPI/sms/sendSms")
+            dsl.loadingMessage = "加载中..."
+            dsl.requestCode = "openAPI/sms/sendSms"
         }
     }
     /**
@@ -275,7 +275,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun getSilentSignSmsUrlToWeb(orderId: String) {
         Utf8.S1(this) { dsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -286,8 +286,8 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 silentSignSmsUrlToWeb.value = request.toParser(StringBodyParser()).await()
             }
             dsl.loadingType = 1
-            dsl.loadingMessage("加载中...")
-            dsl.requestCode("openAPI/sms/sendSms")
+            dsl.loadingMessage = "加载中..."
+            dsl.requestCode = "openAPI/sms/sendSms"
         }
     }
 
@@ -296,7 +296,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun saveUSerInfo(name: String, IdCard: String) {
         Utf8.S1(this) { dsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 // putJson 请求
                 val request = RxHttp.putJson("openAPI/user/updateEducation")
                 if (MConfig.isDebug()) {
@@ -310,7 +310,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
             }
             // Unlike the other calls, no loading message is passed here.
             dsl.loadingType = 1
-            dsl.requestCode("openAPI/user/updateEducation")
+            dsl.requestCode = "openAPI/user/updateEducation"
         }
     }
 
@@ -321,7 +321,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
         // This is the same request as getOrderDetailBtn, posted to updateUserDataOrderDetail so
         // the user-data update flow has a result of its own.
         Utf8.S1(this) { dsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 val orderId = orderId.get()
                 val name: String
                 val idNum: String
@@ -342,8 +342,8 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 updateUserDataOrderDetail.value = request.toParser(OrderDetailParser()).await()
             }
             dsl.loadingType = 1
-            dsl.loadingMessage("正在获取订单信息...")
-            dsl.requestCode("openAPI/order/detail")
+            dsl.loadingMessage = "正在获取订单信息..."
+            dsl.requestCode = "openAPI/order/detail"
         }
     }
 
@@ -352,7 +352,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun getCheckIdCardAndName(customerId: String) {
         Utf8.S1(this) { dsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 // postJson 请求
                 val request = RxHttp.postJson("openAPI/eSign/checkIdCardAndName")
                 if (MConfig.isDebug()) {
@@ -364,8 +364,8 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 checkIdCardResult.value = request.toParser(CheckIdCardParser()).await()
             }
             dsl.loadingType = 1
-            dsl.loadingMessage("请稍候...")
-            dsl.requestCode("openAPI/eSign/checkIdCardAndName")
+            dsl.loadingMessage = "请稍候..."
+            dsl.requestCode = "openAPI/eSign/checkIdCardAndName"
         }
     }
 
@@ -374,7 +374,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      */
     fun getOrderPayRecord() {
         Utf8.S1(this) { dsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.get("openAPI/order/queryOrderPayRecord")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -388,8 +388,8 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 payRecords.value = request.toParser(OrderPayRecordParser()).await()
             }
             dsl.loadingType = 1
-            dsl.loadingMessage("请稍候...")
-            dsl.requestCode("openAPI/order/queryOrderPayRecord")
+            dsl.loadingMessage = "请稍候..."
+            dsl.requestCode = "openAPI/order/queryOrderPayRecord"
         }
     }
 

@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 class OrderDetailRequest(private val viewModel: OrderDetailUnPayViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(block: HttpRequestDsl) {
         block.apply {
-            onRequest {
+            onRequest = {
                 viewModel.orderDetail.value =
                     RxHttp.get("openAPI/order/detail")
                         .apply {
@@ -26,9 +26,9 @@ class OrderDetailRequest(private val viewModel: OrderDetailUnPayViewModel) : (Ht
                         .await()
             }
             loadingType = 1
-            onRequestStart("正在获取订单信息...")
+            loadingMessage = "正在获取订单信息..."
             // This path matches the RxHttp.get call above. Change both together.
-            onRequestUrl("openAPI/order/detail")
+            requestCode = "openAPI/order/detail"
 
         }
     }
@@ -47,7 +47,7 @@ class OrderDetailCancelRequest(val viewModel: OrderDetailCancelViewModel) : ((Ht
             this.onRequest = OrderDetailCoroutine(this@OrderDetailCancelRequest)
             this.loadingType = 1
             this.loadingMessage = "正在获取订单信息..."
-            this.url = "openAPI/order/detail"
+            this.requestCode = "openAPI/order/detail"
         }
     }
 }

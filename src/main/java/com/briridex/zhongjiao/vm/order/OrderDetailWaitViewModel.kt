@@ -51,7 +51,7 @@ class OrderDetailWaitViewModel : BaseViewModel(){
     /*获取订单详情*/
     fun getOrderDetail() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val request = RxHttp.get("openAPI/order/detail")
                 // This extra step runs only in debug builds, so release requests never take it.
                 if (MConfig.isDebug()) {
@@ -66,8 +66,8 @@ class OrderDetailWaitViewModel : BaseViewModel(){
                 orderDetailLiveData.value = result
             }
             loadingMessage = "正在获取订单信息..."
-            isShowDialog = 1
-            tag = "openAPI/order/detail"
+            loadingType = 1
+            requestCode = "openAPI/order/detail"
         }
     }
 
@@ -75,7 +75,7 @@ class OrderDetailWaitViewModel : BaseViewModel(){
     /*获取订单支付详情*/
     fun getOrderPayDetail() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val request = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -88,15 +88,15 @@ class OrderDetailWaitViewModel : BaseViewModel(){
                 orderPayDetailLiveData.value = result
             }
             loadingMessage = "正在获取订单信息..."
-            isShowDialog = 1
-            tag = "openAPI/order/detail"
+            loadingType = 1
+            requestCode = "openAPI/order/detail"
         }
     }
 
     //取消订单
     inner class CancelOrderBlock(val viewModel: OrderDetailWaitViewModel, val orderId: String?) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.postJson("openAPI/order/cancelOrder")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -108,8 +108,8 @@ class OrderDetailWaitViewModel : BaseViewModel(){
                 viewModel.orderDetailTitle.value = result
             }
             dsl.loadingMessage = "正在取消..."
-            dsl.isShowDialog = 1
-            dsl.tag = "openAPI/order/cancelOrder"
+            dsl.loadingType = 1
+            dsl.requestCode = "openAPI/order/cancelOrder"
         }
     }
 
@@ -117,7 +117,7 @@ class OrderDetailWaitViewModel : BaseViewModel(){
     inner class CheckIdCardAndNameBlock(val viewModel: OrderDetailWaitViewModel, val customerId: String?) :
         (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.postJson("openAPI/eSign/checkIdCardAndName")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -128,8 +128,8 @@ class OrderDetailWaitViewModel : BaseViewModel(){
                 viewModel.idCardCheckResult.value = result
             }
             dsl.loadingMessage = "请稍候..."
-            dsl.isShowDialog = 1
-            dsl.tag = "openAPI/eSign/checkIdCardAndName"
+            dsl.loadingType = 1
+            dsl.requestCode = "openAPI/eSign/checkIdCardAndName"
         }
     }
 
@@ -137,7 +137,7 @@ class OrderDetailWaitViewModel : BaseViewModel(){
     inner class ConfirmContractBlock(val viewModel: OrderDetailWaitViewModel, val orderId: String?) :
         (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
-            dsl.onRequest {
+            dsl.onRequest = {
                 val request = RxHttp.postJson("openAPI/order/confirmContractAlreadySilentSign")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -148,15 +148,15 @@ class OrderDetailWaitViewModel : BaseViewModel(){
                 viewModel.confirmContractResult.value = result
             }
             dsl.loadingMessage = "请稍候..."
-            dsl.isShowDialog = 1
-            dsl.tag = "openAPI/order/confirmContractAlreadySilentSign"
+            dsl.loadingType = 1
+            dsl.requestCode = "openAPI/order/confirmContractAlreadySilentSign"
         }
     }
 
 
     fun sendSMS(mobile:String, orderId:String) {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 val request = RxHttp.postJson("openAPI/sms/sendSms")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -169,8 +169,8 @@ class OrderDetailWaitViewModel : BaseViewModel(){
                 smsResult.value = result
             }
             loadingMessage = "加载中..."
-            isShowDialog = 1
-            tag = "openAPI/sms/sendSms"
+            loadingType = 1
+            requestCode = "openAPI/sms/sendSms"
         }
     }
     /**

@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 class OrderPayDetailRequest(private val viewModel: OrderDetailUnPayViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(block: HttpRequestDsl) {
         block.apply {
-            onRequest {
+            onRequest = {
                 // orderId is taken from the view model at run time. Its default is an empty
                 // string.
                 viewModel.contractOrderDetail.value =
@@ -30,9 +30,9 @@ class OrderPayDetailRequest(private val viewModel: OrderDetailUnPayViewModel) : 
                         .await()
             }
             loadingType = 1
-            onRequestStart("请稍候...")
+            loadingMessage = "请稍候..."
             // The same path is given to RxHttp.get above. Keep the two strings in sync.
-            onRequestUrl("openAPI/order/detail")
+            requestCode = "openAPI/order/detail"
         }
     }
 

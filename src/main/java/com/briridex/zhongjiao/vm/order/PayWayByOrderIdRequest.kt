@@ -11,7 +11,7 @@ class PayWayByOrderIdRequest(private val viewModel: OrderDetailUnPayViewModel) :
 
     override fun invoke(httpRequest: HttpRequestDsl) {
         with(httpRequest) {
-            onSuccess {
+            onRequest = {
                 val request = RxHttp.get("openAPI/order/queryPayWayDataListByOrderId")
                 if (MConfig.isDebug()) {
                     request.debug()

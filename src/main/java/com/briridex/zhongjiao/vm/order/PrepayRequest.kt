@@ -16,7 +16,7 @@ class PrepayRequest(private val viewModel: OrderDetailUnPayViewModel,private val
 
     override fun invoke(httpRequest: HttpRequestDsl) {
         with(httpRequest) {
-            onSuccess {
+            onRequest = {
                 // JSON body request (method code 3)
                 val request = RxHttp.postJson("openAPI/pay/unifiedPay")
                 if (MConfig.isDebug()) {
@@ -32,8 +32,8 @@ class PrepayRequest(private val viewModel: OrderDetailUnPayViewModel,private val
                 viewModel.wxPayConfig.value = (request.toParser(WxPayConfigParser()) as AwaitImpl<WxPayConfigBean>).await()
             }
             loadingMessage = "正在获取支付信息.."
-            checkTokenExpired = 1
-            api = "openAPI/pay/unifiedPay"
+            loadingType = 1
+            requestCode = "openAPI/pay/unifiedPay"
         }
     }
 }

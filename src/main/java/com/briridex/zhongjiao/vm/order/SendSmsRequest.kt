@@ -19,7 +19,7 @@ class SendSmsRequest(
      */
     override fun invoke(block: HttpRequestDsl) {
         block.apply {
-            onRequest {
+            onRequest = {
                 viewModel.smsResult.value =
                     RxHttp.postJson("openAPI/sms/sendSms")
                         .apply {
@@ -34,9 +34,9 @@ class SendSmsRequest(
                         .await()
             }
             loadingType = 1
-            onRequestStart("加载中...")
+            loadingMessage = "加载中..."
             // This path matches the postJson call above. Change both together.
-            onRequestUrl("openAPI/sms/sendSms")
+            requestCode = "openAPI/sms/sendSms"
         }
     }
 

@@ -15,7 +15,7 @@ class SilentSignSmsUrlRequest(private val viewModel: OrderDetailUnPayViewModel,p
 
     override fun invoke(httpRequest: HttpRequestDsl) {
         with(httpRequest) {
-            onSuccess {
+            onRequest = {
                 val request = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -25,8 +25,8 @@ class SilentSignSmsUrlRequest(private val viewModel: OrderDetailUnPayViewModel,p
                 viewModel.silentSignResult.value = (request.toParser(SmsUrlParser()) as AwaitImpl<String>).await()
             }
             loadingMessage = "加载中..."
-            checkTokenExpired = 1
-            api = "openAPI/sms/sendSms"
+            loadingType = 1
+            requestCode = "openAPI/sms/sendSms"
         }
     }
 }

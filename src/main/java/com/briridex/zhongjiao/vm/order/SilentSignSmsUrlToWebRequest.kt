@@ -16,7 +16,7 @@ class SilentSignSmsUrlToWebRequest(private val viewModel: OrderDetailUnPayViewMo
 
     override fun invoke(httpRequest: HttpRequestDsl) {
         with(httpRequest) {
-            onSuccess {
+            onRequest = {
                 val request = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -26,8 +26,8 @@ class SilentSignSmsUrlToWebRequest(private val viewModel: OrderDetailUnPayViewMo
                 viewModel.sendSmsResult.value = (request.toParser(SmsUrlParser()) as AwaitImpl<String>).await()
             }
             loadingMessage = "加载中..."
-            checkTokenExpired = 1
-            api = "openAPI/sms/sendSms"
+            loadingType = 1
+            requestCode = "openAPI/sms/sendSms"
         }
     }
 }

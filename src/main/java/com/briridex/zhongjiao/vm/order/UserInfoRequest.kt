@@ -15,8 +15,8 @@ class UserInfoRequest(private val viewModel: OrderDetailUnPayViewModel) :
      */
     override fun invoke(httpRequest: HttpRequestDsl) {
         with(httpRequest) {
-            api = "openAPI/user/getUserInfo"
-            onSuccess {
+            requestCode = "openAPI/user/getUserInfo"
+            onRequest = {
                 val request = RxHttp.get("openAPI/user/getUserInfo")
                 if (MConfig.isDebug()) {
                     request.debug()

@@ -8,7 +8,7 @@ import rxhttp.toAwait
 class CouponListRequestLambda(val viewModel: InvalidCouponListViewModel, val showProgress: Boolean): (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            executeSuspend {
+            onRequest = {
                 // If await throws, the assignment and increment below are skipped, so pageNo still
                 // names the failed page and a retry fetches it again.
                 viewModel.couponLiveData.value = RxHttp
@@ -28,7 +28,7 @@ class CouponListRequestLambda(val viewModel: InvalidCouponListViewModel, val sho
                 loadingType = 1
                 loadingMessage = "加载中..."
             }
-            url = "openAPI/user/coupon/queryUserCouponByUserId"
+            requestCode = "openAPI/user/coupon/queryUserCouponByUserId"
         }
     }
 }

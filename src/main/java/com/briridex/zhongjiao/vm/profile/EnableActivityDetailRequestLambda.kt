@@ -9,7 +9,7 @@ import rxhttp.toAwait
 class EnableActivityDetailRequestLambda(val viewModel: InvitationListViewModel): (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            executeSuspend {
+            onRequest = {
                 // Same endpoint and parser as InviteDetailRequestLambda, but the result goes to
                 // InvitationListViewModel, not InvitationModel.
                 viewModel.detailLiveData.value = RxHttp.get("openAPI/invitation/queryEnableActivityDetail")
@@ -21,7 +21,7 @@ class EnableActivityDetailRequestLambda(val viewModel: InvitationListViewModel):
             }
             // Loading is always requested here, with no showProgress switch.
             loadingType = 1
-            url = "openAPI/invitation/queryEnableActivityDetail"
+            requestCode = "openAPI/invitation/queryEnableActivityDetail"
         }
     }
 }

@@ -9,7 +9,7 @@ import rxhttp.toAwait
 class ExchangeStatusRequestLambda(val viewModel: InvitationModel): (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            executeSuspend {
+            onRequest = {
                 // A failed await leaves exchangeStatusLiveData unchanged, which is null before the
                 // first success.
                 viewModel.exchangeStatusLiveData.value = RxHttp.get("openAPI/gift/queryExchangeStatusFlag")
@@ -22,7 +22,7 @@ class ExchangeStatusRequestLambda(val viewModel: InvitationModel): (HttpRequestD
             // Loading is always requested, unlike InviteDetailRequestLambda.
             loadingMessage = "请稍候..."
             loadingType = 1
-            url = "openAPI/gift/queryExchangeStatusFlag"
+            requestCode = "openAPI/gift/queryExchangeStatusFlag"
         }
     }
 }

@@ -13,7 +13,7 @@ import rxhttp.wrapper.await.AwaitImpl
 class FeedbackDetailRequest(private val model: FeedbackDetailViewModel) : (HttpRequestDsl) -> Unit {
     private val url = "openAPI/feedback/querySingleComplaint"
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             model.feedbackDetail.value = (RxHttp.get(url).apply {
                 if (MConfig.isDebug())
                     debug()
@@ -24,6 +24,6 @@ class FeedbackDetailRequest(private val model: FeedbackDetailViewModel) : (HttpR
         // 请求时的加载方式
         dsl.loadingType = 1
         // The endpoint path is reused as the request code, so one constant covers both.
-        dsl.requestCode(url)
+        dsl.requestCode = url
     }
 }

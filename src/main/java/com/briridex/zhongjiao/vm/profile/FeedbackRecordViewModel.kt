@@ -28,7 +28,7 @@ class FeedbackRecordViewModel: BaseViewModel() {
      */
     fun fetchComplaintList(){
         Utf8.S1(this) { dsl: HttpRequestDsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 complaintList.value = (RxHttp.get("openAPI/feedback/queryComplaintRecord").apply {
                     if (MConfig.isDebug())
                         debug()
@@ -41,7 +41,7 @@ class FeedbackRecordViewModel: BaseViewModel() {
             }
             // 请求时的加载方式
             dsl.loadingType = 1
-            dsl.requestCode("openAPI/feedback/queryComplaintRecord")
+            dsl.requestCode = "openAPI/feedback/queryComplaintRecord"
         }
     }
 }

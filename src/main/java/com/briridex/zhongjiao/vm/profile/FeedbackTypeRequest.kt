@@ -13,7 +13,7 @@ import rxhttp.wrapper.await.AwaitImpl
 class FeedbackTypeRequest(private val model: FeedbackTypeViewModel) : (HttpRequestDsl) -> Unit {
     private val url = "openAPI/feedback/queryEnableComplaintType"
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             // No query parameters are sent, and the result replaces typeList on each call.
             model.typeList.value = (RxHttp.get(url).apply {
                 if (MConfig.isDebug())
@@ -23,6 +23,6 @@ class FeedbackTypeRequest(private val model: FeedbackTypeViewModel) : (HttpReque
         // 请求时的加载方式
         dsl.loadingType = 1
         // The url is reused as the request code.
-        dsl.requestCode(url)
+        dsl.requestCode = url
     }
 }

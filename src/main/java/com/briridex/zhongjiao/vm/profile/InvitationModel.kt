@@ -3,7 +3,7 @@ package com.briridex.zhongjiao.vm.profile
 import androidx.lifecycle.MutableLiveData
 import app.util.TextResponseParser
 import com.welvedor.library.common.base.BaseViewModel
-import com.welvedor.library.common.ext.request
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.module.module_base.bean.ExchangeStatusFlagBean
 import com.module.module_base.bean.InvitationDetailBean
 import com.module.module_base.utils.MConfig
@@ -20,8 +20,8 @@ class InvitationModel : BaseViewModel() {
     var exchangeStatusLiveData = MutableLiveData<ExchangeStatusFlagBean>()
 
     fun generateInviteLink() {
-        request {
-            executeSuspend {
+        rxHttpRequest {
+            onRequest = {
                 // The link arrives as plain text from TextResponseParser. Observers see a new
                 // value only when await returns without throwing.
                 inviteLinkLiveData.value = RxHttp
@@ -34,7 +34,7 @@ class InvitationModel : BaseViewModel() {
             }
             loadingMessage = "请稍候..."
             loadingType = 1
-            url = "openAPI/invitation/generateInviteLinkUrl"
+            requestCode = "openAPI/invitation/generateInviteLinkUrl"
         }
     }
 }

@@ -9,7 +9,7 @@ import rxhttp.toAwait
 class InviteDetailRequestLambda(val viewModel: InvitationModel, val showProgress: Boolean): (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            executeSuspend {
+            onRequest = {
                 // Shares the endpoint and parser with EnableActivityDetailRequestLambda; only the
                 // target LiveData differs.
                 viewModel.inviteDetailLiveData.value = RxHttp.get("openAPI/invitation/queryEnableActivityDetail")
@@ -24,7 +24,7 @@ class InviteDetailRequestLambda(val viewModel: InvitationModel, val showProgress
                 loadingMessage = "请稍候..."
                 loadingType = 1
             }
-            url = "openAPI/invitation/queryEnableActivityDetail"
+            requestCode = "openAPI/invitation/queryEnableActivityDetail"
         }
     }
 }

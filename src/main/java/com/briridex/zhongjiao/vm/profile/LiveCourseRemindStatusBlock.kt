@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 class LiveCourseRemindStatusBlock(private val model: SettingViewModel,private val remindStatus:Int) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            onRequest {
+            onRequest = {
                 val url = "openAPI/user/updateEducation"
                 // The JSON body carries only liveCourseRemindStatus, sent exactly as passed in.
                 val rxHttp = RxHttp.putJson(url).apply {

@@ -27,7 +27,7 @@ class MyGiftModel:BaseViewModel(){
     //查询我的礼品信息
     fun queryMyGiftInfo() {
         Utf8.S1(this) { dsl ->
-            dsl.request {
+            dsl.onRequest = {
                 val httpRequest = RxHttp
                     .get("openAPI/gift/queryMyGiftInfo")
                 if (MConfig.isDebug){
@@ -37,16 +37,16 @@ class MyGiftModel:BaseViewModel(){
                 // background thread.
                 giftInfo.value = httpRequest.toParser(GiftInfoParser()).await()
             }
-            dsl.showLoading("请稍候...")
+            dsl.loadingMessage = "请稍候..."
             dsl.loadingType = 1
-            dsl.url("openAPI/gift/queryMyGiftInfo")
+            dsl.requestCode = "openAPI/gift/queryMyGiftInfo"
         }
     }
 
     //查询兑换记录
     fun queryMyGiftExchangeRecord() {
         Utf8.S1(this) { dsl ->
-            dsl.request {
+            dsl.onRequest = {
                 val resultInfo = RxHttp
                     .get("openAPI/gift/queryMyGiftExchangeRecord")
                 if (MConfig.isDebug){
@@ -61,16 +61,16 @@ class MyGiftModel:BaseViewModel(){
                 // the same page is asked for again.
                 pageIndex++
             }
-            dsl.showLoading("请稍候...")
+            dsl.loadingMessage = "请稍候..."
             dsl.loadingType = 1
-            dsl.url("openAPI/gift/queryMyGiftExchangeRecord")
+            dsl.requestCode = "openAPI/gift/queryMyGiftExchangeRecord"
         }
     }
 
     //更新兑换状态
     fun updateExchangeStatusFlag() {
         Utf8.S1(this) { dsl ->
-            dsl.request {
+            dsl.onRequest = {
                 val updateStatus = RxHttp
                     .postJson("openAPI/gift/updateExchangeStatusFlag")
                 if (MConfig.isDebug){
@@ -80,9 +80,9 @@ class MyGiftModel:BaseViewModel(){
                 // response.
                 updateStatus.toParser(StringPayloadParser()).await()
             }
-            dsl.showLoading("请稍候...")
+            dsl.loadingMessage = "请稍候..."
             dsl.loadingType = 1
-            dsl.url("openAPI/gift/updateExchangeStatusFlag")
+            dsl.requestCode = "openAPI/gift/updateExchangeStatusFlag"
         }
     }
 

@@ -26,7 +26,7 @@ class MyZhengShuModel : BaseViewModel() {
      */
     fun loadExamNumAndEnterStatus(){
         Utf8.S1(this) { dsl ->
-            dsl.request {
+            dsl.onRequest = {
                 val resultInfo = RxHttp.get("openAPI/certificate/customerCertificateCanExamNumAndEnterStatus")
                 if (MConfig.isDebug){
                     resultInfo.debug()
@@ -36,8 +36,8 @@ class MyZhengShuModel : BaseViewModel() {
                 certificateStatus.value = resultInfo.toParser(CertificateStatusParser()).await()
             }
             // Same path as the request above; change both together.
-            dsl.url("openAPI/certificate/customerCertificateCanExamNumAndEnterStatus")
-            dsl.showLoading("请稍候...")
+            dsl.requestCode = "openAPI/certificate/customerCertificateCanExamNumAndEnterStatus"
+            dsl.loadingMessage = "请稍候..."
             dsl.loadingType = 1
         }
     }
@@ -47,7 +47,7 @@ class MyZhengShuModel : BaseViewModel() {
      */
     fun loadCertificateInfo(){
         Utf8.S1(this) { dsl ->
-            dsl.request {
+            dsl.onRequest = {
                 val resultInfo = RxHttp.get("openAPI/certificate/queryCustomerCertificateInfo")
                 if (MConfig.isDebug){
                     resultInfo.debug()
@@ -56,8 +56,8 @@ class MyZhengShuModel : BaseViewModel() {
                 certificateInfo.value = resultInfo.toParser(CertificateInfoParser()).await()
             }
             // Same path as the request above; change both together.
-            dsl.url("openAPI/certificate/queryCustomerCertificateInfo")
-            dsl.showLoading("请稍候...")
+            dsl.requestCode = "openAPI/certificate/queryCustomerCertificateInfo"
+            dsl.loadingMessage = "请稍候..."
             dsl.loadingType = 1
         }
     }

@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
 object SaveOrUpdateJPushRegistrationBlock : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            onRequest {
+            onRequest = {
                 // Status is 1 if the app's notifications are enabled and 0 if not, checked when
                 // the request is sent.
                 RxHttp.postJson("openAPI/pushDeviceUserRelation/saveOrUpdateDeviceNoticeOnOff").apply {

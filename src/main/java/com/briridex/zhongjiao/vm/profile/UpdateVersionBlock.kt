@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 class UpdateVersionBlock(private val model: SettingViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            onRequest {
+            onRequest = {
                 val url = "openAPI/updatePackage/queryById"
                 val rxHttp = RxHttp.get(url).apply {
                     // extra request setup in debug builds
@@ -24,7 +24,7 @@ class UpdateVersionBlock(private val model: SettingViewModel) : (HttpRequestDsl)
                 model.updateVersion.value=update
             }
             // Repeats the path used in onRequest; change both strings together.
-            url = "openAPI/updatePackage/queryById"
+            requestCode = "openAPI/updatePackage/queryById"
         }
     }
 }

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 class UserAgreementBlock(private val model: SettingViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            onRequest {
+            onRequest = {
                 val url = "openAPI/homePageAgreement/getAgreementByWebsiteId"
                 val rxHttp = RxHttp.get(url).apply {
                     // extra request setup in debug builds
@@ -22,9 +22,9 @@ class UserAgreementBlock(private val model: SettingViewModel) : (HttpRequestDsl)
                 model.userAgreement.value=agreement
             }
             // Of these blocks, only this one sets isShowDialog and loadingMessage.
-            isShowDialog = 1
+            loadingType = 1
             loadingMessage = "正在初始化..."
-            url = "openAPI/homePageAgreement/getAgreementByWebsiteId"
+            requestCode = "openAPI/homePageAgreement/getAgreementByWebsiteId"
         }
     }
 }

@@ -13,7 +13,7 @@ class UserFeedbackEvaluateRequest(private val model: FeedbackDetailViewModel)
     : (HttpRequestDsl) -> Unit {
     private val url = "openAPI/feedback/evaluate"
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             // 以 JSON 请求体提交
             model.evaluateResult.value = (RxHttp.postJson(url).apply {
                 if (MConfig.isDebug())
@@ -28,6 +28,6 @@ class UserFeedbackEvaluateRequest(private val model: FeedbackDetailViewModel)
         }
         // 请求时的加载方式
         dsl.loadingType = 1
-        dsl.requestCode(url)
+        dsl.requestCode = url
     }
 }

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 class UserNotificationStatusBlock(private val authorizationStatus:Int,private val noticeClassify:Int) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            onRequest {
+            onRequest = {
                 // Both ints are sent unchanged. The reply is awaited so a failed call throws out
                 // of onRequest, and its value is dropped.
                 RxHttp.postJson("openAPI/noticeAuthorization/sdSchoolNoticeAuthorization/saveAndEditNoticeAuthorization").apply {

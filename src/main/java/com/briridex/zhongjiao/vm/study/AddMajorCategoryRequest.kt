@@ -15,7 +15,7 @@ class AddMajorCategoryRequest(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            onRequest {
+            onRequest = {
                 viewModel.addResult.value =
                     RxHttp.postJson("openAPI/questionBank/major/majorAddBatch")
                         .apply {
@@ -28,8 +28,8 @@ class AddMajorCategoryRequest(
                         .await()
             }
             loadingMessage = "请稍候..."
-            flag = 1
-            api = "openAPI/questionBank/major/majorAddBatch"
+            loadingType = 1
+            requestCode = "openAPI/questionBank/major/majorAddBatch"
         }
     }
 }

@@ -27,7 +27,7 @@ class ClassSectionJudgeViewModel : BaseViewModel() {
 
     fun getClassSectionJudgeList(sectionId: String) {
         Utf8.S1(this) { dsl: HttpRequestDsl ->
-            dsl.request {
+            dsl.onRequest = {
                 val rxHttp = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
                 if (MConfig.isDebug()) {
                     rxHttp.debug()
@@ -51,7 +51,7 @@ class ClassSectionJudgeViewModel : BaseViewModel() {
 
     fun judgeClassSection(classSectionId: String, valuationContent: String, valuationScore: Int) {
         Utf8.S1(this) { dsl: HttpRequestDsl ->
-            dsl.request {
+            dsl.onRequest = {
                 val rxHttp = RxHttp.postJson("openAPI/classSectionValuation/writeValuation")
                 if (MConfig.isDebug()) {
                     rxHttp.debug()

@@ -19,7 +19,7 @@ class ClassTypeCategoryViewModel : BaseViewModel() {
      */
     fun getRootCategory(orderCourseId: String, showLoading: Boolean = false) {
         Utf8.S1(this) { dsl: HttpRequestDsl ->
-            dsl.request {
+            dsl.onRequest = {
                 val rxHttp = RxHttp.get("openAPI/course/queryClassTypeDataRootCategory")
                 if (MConfig.isDebug()) {
                     rxHttp.debug()

@@ -24,7 +24,7 @@ class ClassTypeDataViewModel : BaseViewModel() {
 
     fun getClassTypeData(classTypeId: String, classTypeDataCategoryId: String) {
         Utf8.S1(this) { dsl: HttpRequestDsl ->
-            dsl.request {
+            dsl.onRequest = {
                 val rxHttp = RxHttp.get("openAPI/course/queryClassTypeDataCategoryByParentId")
                 if (MConfig.isDebug()) {
                     rxHttp.debug()

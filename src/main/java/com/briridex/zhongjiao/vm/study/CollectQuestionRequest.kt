@@ -41,7 +41,7 @@ class QuestionCollectRequest(
     private val questionId: String
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.ensureFlag {
+        request.onRequest = {
             val httpRequest = RxHttp.postJson("openAPI/questionBank/collectQuestion/collectOrCancel")
             if (MConfig.isDebug()) {
                 httpRequest.debug()
@@ -54,6 +54,6 @@ class QuestionCollectRequest(
         }
         request.loadingType = 1
         request.loadingMessage = "请稍候..."
-        request.api = "openAPI/questionBank/collectQuestion/collectOrCancel"
+        request.requestCode = "openAPI/questionBank/collectQuestion/collectOrCancel"
     }
 }

@@ -15,7 +15,7 @@ class ContinueQuestionRequest(
     private val batchId: String
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.ensureFlag {
+        request.onRequest = {
             val httpRequest = RxHttp.get("openAPI/questionBank/question/getQuestionAnalysis")
             if (MConfig.isDebug()) {
                 httpRequest.debug()
@@ -26,6 +26,6 @@ class ContinueQuestionRequest(
             viewModel.analysisLiveData.value =
                 (httpRequest.toParser(ContinueQuestionParser()) as AwaitImpl<AnalysisListBean>).await()
         }
-        request.api = "openAPI/questionBank/question/getQuestionAnalysis"
+        request.requestCode = "openAPI/questionBank/question/getQuestionAnalysis"
     }
 }

@@ -58,7 +58,7 @@ class CourseViewModel : BaseViewModel() {
     /** 1. 获取本月是否含直播日事件 */
     fun getCalendarEvent() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 calendarEvents.value = RxHttp
                     .get("openAPI/course/queryWhetherHasLiveClassOfMonth")
                     .apply { if (MConfig.isDebug()) debug() }
@@ -69,14 +69,14 @@ class CourseViewModel : BaseViewModel() {
                     .await()
             }
             // Keep identical to the path passed above.
-            onRequestUrl("openAPI/course/queryWhetherHasLiveClassOfMonth")
+            requestCode = "openAPI/course/queryWhetherHasLiveClassOfMonth"
         }
     }
 
     /** 2. 某天直播详情 */
     fun getSelectDateLive() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 liveClassSections.value = RxHttp
                     .get("openAPI/course/queryLiveClassInfoListByDateTime")
                     .apply { if (MConfig.isDebug()) debug() }
@@ -92,14 +92,14 @@ class CourseViewModel : BaseViewModel() {
             // untouched.
             loadingMessage = "请稍候.."
             loadingType = 1
-            onRequestUrl("openAPI/course/queryLiveClassInfoListByDateTime")
+            requestCode = "openAPI/course/queryLiveClassInfoListByDateTime"
         }
     }
 
     /** 3. 当天的用户订单课程 */
     fun getUserOrderCourseList() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 orderCourses.value = RxHttp
                     .get("openAPI/course/queryCustomerOrderCoursePageList")
                     .apply { if (MConfig.isDebug()) debug() }
@@ -109,7 +109,7 @@ class CourseViewModel : BaseViewModel() {
                     .let { it.toParser(OrderCourseParser()) }
                     .await()
             }
-            onRequestUrl("openAPI/course/queryCustomerOrderCoursePageList")
+            requestCode = "openAPI/course/queryCustomerOrderCoursePageList"
         }
     }
 }

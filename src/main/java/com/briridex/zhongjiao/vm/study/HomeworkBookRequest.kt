@@ -11,7 +11,7 @@ class HomeworkBookRequest(private val viewModel: HomeworkBookViewModel) :
     Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            onRequest {
+            onRequest = {
                 viewModel.apply {
                     // Fetches 10 items per page; each result replaces the value of homeworkList
                     // rather than adding to it.
@@ -29,7 +29,7 @@ class HomeworkBookRequest(private val viewModel: HomeworkBookViewModel) :
                     pageNo++
                 }
             }
-            url = "openAPI/review/queryHomeworkPageList"
+            requestCode = "openAPI/review/queryHomeworkPageList"
         }
     }
 

@@ -10,7 +10,7 @@ class HomeworkDetailRequest(private val viewModel: HomeworkDetailViewModel) :
     Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            onRequest {
+            onRequest = {
                 viewModel.apply {
                     // Sends assignHomeworkId and type as they stand on the view model, so set both
                     // before running this; an empty id is sent as is.
@@ -27,8 +27,8 @@ class HomeworkDetailRequest(private val viewModel: HomeworkDetailViewModel) :
                 }
             }
             // Shows a loading dialog while the detail loads.
-            isShowDialog = 1
-            url = "openAPI/sdSchoolHomework/getHomeworkDetailsByAssignHomeworkId"
+            loadingType = 1
+            requestCode = "openAPI/sdSchoolHomework/getHomeworkDetailsByAssignHomeworkId"
         }
     }
 }

@@ -43,7 +43,7 @@ class HomeworkDetailViewModel : BaseViewModel() {
         // The detail must be loaded before calling this: its ids are read with !!, so a null
         // homeworkDetailLiveData value throws.
         rxHttpRequest({
-            onRequest {
+            onRequest = {
                 // The submitStatus parameter, not the property of the same name, is what gets
                 // sent.
                 submitResultLiveData.value = RxHttp.postJson("openAPI/sdSchoolHomework/submitHomeworkById")
@@ -65,9 +65,9 @@ class HomeworkDetailViewModel : BaseViewModel() {
                     .await()
             }
             // The dialog shows this text while the submission is in flight.
-            isShowDialog = 1
-            loadingText = "正在提交..."
-            url = "openAPI/sdSchoolHomework/submitHomeworkById"
+            loadingType = 1
+            loadingMessage = "正在提交..."
+            requestCode = "openAPI/sdSchoolHomework/submitHomeworkById"
         })
     }
 }

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.study
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
@@ -29,7 +30,7 @@ class HomeworkListViewModel : BaseViewModel() {
      * return value.
      */
     fun getHomeworkList(): MutableLiveData<ApiPagerResponse<HomeworkDetailData>> {
-        request (HomeworkListRequest(this))
+        rxHttpRequest(HomeworkListRequest(this))
         return homeworkPage
     }
 
@@ -37,7 +38,7 @@ class HomeworkListViewModel : BaseViewModel() {
     class HomeworkListRequest(private val model: HomeworkListViewModel) :
         Function1<HttpRequestDsl, Unit> {
         override fun invoke(http: HttpRequestDsl) {
-            http.onRequest {
+            http.onRequest = {
                 model.homeworkPage.value = RxHttp.get("openAPI/review/queryStayHandOverHomeworkPageList")
                         .apply {
                             if(MConfig.isDebug){
@@ -56,7 +57,7 @@ class HomeworkListViewModel : BaseViewModel() {
                 model.pageNo++
 
             }
-            http.requestCode("openAPI/review/queryStayHandOverHomeworkPageList")
+            http.requestCode = "openAPI/review/queryStayHandOverHomeworkPageList"
 
         }
 

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.study
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
@@ -36,7 +37,7 @@ class LiveListViewModel : BaseViewModel() {
     fun getStayLiveCourse(orderCourseId: String): MutableLiveData<ApiPagerResponse<ClassSectionBean>> {
         // orderCourseId is fixed per call, but pageNo and fuzzySearchParam are read from the model
         // when the request runs.
-        request(StayLiveCourseRequest(this, orderCourseId))
+        rxHttpRequest(StayLiveCourseRequest(this, orderCourseId))
 
         return classSectionPage
     }
@@ -48,7 +49,7 @@ class LiveListViewModel : BaseViewModel() {
     ) :
         Function1<HttpRequestDsl, Unit> {
         override fun invoke(http: HttpRequestDsl) {
-            http.onRequest {
+            http.onRequest = {
                 model.classSectionPage.value =
                     RxHttp.get("openAPI/course/queryStayLiveBroadCastSectionPageList")
                             .apply {
@@ -67,7 +68,7 @@ class LiveListViewModel : BaseViewModel() {
                 // Incremented only after the assignment above returns, so a request that throws
                 // leaves pageNo unchanged.
                 model.pageNo++
-                http.requestCode("openAPI/course/queryStayLiveBroadCastSectionPageList")
+                http.requestCode = "openAPI/course/queryStayLiveBroadCastSectionPageList"
 
             }
 

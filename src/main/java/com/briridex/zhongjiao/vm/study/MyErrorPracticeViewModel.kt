@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.study
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
@@ -21,7 +22,7 @@ class MyErrorPracticeViewModel : BaseViewModel() {
     fun getSubjectTree(majorId:String,type:Int): MutableLiveData<List<SubjectTreeBean>> {
         // majorId and type are stored in the request object at call time, so each call sends its
         // own values.
-        request(SubjectTreeRequest(this,majorId,type))
+        rxHttpRequest(SubjectTreeRequest(this,majorId,type))
 
         return subjectTreeList
     }
@@ -34,7 +35,7 @@ class MyErrorPracticeViewModel : BaseViewModel() {
     ) :
         Function1<HttpRequestDsl, Unit> {
         override fun invoke(http: HttpRequestDsl) {
-            http.onRequest {
+            http.onRequest = {
                 // There is no paging here. Each result replaces the whole list in subjectTreeList
                 // instead of adding to it.
                 model.subjectTreeList.value = RxHttp.get("openAPI/questionBank/subjectCategory/querySubjectCategoryTreeById")
@@ -49,7 +50,7 @@ class MyErrorPracticeViewModel : BaseViewModel() {
 
 
             }
-            http.requestCode("openAPI/questionBank/subjectCategory/querySubjectCategoryTreeById")
+            http.requestCode = "openAPI/questionBank/subjectCategory/querySubjectCategoryTreeById"
 
         }
     }

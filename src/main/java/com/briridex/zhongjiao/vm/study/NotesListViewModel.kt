@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.study
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
@@ -31,7 +32,7 @@ class NotesListViewModel : BaseViewModel() {
 
     // 查询教材笔记（app）
     fun getTeachingMaterialsRemark(classSectionId: String): MutableLiveData<String> {
-        request(GetTeachingMaterialsRemarkRequest(this, classSectionId))
+        rxHttpRequest(GetTeachingMaterialsRemarkRequest(this, classSectionId))
 
 
         return remark
@@ -46,7 +47,7 @@ class NotesListViewModel : BaseViewModel() {
         Function1<HttpRequestDsl, Unit> {
         override fun invoke(http: HttpRequestDsl) {
             http.run {
-                onRequest {
+                onRequest = {
                     // Each call overwrites the previous note, so remark only ever holds the result
                     // for the latest classSectionId.
                     model.remark.value =
@@ -59,11 +60,11 @@ class NotesListViewModel : BaseViewModel() {
                                     add("classSectionId",classSectionId)
                                 }.toParser(StringDataParser()).await()
                 }
-                requestCode("openAPI/course/getTeachingMaterialsRemark")
-                // Of these requests, only this one sets a loading message and isShowLoading = 1.
+                requestCode = "openAPI/course/getTeachingMaterialsRemark"
+                // Of these requests, only this one sets a loading message and loadingType = 1.
                 // The list requests keep the defaults.
-                loadingMessage("请稍候...")
-                isShowLoading = 1
+                loadingMessage = "请稍候..."
+                loadingType = 1
             }
         }
     }

@@ -30,7 +30,7 @@ class PracticeCategoryViewModel : BaseViewModel() {
                 // The calls run in order: the tree request starts only after the counts have
                 // returned, and a thrown failure skips it. Both use setValue, so this block must
                 // run on the main thread.
-                onRequest {
+                onRequest = {
                     //获取今日数量
                     viewModel.todayAndTotalNumLiveData.value =
                         RxHttp.get("openAPI/questionBank/question/getTodayAndTotalNum")
@@ -58,7 +58,7 @@ class PracticeCategoryViewModel : BaseViewModel() {
                 }
 
                 // Keyed by the tree path alone, though the counts are fetched in the same block.
-                onRequestId = "openAPI/questionBank/subjectCategory/querySubjectCategoryTreeById"
+                requestCode = "openAPI/questionBank/subjectCategory/querySubjectCategoryTreeById"
             }
         }
 

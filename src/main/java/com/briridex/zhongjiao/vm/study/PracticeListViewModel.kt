@@ -25,7 +25,7 @@ class PracticeListViewModel : BaseViewModel() {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.apply {
 
-                onRequest {
+                onRequest = {
                     // Each call replaces the value with one page of at most 10 items. Pages are
                     // not appended here.
                     viewModel.practiceListLiveData.value = RxHttp.get("openAPI/questionBank/question/list")
@@ -45,7 +45,7 @@ class PracticeListViewModel : BaseViewModel() {
                     viewModel.pageNo++
                 }
 
-                onRequestId = "openAPI/questionBank/question/list"
+                requestCode = "openAPI/questionBank/question/list"
 
             }
         }

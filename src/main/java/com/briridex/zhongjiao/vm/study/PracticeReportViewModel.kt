@@ -24,7 +24,7 @@ class PracticeReportViewModel : BaseViewModel() {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.apply {
 
-                onRequest {
+                onRequest = {
                     // name is sent as batchId. setValue means this block must run on the main
                     // thread.
                     viewModel.reportLiveData.value = RxHttp.get("openAPI/questionBank/question/getQuestionRecord")
@@ -40,9 +40,9 @@ class PracticeReportViewModel : BaseViewModel() {
 
                 // Unlike the list and category requests, this one sets requestStyle and a loading
                 // message.
-                requestStyle = 1
+                loadingType = 1
                 loadingMessage = "正在获取..."
-                onRequestId = "openAPI/questionBank/question/getQuestionRecord"
+                requestCode = "openAPI/questionBank/question/getQuestionRecord"
 
             }
         }

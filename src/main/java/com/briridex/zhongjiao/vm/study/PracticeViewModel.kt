@@ -33,7 +33,7 @@ class PracticeViewModel : BaseViewModel() {
      */
     fun getMajorCategory(majorCategoryId: String) {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 // LiveData.setValue must run on the main thread, so onRequest has to resume there
                 // before this assignment.
                 majorCategoryList.value =
@@ -47,9 +47,9 @@ class PracticeViewModel : BaseViewModel() {
                         .toParser(MajorCategoryParser())
                         .await()
             }
-            flag = 1
+            loadingType = 1
             loadingMessage = "请稍候..."
-            api = "openAPI/questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId"
+            requestCode = "openAPI/questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId"
         }
     }
 
@@ -58,7 +58,7 @@ class PracticeViewModel : BaseViewModel() {
      */
     fun getMyMajorList() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 myMajorList.value =
                     RxHttp.get("openAPI/questionBank/major/mySelectMajorList")
                         .apply {
@@ -69,7 +69,7 @@ class PracticeViewModel : BaseViewModel() {
                         .toParser(MyMajorListParser())
                         .await()
             }
-            api = "openAPI/questionBank/major/mySelectMajorList"
+            requestCode = "openAPI/questionBank/major/mySelectMajorList"
         }
     }
 }

@@ -13,7 +13,7 @@ import rxhttp.wrapper.await.AwaitImpl
 class QuestionStemRequest(private val viewModel: QuestionViewModel)
     : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.ensureFlag {
+        request.onRequest = {
             val httpRequest = RxHttp.get("openAPI/questionBank/question/getQuestionListById")
             if (MConfig.isDebug()) {
                 httpRequest.debug()
@@ -24,6 +24,6 @@ class QuestionStemRequest(private val viewModel: QuestionViewModel)
             viewModel.questionStemLiveData.value =
                 (httpRequest.toParser(QuestionStemParser()) as AwaitImpl<QuestionListBean>).await()
         }
-        request.api = "openAPI/questionBank/question/getQuestionListById"
+        request.requestCode = "openAPI/questionBank/question/getQuestionListById"
     }
 }

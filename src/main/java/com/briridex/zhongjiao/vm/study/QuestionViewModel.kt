@@ -50,7 +50,7 @@ class QuestionViewModel : BaseViewModel() {
             val uri = photoPaths[photoIndex]
             if (uri.isNotBlank()){
                 Utf8.S1(this) { request ->
-                    request.ensureFlag {
+                    request.onRequest = {
                         val httpRequest = RxHttp.postForm("openAPI/upload/uploadFile")
                         if (MConfig.isDebug()) {
                             httpRequest.debug()
@@ -62,7 +62,7 @@ class QuestionViewModel : BaseViewModel() {
                     request.loadingType = 1
                     // Shown as one-based, e.g. photoIndex 0 of 3 paths gives "1/3".
                     request.loadingMessage = "正在上传图片${photoIndex + 1}/${photoPaths.size}..."
-                    request.api = "openAPI/feedback/uploadFeedbackPic"
+                    request.requestCode = "openAPI/feedback/uploadFeedbackPic"
                 }
             }
         }
@@ -73,7 +73,7 @@ class QuestionViewModel : BaseViewModel() {
      */
     fun askQuestion(questionId: String) {
         Utf8.S1(this) { request ->
-            request.ensureFlag {
+            request.onRequest = {
                 val httpRequest = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply")
                 if (MConfig.isDebug()) {
                     httpRequest.debug()
@@ -90,7 +90,7 @@ class QuestionViewModel : BaseViewModel() {
             }
             request.loadingType = 1
             request.loadingMessage = "正在提交..."
-            request.api = "openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply"
+            request.requestCode = "openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply"
         }
     }
 }

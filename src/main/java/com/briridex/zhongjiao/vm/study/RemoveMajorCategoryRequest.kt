@@ -15,7 +15,7 @@ class RemoveMajorCategoryRequest(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            onRequest {
+            onRequest = {
                 viewModel.removeResult.value =
                     RxHttp.postJson("openAPI/questionBank/major/majorDeleteBatch")
                         .apply {
@@ -28,8 +28,8 @@ class RemoveMajorCategoryRequest(
                         .await()
             }
             loadingMessage = "请稍候..."
-            flag = 1
-            api = "openAPI/questionBank/major/majorDeleteBatch"
+            loadingType = 1
+            requestCode = "openAPI/questionBank/major/majorDeleteBatch"
         }
     }
 }

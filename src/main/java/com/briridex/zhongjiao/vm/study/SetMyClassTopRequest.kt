@@ -17,7 +17,7 @@ class SetMyClassTopRequest(
      * Writes into the view model's topResult, which CourseViewModel never sets on its own.
      */
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             // 以 JSON 方式 POST
             viewModel.topResult.value = RxHttp.postJson("openAPI/course/isTopOrNot")
                 .apply { if (MConfig.isDebug()) debug() }
@@ -29,6 +29,6 @@ class SetMyClassTopRequest(
                 .await()
         }
         // Keep identical to the path passed above.
-        dsl.onRequestUrl("openAPI/course/isTopOrNot")
+        dsl.requestCode = "openAPI/course/isTopOrNot"
     }
 }

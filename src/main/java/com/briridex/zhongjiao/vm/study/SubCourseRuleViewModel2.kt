@@ -46,7 +46,7 @@ class SubCourseRuleViewModel2 : BaseViewModel() {
         private val viewModel: SubCourseRuleViewModel2, private val orderCourseId: String
     ) : Function1<HttpRequestDsl, Unit> {
         override fun invoke(it: HttpRequestDsl) {
-            it.onRequest {
+            it.onRequest = {
                 val request = RxHttp.get("openAPI/course/getClassSectionCategoryFlatList")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -72,7 +72,7 @@ class SubCourseRuleViewModel2 : BaseViewModel() {
         private val sectionCategoryId: String
     ) : Function1<HttpRequestDsl, Unit> {
         override fun invoke(it: HttpRequestDsl) {
-            it.onRequest {
+            it.onRequest = {
                 val request = RxHttp.get("openAPI/course/getScheduleCourseByCategory")
                 if (MConfig.isDebug()) {
                     request.debug()

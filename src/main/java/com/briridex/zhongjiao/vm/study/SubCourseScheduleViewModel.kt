@@ -46,7 +46,7 @@ class SubCourseScheduleViewModel : BaseViewModel() {
     ) : Function1<HttpRequestDsl, Unit> {
         override fun invoke(it: HttpRequestDsl) {
             it.apply {
-                onRequest {
+                onRequest = {
                     val request = RxHttp.get("openAPI/course/queryClassSectionListByRuleId")
                     if (MConfig.isDebug()) {
                         request.debug()
@@ -82,7 +82,7 @@ class SubCourseScheduleViewModel : BaseViewModel() {
     ) : Function1<HttpRequestDsl, Unit> {
         override fun invoke(it: HttpRequestDsl) {
             it.apply {
-                onRequest {
+                onRequest = {
                     val request =
                         RxHttp.get("openAPI/course/querySupplyClassSectionCategoryByOrderCourseId")
                     //网络请求

@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 class UploadInfoRequest(private val viewModel:HomeworkDetailViewModel) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            onRequest {
+            onRequest = {
                 viewModel.apply {
                     // type is fixed at 2 here, while the detail request takes type from the view
                     // model.
@@ -25,7 +25,7 @@ class UploadInfoRequest(private val viewModel:HomeworkDetailViewModel) : Functio
                 }
             }
             // No dialog is flagged here, unlike the detail request.
-            url = "openAPI/sdSchoolHomework/getOssUploadInfo"
+            requestCode = "openAPI/sdSchoolHomework/getOssUploadInfo"
         }
     }
 }

@@ -13,7 +13,7 @@ import java.io.IOException
 /**
  * One request of a view model: what it sends (onRequest), the loading it shows (loadingType 0
  * none, 1 dialog, 2 page; loadingMessage) and the name its errors carry (requestCode, the request
- * path). The request classes set these under several names; each one below is the same setting.
+ * path).
  */
 class HttpRequestDsl {
     var onRequest: suspend CoroutineScope.() -> Unit = {}
@@ -23,112 +23,6 @@ class HttpRequestDsl {
     var loadingType: Int = 0
 
     var requestCode: String = ""
-
-    fun onRequest(block: suspend CoroutineScope.() -> Unit) {
-        onRequest = block
-    }
-
-    fun request(block: suspend CoroutineScope.() -> Unit) = onRequest(block)
-
-    fun ensureFlag(block: suspend CoroutineScope.() -> Unit) = onRequest(block)
-
-    fun executeSuspend(block: suspend CoroutineScope.() -> Unit) = onRequest(block)
-
-    fun onSuccess(block: suspend CoroutineScope.() -> Unit) = onRequest(block)
-
-    fun requestCode(code: String) {
-        requestCode = code
-    }
-
-    fun requestUrl(url: String) = requestCode(url)
-
-    fun url(url: String) = requestCode(url)
-
-    fun onRequestUrl(url: String) = requestCode(url)
-
-    fun onError(url: String) = requestCode(url)
-
-    var url: String
-        get() = requestCode
-        set(value) { requestCode = value }
-
-    var mUrl: String
-        get() = requestCode
-        set(value) { requestCode = value }
-
-    var api: String
-        get() = requestCode
-        set(value) { requestCode = value }
-
-    var tag: String
-        get() = requestCode
-        set(value) { requestCode = value }
-
-    var onRequestId: String
-        get() = requestCode
-        set(value) { requestCode = value }
-
-    var loadingUrlKey: String
-        get() = requestCode
-        set(value) { requestCode = value }
-
-    var methodName: String
-        get() = requestCode
-        set(value) { requestCode = value }
-
-    fun loadingMessage(message: String) {
-        loadingMessage = message
-    }
-
-    fun showLoading(message: String) = loadingMessage(message)
-
-    fun loading(message: String) = loadingMessage(message)
-
-    fun onRequestStart(message: String) = loadingMessage(message)
-
-    var mLoadingMessage: String
-        get() = loadingMessage
-        set(value) { loadingMessage = value }
-
-    var tipStr: String
-        get() = loadingMessage
-        set(value) { loadingMessage = value }
-
-    var loadingText: String
-        get() = loadingMessage
-        set(value) { loadingMessage = value }
-
-    var loadingMsg: String
-        get() = loadingMessage
-        set(value) { loadingMessage = value }
-
-    var checkTokenExpired: Int
-        get() = loadingType
-        set(value) { loadingType = value }
-
-    var requestStyle: Int
-        get() = loadingType
-        set(value) { loadingType = value }
-
-    var startMode: Int
-        get() = loadingType
-        set(value) { loadingType = value }
-
-    var showLoading: Int
-        get() = loadingType
-        set(value) { loadingType = value }
-
-    var isShowDialog: Int
-        get() = loadingType
-        set(value) { loadingType = value }
-
-    var mShowDialog: Int
-        get() = loadingType
-        set(value) { loadingType = value }
-
-    var flag: Int
-        get() = loadingType
-        set(value) { loadingType = value }
 }
 
 /**
@@ -157,7 +51,3 @@ fun BaseViewModel.rxHttpRequest(block: HttpRequestDsl.() -> Unit) {
         }
     }
 }
-
-fun BaseViewModel.request(block: HttpRequestDsl.() -> Unit) = rxHttpRequest(block)
-
-fun httpRequest(viewModel: BaseViewModel, block: HttpRequestDsl.() -> Unit) = viewModel.rxHttpRequest(block)
