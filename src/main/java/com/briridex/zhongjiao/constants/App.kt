@@ -143,7 +143,7 @@ class App : BaseApplication() {
             try {
                 val cacheDataBean = UserRepository.getCacheDataBean(url)
                 val filepath = cacheDataBean?.filePath
-                isTrue = FileDownloader.getImpl().getStatus(url, filepath) == -3
+                isTrue = FileDownloader.getImpl().getStatus(url, filepath).toInt() == -3
             } catch (e: Exception) {
                 // Any failure in the lookup counts as needing download.
                 isTrue = true
@@ -158,7 +158,7 @@ class App : BaseApplication() {
         // and counts statuses 3 and 1.
         var count = 0
         downloadTasks.forEach { (url, downloadTask) ->
-            var status = FileDownloader.getImpl().getStatus(url, downloadTask.bean.filePath)
+            var status = FileDownloader.getImpl().getStatus(url, downloadTask.bean.filePath).toInt()
             if ((status == 3 || status == 1))
                 count++
         }

@@ -451,7 +451,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             TextViewBindingAdapter.setText(this.discountView, viewModelIdCardGetUTILSFileSizeFormatterGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, javaLangObjectUTILSFileSizeFormatterGet1);
+            app.binding.adapter.BindingAdapters.bindTextState(this.tvPrice, javaLangObjectUTILSFileSizeFormatterGet1);
         }
         if ((dirtyFlags & 0xc9L) != 0) {
             TextViewBindingAdapter.setText(this.tvNamePhone, viewModelNameGetUTILSFileSizeFormatterGetStringBuilderTvNamePhoneResourcesGetStringJavaLangObjectUTILSFileSizeFormatterGet);
