@@ -141,7 +141,7 @@ class DiscoveryUserInfoActivity : BaseDbActivity<DiscoveryUserInfoViewModel, com
         }
     }
 
-    override fun loadData() {}
+    fun loadData() {}
 
     override fun isToolbarVisible() = false
 

@@ -144,7 +144,7 @@ class OrderDetailDoneActivity :
     override fun onViewReady() {
         viewModel.orderDetailResult.observe(this, Observer<OrderDetailBean> {
             orderDetail = it
-            initData()
+            bindOrderDetail()
             if (isComfirmOrderToWait && isFirst) {
                 isFirst = false
                 val contractSignStatus = orderDetail.contractSignStatus
@@ -188,7 +188,7 @@ class OrderDetailDoneActivity :
 
         viewModel.orderDetailBtnResult.observe(this, Observer<OrderDetailBean> {
             orderDetail = it
-            initData()
+            bindOrderDetail()
 
             when (orderDetail.contractSignStatus) {
                 2 -> {
@@ -237,7 +237,7 @@ class OrderDetailDoneActivity :
 
         viewModel.orderDetail.observe(this, Observer<OrderDetailBean> {
             orderDetail = it
-            initData()
+            bindOrderDetail()
             if (orderDetail.contractSignStatus == 3 ||
                 orderDetail.contractSignStatus == 5) {
                 mDataBind.llReadAgreement.visibility = View.GONE
@@ -372,7 +372,7 @@ class OrderDetailDoneActivity :
     override fun initObservers() {
     }
 
-    fun initData() {
+    fun bindOrderDetail() {
         mDataBind.data = orderDetail
 
         isUnpaid = if (orderDetail.totalAmount.compareTo(BigDecimal.ZERO) != 0 &&

@@ -177,7 +177,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         viewModel.orderDetailData.observe(this, Observer<OrderDetailBean> { bean ->
             orderDetail = bean
             bean.shortUrl
-            initData()
+            bindOrderDetail()
             if (confirmOrderToWait) {
                 if (orderDetail.signType == 2) {
                     when (orderDetail.silentSignType) {
@@ -226,7 +226,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         })
         viewModel.updateUserOrderDetailData.observe(this, Observer<OrderDetailBean> { bean ->
             orderDetail = bean
-            initData()
+            bindOrderDetail()
             when (orderDetail.contractSignStatus) {
                 2 -> {
                     when (orderDetail.silentSignType) {
@@ -249,7 +249,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         })
         viewModel.finishSignOrderDetailData.observe(this, Observer<OrderDetailBean> { bean ->
             orderDetail = bean
-            initData()
+            bindOrderDetail()
             // 已签署：显示支付方式并关闭签署弹窗
             if (orderDetail.contractSignStatus == 3) {
                 mDataBind.llPayWay.visibility = View.VISIBLE
@@ -261,7 +261,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         })
         viewModel.restartOrderDetailData.observe(this, Observer<OrderDetailBean> { bean ->
             orderDetail = bean
-            initData()
+            bindOrderDetail()
             if (orderDetail.contractSignStatus == 3 || orderDetail.contractSignStatus == 5) {
                 mDataBind.llPayWay.visibility = View.VISIBLE
                 orderSmsPop?.dismiss()
@@ -575,7 +575,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         })
     }
 
-    private fun initData() {
+    private fun bindOrderDetail() {
         mDataBind.data = orderDetail
         contractSignStatus = orderDetail.contractSignStatus
         signType = orderDetail.signType

@@ -318,7 +318,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         viewModel.getLastLearnedSection(orderCourseId)
     }
 
-    protected override fun onViewReady() {
+    override fun onViewReady() {
         viewModel.classSectionCategories?.observe(this
         ) {
             throw NullPointerException()

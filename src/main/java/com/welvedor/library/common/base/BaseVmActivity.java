@@ -141,9 +141,6 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
     public void onViewReadyOverride() {
     }
 
-    public void loadData() {
-    }
-
     public void showErrorToast(LoadStatusEntity loadStatusEntity) {
         String errorMessage = loadStatusEntity.getErrorMessage();
         CharSequence message;
