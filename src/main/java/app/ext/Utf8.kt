@@ -224,13 +224,17 @@ object Utf8 {
      */
     @JvmStatic
     fun u1(
-        adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>,
+        adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>?,
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int, mask: Int
     ) {
         val service = if (mask and 8 != 0) null else loadService
         val layout = if (mask and 16 != 0) R.layout.layout_empty_view else emptyLayout
         service?.showSuccess()
-        if (adapter == null) return
+        if (adapter == null || data == null) {
+            refreshLayout?.finishRefresh()
+            refreshLayout?.finishLoadMore()
+            return
+        }
         val records = data.records
         if (data.current <= 1) {
             adapter.rows().setList(records)
@@ -252,19 +256,19 @@ object Utf8 {
 
     @JvmStatic
     fun u1(
-        adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>,
+        adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>?,
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?
     ) = u1(adapter, context, data, refreshLayout, loadService, 0, 16)
 
     @JvmStatic
     fun k1(
-        adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>,
+        adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>?,
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int, mask: Int
     ) = u1(adapter, context, data, refreshLayout, loadService, emptyLayout, mask)
 
     @JvmStatic
     fun l1(
-        adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>,
+        adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>?,
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int?, mask: Int
     ) = u1(adapter, context, data, refreshLayout, loadService, emptyLayout ?: 0, mask)
 

@@ -66,7 +66,7 @@ class OrderListAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemOrderLi
         }
         rvLecture.run {
             Utf8.k2(this)
-            Utf8.J(this) { decoration: DefaultDecoration -> //列表间加间距
+            Utf8.J(this) { val decoration: DefaultDecoration = this //列表间加间距
                 decoration.setColorRes(R.color.colorBackGround)
                 decoration.setDivider(1)
                 decoration.hasHead = true

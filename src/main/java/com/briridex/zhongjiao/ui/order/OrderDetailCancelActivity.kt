@@ -188,7 +188,7 @@ class OrderDetailCancelActivity :
 
 
                 Utf8.k2(rvOrderCourse)
-                Utf8.J(rvOrderCourse) { decoration: DefaultDecoration ->
+                Utf8.J(rvOrderCourse) { val decoration: DefaultDecoration = this
                     CommonUtils2.applyDivider(
                         decoration, "\$receiver", com.gensee.demo.R.color.colorBackGround,
                         1, decoration, false, 2

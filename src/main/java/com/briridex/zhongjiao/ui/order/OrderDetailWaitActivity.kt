@@ -108,7 +108,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         mAdapter = PayWayAdapter()
         with(mDataBind.rvPayWay) {
             Utf8.k2(this)
-            Utf8.J(this) { decoration: DefaultDecoration -> decoration.setOrientation(DividerOrientation.HORIZONTAL) }
+            Utf8.J(this) { val decoration: DefaultDecoration = this; decoration.setOrientation(DividerOrientation.HORIZONTAL) }
             adapter = mAdapter
         }
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -117,7 +117,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         backupAdapter = PayWayAdapter()
         with(mDataBind.rvPayWayBackup) {
             Utf8.k2(this)
-            Utf8.J(this) { decoration: DefaultDecoration -> decoration.setOrientation(DividerOrientation.HORIZONTAL) }
+            Utf8.J(this) { val decoration: DefaultDecoration = this; decoration.setOrientation(DividerOrientation.HORIZONTAL) }
             adapter = backupAdapter
         }
         backupAdapter.setOnItemClickListener { _, _, position ->
@@ -687,7 +687,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         }
         with(mDataBind.rvOrderCourse) {
             Utf8.k2(this)
-            Utf8.J(this) { decoration: DefaultDecoration ->
+            Utf8.J(this) { val decoration: DefaultDecoration = this
                 CommonExt.styleDivider(decoration, "\$receiver", R.color.colorBackGround, 1, decoration, false, 2)
                 decoration.setOrientation(DividerOrientation.HORIZONTAL)
             }

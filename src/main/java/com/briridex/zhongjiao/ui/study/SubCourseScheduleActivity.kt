@@ -147,7 +147,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
 
         val rvCourseSchedule = dataBinding.rvCourseSchedule
         Utf8.k2(rvCourseSchedule)
-        Utf8.J(rvCourseSchedule) { decoration: DefaultDecoration ->
+        Utf8.J(rvCourseSchedule) { val decoration: DefaultDecoration = this
             decoration.setColorRes(R.color.colorBackGround)
             decoration.setDivider(10)
             decoration.includeEdge = true
