@@ -1,6 +1,6 @@
 #!/bin/sh
 # The Android part of the Maven build (run by the pom in generate-sources; $1 = build folder, $2 = project folder).
-# 1. Unpacks each AAR: its classes.jar (and libs/*.jar) into target/classes (target/test-classes
+# 1. Unpacks each AAR (jetified first when it was built against the old support library): its classes.jar (and libs/*.jar) into target/classes (target/test-classes
 #    for the test ones), its res/, manifest and R.txt into target/aars/<name>.
 # 2. Links the app's res/ with the AARs' res/ using Debian's aapt v1 against the framework of API 29:
 #    R.java for the app's package, for every package the code imports R from and for every AAR
@@ -20,6 +20,11 @@ unpack() { # $1 folder of AARs, $2 where their classes go
     [ "$d/.stamp" -nt "$aar" ] && continue
     rm -rf "$d"; mkdir -p "$d"
     unzip -q -o "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' 'libs/*.jar' -d "$d" 2>/dev/null || true
+    if [ -f "$d/classes.jar" ] && unzip -p "$d/classes.jar" | grep -aq 'android/support/annotation'; then
+      java -cp "$T/jetifier/*" "$B/tools/Jetify.java" "$aar" "$d/jetified.aar" 2>/dev/null
+      rm -rf "$d/res" "$d/classes.jar"
+      unzip -q -o "$d/jetified.aar" 'classes.jar' 'res/*' -d "$d" 2>/dev/null || true
+    fi
     # aapt v1 knows no <id name=".."/> (written by newer tools): the same as <item type="id" ..>;
     # it takes no format on an android: attr
     # and refers to an id before its @+id only where it is declared
