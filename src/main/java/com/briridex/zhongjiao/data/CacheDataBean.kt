@@ -27,7 +27,7 @@ data class CacheDataBean(
     @PrimaryKey(autoGenerate = true)
     var id: Long = 0
 
-    var fileUrl: String? = null
+    var fileUrl: String = ""
 
     var type: Int? = null
 }

@@ -10,8 +10,12 @@ data class JudgeListBean(
     var classSectionValuationList: MutableList<Records> = arrayListOf()
 ) : Serializable {
     data class Records(
+        var createTime: String = "",
+        var id: String = "",
         var userAvatar: String = "",
+        var userId: String = "",
+        var userName: String = "",
         var valuationContent: String = "",
-        var valuationScore: Int = 0
+        var valuationScore: Double = 0.0
     ) : Serializable
 }
