@@ -1,21 +1,22 @@
 package app.download;
 
 import app.util.DownloadProgressDialog;
+import rxhttp.wrapper.entity.Progress;
 
 /**
- * Pushes item.a_4 to the download progress dialog of the outer host's context when run.
+ * Pushes item.getProgress() to the download progress dialog of the outer host's context when run.
  */
 public final class SelectedDataRunnable implements Runnable {
     public final _initView$$inlined$apply$lambda$1$1$1 outer;
-    public final w2.g.e.e item;
+    public final Progress item;
 
     @Override // java.lang.Runnable
     public final void run() {
-        DownloadProgressDialog.setProgress(outer.parent.host.context, item.a_4);
+        DownloadProgressDialog.setProgress(outer.parent.host.context, item.getProgress());
     }
 
 
-    public SelectedDataRunnable(_initView$$inlined$apply$lambda$1$1$1 outer, w2.g.e.e item) {
+    public SelectedDataRunnable(_initView$$inlined$apply$lambda$1$1$1 outer, Progress item) {
         this.outer = outer;
         this.item = item;
     }
