@@ -33,7 +33,7 @@ import app.live.callback.LivePlayHideKeyboard
 import app.live.callback.StatusTipRunnable
 import app.live.callback.VideoErrorPrompt
 import com.lxj.xpopup.core.PopupInfo
-import app.ui.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar as StatusBarConfig
 import app.util.SoftKeyboardHelper
 import app.util.TimeUtils
 import app.widget.ProgressHelper

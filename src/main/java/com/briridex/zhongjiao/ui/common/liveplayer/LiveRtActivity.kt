@@ -53,7 +53,7 @@ import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.core.PopupInfo
 import app.bootstrap.ShowPlainToast as ToastRunnable
-import app.ui.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar as StatusBarConfig
 import app.widget.ProgressHelper
 import app.util.VolumeMonitor
 import com.blankj.utilcode.util.ThreadUtils
