@@ -20,6 +20,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
     private final Context context;
     private final Paint paint = new Paint();
     private int size = 1;
+    private int colorRes;
     private DividerOrientation orientation = DividerOrientation.HORIZONTAL;
     public boolean includeVisible;
     public boolean startVisible;
@@ -55,7 +56,57 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
     }
 
     public void setColorRes(int colorRes) {
+        this.colorRes = colorRes;
         setColor(ContextCompat.getColor(context, colorRes));
+    }
+
+    // The same settings under the other names their callers use.
+
+    public void d(int width) {
+        setDivider(width, false);
+    }
+
+    public void width(int width) {
+        setDivider(width, false);
+    }
+
+    public void setDividerWidth(int width) {
+        setDivider(width, false);
+    }
+
+    public void colorRes(int colorRes) {
+        setColorRes(colorRes);
+    }
+
+    /** A divider of width (dp when dp) in the colour resource. */
+    public void setDividerRes(int width, int colorRes, boolean dp) {
+        setDivider(width, dp);
+        setColorRes(colorRes);
+    }
+
+    public int getColorId() {
+        return colorRes;
+    }
+
+    public void setColorId(int colorRes) {
+        setColorRes(colorRes);
+    }
+
+    public int getColorResId() {
+        return colorRes;
+    }
+
+    public void setColorResId(int colorRes) {
+        setColorRes(colorRes);
+    }
+
+    /** Whether the first and last items get a divider too (includeVisible). */
+    public boolean isDrawHeader() {
+        return includeVisible;
+    }
+
+    public void setDrawHeader(boolean draw) {
+        includeVisible = draw;
     }
 
     public DividerOrientation getOrientation() {
