@@ -15,7 +15,7 @@ public final class TimeUtils {
     public static long lastClickTime;
     public static final TimeUtils INSTANCE = new TimeUtils();
 
-    public final String formatNow(String pattern) {
+    public static String formatNow(String pattern) {
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.getDefault());
         String formatted = sdf.format(date);
@@ -27,7 +27,7 @@ public final class TimeUtils {
      * Formats t seconds as mm:ss with minutes not capped at 59: 3725 gives "62:05". A negative t
      * gives "00:" plus the value, for example -5 gives "00:-5".
      */
-    public final String formatMinutesSeconds(int t) {
+    public static String formatMinutesSeconds(int t) {
         StringBuilder builder;
         if (t >= 60) {
             int minutes = t / 60;
@@ -50,7 +50,7 @@ public final class TimeUtils {
         }
     }
 
-    public final long parseToMillis(String dateStr, String format) throws ParseException {
+    public static long parseToMillis(String dateStr, String format) throws ParseException {
         Intrinsics.checkNotNullParameter(format, "format");
         // Returns 0 without parsing when dateStr is null or StringsKt__IndentKt.p(dateStr) holds.
         if (dateStr == null || StringsKt__IndentKt.p(dateStr)) {
@@ -68,7 +68,7 @@ public final class TimeUtils {
      * Whole days are split off and left out of the result. Example: 90061000 ms (1 d 1 h 1 m 1 s)
      * gives "01:01:01".
      */
-    public final String formatElapsed(long elapsedTime) throws Exception {
+    public static String formatElapsed(long elapsedTime) throws Exception {
         String twoDigits = "%02d";
         long days = elapsedTime / (long) 86400000;
         long hours = elapsedTime / (long) 3600000 - days * (long) 24;
