@@ -126,8 +126,8 @@ public class CommonUtils2 {
 
     public static void applyDecoration(DefaultDecoration defaultDecoration, String str, int i, int i2, DefaultDecoration defaultDecoration2, boolean z, int i3) {
         Intrinsics.e(defaultDecoration, str);
-        defaultDecoration.setColor(Utf8.Z(i));
-        defaultDecoration2.setDivider(Utf8.g0(i2), z);
+        defaultDecoration.c(Utf8.Z(i));
+        DefaultDecoration.d(defaultDecoration2, Utf8.g0(i2), z, i3);
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {

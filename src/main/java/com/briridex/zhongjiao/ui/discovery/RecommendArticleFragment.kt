@@ -119,8 +119,8 @@ class RecommendArticleFragment :
         dataBinding.rvContent.apply {
             Utf8.k2(this)
             Utf8.J(this) { val decoration = this
-                decoration.setDivider(Utf8.g0(10), false)
-                decoration.setOrientation(DividerOrientation.HORIZONTAL)
+                DefaultDecoration.d(decoration, Utf8.g0(10), false, 2)
+                decoration.e(DividerOrientation.HORIZONTAL)
             }
             adapter = contentAdapter
         }

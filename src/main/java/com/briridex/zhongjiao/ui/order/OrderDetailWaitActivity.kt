@@ -689,7 +689,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             Utf8.k2(this)
             Utf8.J(this) { val decoration: DefaultDecoration = this
                 CommonExt.styleDivider(decoration, "\$receiver", R.color.colorBackGround, 1, decoration, false, 2)
-                decoration.setOrientation(DividerOrientation.HORIZONTAL)
+                decoration.e(DividerOrientation.HORIZONTAL)
             }
             adapter = orderProductAdapter
         }

@@ -3,7 +3,6 @@ package com.briridex.zhongjiao.ui.study
 import com.gensee.demo.R
 import com.welvedor.library.common.util.decoration.DefaultDecoration
 import com.welvedor.library.common.util.decoration.DividerOrientation
-import app.ext.CommonUtils2
 
 /**
  * Draws a 5-unit horizontal divider in the background colour between rows, with none before the
@@ -11,8 +10,8 @@ import app.ext.CommonUtils2
  */
 object CourseSearchDecoration : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
-        CommonUtils2.applyDecoration(decoration, "\$receiver", R.color.colorBackGround, 5, decoration, false, 2)
-        decoration.includeVisible = false
-        decoration.setOrientation(DividerOrientation.HORIZONTAL)
+        decoration.applyDefaultDecorationWithColor(R.color.colorBackGround, 5)
+            .setDrawHeaderFooter(false)
+            .divider(DividerOrientation.HORIZONTAL)
     }
 }

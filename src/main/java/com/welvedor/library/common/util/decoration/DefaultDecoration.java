@@ -62,8 +62,37 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
 
     // The same settings under the other names their callers use.
 
+    public void c(int color) {
+        setColor(color);
+    }
+
     public void d(int width) {
         setDivider(width, false);
+    }
+
+    public static void d(DefaultDecoration decoration, int width, boolean dp, int mask) {
+        decoration.setDivider(width, (mask & 2) == 0 && dp);
+    }
+
+    public void e(DividerOrientation orientation) {
+        setOrientation(orientation);
+    }
+
+    /** The colour resource and a width in px of dp (as CommonUtils2.applyDecoration). */
+    public DefaultDecoration applyDefaultDecorationWithColor(int colorRes, int dp) {
+        setColorRes(colorRes);
+        setDivider(Math.round(dp * context.getResources().getDisplayMetrics().density), false);
+        return this;
+    }
+
+    public DefaultDecoration setDrawHeaderFooter(boolean draw) {
+        includeVisible = draw;
+        return this;
+    }
+
+    public DefaultDecoration divider(DividerOrientation orientation) {
+        setOrientation(orientation);
+        return this;
     }
 
     public void width(int width) {
