@@ -370,4 +370,19 @@ object UserRepository {
         }
         return ""
     }
+
+    // Kotlin callers read these values in property form; each is the same stored value as the
+    // function of the same name above.
+    val isLoginStatus: Boolean @JvmName("loginStatus") get() = isLoginStatus()
+    val userId: String @JvmName("userIdValue") get() = getUserId()
+    val userToken: String @JvmName("userTokenValue") get() = getUserToken()
+    val userInfo: UserInfo? @JvmName("userInfoValue") get() = getUserInfo()
+    val provinceArea: String @JvmName("provinceAreaValue") get() = getProvinceArea()
+    val customerServicePhone: String @JvmName("customerServicePhoneValue") get() = getCustomerServicePhone()
+    var forumSpecsPact: Boolean
+        @JvmName("forumSpecsPactValue") get() = getForumSpecsPact()
+        @JvmName("forumSpecsPactValue") set(value) = setForumSpecsPact(value)
+    var updateVersionCode: Int
+        @JvmName("updateVersionCodeValue") get() = getUpdateVersionCode()
+        @JvmName("updateVersionCodeValue") set(value) = setUpdateVersionCode(value)
 }
