@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import android.app.AlertDialog
 import androidx.core.content.FileProvider
 import com.module.module_base.bean.AppUpdateBean
+import com.welvedor.library.common.base.appContext
 import java.io.File
 
 /**
@@ -77,7 +78,7 @@ object AppUpdateUtils {
     /** Opens the package installer on the downloaded file. */
     @JvmStatic
     fun installApp(path: String) {
-        val context = context ?: return
+        val context: Context = context ?: appContext
         val file = File(path)
         val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.privacy.PrivacyDialog
-import app.util.core.media.image.ImageLoader
+import app.image.ImageLoader
 import app.common.ActivityStack
 import com.bumptech.glide.Glide
 import app.ext.Utf8
