@@ -20,7 +20,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
     private final Context context;
     private final Paint paint = new Paint();
     private int size = 1;
-    private int colorRes;
+    private int colorResource;
     private DividerOrientation orientation = DividerOrientation.HORIZONTAL;
     public boolean includeVisible;
     public boolean startVisible;
@@ -56,7 +56,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
     }
 
     public void setColorRes(int colorRes) {
-        this.colorRes = colorRes;
+        this.colorResource = colorRes;
         setColor(ContextCompat.getColor(context, colorRes));
     }
 
@@ -103,6 +103,10 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
         setDivider(width, false);
     }
 
+    public int getColorRes() {
+        return colorResource;
+    }
+
     public void colorRes(int colorRes) {
         setColorRes(colorRes);
     }
@@ -114,7 +118,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
     }
 
     public int getColorId() {
-        return colorRes;
+        return colorResource;
     }
 
     public void setColorId(int colorRes) {
@@ -122,7 +126,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
     }
 
     public int getColorResId() {
-        return colorRes;
+        return colorResource;
     }
 
     public void setColorResId(int colorRes) {
