@@ -121,6 +121,45 @@ public final class LiveRouter {
         Utf8.e2(activity, target, 888, bundle);
     }
 
+    /** launchVod with no platform: the Gensee replay page. */
+    public final void launchVod(
+            String courseId,
+            String courseName,
+            String classTypeName,
+            String teacherName,
+            String time,
+            String domain,
+            String number,
+            String token,
+            String sdkId,
+            int watchRecord,
+            String id,
+            Activity activity
+    ) {
+        launchVod(courseId, courseName, classTypeName, teacherName, time, domain, number, token, sdkId, watchRecord, id, activity, null);
+    }
+
+    /**
+     * Opens a downloaded replay: the Gensee replay page, which plays the download of sdkId (the
+     * download's id) from this device.
+     */
+    public final void launchVodDownload(
+            String courseId,
+            String courseName,
+            String classTypeName,
+            String teacherName,
+            String time,
+            String domain,
+            String number,
+            String token,
+            String sdkId,
+            int watchRecord,
+            String id,
+            Activity activity
+    ) {
+        launchVod(courseId, courseName, classTypeName, teacherName, time, domain, number, token, sdkId, watchRecord, id == null ? "" : id, activity, 0);
+    }
+
     // 按 defaultMask 为 id、activity、platform 取默认值
     public static void launchVodDefaults(
             LiveRouter router,

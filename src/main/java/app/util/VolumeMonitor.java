@@ -36,6 +36,16 @@ public final class VolumeMonitor {
         this.recorder = mAudioRecord;
     }
 
+    /** The recorder being sampled, null after stop(). */
+    public final AudioRecord getAudioRecord() {
+        return this.recorder;
+    }
+
+    /** Starts sampling the recorder. */
+    public final void start(AudioRecord mAudioRecord) {
+        sample(mAudioRecord);
+    }
+
     public final void stop() {
         AudioRecord current = this.recorder;
         if (current != null) {

@@ -193,6 +193,16 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return !showing;
     }
 
+    /** isShow() under the short name the app's R8-shrunk callers use (live room, invite pop). */
+    public boolean k() {
+        return isShow();
+    }
+
+    /** dismiss() under the short name the app's R8-shrunk callers use (live room, invite pop). */
+    public void c() {
+        dismiss();
+    }
+
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;

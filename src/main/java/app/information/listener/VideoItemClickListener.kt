@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.briridex.zhongjiao.data.VideoData
 import com.briridex.zhongjiao.ui.information.VideoListFragment
-import app.util.LiveRouter
+import app.util.LiveRouter.INSTANCE as LiveRouter
 
 class VideoItemClickListener(private val fragment: VideoListFragment) : OnItemClickListener {
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.gensee.entity.ChatMsg;
 import com.gensee.taskret.OnTaskRet;
 import com.briridex.zhongjiao.ui.common.liveplayer.LivePlayActivity;
+import com.briridex.zhongjiao.ui.common.liveplayer.LiveRtActivity;
 
 import p2.k.b.g;
 
@@ -19,14 +20,53 @@ public final class ChatSendCallback implements OnTaskRet {
 
 	public final ChatMsg message;
 
+	/** The live room (LiveRtActivity) that sent the message, when it was not LivePlayActivity. */
+	public final LiveRtActivity rtActivity;
+
+	/**
+	 * The live room's send: on success both inputs are cleared and the message joins the room's
+	 * chat list (message 13); on failure a tip is shown.
+	 */
+	public ChatSendCallback(LiveRtActivity liveRtActivity, ChatMsg message) {
+		this.activity = null;
+		this.rtActivity = liveRtActivity;
+		this.message = message;
+	}
+
+	private void onRtTaskRet(final boolean success) {
+		final LiveRtActivity room = this.rtActivity;
+		room.runOnUiThread(new Runnable() {
+			@Override
+			public final void run() {
+				if (!success) {
+					room.showTip("发送失败");
+					return;
+				}
+				if (room.landscapeInput != null) {
+					room.landscapeInput.setText("");
+				}
+				if (room.portraitInput != null) {
+					room.portraitInput.setText("");
+				}
+				room.getChatMsgs().add(message);
+				room.uiHandler.sendEmptyMessage(13);
+			}
+		});
+	}
+
 	public ChatSendCallback(LivePlayActivity livePlayActivity, ChatMsg message) {
 		super();
 		this.activity = livePlayActivity;
+		this.rtActivity = null;
 		this.message = message;
 	}
 
 	@Override
 	public final void onTaskRet(final boolean success, final int i, String str) {
+		if (this.rtActivity != null) {
+			onRtTaskRet(success);
+			return;
+		}
 		this.activity.runOnUiThread(new Runnable() {
 			@Override
 			public final void run() {

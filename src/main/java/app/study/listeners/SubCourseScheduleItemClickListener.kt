@@ -3,7 +3,7 @@ package app.study.listeners
 import android.text.TextUtils
 import android.view.View
 import app.ext.CommonUtils2
-import app.util.LiveRouter
+import app.util.LiveRouter.INSTANCE as LiveRouter
 import app.dialog.FileHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener

@@ -16,6 +16,19 @@ public abstract class ItemChatListBinding extends ViewDataBinding {
     @NonNull
     public final CommentTextView cltv;
 
+    /** The chat list's adapter (variable "adapter" of the item layout). */
+    @Nullable
+    protected com.briridex.zhongjiao.ui.common.vodplayer.ChatListAdapter mAdapter;
+
+    public void setAdapter(@Nullable com.briridex.zhongjiao.ui.common.vodplayer.ChatListAdapter adapter) {
+        this.mAdapter = adapter;
+    }
+
+    @Nullable
+    public com.briridex.zhongjiao.ui.common.vodplayer.ChatListAdapter getAdapter() {
+        return mAdapter;
+    }
+
     public ItemChatListBinding(Object _bindingComponent, View _root, int _localFieldCount, CommentTextView cltv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cltv = cltv;

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import app.download.CacheSpeedHandler
 import app.util.DownloadManager
 import app.util.FileSizeFormatter
-import app.util.LiveRouter
+import app.util.LiveRouter.INSTANCE as LiveRouter
 import app.util.PermissionRequester
 import app.util.TimeUtils
 import app.dialog.FileHelper

@@ -104,6 +104,10 @@ class PlayerViewModel : BaseViewModel() {
         }
     }
 
+    /** The replay's rating: score stars and a text for the lesson (scheduleId: the student's schedule). */
+    fun evaluate(score: Int, classSectionId: String, content: String, scheduleId: String) =
+        judgeClassSection(classSectionId, content, score)
+
     fun queryCourseStudentScheduleDetailById() {
         rxHttpRequest {
             onRequest = {

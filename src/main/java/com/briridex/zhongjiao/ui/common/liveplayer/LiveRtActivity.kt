@@ -106,17 +106,17 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
     RtComp.Callback {
     private var isShowFloatWindow = false
     private var commentView: HadCommentView? = null
-    private var isLandscape = false
+    @JvmField var isLandscape = false
     private var chatInputLayout: ConstraintLayout? = null
-    private var floatLayoutParams: ViewGroup.LayoutParams? = null
-    private var docLayoutParams: ViewGroup.LayoutParams? = null
+    var floatLayoutParams: ViewGroup.LayoutParams? = null
+    var docLayoutParams: ViewGroup.LayoutParams? = null
     //tab 下标
-    var tabIndex = 0
+    @JvmField var tabIndex = 0
 
     //评价布局
     private lateinit var judgeRefreshLayout: SmartRefreshLayout
 
-    private var pendingCount = 0
+    @JvmField var pendingCount = 0
 
     private lateinit var ratingBar: StarDarkRatingBar
     private lateinit var ratingBarText: TextView
@@ -124,69 +124,69 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
 
     var isChatEnabled = true
     var floatingView: FloatingView? = null
-    private var videoView: GSGPUVideoView? = null
+    var videoView: GSGPUVideoView? = null
     private var isAudioPlaying = false
-    private var ackPopup: BasePopupView? = null
-    private var ackFloatView: AckFloatView? = null
-    private var audioLevelMeter: VolumeMonitor? = null
+    var ackPopup: BasePopupView? = null
+    @JvmField var ackFloatView: AckFloatView? = null
+    var audioLevelMeter: VolumeMonitor? = null
     private var finishAfterExit = false
-    private var isMicEnabled = false
-    private lateinit var audioManager: AudioManager
+    var isMicEnabled = false
+    lateinit var audioManager: AudioManager
 
 
-    private var maxVolume = 0
-    private var currentVolume = 0
+    var maxVolume = 0
+    var currentVolume = 0
 
-    private var loadingHelper: ProgressHelper? = null
+    var loadingHelper: ProgressHelper? = null
 
-    private var originalBrightness = 1.0f
+    var originalBrightness = 1.0f
     private var currentWindow: Window? = null
-    private var windowLayoutParams: WindowManager.LayoutParams? = null
-    private var isInited = false
-    private var pendingTabIndex = 0
-    private var chatMsgs: MutableList<ChatMsg> = ArrayList()
-    private var portraitChatAdapter: ChatListAdapter? = null
-    private var landscapeChatAdapter: ChatListAdapter? = null
+    var windowLayoutParams: WindowManager.LayoutParams? = null
+    var isInited = false
+    var pendingTabIndex = 0
+    var chatMsgs: MutableList<ChatMsg> = ArrayList()
+    @JvmField var portraitChatAdapter: ChatListAdapter? = null
+    @JvmField var landscapeChatAdapter: ChatListAdapter? = null
     private var noVideoView: View? = null
-    private var autoScrollEnabled = false
+    var autoScrollEnabled = false
     private lateinit var noVideoLayout: BLLinearLayout
-    private var isChatExpanded = false
-    private lateinit var initParam: InitParam
-    private var pendingType = 0
-    private lateinit var simpleImpl: RtSimpleImpl
+    var isChatExpanded = false
+    lateinit var initParam: InitParam
+    var pendingType = 0
+    lateinit var simpleImpl: RtSimpleImpl
 
 
-    private var portraitChatRecycler: RecyclerView? = null
+    @JvmField var portraitChatRecycler: RecyclerView? = null
     private lateinit var rtComp: RtComp
-    private var landscapeChatRecycler: RecyclerView? = null
+    @JvmField var landscapeChatRecycler: RecyclerView? = null
     private var roomNumber = ""
     private var portraitChatBtn: ImageView? = null
     private var domain = ""
     private var landscapeChatBtn: ImageView? = null
     private var joinPassword = ""
-    private var landscapeSendBtn: TextView? = null
+    @JvmField var landscapeSendBtn: TextView? = null
     private var courseName = ""
-    private var portraitSendBtn: TextView? = null
+    @JvmField var portraitSendBtn: TextView? = null
 
-    private var teacherName = ""
-    private var portraitInput: ChatEditText? = null
+    var teacherName = ""
+    @JvmField var portraitInput: ChatEditText? = null
     private var teacherImg = ""
-    private var portraitSendView: TextView? = null
+    var portraitSendView: TextView? = null
 
-    private var classSectionId = ""
-    private var landscapeInput: ChatEditText? = null
+    @JvmField var classSectionId = ""
+    @JvmField var landscapeInput: ChatEditText? = null
     private var teacherId = ""
-    private var landscapeSendView: TextView? = null
-    private var nickName = ""
+    var landscapeSendView: TextView? = null
+    var nickName = ""
 
     private lateinit var judgeAdapter: ClassSectionJudgeDarkAdapter
 
     private var serviceType: ServiceType = ServiceType.TRAINING
 
-    private var confirmPopup: BasePopupView? = null
+    var confirmPopup: BasePopupView? = null
 
-    private var loginName = ""
-    private var isSwitchingNetwork = false
+    var loginName = ""
+    var isSwitchingNetwork = false
     private var isToolbarVisible = true
 
     override fun isToolbarVisible(): Boolean {
@@ -354,6 +354,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
         ratingBar.setValueChangeListener { value: Int ->
             // 当评分变化的时候会回调
             ratingBarText.text = "$value 分"
+            viewModel.valuationScore = value
         }
 
 
@@ -534,7 +535,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
             getMmkv().remove("mic_connect_record")
             // Set only by the Back key while mic-connected. Finishing here, after the mic state is
             // cleared, lets the stored record be removed before the activity closes.
-            if (finishAfterExit) {
+            if (finishAfterExit || pendingExit) {
                 setResult(799)
                 finish()
             }
@@ -834,6 +835,11 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
      *  切换横竖屏
      */
     inner class OrientationToggler {
+        /** The activity, under the name the binding's Java click code reads. */
+        @JvmField
+        val `this$0`: LiveRtActivity = this@LiveRtActivity
+        val activity: LiveRtActivity get() = this@LiveRtActivity
+
         fun toggleOrientation() {
             LiveRtActivity.refreshChatLayout(this@LiveRtActivity)
             // The document view's portrait layout params are captured only while still in
@@ -972,7 +978,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
     /**
      * 处理传递过来的消息
      */
-    private val uiHandler = object : Handler() {
+    @JvmField val uiHandler = object : RtCallback() {
         @SuppressLint("SetTextI18n")
         override fun handleMessage(msg: Message) {
             when (msg.what) {
@@ -1053,6 +1059,49 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
         finish()
     }
 
+
+    /** The handler of the room's UI messages; its runnables reach the activity through it. */
+    open inner class RtCallback : Handler() {
+        val activity: LiveRtActivity get() = this@LiveRtActivity
+    }
+
+    /** Set by the binding's back button while a mic connection is being ended. */
+    @JvmField
+    var pendingExit = false
+
+    /** True while the student is connected to the teacher by mic. */
+    var isMicOpened = false
+
+    /** The mic state of the connection (open or muted). */
+    var isOpenMic: Boolean
+        get() = isAudioPlaying
+        set(value) {
+            isAudioPlaying = value
+        }
+
+    var showFloatWindow: Boolean
+        get() = isShowFloatWindow
+        set(value) {
+            isShowFloatWindow = value
+        }
+
+    val rtSimpleImpl: RtSimpleImpl get() = simpleImpl
+
+    val binding: ActivityLiveRtBinding get() = mDataBind
+
+    fun showAckInviteDialog() = showAckInviteDialog(this)
+
+    fun startMicLevelMonitor() = openGetLevel()
+
+    fun showToast(content: String, isIndefinite: Boolean = true, isFinish: Boolean = true) =
+        showToast(this, content, isIndefinite, finish = isFinish)
+
+    /** A line chosen in the line list: the room switches to it. */
+    fun showStatusMessage(idc: String?) {
+        if (!idc.isNullOrEmpty()) {
+            switchNetworkIdc(idc)
+        }
+    }
 
     companion object {
 

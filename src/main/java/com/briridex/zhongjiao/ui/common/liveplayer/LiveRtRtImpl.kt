@@ -231,7 +231,7 @@ class LiveRtRtImpl(private val activity: LiveRtActivity) : RtSimpleImpl() {
                 if (!TextUtils.isEmpty("连麦结束")) {
                     ThreadUtils.runOnUiThread(ShowDefaultToast("连麦结束"))
                 }
-                activity.viewModel.setStartTime(TimeUtils.formatNow("yyyy-MM-dd HH:mm:ss"))
+                activity.viewModel.setEndTime(TimeUtils.formatNow("yyyy-MM-dd HH:mm:ss"))
                 activity.viewModel.viewerCount = 0
                 activity.viewModel.setTeacherName(activity.teacherName)
                 // Duration is endTime minus startTime in ms. For example, 10:30:00 minus 10:00:00

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.Gravity
+import android.view.View
 import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
@@ -24,6 +25,9 @@ import java.util.Locale
 import java.util.Vector
 
 class ChatListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(com.briridex.zhongjiao.R.layout.item_chat_list) {
+    /** Rows are bound to their item layout's binding (convert reads it from the holder). */
+    override fun createBaseViewHolder(view: View): BaseViewHolder = BaseDataBindingHolder<ViewDataBinding>(view)
+
     override fun convert(holder: BaseViewHolder, item: Any) {
         val dbHolder = holder as BaseDataBindingHolder<ViewDataBinding>
         // Every item must be a ChatMsg; any other item type throws ClassCastException here.

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.ui.common.vodplayer
 
+import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity.ClickHandler
 import com.gensee.vod.VodSite
 
 class DownloadPermissionCallback(private val proxy: ClickHandler) : (Boolean) -> Unit {

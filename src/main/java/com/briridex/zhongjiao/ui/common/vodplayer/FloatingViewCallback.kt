@@ -7,6 +7,6 @@ class FloatingViewCallback(private val activity: VodPlayActivity) : Function1<Fl
         // Toggling and then sending 11 makes the handler redo the layout for the new seeking
         // state.
         activity.isSeeking = !activity.isSeeking
-        activity.handler.sendEmptyMessage(11)
+        activity.handler?.sendEmptyMessage(11)
     }
 }

@@ -15,7 +15,7 @@ import com.briridex.zhongjiao.R
  * must be built on the main thread.
  */
 @SuppressLint("HandlerLeak")
-class PlayMessageHandler(private val activity: VodPlayActivity) : Handler() {
+class PlayMessageHandler(val activity: VodPlayActivity) : Handler() {
     @SuppressLint("SetTextI18n")
     override fun handleMessage(msg: Message) {
         when (msg.what) {

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.ui.common.vodplayer
 
+import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity.ClickHandler
 import com.gensee.media.PlaySpeed
 
 class PlaySpeedCallback(private val proxy: ClickHandler) : (PlaySpeed) -> Unit {

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.ui.common.vodplayer
 
+import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity.ClickHandler
 import com.briridex.zhongjiao.databinding.ActivityVodPlayBinding
 
 class SpeedTextCallback(private val proxy: ClickHandler) : (String) -> Unit {

@@ -88,7 +88,7 @@ import java.io.File
 class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(),
     VODPlayer.OnVodPlayListener,
     VodDownLoader.OnDownloadListener {
-    var player: VODPlayer? = null
+    @JvmField var player: VODPlayer? = null
     var isNetDisconnected = false
     var isPause = false
     var isCached = false
@@ -119,11 +119,11 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
     var fileSize: String = "--M"
     var currentPosition = 0
     var startTime: Long = 0
-    var playSpeed: PlaySpeed = PlaySpeed.SPEED_NORMAL
+    @JvmField var playSpeed: PlaySpeed = PlaySpeed.SPEED_NORMAL
     var rotateValue = 0
     var isSeeking: Boolean = false
     var isControlsShown = true
-    var isFullScreen = false
+    @JvmField var isFullScreen = false
     var audioManager: AudioManager? = null
     var maxVolume: Int = 0
     var volume: Int = 0
@@ -163,8 +163,8 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
     var hadQA = false
     var watchPercent = 0
     var commentView: HadCommentView? = null
-    var handler: Handler? = PlayerHandler()
-    var floatingView: FloatingView? = null
+    var handler: Handler? = PlayMessageHandler(this)
+    @JvmField var floatingView: FloatingView? = null
     var popupView: BasePopupView? = null
     /**
      * This ratio sets the portrait video height in exitFullScreen.
@@ -338,12 +338,12 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         }
         portraitChatList?.run {
             Utf8.k2(this)
-            adapter = portraitChatAdapter
+            this.adapter = portraitChatAdapter
         }
 
         landscapeChatList?.run {
             Utf8.k2(this)
-            adapter = landscapeChatAdapter
+            this.adapter = landscapeChatAdapter
         }
 
         dataBinding.seekBar.setOnSeekBarChangeListener(VodSeekListener(this))
@@ -965,10 +965,12 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
     }
 
     override fun onPlayPause() {
+        playState = 1
         handler!!.sendMessage(handler!!.obtainMessage(9, 0))
     }
 
     override fun onPlayResume() {
+        playState = 0
         handler!!.sendMessage(handler!!.obtainMessage(10, 0))
     }
 
@@ -1088,6 +1090,59 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         }
     }
 
+    /** The play button's state under the message handler's name. */
+    var pageIndex: Int
+        get() = playState
+        set(value) {
+            playState = value
+        }
+
+    /** While set, position updates do not move the seek bar (a seek is under way). */
+    var isProgressLocked = false
+
+    /** The layout params the player area's views get back from the float window. */
+    var chatLayoutParams: ViewGroup.LayoutParams?
+        get() = docLayoutParams
+        set(value) {
+            docLayoutParams = value
+        }
+
+    val binding: ActivityVodPlayBinding get() = mDataBind
+
+    /** isAuto: the replay ended by itself and counts as watched to the end. */
+    fun saveWatchRecord(isAuto: Boolean, vararg unused: Unit) = saveWatchRecord(isAuto)
+
+    /** 0 while playing, 1 while paused (the play button's action). */
+    @JvmField
+    var playState = 0
+
+    /** Saves the watch record before leaving (isSkip: the whole section counts as watched). */
+    fun prepareExit(isSkip: Boolean) = saveWatchRecord(isSkip)
+
+    fun toPortrait() = exitFullScreen()
+
+    fun toLandscape() = enterFullScreen()
+
+    /** The player's buttons (the binding's click variable). */
+    open inner class ClickHandler {
+        /** The activity, under the name the binding's Java click code reads. */
+        @JvmField
+        val `this$0`: VodPlayActivity = this@VodPlayActivity
+        val activity: VodPlayActivity get() = this@VodPlayActivity
+    }
+
+    /** Looks the replay up again for downloading it (VodSiteHelper queues the download). */
+    var chatManager: VodSiteController?
+        get() = loadingHelper
+        set(value) {
+            loadingHelper = value
+        }
+
     @SuppressLint("SourceLockedOrientationActivity")
-    inner class ClickProxy
+    inner class ClickProxy : ClickHandler()
+
+    companion object {
+        @JvmStatic
+        fun formatDuration(activity: VodPlayActivity, position: Int) = activity.formatDuration(position)
+    }
 }
