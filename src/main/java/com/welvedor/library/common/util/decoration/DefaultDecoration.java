@@ -142,6 +142,47 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
         includeVisible = draw;
     }
 
+    public boolean getVisibility() {
+        return includeVisible;
+    }
+
+    /** Dividers before the first and after the last item too. */
+    public void setVisibility(boolean visible) {
+        includeVisible = visible;
+    }
+
+    public boolean getSizeVisible() {
+        return includeVisible;
+    }
+
+    public void setSizeVisible(boolean visible) {
+        includeVisible = visible;
+    }
+
+    public boolean getShowLastDivider() {
+        return isLastDividerEnabled;
+    }
+
+    public void setShowLastDivider(boolean show) {
+        isLastDividerEnabled = show;
+    }
+
+    public boolean getHasHead() {
+        return startVisible;
+    }
+
+    public void setHasHead(boolean hasHead) {
+        startVisible = hasHead;
+    }
+
+    public boolean getHasFoot() {
+        return endVisible;
+    }
+
+    public void setHasFoot(boolean hasFoot) {
+        endVisible = hasFoot;
+    }
+
     public DividerOrientation getOrientation() {
         return orientation;
     }
