@@ -12,6 +12,8 @@ public final class AppConfig {
     public static String token;
     public static final String appId;
     public static final String appType;
+    /** The tenant the app signs in to unless another was stored (the tenant-id it sends). */
+    public static final String DEFAULT_TENANT_ID;
 
     static {
         INSTANCE = null;
@@ -19,6 +21,7 @@ public final class AppConfig {
         token = "";
         appId = MConfig.Companion.isDebug() ? "YOUR_TEST_APP_ID" : "YOUR_APP_ID";
         appType = MConfig.Companion.isDebug() ? "137" : "1";
+        DEFAULT_TENANT_ID = appType;
 
     }
 

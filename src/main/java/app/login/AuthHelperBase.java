@@ -22,4 +22,8 @@ public abstract class AuthHelperBase {
     g.d(mContext, "mActivity.applicationContext");
     this.authHelper = authHelper;
   }
+
+  /** Configures the helper's auth page before the token is asked for. */
+  public void setupAuthPage() {
+  }
 }

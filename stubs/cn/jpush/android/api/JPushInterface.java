@@ -15,6 +15,8 @@ public class JPushInterface {
 
     public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
     public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
+    /** A NotificationMessage the user opened (there is no push server: a test or run sends it). */
+    public static final String EXTRA_NOTIFICATION_OPENED = "cn.jpush.android.NOTIFICATION_OPENED";
 
     private static final String PREFS = "jpush_registration";
     private static final String KEY_RID = "registration_id";

@@ -1,6 +1,7 @@
 /*
  * Plain stand-in for JPush's JPushMessageReceiver: the base of the app's push receiver. A
- * connection broadcast from JPushInterface's stand-in reaches onConnected.
+ * connection broadcast from JPushInterface's stand-in reaches onConnected, an opened notification
+ * (JPushInterface.EXTRA_NOTIFICATION_OPENED) onNotifyMessageOpened.
  */
 package cn.jpush.android.service;
 
@@ -17,6 +18,10 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent.hasExtra(JPushInterface.EXTRA_CONNECTION_CHANGE)) {
             onConnected(context, intent.getBooleanExtra(JPushInterface.EXTRA_CONNECTION_CHANGE, false));
+        }
+        if (intent.hasExtra(JPushInterface.EXTRA_NOTIFICATION_OPENED)) {
+            onNotifyMessageOpened(context,
+                    (NotificationMessage) intent.getSerializableExtra(JPushInterface.EXTRA_NOTIFICATION_OPENED));
         }
     }
 

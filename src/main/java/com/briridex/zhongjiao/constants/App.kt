@@ -193,6 +193,9 @@ class App : BaseApplication() {
     companion object {
         //全局上下文
         lateinit var instance: App
+
+        /** The same App, under the name the download callers read. */
+        val instance2: App get() = instance
     }
 
 

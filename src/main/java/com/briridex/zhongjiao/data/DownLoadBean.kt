@@ -10,4 +10,7 @@ data class DownLoadBean(
     var path: String = "",
     var progress: Int = 0,
     var status: Int = 0
-) : Serializable
+) : Serializable {
+    /** The material row the download writes once it completes (App's download queue). */
+    var bean: CacheDataBean = CacheDataBean(null, null, null, null, null)
+}

@@ -13,6 +13,9 @@ import com.module.module_base.utils.logI
  * Every value here lives in the MMKV store under fixed string keys. Readers fall back to a default
  * when the key was never written.
  */
+/** The profile's register type under the getter name UserRepository calls. */
+private fun UserInfo.getUstomerDomiciliaryRegisterType() = ustomerDomiciliaryRegisterType
+
 object UserRepository {
 
     /**

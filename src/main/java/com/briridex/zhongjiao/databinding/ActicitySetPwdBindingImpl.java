@@ -26,7 +26,6 @@ import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.common.MainActivity;
 import com.briridex.zhongjiao.ui.common.SetPwdActivity;
 import com.briridex.zhongjiao.vm.commom.SetPwdModel;
-import com.briridex.zhongjiao.vm.commom.SetPwdModel$setPwd$1;
 
 import java.util.Objects;
 
@@ -256,7 +255,7 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
                     if (z) {
                         SetPwdModel setPwdModel = (SetPwdModel) clickCommand.activity.getViewModel();
                         Objects.requireNonNull(setPwdModel);
-                        Utf8.S1(setPwdModel, new SetPwdModel$setPwd$1(setPwdModel));
+                        setPwdModel.setPwd();
                     }
                 }
             }

@@ -827,7 +827,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
         com.briridex.zhongjiao.vm.commom.LoginViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // viewModel.agreement.set(isChecked)
-            viewModel.agreement.set(callbackArg_1);
+            viewModel.isAgree.set(callbackArg_1);
         }
     }
     // dirty flag

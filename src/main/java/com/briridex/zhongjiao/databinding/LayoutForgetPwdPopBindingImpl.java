@@ -110,7 +110,7 @@ public class LayoutForgetPwdPopBindingImpl extends LayoutForgetPwdPopBinding imp
                     if (mViewModel != null) {
                         // smsType is set to 2 first, the same type that is handed to
                         // LoginViewModel$sendSMS$1.
-                        mViewModel.smsType.set(2);
+                        mViewModel.sendSmsStatus.set(2);
                         Utf8.S1(mViewModel, new LoginViewModel$sendSMS$1(mViewModel, 2));
                     }
                 }

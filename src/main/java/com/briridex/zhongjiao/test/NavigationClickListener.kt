@@ -47,7 +47,7 @@ class NavigationClickListener private constructor(private val type: Int): View.O
 
                 // The viewer opens only once the watermark config callback fires. It opens on
                 // whatever activity is on top at that moment, and the !! throws if none is.
-                WaterMarkUtils.getImageWaterMarkConfig { imageWaterMarkConfigBean: ImageWaterMarkConfigBean ->
+                WaterMarkUtils.getImageWaterMarkConfig { imageWaterMarkConfigBean: ImageWaterMarkConfigBean? ->
                     instance.open(ActivityStack.topActivity()!!, imageList, srcView = null, showWaterMark = true,
                         waterMarkConfig = imageWaterMarkConfigBean)
                 }
@@ -58,3 +58,9 @@ class NavigationClickListener private constructor(private val type: Int): View.O
     }
 
 }
+
+/** Opens the image viewer on the given images (the debug menu's watermark page). */
+private fun BigImageLauncher.open(
+    activity: android.app.Activity, images: ArrayList<String>, srcView: View? = null,
+    showWaterMark: Boolean = false, waterMarkConfig: ImageWaterMarkConfigBean? = null
+) = BigImageLauncher.open(this, activity, images, 0, srcView, 0, showWaterMark, waterMarkConfig, 0)

@@ -46,7 +46,7 @@ import app.gallery.span.CommentMovementMethod as CustomMovementMethod
  */
 class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
 
-    class ClickCommand {
+    class ClickCommand(@JvmField val `this$0`: LoginActivity) {
 
     }
 
@@ -55,7 +55,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
     private var loginFlow: AuthHelperBase? = null
 
     private var isFinish: Boolean = false
-    private var agreement: AgreementBean? = null
+    @JvmField var agreement: AgreementBean? = null
 
     private var popupView: BasePopupView? = null
     private var isToMain: Boolean = true
@@ -78,7 +78,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         dataBind.viewModel = viewModel
-        dataBind.clickCommand = ClickCommand()
+        dataBind.clickCommand = ClickCommand(this)
         UserRepository.clearUseData()
 
         val bundle = intent.extras
@@ -86,6 +86,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             // Without extras the defaults stay: isFinish false and isToMain true.
             isFinish = bundle.getBoolean("isFinish", false)
             isToMain = bundle.getBoolean("isToMain", true)
+            jumpMain = isToMain
         }
 
         //用户协议与隐私政策
@@ -217,9 +218,9 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             val updateCallback = { runOnUiThread(updater) }
 
             PasswordErrorDialog(
-                context = this,
-                onPasswordUpdated = { updateCallback() },
-                onCancel = { }
+                this,
+                { updateCallback() },
+                { }
             ).show()
         }
     }
@@ -332,6 +333,20 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             popupView = null
         }
     }
+
+    /** Read by the layout's back and skip buttons: the page leads on to the main page. */
+    @JvmField var jumpMain = true
+
+    /** The layout's back button: as the back key. */
+    fun onBack() {
+        if (isFinish) exitOnDoubleBack() else finish()
+    }
+
+    /** The layout's forgot-password link. */
+    fun toForgetPwd(show: Boolean) = showForgetPwdPopup(show)
+
+    /** The login-limit dialog's "忘记密码" button. */
+    fun updateView(forget: Boolean) = showForgetPwdPopup(forget)
 
     /**
      * true gives the countdown colour; false restores colorPrimary.

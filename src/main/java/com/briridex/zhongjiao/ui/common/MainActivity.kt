@@ -103,7 +103,7 @@ class MainActivity :BaseDbActivity<MainViewModel,ActivityMainBinding>(),
             // 检查是否需要防止重复处理，并且是否已经处理过
             if(!event.isPreventRepeat || !isTokenExpiredHandled){
                 isTokenExpiredHandled = true
-                showWarning(event.msg)
+                showWarning(event.msg ?: "")
                 val bundle = Bundle()
                 UserRepository.clearUseData()
                 bundle.putBoolean("isFinish",event.isFinish)
@@ -189,7 +189,7 @@ class MainActivity :BaseDbActivity<MainViewModel,ActivityMainBinding>(),
             val discoveryTabFragment = DiscoveryTabFragment()
             //我的
             val meFragment = ProfileFragment()
-            val fragments = arrayListOf<BaseDbFragment>(homeFragment, studyFragment, InformationFragment(), meFragment)
+            val fragments = arrayListOf<BaseDbFragment<*, *>>(homeFragment, studyFragment, InformationFragment(), meFragment)
             if (isSetFunction) {
                // The community page goes in at index 2 so pager indices match the bottom bar order
                // built below: home, study, community, information, me. Without it there are four

@@ -36,6 +36,8 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
     public boolean returnToMain;
 
     public final class ClickCommand {
+        /** The page whose buttons the layout's click callbacks drive. */
+        public final SetPwdActivity activity = SetPwdActivity.this;
     }
 
     @Override

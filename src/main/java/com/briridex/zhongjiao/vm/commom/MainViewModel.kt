@@ -21,6 +21,8 @@ class MainViewModel : BaseViewModel() {
     inner class Events {
         val statusEvent = SingleLiveEvent<Int>()
         val resultEvent = SingleLiveEvent<Int>()
+        /** The page MainActivity switches to (callbackHolder posts it). */
+        val liveData get() = resultEvent
     }
 
     fun getUserInfo() {

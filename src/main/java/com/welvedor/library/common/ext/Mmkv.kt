@@ -10,6 +10,9 @@ val mmkv: MMKV
 
 fun getMmkv(): MMKV = mmkv
 
+// Some Kotlin callers call it as mmkv().
+fun mmkv(): MMKV = mmkv
+
 object MmkvExtKt {
     @JvmStatic
     fun getMmkv(): MMKV = mmkv

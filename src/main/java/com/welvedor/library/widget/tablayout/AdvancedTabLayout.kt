@@ -132,6 +132,9 @@ open class AdvancedTabLayout @JvmOverloads constructor(
 
     fun selectTab(index: Int, smoothScroll: Boolean = false) = setCurrentTab(index, smoothScroll)
 
+    /** The tab selected at the start (the login page's way of logging in). */
+    fun setDefaultSelectedTabIndex(index: Int) = setCurrentTab(index)
+
     fun updateTabSelection(position: Int) {
         for (i in 0 until container.childCount) {
             val tab = container.getChildAt(i) as TextView
