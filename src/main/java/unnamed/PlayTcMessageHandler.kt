@@ -18,7 +18,7 @@ class PlayTcMessageHandler(
                     0 -> {
                         // The id is cleared first, so the first-page request reads the reset
                         // value.
-                        activity.viewModel.setChatMsgId("")
+                        activity.viewModel.chatMsgId = ""
                         activity.viewModel.getVideoChatMsgHistoryFirst(activity.viewModel.chatMsgId)
                     }
                     1 -> {

@@ -17,12 +17,12 @@ class PlayTcTask(val mode: Int, val target: Any) : () -> Unit {
             1 -> {
                 val activity = target as PlayTcActivity
                 // 8 is View.GONE; getDataBinding() must be non-null here.
-                activity.getDataBinding()!!.tcChatView.setVisibility(8)
+                activity.dataBinding.tcChatView.setVisibility(8)
             }
             2 -> {
                 val activity = target as PlayTcActivity
                 // 0 is View.VISIBLE.
-                activity.getDataBinding()!!.tcChatView.setVisibility(0)
+                activity.dataBinding.tcChatView.setVisibility(0)
             }
             else -> throw NullPointerException()
         }

@@ -5,6 +5,7 @@
 package com.gensee.view;
 
 import android.content.Context;
+import android.text.Editable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -15,6 +16,13 @@ public class ChatEditText extends AppCompatEditText {
 
     public ChatEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The typed text (never null for an inflated view, as the SDK's callers read it). */
+    @Override
+    @androidx.annotation.NonNull
+    public Editable getText() {
+        return super.getText();
     }
 
     public SendText getSendText() {

@@ -13,8 +13,17 @@ import com.briridex.zhongjiao.R;
 
 public abstract class ActivityPlayTcBinding extends ViewDataBinding {
 
-    public ActivityPlayTcBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.briridex.zhongjiao.ui.common.tencentlive.TcChatView tcChatView;
+    @NonNull
+    public final com.briridex.zhongjiao.ui.common.tencentlive.TcHeadView tcHeadView;
+
+    public ActivityPlayTcBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.briridex.zhongjiao.ui.common.tencentlive.TcChatView tcChatView,
+            com.briridex.zhongjiao.ui.common.tencentlive.TcHeadView tcHeadView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tcChatView = tcChatView;
+        this.tcHeadView = tcHeadView;
     }
 
     public static ActivityPlayTcBinding bind(@NonNull View view) {

@@ -18,7 +18,9 @@ public class ActivityPlayTcBindingImpl extends ActivityPlayTcBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tcHeadView, 1);
+        sViewsWithIds.put(R.id.tcChatView, 2);
     }
 
     @NonNull
@@ -26,11 +28,13 @@ public class ActivityPlayTcBindingImpl extends ActivityPlayTcBinding {
     private long mDirtyFlags = -1;
 
     public ActivityPlayTcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityPlayTcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (com.briridex.zhongjiao.ui.common.tencentlive.TcChatView) bindings[2],
+                (com.briridex.zhongjiao.ui.common.tencentlive.TcHeadView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

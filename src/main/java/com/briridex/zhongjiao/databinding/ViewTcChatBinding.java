@@ -21,12 +21,13 @@ import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.common.tencentlive.TcChatView;
 import com.module.module_base.view.HadCommentView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.welvedor.library.widget.ringbar.ExactRatingBar;
+import com.welvedor.library.widget.ringbar.StarDarkRatingBar;
+import com.gensee.view.ChatEditText;
 import com.welvedor.library.widget.tablayout.AdvancedTabLayout;
 
 public abstract class ViewTcChatBinding extends ViewDataBinding {
     @NonNull
-    public final EditText etChatContent;
+    public final ChatEditText etChatContent;
     @NonNull
     public final EditText etJudgeContent;
     @NonNull
@@ -38,9 +39,9 @@ public abstract class ViewTcChatBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout lyChatEdit;
     @NonNull
-    public final ExactRatingBar ratingBar;
+    public final StarDarkRatingBar ratingBar;
     @NonNull
-    public final ExactRatingBar ratingBarText;
+    public final TextView ratingBarText;
     @NonNull
     public final RelativeLayout rllChatSend;
     @NonNull
@@ -64,7 +65,7 @@ public abstract class ViewTcChatBinding extends ViewDataBinding {
     @Bindable
     public TcChatView.ClickHandler mClick;
 
-    public ViewTcChatBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etChatContent, EditText etJudgeContent, HadCommentView hadCommentView, ImageView imgChatType, CheckBox ivEmoi, LinearLayout lyChatEdit, ExactRatingBar ratingBar, ExactRatingBar ratingBarText, RelativeLayout rllChatSend, RelativeLayout rllJudge, RelativeLayout rllMoreGroups, RecyclerView rlvChatJudge, RecyclerView rlvChatRoom, SmartRefreshLayout srlChat, SmartRefreshLayout srlJudge, AdvancedTabLayout tabLayout2, TextView tvScrollTip, View viewBan) {
+    public ViewTcChatBinding(Object _bindingComponent, View _root, int _localFieldCount, ChatEditText etChatContent, EditText etJudgeContent, HadCommentView hadCommentView, ImageView imgChatType, CheckBox ivEmoi, LinearLayout lyChatEdit, StarDarkRatingBar ratingBar, TextView ratingBarText, RelativeLayout rllChatSend, RelativeLayout rllJudge, RelativeLayout rllMoreGroups, RecyclerView rlvChatJudge, RecyclerView rlvChatRoom, SmartRefreshLayout srlChat, SmartRefreshLayout srlJudge, AdvancedTabLayout tabLayout2, TextView tvScrollTip, View viewBan) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etChatContent = etChatContent;
         this.etJudgeContent = etJudgeContent;

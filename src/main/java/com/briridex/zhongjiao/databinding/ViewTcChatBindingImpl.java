@@ -20,7 +20,8 @@ import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.common.tencentlive.TcChatView;
 import com.module.module_base.view.HadCommentView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.welvedor.library.widget.ringbar.ExactRatingBar;
+import com.welvedor.library.widget.ringbar.StarDarkRatingBar;
+import com.gensee.view.ChatEditText;
 import com.welvedor.library.widget.tablayout.AdvancedTabLayout;
 
 public class ViewTcChatBindingImpl extends ViewTcChatBinding {
@@ -60,7 +61,7 @@ public class ViewTcChatBindingImpl extends ViewTcChatBinding {
     }
 
     private ViewTcChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (EditText) bindings[9], (EditText) bindings[16], (HadCommentView) bindings[12], (ImageView) bindings[3], (CheckBox) bindings[10], (LinearLayout) bindings[8], (ExactRatingBar) bindings[14], (ExactRatingBar) bindings[15], (RelativeLayout) bindings[11], (RelativeLayout) bindings[13], (RelativeLayout) bindings[2], (RecyclerView) bindings[18], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4], (SmartRefreshLayout) bindings[17], (AdvancedTabLayout) bindings[1], (TextView) bindings[6], (View) bindings[7]);
+        super(bindingComponent, root, 0, (ChatEditText) bindings[9], (EditText) bindings[16], (HadCommentView) bindings[12], (ImageView) bindings[3], (CheckBox) bindings[10], (LinearLayout) bindings[8], (StarDarkRatingBar) bindings[14], (TextView) bindings[15], (RelativeLayout) bindings[11], (RelativeLayout) bindings[13], (RelativeLayout) bindings[2], (RecyclerView) bindings[18], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4], (SmartRefreshLayout) bindings[17], (AdvancedTabLayout) bindings[1], (TextView) bindings[6], (View) bindings[7]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -118,6 +119,19 @@ public class ViewTcChatBindingImpl extends ViewTcChatBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The send button and the emoji switch call the click variable when pressed.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.rllChatSend.setOnClickListener(v -> {
+                if (mClick != null) {
+                    mClick.sendMessage();
+                }
+            });
+            this.ivEmoi.setOnClickListener(v -> {
+                if (mClick != null) {
+                    mClick.toggleEmoji();
+                }
+            });
         }
     }
 }

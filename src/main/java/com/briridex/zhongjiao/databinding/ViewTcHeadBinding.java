@@ -20,12 +20,18 @@ public abstract class ViewTcHeadBinding extends ViewDataBinding {
     public final EditText etChatContentLand;
     @NonNull
     public final TextView tvDefinition;
+    @NonNull
+    public final com.briridex.zhongjiao.ui.common.tencentlive.BottomEditInputView bottomEditInputView;
+    @NonNull
+    public final TextView tvTcTitle;
 
-    public ViewTcHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSpeed, EditText etChatContentLand, TextView tvDefinition) {
+    public ViewTcHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSpeed, EditText etChatContentLand, TextView tvDefinition, com.briridex.zhongjiao.ui.common.tencentlive.BottomEditInputView bottomEditInputView, TextView tvTcTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSpeed = btnSpeed;
         this.etChatContentLand = etChatContentLand;
         this.tvDefinition = tvDefinition;
+        this.bottomEditInputView = bottomEditInputView;
+        this.tvTcTitle = tvTcTitle;
     }
 
     public static ViewTcHeadBinding bind(@NonNull View view) {

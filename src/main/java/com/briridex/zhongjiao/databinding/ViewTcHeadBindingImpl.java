@@ -24,6 +24,8 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding {
         sViewsWithIds.put(R.id.btnSpeed, 1);
         sViewsWithIds.put(R.id.tvDefinition, 2);
         sViewsWithIds.put(R.id.etChatContentLand, 3);
+        sViewsWithIds.put(R.id.bottomEditInputView, 4);
+        sViewsWithIds.put(R.id.tvTcTitle, 5);
     }
 
     @NonNull
@@ -31,11 +33,11 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding {
     private long mDirtyFlags = -1;
 
     public ViewTcHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ViewTcHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (EditText) bindings[3], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (EditText) bindings[3], (TextView) bindings[2], (com.briridex.zhongjiao.ui.common.tencentlive.BottomEditInputView) bindings[4], (TextView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

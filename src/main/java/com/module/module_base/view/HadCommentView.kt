@@ -41,6 +41,14 @@ class HadCommentView @JvmOverloads constructor(
     }
 
 
+    /** The title's background colour resource, as a property (see setBg). */
+    var bg: Int = R.color.colorPrimary
+        @JvmName("setBgColor")
+        set(value) {
+            field = value
+            setBg(value)
+        }
+
     /**
      * Takes a color resource id, not a color value.
      */

@@ -56,6 +56,15 @@ class PlayTcViewModel : BaseViewModel() {
 
     var enabled = true
 
+    /** True once the replay's chat has no older page. */
+    var noMoreHistory = false
+
+    /** True once the lesson's notice was asked for. */
+    var noticeRequested = false
+
+    /** The request of the chat page before msgId (moreChatMsgHistory gets it). */
+    fun moreChatHistoryRequest(msgId: String?): (HttpRequestDsl) -> Unit = GetVideoChatMsgHistoryMoreRequest(this, msgId)
+
     var noticeContentInfo : MutableLiveData<NoticeContentInfoBean> = MutableLiveData()
     var noticePopResult : MutableLiveData<String> = MutableLiveData()
     var active = true
@@ -312,3 +321,7 @@ class PlayTcViewModel : BaseViewModel() {
     class JudgeResultParser : ResponseParser<Map<String,String>>()
 
 }
+
+/** The replay's next chat page, as a request block for Utf8.S1 (PlayTcMessageHandler). */
+class VideoChatMsgHistoryMoreTask(model: PlayTcViewModel, msgId: String?) :
+    (HttpRequestDsl) -> Unit by model.moreChatHistoryRequest(msgId)

@@ -57,7 +57,7 @@ class TcChatView : RelativeLayout {
     private var judgeRecord: JudgeListBean.Records? = null
     var listFilter = 0 // 0全部 1仅userType为1的消息 2仅自己的消息
     var socketUserInfo: UserInfo? = null
-    private var emojiVisible = false
+    var emojiVisible = false
     private var fragmentManager: FragmentManager? = null
     private var faceFragment: FaceTcFragment? = null
     var banUser = 0
@@ -364,7 +364,7 @@ class TcChatView : RelativeLayout {
         setKeyboardShown(false)
     }
 
-    fun getEditTextView(): ChatEditText {
+    val editTextView: ChatEditText get() {
         return mDataBind.etChatContent
     }
 

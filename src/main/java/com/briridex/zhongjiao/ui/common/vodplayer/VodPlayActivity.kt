@@ -95,7 +95,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
     var isEnded = false
     var isDataAllowed = false
     var isCaching = false
-    var courseId = ""
+    @JvmField var courseId = ""
     var courseName = ""
     var classTypeName = ""
     var time = ""
@@ -136,7 +136,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
     var chatMessages: MutableList<ChatMsg> = ArrayList()
     var portraitChatAdapter: ChatListAdapter? = null
     var landscapeChatAdapter: ChatListAdapter? = null
-    var judgePage = 0
+    @JvmField var judgePage = 0
     var portraitChatList: RecyclerView? = null
     var landscapeChatList: RecyclerView? = null
     var portraitChatIcon: ImageView? = null
@@ -144,13 +144,13 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
     var loadingHelper: VodSiteController? = null
     var hasDoc = false
     var hasVideoSize = false
-    var vodPlayActivity = 0
+    @JvmField var panelMode = 0
     lateinit var judgeRefreshLayout: SmartRefreshLayout
     var mRatingValue = 0
     lateinit var ratingBar: StarDarkRatingBar
     lateinit var judgeList: RecyclerView
     lateinit var judgeAdapter: ClassSectionJudgeDarkAdapter
-    var chatEdit: EditText? = null
+    @JvmField var chatEdit: EditText? = null
     lateinit var chatEditLayout: ConstraintLayout
     var serviceType: ServiceType = ServiceType.TRAINING
 
@@ -1089,6 +1089,16 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             }
         }
     }
+
+    /** The chat panel's tab (0 chat, 1 rating). */
+    var vodPlayActivity: Int
+        get() = panelMode
+        set(value) {
+            panelMode = value
+        }
+
+    /** Cleared when the replay is looked up again. */
+    var isPrepared = false
 
     /** The play button's state under the message handler's name. */
     var pageIndex: Int
