@@ -18,6 +18,11 @@ public final class AppUpdateDownloadListener implements DownloadUtils.OnDownload
         this.owner = callback;
     }
 
+    /** The settings page itself, as SettingActivity passes it. */
+    public AppUpdateDownloadListener(com.briridex.zhongjiao.ui.profile.SettingActivity activity) {
+        this(new SettingActivity$appUpdate$1$1(activity));
+    }
+
     @Override
     public void onDownloading(int i) {
         LogExtKt.logI("下载-onDownloading:" + i, "哈哈");

@@ -17,7 +17,7 @@ class CouponUsageListener(private val activity: CouponListActivity) : OnItemChil
      * Shows the coupon's introduce text in a confirm popup. The cast requires every adapter item
      * to be a CouponBean.EffectiveUserCouponPage.
      */
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data = adapter.data
         // Clicks on any other child view are ignored.
         if (view.id == R.id.btn_use) {

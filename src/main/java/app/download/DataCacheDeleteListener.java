@@ -76,7 +76,7 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
                     viewModel.cacheRepository.delete(vodId);
                     // itemCount goes down once for each removed selected item.
                     this.owner.this$0.cacheList.remove(size);
-                    this.owner.this$0.itemCount--;
+                    this.owner.this$0.selectCount--;
                 }
                 if (size == 0) {
                     break;
@@ -86,9 +86,9 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
         }
         // The select-all and delete controls are reset, and itemCount is set to 0, unless the list
         // ended empty while itemCount is nonzero.
-        if (this.owner.this$0.cacheList.size() != 0 || this.owner.this$0.itemCount == 0) {
+        if (this.owner.this$0.cacheList.size() != 0 || this.owner.this$0.selectCount == 0) {
             DataCacheDownloadActivity dataCacheDownloadActivity2 = this.owner.this$0;
-            dataCacheDownloadActivity2.itemCount = 0;
+            dataCacheDownloadActivity2.selectCount = 0;
             TextView textView = ((ActivityDataCacheDownloadBinding) dataCacheDownloadActivity2.getDataBinding()).tvCheckAll;
             Intrinsics.d(textView, "mDataBind.tvCheckAll");
             textView.setText("全选");

@@ -26,6 +26,11 @@ public final class DepositRevertClickListener implements android.view.View.OnCli
         this.deposit = depositListBean;
     }
 
+    /** The detail page itself and its deposit, as DepositDetailActivity passes them. */
+    public DepositRevertClickListener(com.briridex.zhongjiao.ui.profile.DepositDetailActivity activity, DepositListBean depositListBean) {
+        this(new DepositDetailActivity$DepositAdapter(activity), depositListBean);
+    }
+
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {

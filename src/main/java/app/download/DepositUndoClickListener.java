@@ -22,6 +22,11 @@ public final class DepositUndoClickListener implements android.view.View.OnClick
         this.holder = depositAdapter;
     }
 
+    /** The detail page itself, as DepositDetailActivity passes it. */
+    public DepositUndoClickListener(com.briridex.zhongjiao.ui.profile.DepositDetailActivity activity) {
+        this(new DepositDetailActivity$DepositAdapter(activity));
+    }
+
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {

@@ -12,6 +12,11 @@ public final class ExitOnConfirmListener implements OnConfirmListener {
         this.owner = initView;
     }
 
+    /** The form page itself, as SubmitZhengShuActivity passes it. */
+    public ExitOnConfirmListener(android.app.Activity activity) {
+        this(new _initView$1(activity));
+    }
+
     @Override
     public final void onConfirm() {
         // Confirming finishes that activity; there is no other step.

@@ -17,7 +17,7 @@ class InvalidCouponUsageListener(private val activity: InvalidCouponListActivity
      * Shows the same popup as the effective-coupon list, but every item must be a
      * CouponBean.InvalidUserCouponPage or the cast throws.
      */
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data = adapter.data
         // Only btn_use opens the popup; other children do nothing.
         if (view.id == R.id.btn_use) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 分享海报点击监听器
  */
-class InvitationPosterClickListener(private val holder: InvitationActivity.ClickHandler, private val configRef: Ref.ObjectRef<ActivityConfig>) : View.OnClickListener {
+class InvitationPosterClickListener(private val holder: InvitationActivity.ClickHandler, private val configRef: Ref.ObjectRef<ActivityConfig?>) : View.OnClickListener {
     override fun onClick(view: View) {
         // A missing invite detail and a disabled poster show the same hint and stop.
         val inviteDetail = (holder.outer.viewModel as InvitationModel).inviteDetailLiveData.value ?: run {

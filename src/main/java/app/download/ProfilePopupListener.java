@@ -21,6 +21,6 @@ public final class ProfilePopupListener extends SimpleCallback {
      */
     @Override
     public void onShow(BasePopupView basePopupView) {
-        ((ProfileViewModel) this.fragment.this$0.getViewModel()).refreshData();
+        ((ProfileViewModel) this.fragment.host.getViewModel()).refreshData();
     }
 }

@@ -4,7 +4,6 @@ import app.ext.Utf8;
 import com.briridex.zhongjiao.pop.study.ContactTeacherPop;
 import com.briridex.zhongjiao.ui.profile.ContactTeacherListActivity;
 import com.briridex.zhongjiao.vm.profile.ContactTeacherListViewModel;
-import com.briridex.zhongjiao.vm.profile.ContactTeacherListViewModel$updateWeComHeadTeacherAddStatus$1;
 
 import p2.k.b.Intrinsics;
 
@@ -37,6 +36,6 @@ public final class TeacherPopCallback implements ContactTeacherPop.OnContactTeac
         String courseId = this.orderCourseId;
         Objects.requireNonNull(viewModel);
         Intrinsics.e(courseId, "orderCourseId");
-        Utf8.S1(viewModel, new ContactTeacherListViewModel$updateWeComHeadTeacherAddStatus$1(viewModel, courseId, 2));
+        viewModel.updateWeComHeadTeacherAddStatus(courseId, 2);
     }
 }

@@ -14,6 +14,13 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 
 object ImageLoader {
 
+    /** Loads source into view, cropped to a circle when asked, with placeholder while loading. */
+    fun load(context: Context, source: Any?, view: ImageView, isCircle: Boolean = false, placeholder: Int = 0) {
+        var request = Glide.with(context).load(source).placeholder(placeholder).error(placeholder)
+        if (isCircle) request = request.circleCrop()
+        request.into(view)
+    }
+
     /**
      * radius and sampling are passed to b_2 unchanged. The defaults are 5 and 2.
      */

@@ -28,7 +28,7 @@ public final class ImageUtils {
      * Decodes uri, shrinks it, recompresses it as JPEG and writes it to the external cache,
      * returning a file Uri. If decoding fails, bitmap stays null and the null check throws.
      */
-    public final Uri saveToUri(Context context, Uri uri) {
+    public static Uri saveToUri(Context context, Uri uri) {
         Intrinsics.checkNotNullParameter(context, "context");
         Bitmap bitmap = null;
         Bitmap compressedBitmap = null;
@@ -40,7 +40,7 @@ public final class ImageUtils {
         }
 
         Intrinsics.checkNotNull(bitmap);
-        compressedBitmap = scaleDownIfLarge(bitmap); // 先缩小尺寸
+        compressedBitmap = INSTANCE.scaleDownIfLarge(bitmap); // 先缩小尺寸
 
         // 压缩图片直到大小不大于 2MB
         int quality = 100;
@@ -106,7 +106,7 @@ public final class ImageUtils {
     }
 
     // 保存到本地目录，传入保存文件的参数
-    public final void saveWatermarkedImage(Context context, Bitmap bitmap) {
+    public static void saveWatermarkedImage(Context context, Bitmap bitmap) {
         // The subfolder sits under the app-specific Pictures directory, and the saved file is then
         // copied on to the gallery.
         File storageDir = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "watermarked_images");
@@ -122,7 +122,7 @@ public final class ImageUtils {
             out.flush();
             out.close();
 
-            saveToGallery(context, file.getAbsolutePath());
+            INSTANCE.saveToGallery(context, file.getAbsolutePath());
         } catch (IOException e) {
             e.printStackTrace();
             if (!TextUtils.isEmpty("图片保存失败")) {

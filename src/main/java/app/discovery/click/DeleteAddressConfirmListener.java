@@ -21,6 +21,12 @@ public final class DeleteAddressConfirmListener implements OnConfirmListener {
         this.owner = userAddressAdapter$convert$3;
     }
 
+    /** The row's adapter and address, as UserAddressAdapter passes them. */
+    public DeleteAddressConfirmListener(com.briridex.zhongjiao.ui.adapter.UserAddressAdapter adapter,
+            com.briridex.zhongjiao.data.UserAddressBean bean) {
+        this(new UserAddressAdapter$convert$3(adapter, bean));
+    }
+
     @Override
     public final void onConfirm() {
         UserInfoViewModel mViewModel = this.owner.adapter.pop.getMViewModel();

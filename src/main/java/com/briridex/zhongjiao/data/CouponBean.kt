@@ -18,7 +18,8 @@ data class CouponBean(
         var discount: BigDecimal = BigDecimal.ZERO,
         var min: BigDecimal? = null,
         var isUnlimited: Boolean = false,
-        var expireTime: String = ""
+        var expireTime: String = "",
+        var introduce: String = ""
     ) : Serializable
 
     data class InvalidUserCouponPage(
@@ -30,6 +31,7 @@ data class CouponBean(
         var min: BigDecimal? = null,
         var isUnlimited: Boolean = false,
         var expireTime: String = "",
-        var userCouponStatus: Int = 0
+        var userCouponStatus: Int = 0,
+        var introduce: String = ""
     ) : Serializable
 }

@@ -13,5 +13,7 @@ data class FeedbackDetailData(
     var isFollow: Int = 0,
     var followTime: String = "",
     var reply: String = "",
-    var evaluation: String = ""
+    var evaluation: String = "",
+    var grade: Float = 0f,
+    var picUrl: String = ""
 ) : Serializable

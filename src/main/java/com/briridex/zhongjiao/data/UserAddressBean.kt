@@ -18,4 +18,11 @@ data class UserAddressBean (
     @b_2(name = "receiver") var receiver: String,
     var label: String? = null,
     var isSelect: Boolean = false	//false:没有被选中   true:被选中
-): Serializable
+): Serializable {
+    /** The default-arguments constructor form that Java callers use (values, mask, marker). */
+    constructor(addressDetail: String, city: String, cityId: String, customerId: String, district: String,
+                districtId: String, id: String, isDefault: Int, mobile: String, province: String, provinceId: String,
+                receiver: String, label: String?, isSelect: Boolean, mask: Int, marker: Any?) :
+            this(addressDetail, city, cityId, customerId, district, districtId, id, isDefault, mobile, province,
+                provinceId, receiver, label, isSelect)
+}

@@ -97,5 +97,9 @@ public class ActivityOpinionFeedbackBindingImpl extends ActivityOpinionFeedbackB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The description field types into viewModel.content (and its 10-character check).
+        if ((dirtyFlags & 0x1L) != 0 && mViewModel != null) {
+            app.binding.adapter.BindingAdapters.bindTextChangeCommand(getRoot().findViewById(R.id.etContent), mViewModel.getContentCommand());
+        }
     }
 }

@@ -110,5 +110,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The version row shows viewModel.versionText; the about row opens the handler's about pop.
+        if ((dirtyFlags & 0x6L) != 0 && mViewModel != null) {
+            tvName.setText("当前版本 " + mViewModel.getVersionText().get());
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            final SettingActivity.ClickHandler click = mClick;
+            getRoot().findViewById(R.id.tvAbout).setOnClickListener(click == null ? null : v -> click.aboutUs());
+        }
     }
 }

@@ -231,7 +231,7 @@ open class FragmentProfileBindingImpl private constructor(bindingComponent: Data
                 val model = click.fragment.getViewModel() as UserInfoViewModel
                 // The popup is stored on the fragment first, because the lines below read it back
                 // from there.
-                fragment.addressPop = UserAddressPop(context, model, 0)
+                fragment.userAddressPop = UserAddressPop(context, model, 0)
                 click.fragment.requireContext()
                 val popupBuilder = PopupInfo()
                 // The popup is destroyed when dismissed and ignores touches outside it.
@@ -239,7 +239,7 @@ open class FragmentProfileBindingImpl private constructor(bindingComponent: Data
                 popupBuilder.isDestroyOnDismiss = true
                 popupBuilder.isDismissOnTouchOutside = false
                 popupBuilder.xPopupCallback = ProfilePopupListener(click)
-                val popup: BasePopupView = click.fragment.addressPop!!
+                val popup: BasePopupView = click.fragment.userAddressPop!!
                 if (popup !is CenterPopupView && popup !is BottomPopupView
                         && popup !is AttachPopupView && popup !is ImageViewerPopupView) {
                     val isPositionPopup = popup is PositionPopupView

@@ -184,7 +184,7 @@ public class LayoutPopAddressSureBindingImpl extends LayoutPopAddressSureBinding
             // from pop at click time.
             popOnSureAddress = pop.onSureAddress;
             if (popOnSureAddress != null) {
-                popOnSureAddress.a(pop.receiverName, pop.receiverPhone, pop.receiverAddress);
+                popOnSureAddress.invoke(pop.receiverName, pop.receiverPhone, pop.receiverAddress);
             }
         }
     }

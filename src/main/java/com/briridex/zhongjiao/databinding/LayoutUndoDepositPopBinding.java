@@ -17,12 +17,15 @@ import com.briridex.zhongjiao.pop.profile.UndoDepositPop;
 public abstract class LayoutUndoDepositPopBinding extends ViewDataBinding {
     @NonNull
     public final TextView undoPrice;
+    /** The reason picked, found by id (no expression binds it). */
+    public final TextView tvReason;
     @Bindable
     public UndoDepositPop mPop;
 
     public LayoutUndoDepositPopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView undoPrice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.undoPrice = undoPrice;
+        this.tvReason = _root.findViewById(com.briridex.zhongjiao.R.id.tvReason);
     }
 
     public static LayoutUndoDepositPopBinding bind(@NonNull View view) {

@@ -58,6 +58,8 @@ public abstract class LayoutUpdateAddressPopBinding extends ViewDataBinding {
     public final AppCompatTextView tvSave;
     @NonNull
     public final TextView tvTag;
+    /** The custom label entry, found by id (the click code reads it; no expression binds it). */
+    public final TextView tvCustomLabel;
     @Bindable
     public UpdateAddressPop mPop;
     @Bindable
@@ -83,6 +85,7 @@ public abstract class LayoutUpdateAddressPopBinding extends ViewDataBinding {
         this.tvDefault = tvDefault;
         this.tvSave = tvSave;
         this.tvTag = tvTag;
+        this.tvCustomLabel = _root.findViewById(com.briridex.zhongjiao.R.id.tvCustomLabel);
     }
 
     public static LayoutUpdateAddressPopBinding bind(@NonNull View view) {

@@ -11,5 +11,5 @@ data class InvitationDetailBean(
     var dealCount: Int,
     var inviteCount: Int,
     var isEnablePoster: Boolean,
-    var sdSchoolInviteDetailVOList: List<SdSchoolInviteDetailVO>
+    var sdSchoolInviteDetailVOList: MutableList<SdSchoolInviteDetailVO>
 ) : Serializable

@@ -1,5 +1,9 @@
 package com.briridex.zhongjiao.pop.profile
 
+import app.ext.showShortToast
+import android.widget.TextView
+import android.widget.LinearLayout
+import android.view.View
 import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
@@ -39,6 +43,22 @@ class UndoDepositPop(
         }
         // The price is shown as given with a ¥ prefix, e.g. "99" becomes "¥99".
         binding?.undoPrice!!.text = "¥$price"
+        // One row per reason; the sure button applies with the one picked.
+        val reasons = findViewById<LinearLayout>(R.id.llReasons)
+        list.forEachIndexed { index, reason ->
+            reasons.addView(TextView(context).apply {
+                text = reason.label
+                setPadding(0, 24, 0, 24)
+                setOnClickListener {
+                    selectedIndex = index
+                    binding?.tvReason?.text = reason.label
+                }
+            })
+        }
+        findViewById<View>(R.id.tvSure).setOnClickListener {
+            if (selectedIndex < 0) showShortToast("请选择退款原因")
+            else UndoDepositPopSelectReason(this).invoke(list[selectedIndex].label, selectedIndex)
+        }
     }
 
     override fun onDestroy() {

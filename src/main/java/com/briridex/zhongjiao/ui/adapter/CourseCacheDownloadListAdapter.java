@@ -128,6 +128,11 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
      * updated and only the last match's row is redrawn here. Other rows pick up the status on
      * their next bind.
      */
+    /** Sets the status of the row of download vId (the activity's download callbacks). */
+    public void updateDownloadStatus(String vId, int status) {
+        updateDownloadStatus$default(this, vId, status, null, 4);
+    }
+
     public static void updateDownloadStatus$default(CourseCacheDownloadListAdapter courseCacheDownloadListAdapter, String vId, int status, String param, int mask) {
         String paramOrDefault = (mask & 4) != 0 ? "" : null;
         Objects.requireNonNull(courseCacheDownloadListAdapter);

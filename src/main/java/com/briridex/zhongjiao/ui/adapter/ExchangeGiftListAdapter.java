@@ -43,6 +43,23 @@ public final class ExchangeGiftListAdapter extends BaseQuickAdapter<ExchangeGift
     public Function2<? super TextView, ? super String, Unit> giftNameClickCallback;
     public String unexchangeableLabel = "不可兑换";
 
+    /** The owner's names for the two limits: what "添加" and "成交" can still exchange. */
+    public int getAddCanExchangeCount() {
+        return addLimit;
+    }
+
+    public void setAddCanExchangeCount(int count) {
+        addLimit = count;
+    }
+
+    public int getDealCanExchangeCount() {
+        return exchangeLimit;
+    }
+
+    public void setDealCanExchangeCount(int count) {
+        exchangeLimit = count;
+    }
+
     /**
      * Shows "-" for an empty string. Only accepts non-null input: null fails the parameter check
      * and throws.

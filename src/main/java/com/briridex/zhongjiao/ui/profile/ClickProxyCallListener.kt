@@ -9,7 +9,7 @@ import com.briridex.zhongjiao.data.UserRepository
 /**
  * Handles the phone permission result.
  */
-class ClickProxyCallListener(private val fragment: ProfileFragment) : (Boolean)->Unit {
+open class ClickProxyCallListener(private val fragment: ProfileFragment) : `ProfileFragment$ClickProxy$call$1`(fragment.ClickProxy()), (Boolean)->Unit {
     override fun invoke(granted: Boolean) {
         // If granted, ask to confirm dialling the stored customer service number.
         if (granted) {
@@ -19,7 +19,7 @@ class ClickProxyCallListener(private val fragment: ProfileFragment) : (Boolean)-
                 .isDestroyOnDismiss(true)
                 .asConfirm(message,"","取消","确定",
                     DialCustomerServiceFromProfileListener(this),null,false,R.layout.pop_confirm_middle)
-                .q()
+                .show()
         } else {
             fragment.showToast("请授予对应权限再重试")
             // If denied, retry after 500 ms, posted on a view so it runs on the main thread.

@@ -42,13 +42,13 @@ class CouponListActivity :
         rvCoupon.adapter = adapter
         // Pull-to-refresh sends the same request as onRetry.
         Utf8.I1(dataBinding.srlCoupon) {
-            Utf8.S1(viewModel, CouponListRequest(viewModel, true))
+            viewModel.getCouponList(true)
         }
         onRetry()
     }
 
     override fun onRetry() {
-        Utf8.S1(viewModel, CouponListRequest(viewModel, true))
+        viewModel.getCouponList(true)
     }
 
     override fun onViewReady() {

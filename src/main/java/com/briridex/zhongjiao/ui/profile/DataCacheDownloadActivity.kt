@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.ui.profile
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
@@ -42,12 +43,14 @@ import com.welvedor.library.common.ext.openFileUri
 class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, ActivityDataCacheDownloadBinding>(), CoroutineScope {
 
     private lateinit var cacheAdapter: DataCacheDownloadListAdapter
-    private val cacheList = mutableListOf<CacheDownloadBean>()
+    @JvmField val cacheList = mutableListOf<CacheDownloadBean>()
+    /** The binding's name for the rows. */
+    @JvmField val dataList = cacheList
     private var totalCacheSize = 0L
-    private var cachePath: String = ""
+    @JvmField var cachePath: String = ""
 
-    private var itemCount = 0
-    private var editMode: Boolean = false
+    @JvmField var selectCount = 0
+    @JvmField var editMode: Boolean = false
     private var job: Job = Job()
 
     companion object {
@@ -68,10 +71,10 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // The authority is the package name of FileOperator.context plus ".andoFileProvider". It
                         // throws if FileOperator.context was never set.
-                        val authority = (FileOperator.context
+                        val authority = (FileOperator.getContext()
                             ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)"))
                             .packageName + ".andoFileProvider"
-                        val context: Context = FileOperator.context
+                        val context: Context = FileOperator.getContext()
                             ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
                         // FileProvider throws IllegalArgumentException when the file lies outside
                         // the provider's configured paths.
@@ -113,7 +116,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
         return cacheList
     }
 
-    private fun updateStorageText() {
+    fun updateStorageText() {
         mDataBind.tvAvailable.text =
             "缓存占用空间${FileSizeFormatter.formatSize(totalCacheSize)},剩余空间${FileSizeFormatter.availableSize()}"
     }
@@ -148,7 +151,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
             Environment.getExternalStorageDirectory().absolutePath + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + "sample_app/Data/${UserRepository.getUserId()}"
         }
         cacheAdapter = DataCacheDownloadListAdapter(this)
-        mDataBind.click = ClickHandler()
+        mDataBind.click = ClickHandler(this)
         Utf8.k2(mDataBind.rvCacheDownload)
         mDataBind.rvCacheDownload.adapter = cacheAdapter
         cacheAdapter.setNewInstance(loadCacheList())
@@ -165,7 +168,19 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
         cacheAdapter.setOnItemChildClickListener(ChildClickListener(cacheAdapter, act = this))
     }
 
-    inner class ClickHandler
+    /** The page, as the binding's buttons and the delete listener reach it. */
+    class ClickHandler(@JvmField val `this$0`: DataCacheDownloadActivity)
+
+    /** A tap on a cached material opens its file (cachePath/vodId/courseName). */
+    class ItemClickListener(
+        private val listAdapter: DataCacheDownloadListAdapter,
+        private val act: DataCacheDownloadActivity
+    ) : OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val record = listAdapter.data[position].cache ?: return
+            openFile(act, act.cachePath + File.separator + record.vodId + File.separator, record.courseName.toString())
+        }
+    }
 
     class ChildClickListener(
         private val listAdapter: DataCacheDownloadListAdapter,
@@ -185,7 +200,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
         }
     }
 
-    override fun getCoroutineContext(): CoroutineContext {
+    override val coroutineContext: CoroutineContext get() {
         return Dispatchers.Main.plus(job)
     }
 

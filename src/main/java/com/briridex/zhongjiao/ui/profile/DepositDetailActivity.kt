@@ -24,7 +24,7 @@ import com.briridex.zhongjiao.vm.profile.DepositDetailViewModel
 class DepositDetailActivity :
     BaseDbActivity<DepositDetailViewModel, ActivityDepositDetailBinding>() {
 
-    private var depositId: String = ""
+    @JvmField var depositId: String = ""
     private lateinit var bean: DepositListBean
     private var undoPopup: BasePopupView? = null
 

@@ -3,7 +3,7 @@ package com.briridex.zhongjiao.ui.profile
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.ext.CommonUtils2
-import app.privacy.AgreementDialog
+import app.privacy.AgreementContentDialog as AgreementDialog
 import app.ext.Utf8
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity

@@ -79,7 +79,7 @@ class FeedbackTypeActivity : BaseDbActivity<FeedbackTypeViewModel, ActivityFeedb
         viewModel.typeList.observe(this) {
             // An empty result leaves the adapter's current items in place.
             if (it.isNotEmpty()) {
-                adapter!!.setNewInstance(it)
+                adapter!!.setNewInstance(it.toMutableList())
             }
         }
     }

@@ -65,6 +65,11 @@ class InvitationActivity : BaseDbActivity<InvitationModel, ActivityInvitationBin
         getViewModel().queryExchangeStatusFlag()
     }
 
+    /** The page as the banner, code and link click listeners hold it. */
+    open inner class ClickHandler : InvitationActivityHandler(this@InvitationActivity) {
+        val outer: InvitationActivity get() = activity
+    }
+
     object InvitationListLauncher : View.OnClickListener {
         override fun onClick(view: View) {
             Utf8.f2(InvitationListActivity::class.java)
@@ -81,7 +86,7 @@ class InvitationActivity : BaseDbActivity<InvitationModel, ActivityInvitationBin
     }
 
     override fun initObservers() {
-        getViewModel().inviteDetailLiveData.observe(this, object : Observer<InvitationDetailBean> {
+        getViewModel().inviteDetailLiveData.observe(this, object : ClickHandler(), Observer<InvitationDetailBean> {
             override fun onChanged(invitationDetailBean: InvitationDetailBean) {
                 // held in a shared reference so the poster click listener sees the same config
                 val activityConfig = Ref.ObjectRef<ActivityConfig?>()

@@ -99,7 +99,14 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
         }
     }
 
-    inner class ClickProxy
+    inner class ClickProxy {
+        /** The fragment, as the binding's click code and the dial listeners reach it. */
+        val fragment: ProfileFragment get() = this@ProfileFragment
+        @JvmField val host: ProfileFragment = this@ProfileFragment
+    }
+
+    /** Back to the content state before a (re)load. */
+    fun resetState() = showSuccess()
 
 
 

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.ui.profile
 
+import com.lxj.xpopup.core.PopupInfo
+import com.briridex.zhongjiao.pop.profile.AboutUsPop
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -143,7 +145,14 @@ class SettingActivity : BaseDbActivity<SettingViewModel, ActivitySettingBinding>
         })
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        /** 关于我们: version, update check, user agreement and privacy policy. */
+        fun aboutUs() {
+            val pop = AboutUsPop(this@SettingActivity, mModel.userAgreement.value ?: UserRepository.getTempAgreement(), mModel)
+            pop.popupInfo = PopupInfo().apply { isDestroyOnDismiss = true }
+            pop.show()
+        }
+    }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {

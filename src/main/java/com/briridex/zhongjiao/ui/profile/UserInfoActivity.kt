@@ -54,8 +54,8 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
        const val REQUEST_CODE = 0
     }
     lateinit var userBean: UserInfo
-    private var logoutPopup: ConfirmPopupView? = null
-    private var accountSecurityPopup: BasePopupView? = null
+    var logoutPopup: ConfirmPopupView? = null
+    var accountSecurityPopup: BasePopupView? = null
     private var setPwdPopup: BasePopupView? = null
     private var cancelAccountPopup: BasePopupView? = null
     private var checkCancelPopup: BasePopupView? = null
@@ -65,7 +65,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
     private val avatarType = "AVATAR"
     private val nickNameType = "NICK_NAME"
     private val realNameType = "REAL_NAME"
-    private var userAddressPopup:UserAddressPop?=null
+    var userAddressPopup:UserAddressPop?=null
     private var usernameDialog:Dialog?=null
     private var avatarUrl = ""
     private var newName = ""
@@ -195,9 +195,15 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
     }
 
     inner class OnClickProxy{
+        /** The page, as the binding's clicks and the address pop listener reach it. */
+        @JvmField val activity: UserInfoActivity = this@UserInfoActivity
+        @JvmField val host: UserInfoActivity = this@UserInfoActivity
+
+        fun editUsername() = setUsername()
+
         //修改昵称
         fun setUsername(){
-            usernameDialog=SetNameDialog(this@UserInfoActivity,viewModel,sure = {
+            usernameDialog=SetNameDialog(this@UserInfoActivity,viewModel, {
                 viewModel.emailAddress.set(it)
                 viewModel.updateEducation(nickNameType,JSON.toJSONString(mapOf("nickName" to it)))
             })
@@ -298,7 +304,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
 
 
 
-    class StatusDialogObserver(private val index: Int, private val activity: UserInfoActivity):Observer<List<*>>{
+    class StatusDialogObserver(private val index: Int, private val activity: UserInfoActivity):Observer<List<*>?>{
         override fun onChanged(value: List<*>?) {
             when(index){
                 0 -> CheckStatusDialog(activity,activity.viewModel).show()
@@ -310,7 +316,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
      * Index 1 closes the new-address popup and every other index closes the edit popup. Both then
      * reload the address list.
      */
-    class ResultToastObserver(private val index: Int,private val activity: UserInfoActivity): Observer<String>{
+    class ResultToastObserver(private val index: Int,private val activity: UserInfoActivity): Observer<String?>{
         override fun onChanged(value: String?) {
             when(index){
                 1 -> {
@@ -334,7 +340,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
     inner class UserActionObserver(
         private val stringIndex:Int,
         private val activity: UserInfoActivity
-    ):Observer<String>{
+    ):Observer<String?>{
         override fun onChanged(t: String?) {
             when(stringIndex){
                 // This case clears stored user and article data, resets the badge count, posts a
@@ -382,7 +388,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
     /**
      * Every userInfo emission only posts a "userInfo" refresh; the data itself is not read.
      */
-    object UserInfoRefreshObserver:Observer<UserInfo>{
+    object UserInfoRefreshObserver:Observer<UserInfo?>{
         override fun onChanged(value: UserInfo?) {
             LiveBusCenter.postRefresh("userInfo", true)
         }
@@ -391,7 +397,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
      * Any errorMessage emission clears stored user and article data, resets the badge, sets
      * FORUM_SPECS_PACT to false and posts a token-expired event.
      */
-    object LogoutObserver:Observer<String>{
+    object LogoutObserver:Observer<String?>{
         override fun onChanged(value: String?) {
             UserRepository.clearUseData()
             UserRepository.clearArticleParam()

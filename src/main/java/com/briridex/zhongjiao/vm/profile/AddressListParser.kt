@@ -6,4 +6,4 @@ import com.briridex.zhongjiao.data.UserAddressBean
 /**
  * Both the list and its entries are nullable, so check each one.
  */
-class AddressListParser : ResponseParser<List<UserAddressBean?>?>()
+class AddressListParser : ResponseParser<List<UserAddressBean>?>()

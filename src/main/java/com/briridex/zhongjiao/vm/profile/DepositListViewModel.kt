@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.profile
 
+import app.ext.Utf8
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.briridex.zhongjiao.data.DepositListBean
@@ -10,4 +11,10 @@ import com.briridex.zhongjiao.data.DepositListBean
 class DepositListViewModel : BaseViewModel() {
     val depositList = MutableLiveData<List<DepositListBean>>()
     val revertResult = MutableLiveData<String>()
+
+    fun getDepositList() = Utf8.S1(this, GetDepositListBlock(this))
+
+    /** Undoes the refund request of the deposit (in its current refund status). */
+    fun revertApply(currentRefundStatus: Int, depositId: String) =
+        Utf8.S1(this, RevertApplyBlock(this, currentRefundStatus, depositId))
 }

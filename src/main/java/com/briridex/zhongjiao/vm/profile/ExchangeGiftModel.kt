@@ -49,4 +49,9 @@ class ExchangeGiftModel : BaseViewModel() {
         Utf8.S1(this, QueryMyGiftListBlock())
     }
 
+    val myGiftInfo get() = giftInfo
+
+    fun queryMyGiftInfo() = Utf8.S1(this, QueryMyGiftInfoBlock(this))
+
+    fun queryGiftList() = queryMyGiftListByExchangeType()
 }

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.profile
 
+import app.ext.Utf8
 import androidx.lifecycle.MutableLiveData
 import com.module.module_base.bean.ExchangeGiftPostBean
 
@@ -12,4 +13,5 @@ class ExchangeGiftSureModel : UserInfoViewModel() {
     var exchangeResult = MutableLiveData<String>()
 
 
+    fun exchangeGift(bean: ExchangeGiftPostBean) = Utf8.S1(this, ExchangeGiftBlock(this, bean))
 }

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.profile
 
+import com.welvedor.library.common.ext.HttpRequestDsl
+import app.ext.Utf8
 import androidx.lifecycle.MutableLiveData
 import app.binding.command.BindingCommand
 import app.binding.command.ReplyConsumer
@@ -21,14 +23,20 @@ class FeedbackDetailViewModel: BaseViewModel() {
     // 评价内容
     val evaluation = MutableLiveData<String>("")
     // 星级
-    val grade = IntObservableField(0)
+    @JvmField val grade = IntObservableField(0)
 
     //评价文本变化
-    val evaluationBinding= BindingCommand<String>(object: ReplyConsumer<String> {
+    @JvmField val evaluationBinding= BindingCommand<String>(object: ReplyConsumer<String> {
         override fun accept(o: String?) {
            // The nullable cast lets a null value through; a non-String value throws
            // ClassCastException.
            evaluation.value= o as String?
         }
     } )
+
+    fun getFeedbackDetail() = Utf8.S1(this, FeedbackDetailRequest(this))
 }
+
+/** The rating submit of the detail page's binding. */
+class `FeedbackDetailViewModel$userFeedbackEvaluate$1`(model: FeedbackDetailViewModel) :
+    (HttpRequestDsl) -> Unit by UserFeedbackEvaluateRequest(model)

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.profile
 
+import app.ext.Utf8
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.briridex.zhongjiao.data.CouponBean
@@ -12,4 +13,6 @@ class InvalidCouponListViewModel : BaseViewModel() {
     var pageNo: Int = 1
     var pageSize: Int = 10
     var couponLiveData = MutableLiveData<CouponBean>()
+
+    fun getCouponList(showProgress: Boolean) = Utf8.S1(this, CouponListRequestLambda(this, showProgress))
 }

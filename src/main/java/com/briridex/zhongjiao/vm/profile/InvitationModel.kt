@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.profile
 
+import app.ext.Utf8
 import androidx.lifecycle.MutableLiveData
 import app.util.TextResponseParser
 import com.welvedor.library.common.base.BaseViewModel
@@ -37,4 +38,11 @@ class InvitationModel : BaseViewModel() {
             requestCode = "openAPI/invitation/generateInviteLinkUrl"
         }
     }
+
+    fun queryEnableActivityDetail(showProgress: Boolean) = Utf8.S1(this, InviteDetailRequestLambda(this, showProgress))
+
+    fun queryExchangeStatusFlag() = Utf8.S1(this, ExchangeStatusRequestLambda(this))
+
+    /** With the activity loaded, its invite link is fetched too (the share entries need it). */
+    fun modelCheckActivity() = generateInviteLink()
 }

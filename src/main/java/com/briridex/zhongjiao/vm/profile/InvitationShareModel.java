@@ -19,4 +19,9 @@ public final class InvitationShareModel extends BaseViewModel {
      * Holds null until a value is set or posted.
      */
     public MutableLiveData<String> shareText = new MutableLiveData<>();
+
+    /** The invite link shared (the share page's name for shareText). */
+    public MutableLiveData<String> getShareUrl() {
+        return shareText;
+    }
 }

@@ -1,6 +1,7 @@
 package com.briridex.zhongjiao.vm.profile
 
 import androidx.databinding.ObservableField
+import app.ext.Utf8
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.module.module_base.bean.ExchangeStatusFlagBean
@@ -29,4 +30,19 @@ class ProfileViewModel : UserInfoViewModel() {
         ObservableField<String>("我的班主任")
     }
 
+    // ProfileFragment's names for the fields above.
+    val U get() = loginLabel
+    val V get() = userInfo2
+    val W get() = coupon
+    val X get() = teacherName
+    val Y get() = exchangeStatusFlag
+
+    fun getUserInfo() = Utf8.S1(this, UserInfoRequest(this))
+
+    fun getCouponList() = Utf8.S1(this, CouponListRequest(this))
+
+    fun queryExchangeStatusFlag() = Utf8.S1(this, ExchangeStatusRequest(this))
+
+    /** The address pop opened: load the addresses. */
+    fun refreshData() = getAddressList()
 }

@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.vm.profile
 
+import app.ext.Utf8
+import com.welvedor.library.common.ext.HttpRequestDsl
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
@@ -18,4 +20,19 @@ class SettingViewModel : BaseViewModel() {
     val liveCourseRemindStatus = MutableLiveData<String>()
 
     val userAgreement = MutableLiveData<AgreementBean>()
+
+    fun getUpdateVersion() = Utf8.S1(this, UpdateVersionBlock(this))
+
+    fun getUserAgreement() = Utf8.S1(this, UserAgreementBlock(this))
+
+    /** The live-lesson reminder: 1 on, 2 off. */
+    fun setLiveCourseRemindStatus(status: Int) = Utf8.S1(this, LiveCourseRemindStatusBlock(this, status))
+
+    /** The notice authorization of live-lesson reminders (classify 1): 1 granted, 2 not. */
+    fun setUserNotificationStatus(status: Int) = Utf8.S1(this, UserNotificationStatusBlock(status, 1))
+
+    fun saveOrUpdateJPushRegistrationInfo() = Utf8.S1(this, SaveOrUpdateJPushRegistrationBlock)
 }
+
+/** The version check of AboutUsPop's binding. */
+class `SettingViewModel$getUpdateVersion$1`(model: SettingViewModel) : (HttpRequestDsl) -> Unit by UpdateVersionBlock(model)

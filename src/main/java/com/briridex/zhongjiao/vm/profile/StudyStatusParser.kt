@@ -6,4 +6,4 @@ import com.briridex.zhongjiao.data.AppointStatusData
 /**
  * Parses the option array into nullable AppointStatusData entries.
  */
-class StudyStatusParser : ResponseParser<List<AppointStatusData?>?>()
+class StudyStatusParser : ResponseParser<List<AppointStatusData>?>()

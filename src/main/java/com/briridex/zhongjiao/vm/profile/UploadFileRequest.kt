@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.profile
 
+import android.net.Uri
 import android.content.Context
 import app.util.FileSizeFormatter
 import com.welvedor.library.net.parser.ResponseParser
@@ -21,7 +22,7 @@ suspend fun UserInfoViewModel.uploadFileRequest(context: Context, uri: String){
                         this.debug()
                     }
                 }
-                .addFile("file", File(FileSizeFormatter.getPathFromUri(context, uri)!!))
+                .addFile("file", File(FileSizeFormatter.getPathFromUri(context, Uri.parse(uri))!!))
                 .toParser(object : ResponseParser<UpLoadFileBean>(){})
                 .await()
         )

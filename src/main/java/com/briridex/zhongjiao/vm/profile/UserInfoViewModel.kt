@@ -32,7 +32,7 @@ import java.util.regex.Pattern
  * CustomerCertificateCanExamNumLambda read their inputs from this view model and write their
  * results back into its LiveData fields.
  */
-class UserInfoViewModel : BaseViewModel() {
+open class UserInfoViewModel : BaseViewModel() {
 
     var educationTag: MutableLiveData<String?> = MutableLiveData()
 
@@ -95,7 +95,7 @@ class UserInfoViewModel : BaseViewModel() {
         }
         rxHttpRequest {
             onRequest = {
-                smsCodeResult.value = RxHttp.postJson("openAPI/sms/sendSms")
+                nicknameResult.value = RxHttp.postJson("openAPI/sms/sendSms")
                     .add("username", phone.get())
                     .add("type", smsType)
                     .toParser(object : ResponseParser<String>() {})
@@ -129,7 +129,7 @@ class UserInfoViewModel : BaseViewModel() {
         selectedIndex.postValue(index)
     }
 
-    var userInfo: MutableLiveData<UserInfo> = MutableLiveData()
+    @JvmField var userInfo: MutableLiveData<UserInfo> = MutableLiveData()
 
     /**
      * 提交学历信息，tag 标记本次提交
@@ -141,7 +141,7 @@ class UserInfoViewModel : BaseViewModel() {
         rxHttpRequest {
             // The reply is not stored in any field of this view model.
             onRequest = {
-                RxHttp.postJson("openAPI/user/updateEducation")
+                loginResult.value = RxHttp.postJson("openAPI/user/updateEducation")
                     .addAll(jsonMap)
                     .toParser(object : ResponseParser<String>() {})
                     .await()
@@ -158,7 +158,7 @@ class UserInfoViewModel : BaseViewModel() {
      * Starts from the "login_name" saved in MMKV, or from an empty string if none was saved.
      */
     var phone = ObservableField(mmkv.getString("login_name", ""))
-    var smsCode = StringObservableField("")
+    @JvmField var smsCode = StringObservableField("")
     var password = StringObservableField("")
     var sendCodeText = StringObservableField("发送验证码")
     var phoneEnabled = ObservableField(true)
@@ -191,15 +191,15 @@ class UserInfoViewModel : BaseViewModel() {
         }
     }
 
-    var provinceList = MutableLiveData<List<Province>>()
+    @JvmField var provinceList = MutableLiveData<List<Province>>()
     val birthdayValue: MutableLiveData<String> = MutableLiveData<String>("")
     var fullAddressValue: MutableLiveData<String> = MutableLiveData<String>("")
     var orderList = MutableLiveData<List<CertificateOrder>>()
-    var certificatePost = CertificatePostBean()
+    @JvmField var certificatePost = CertificatePostBean()
 
     var statusText = MutableLiveData<String>()
-    var cityName: String = ""
-    var areaName: String = ""
+    @JvmField var cityName: String = ""
+    @JvmField var areaName: String = ""
 
 
     var certificateStatus = MutableLiveData<CertificateStatusBean>()
@@ -221,4 +221,64 @@ class UserInfoViewModel : BaseViewModel() {
     var confirmPassword = StringObservableField("")
     var nickname = StringObservableField("")
     var addresses: ObservableField<List<UserAddressBean>> = ObservableField<List<UserAddressBean>>()
+
+    // The screens, pops and bindings name the results above in several ways; each name below is
+    // the same object: address added / updated / deleted / made default, the address list and the
+    // list the pops show, the add / edit address events.
+    val addAddressResult get() = idCardResult
+    val updateAddressResult get() = birthdayResult
+    val deleteAddressResult get() = avatarResult
+    val setDefaultAddressResult get() = statusMessage
+    val j get() = idCardResult
+    val i get() = birthdayResult
+    val k get() = avatarResult
+    val l get() = statusMessage
+    val h get() = addressList
+    val t get() = addresses
+    val A get() = finishEvent
+    val B get() = selectAddressEvent
+    val editAddressEvent get() = selectAddressEvent
+    val selectAddress get() = selectAddressEvent
+
+    /** The addresses of address/list, for the screens that preselect the default one. */
+    val defaultAddressList = MutableLiveData<List<UserAddressBean?>?>()
+    val defaultAddressResult get() = defaultAddressList
+    val addressListResult get() = defaultAddressList
+
+    /** Certificate types (field certificate_type) and working status (field identity) options. */
+    @JvmField val appointData = appointStatusList
+    @JvmField val workData = appointStatusListResult
+
+    /** The id card the real-name dialog edits, and the cancel-account code button. */
+    val editContent get() = nickname
+    @JvmField val sendSmsText = sendCodeButtonText
+    @JvmField val isCheckClick = codeEnabled
+
+    /** The reply of user/updateEducation, as the suspend helpers name it. */
+    val userInfoResult get() = loginResult
+
+    fun getUserInfoData() = rxHttpRequest {
+        onRequest = { loadUserInfo() }
+        requestCode = "openAPI/user/getUserInfo"
+    }
+
+    fun updateEducation(tag: String, json: String) = setUserInfo(tag, json)
+
+    fun updateUserInfo(tag: String, json: String) = setUserInfo(tag, json)
+
+    fun sendSmsCode(type: Int) = sendSMSCode(type)
+
+    fun logout() = Utf8.S1(this, `UserInfoViewModel$logout$1`(this))
+
+    /** 1 change the password, 2 cancel the account (UserInfoActivity observes selectedIndex). */
+    fun handleAccountAction(action: Int) = setSelectedIndex(action)
+
+    /** The address list pop was shown: load the list. */
+    fun onPopupEvent() = getAddressList()
+
+    fun getDefaultAddressList() = Utf8.S1(this, DefaultAddressListBlock(this))
+
+    fun customerCertificateCanExamNumAndEnterStatus() = Utf8.S1(this, CustomerCertificateCanExamNumLambda(this))
+
+    fun customerCertificateExam() = Utf8.S1(this, CustomerCertificateExamBlock(this))
 }

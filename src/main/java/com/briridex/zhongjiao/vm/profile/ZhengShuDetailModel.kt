@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.profile
 
+import app.ext.Utf8
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
@@ -21,6 +22,11 @@ class ZhengShuDetailModel : UserInfoViewModel() {
      * Null until assigned. Nothing in this class sets it.
      */
     var certificateMsg: CertificateMSgBean? = null
+
+    fun queryCustomerCertificateInfo() = Utf8.S1(this, QueryCustomerCertificateInfoDsl(this))
+
+    fun confirmSendCustomerCertificate(id: String?, receiver: String, phone: String, address: String) =
+        Utf8.S1(this, ConfirmSendCustomerCertificateDsl(this, id ?: "", receiver, phone, address))
 
     class QueryCustomerCertificateInfoDsl(  //获取订单下的证书填写信息
         private val model: ZhengShuDetailModel
