@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.command.BindingCommand;
 import b.y.a.a.g.s;
+import app.bootstrap.ShowPlainToast;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import app.ext.Utf8;
