@@ -192,5 +192,9 @@ public class VodDownLoader {
         void onDLFinish(String vodId, String path);
 
         void onDLError(String vodId, int errorCode);
+
+        /** A downloaded replay's record file: its status, size and file count. */
+        default void onRecordInfo(String vodId, long status, long size, long file) {
+        }
     }
 }

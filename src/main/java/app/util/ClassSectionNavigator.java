@@ -108,6 +108,13 @@ public final class ClassSectionNavigator {
     }
 
     /**
+     * The lesson lists of the 上课 tab call handleClassClick under this name.
+     */
+    public static final void onClassClick(AppCompatActivity actvity, ClassSectionBean bean) {
+        handleClassClick(actvity, bean);
+    }
+
+    /**
      * teacherName becomes "" unless it is non-null, non-empty and passes the p check. The other
      * fields go through String.valueOf, so a null arrives as "null".
      */

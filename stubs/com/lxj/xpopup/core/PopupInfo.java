@@ -12,6 +12,7 @@ public class PopupInfo {
     /** Confirm and list popups close themselves after a button or row is clicked. */
     public Boolean autoDismiss = true;
     public Boolean hasShadowBg = true;
+    public Boolean requestFocus = true;
     /** The view that attach and part-shadow popups open next to. */
     public View atView;
     public Boolean autoOpenSoftInput = false;

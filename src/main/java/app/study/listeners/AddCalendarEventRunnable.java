@@ -10,15 +10,15 @@ import com.briridex.zhongjiao.ui.study.CourseFragment;
  */
 public final class AddCalendarEventRunnable implements Runnable {
     public final CalendarEventBean event;
-    public final CourseFragment.CalendarHolder holder;
+    public final CourseFragment holder;
 
-    public AddCalendarEventRunnable(CalendarEventBean event, CourseFragment.CalendarHolder calendarHolder) {
+    public AddCalendarEventRunnable(CalendarEventBean event, CourseFragment calendarHolder) {
         this.event = event;
         this.holder = calendarHolder;
     }
 
     @Override
     public final void run() {
-        ((FragmentCourseBinding) this.holder.this$0.getDataBinding()).eventsCalendar.addEvent(this.event.getItem());
+        ((FragmentCourseBinding) this.holder.getDataBinding()).eventsCalendar.addEvent(this.event.getItem());
     }
 }

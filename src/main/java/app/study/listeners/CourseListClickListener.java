@@ -11,6 +11,7 @@ import com.briridex.zhongjiao.ui.home.CourseListActivity;
 public final class CourseListClickListener implements View.OnClickListener {
 
     public static final CourseListClickListener INSTANCE = new CourseListClickListener();
+    public static final CourseListClickListener instance = INSTANCE;
 
     @Override
     public final void onClick(View view) {

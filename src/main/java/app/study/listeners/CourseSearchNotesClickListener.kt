@@ -20,7 +20,7 @@ class CourseSearchNotesClickListener(
     private val activity: CourseSearchActivity
 ) : OnItemChildClickListener {
 
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         // 防止快速连续点击：两次点击间隔需不少于500毫秒
         val currentTime = CommonUtils2.currentTimeMillisChecked(adapter, "adapter", view, "view")

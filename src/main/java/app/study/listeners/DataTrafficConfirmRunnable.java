@@ -13,15 +13,15 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
  */
 public final class DataTrafficConfirmRunnable implements Runnable {
 
-    public final ClassBatchesDownActivity$initView$4$1 callback;
+    public final ClassBatchesDownActivity activity;
 
-    public DataTrafficConfirmRunnable(ClassBatchesDownActivity$initView$4$1 initViewCallback) {
-        this.callback = initViewCallback;
+    public DataTrafficConfirmRunnable(ClassBatchesDownActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        ClassBatchesDownActivity classBatchesDownActivity = this.callback.this$1.this$0;
+        ClassBatchesDownActivity classBatchesDownActivity = this.activity;
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.isDestroyOnDismiss = true;
         popupInfo.isDismissOnBackPressed = Boolean.FALSE;
@@ -32,9 +32,8 @@ public final class DataTrafficConfirmRunnable implements Runnable {
 
             @Override
             public final void onConfirm() {
-                DataTrafficConfirmRunnable.this.callback.this$1.this$0.showHint("正在使用数据流量下载...");
-                ClassBatchesDownActivity$initView$4 initView = DataTrafficConfirmRunnable.this.callback.this$1;
-                ClassBatchesDownActivity.startDownload(initView.this$0, initView.val$b);
+                classBatchesDownActivity.showHint("正在使用数据流量下载...");
+                ClassBatchesDownActivity.startDownload(classBatchesDownActivity, classBatchesDownActivity.new VodEventListener(classBatchesDownActivity.getApplicationContext(), null));
             }
         };
         // Every field, including popupInfo, is set before show() is called.

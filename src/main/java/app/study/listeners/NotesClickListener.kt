@@ -15,7 +15,7 @@ import app.ext.CommonUtils2
  * 讲义点击监听器
  */
 object NotesClickListener : OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The item is cast before the view id is checked, so any child click needs a
         // ClassSectionBean at that position.
         val bean = CommonUtils2.getAdapterItemChecked(adapter, "adapter", view, "view", position, "null cannot be cast to non-null type com.briridex.zhongjiao.data.ClassSectionBean") as ClassSectionBean

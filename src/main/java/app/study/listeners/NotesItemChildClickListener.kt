@@ -17,7 +17,7 @@ import com.briridex.zhongjiao.ui.study.NotesListActivity
  */
 object NotesItemChildClickListener : OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

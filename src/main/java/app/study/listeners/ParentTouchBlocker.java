@@ -11,6 +11,7 @@ import p2.k.b.Intrinsics;
  */
 public final class ParentTouchBlocker implements View.OnTouchListener {
     public static final ParentTouchBlocker INSTANCE = new ParentTouchBlocker();
+    public static final ParentTouchBlocker instance = INSTANCE;
 
     @Override
     public final boolean onTouch(View v, MotionEvent it) {

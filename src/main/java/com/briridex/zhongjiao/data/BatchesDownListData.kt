@@ -10,7 +10,13 @@ data class BatchesDownListData(
     var size: String = "",
     var startTime: String = "",
     var endTime: String = "",
-    var down: Int = 0,
     var isDown: Int = 0,
-    var isCheck: Boolean = false
-) : Serializable
+    var isCheck: Boolean = false,
+    var domain: String = "",
+    var number: String = "",
+    var token: String = "",
+    var classSectionName: String = ""
+) : Serializable {
+    /** The download state (0 none, 1 running, 2 done) as the list rows read it. */
+    val down: Int get() = isDown
+}

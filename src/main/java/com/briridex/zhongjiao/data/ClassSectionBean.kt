@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.data
 
+import com.briridex.zhongjiao.data.MyCourseListBean.TeachingMaterialsVO
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

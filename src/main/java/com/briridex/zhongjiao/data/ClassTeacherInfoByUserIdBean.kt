@@ -9,5 +9,7 @@ data class ClassTeacherInfoByUserIdBean(
     var teacherName: String = "",
     var teacherAvatar: String = "",
     var weComQrCode: String = "",
-    var weComHeadTeacherAddStatus: Int = 0
+    var weComHeadTeacherAddStatus: Int = 0,
+    var qrCode: String? = null,
+    var classTeacherNick: String? = null
 ) : Serializable

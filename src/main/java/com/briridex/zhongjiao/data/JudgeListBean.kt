@@ -7,6 +7,8 @@ import java.io.Serializable
  */
 data class JudgeListBean(
     var isEnableValuation: Int = 0,
+    var valuationNum: Int = 0,
+    var averageValuationScore: Float = 0f,
     var classSectionValuationList: MutableList<Records> = arrayListOf()
 ) : Serializable {
     data class Records(

@@ -40,10 +40,11 @@ data class MyCourseListBean(
         @SerializedName("sort")
         var sort: Int,
         @SerializedName("type")
-        var type: Any,
+        var type: Int,
         @SerializedName("url")
         var url: String,//资料url
         var progress: Int = 0,//下载进度
-        var state: Int = 0//下载状态
+        var state: Int = 0,//下载状态
+        var size: String? = null//大小
     ):Serializable
 }

@@ -11,5 +11,8 @@ data class OrderCourseBean(
     var classTypeName: String = "",
     var coverPicUrl: String = "",
     var orderCourseStatus: Int = 0,
-    var type: Int = 0
+    var type: Int = 0,
+    var orderCourseLearnStatus: Int = 0,
+    var weComHeadTeacherUserId: String = "",
+    var weComHeadTeacherAddStatus: Int? = null
 ) : Serializable

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -29,7 +30,7 @@ public abstract class ActivityClassSchedule2Binding extends ViewDataBinding {
     public final BarHeadView barHeadView;
     @NonNull
     public final ClassHeadView classHeadView;
-    @Nullable
+    @NonNull
     public final LayoutClassScheduleNoDataBinding layoutEmpty;
     @NonNull
     public final LinearLayout llTodayLive;
@@ -46,8 +47,12 @@ public abstract class ActivityClassSchedule2Binding extends ViewDataBinding {
     @Bindable
     public ClassTypeScheduleActivity2.ClickHandler mClick;
 
-    public ActivityClassSchedule2Binding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, BarHeadView barHeadView, ClassHeadView classHeadView, LayoutClassScheduleNoDataBinding layoutEmpty, LinearLayout llTodayLive, RelativeLayout rllLastStudy, RecyclerView rvCourse, RecyclerView rvTodayLive, SmartRefreshLayout srlCourseSchedule, TextView tvLastStudyTitle) {
+    @NonNull
+    public final ImageView ivBg;
+
+    public ActivityClassSchedule2Binding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, BarHeadView barHeadView, ClassHeadView classHeadView, LayoutClassScheduleNoDataBinding layoutEmpty, LinearLayout llTodayLive, RelativeLayout rllLastStudy, RecyclerView rvCourse, RecyclerView rvTodayLive, SmartRefreshLayout srlCourseSchedule, TextView tvLastStudyTitle, ImageView ivBg) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBg = ivBg;
         this.appBarLayout = appBarLayout;
         this.barHeadView = barHeadView;
         this.classHeadView = classHeadView;

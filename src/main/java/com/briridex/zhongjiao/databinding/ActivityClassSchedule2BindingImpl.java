@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -39,6 +40,7 @@ public class ActivityClassSchedule2BindingImpl extends ActivityClassSchedule2Bin
         sViewsWithIds.put(R.id.srlCourseSchedule, 8);
         sViewsWithIds.put(R.id.rvCourse, 9);
         sViewsWithIds.put(R.id.layoutEmpty, 10);
+        sViewsWithIds.put(R.id.ivBg, 11);
     }
 
     @NonNull
@@ -46,11 +48,11 @@ public class ActivityClassSchedule2BindingImpl extends ActivityClassSchedule2Bin
     private long mDirtyFlags = -1;
 
     public ActivityClassSchedule2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityClassSchedule2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppBarLayout) bindings[2], (BarHeadView) bindings[1], (ClassHeadView) bindings[3], bindings[10] != null ? LayoutClassScheduleNoDataBinding.bind((View) bindings[10]) : null, (LinearLayout) bindings[6], (RelativeLayout) bindings[4], (RecyclerView) bindings[9], (RecyclerView) bindings[7], (SmartRefreshLayout) bindings[8], (TextView) bindings[5]);
+        super(bindingComponent, root, 0, (AppBarLayout) bindings[2], (BarHeadView) bindings[1], (ClassHeadView) bindings[3], bindings[10] != null ? LayoutClassScheduleNoDataBinding.bind((View) bindings[10]) : null, (LinearLayout) bindings[6], (RelativeLayout) bindings[4], (RecyclerView) bindings[9], (RecyclerView) bindings[7], (SmartRefreshLayout) bindings[8], (TextView) bindings[5], (ImageView) bindings[11]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -108,6 +110,10 @@ public class ActivityClassSchedule2BindingImpl extends ActivityClassSchedule2Bin
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ClassTypeScheduleActivity2.ClickHandler click = mClick;
+        if ((dirtyFlags & 0x1L) != 0 && click != null) {
+            this.rllLastStudy.setOnClickListener(v -> click.onLastStudy());
         }
     }
 }

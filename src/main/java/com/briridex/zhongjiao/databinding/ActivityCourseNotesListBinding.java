@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briridex.zhongjiao.R;
+import com.welvedor.library.widget.shadowlayout.ShadowLinearLayout;
 
 public abstract class ActivityCourseNotesListBinding extends ViewDataBinding {
     @NonNull
@@ -25,7 +26,7 @@ public abstract class ActivityCourseNotesListBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llExpandDown;
     @NonNull
-    public final RelativeLayout rllRemark;
+    public final ShadowLinearLayout rllRemark;
     @NonNull
     public final RecyclerView rvCourseNotes;
     @NonNull
@@ -35,7 +36,7 @@ public abstract class ActivityCourseNotesListBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvRemarkThree;
 
-    public ActivityCourseNotesListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivExpandDown, ImageView ivExpandUp, LinearLayout llExpandDown, RelativeLayout rllRemark, RecyclerView rvCourseNotes, NestedScrollView scrollView, TextView tvExpand, TextView tvRemarkThree) {
+    public ActivityCourseNotesListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivExpandDown, ImageView ivExpandUp, LinearLayout llExpandDown, ShadowLinearLayout rllRemark, RecyclerView rvCourseNotes, NestedScrollView scrollView, TextView tvExpand, TextView tvRemarkThree) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivExpandDown = ivExpandDown;
         this.ivExpandUp = ivExpandUp;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briridex.zhongjiao.R;
+import com.welvedor.library.widget.shadowlayout.ShadowLinearLayout;
 
 public class ActivityCourseNotesListBindingImpl extends ActivityCourseNotesListBinding {
     @Nullable
@@ -43,7 +44,7 @@ public class ActivityCourseNotesListBindingImpl extends ActivityCourseNotesListB
     }
 
     private ActivityCourseNotesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[7], (ImageView) bindings[6], (LinearLayout) bindings[4], (RelativeLayout) bindings[1], (RecyclerView) bindings[8], (NestedScrollView) bindings[2], (TextView) bindings[5], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (ImageView) bindings[7], (ImageView) bindings[6], (LinearLayout) bindings[4], (ShadowLinearLayout) bindings[1], (RecyclerView) bindings[8], (NestedScrollView) bindings[2], (TextView) bindings[5], (TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

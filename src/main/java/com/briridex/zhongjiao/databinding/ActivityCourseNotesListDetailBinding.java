@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,21 @@ import com.briridex.zhongjiao.R;
 
 public abstract class ActivityCourseNotesListDetailBinding extends ViewDataBinding {
 
-    public ActivityCourseNotesListDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvOpen;
+    @NonNull
+    public final TextView tvProgress;
+    @NonNull
+    public final TextView tvRemark;
+
+    public ActivityCourseNotesListDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvOpen, TextView tvProgress, TextView tvRemark) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+        this.tvOpen = tvOpen;
+        this.tvProgress = tvProgress;
+        this.tvRemark = tvRemark;
     }
 
     public static ActivityCourseNotesListDetailBinding bind(@NonNull View view) {

@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,11 @@ public class ActivityCourseNotesListDetailBindingImpl extends ActivityCourseNote
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.tvOpen, 2);
+        sViewsWithIds.put(R.id.tvProgress, 3);
+        sViewsWithIds.put(R.id.tvRemark, 4);
     }
 
     @NonNull
@@ -26,11 +31,11 @@ public class ActivityCourseNotesListDetailBindingImpl extends ActivityCourseNote
     private long mDirtyFlags = -1;
 
     public ActivityCourseNotesListDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityCourseNotesListDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

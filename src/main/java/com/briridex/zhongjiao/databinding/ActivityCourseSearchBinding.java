@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
@@ -28,8 +29,12 @@ public abstract class ActivityCourseSearchBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout srlCourseSchedule;
 
-    public ActivityCourseSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, BarHeadView barHeadView, ClassHeadView classHeadView, NestedScrollView nestedScrollView, RecyclerView rvCourseSchedule, SmartRefreshLayout srlCourseSchedule) {
+    @NonNull
+    public final ImageView ivBg;
+
+    public ActivityCourseSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, BarHeadView barHeadView, ClassHeadView classHeadView, NestedScrollView nestedScrollView, RecyclerView rvCourseSchedule, SmartRefreshLayout srlCourseSchedule, ImageView ivBg) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBg = ivBg;
         this.barHeadView = barHeadView;
         this.classHeadView = classHeadView;
         this.nestedScrollView = nestedScrollView;

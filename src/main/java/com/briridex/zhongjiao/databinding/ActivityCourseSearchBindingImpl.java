@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
@@ -29,6 +30,7 @@ public class ActivityCourseSearchBindingImpl extends ActivityCourseSearchBinding
         sViewsWithIds.put(R.id.nestedScrollView, 3);
         sViewsWithIds.put(R.id.srlCourseSchedule, 4);
         sViewsWithIds.put(R.id.rvCourseSchedule, 5);
+        sViewsWithIds.put(R.id.ivBg, 6);
     }
 
     @NonNull
@@ -36,11 +38,11 @@ public class ActivityCourseSearchBindingImpl extends ActivityCourseSearchBinding
     private long mDirtyFlags = -1;
 
     public ActivityCourseSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityCourseSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (BarHeadView) bindings[1], (ClassHeadView) bindings[2], (NestedScrollView) bindings[3], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4]);
+        super(bindingComponent, root, 0, (BarHeadView) bindings[1], (ClassHeadView) bindings[2], (NestedScrollView) bindings[3], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4], (ImageView) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -54,7 +54,7 @@ class LayoutPopContactTeacherBindingImpl private constructor(
             val contactTearcherPop2 = this.mPop
             if (contactTearcherPop2 != null) {
                 val qrCodeUrl = contactTearcherPop2.qrCodeUrl
-                if (qrCodeUrl.isEmpty()) {
+                if (qrCodeUrl.isNullOrEmpty()) {
                     if (!TextUtils.isEmpty("\u56fe\u7247\u94fe\u63a5\u4e3a\u7a7a")) {
                         CommonUtils2.showToast("\u56fe\u7247\u94fe\u63a5\u4e3a\u7a7a")
                     }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,15 +27,27 @@ public abstract class ViewClassHeadBinding extends ViewDataBinding {
     public final LinearLayout layoutData;
     @NonNull
     public final RelativeLayout rllContactTeacher;
+    @NonNull
+    public final RelativeLayout rllDownLoad;
+    @NonNull
+    public final TextView tvBatchDown;
+    @NonNull
+    public final TextView tvClassData;
+    @NonNull
+    public final TextView tvSupClass;
     @Bindable
     public ClassHeadView.ClickHandler mClick;
 
-    public ViewClassHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editContent, ImageView ivClear, LinearLayout layoutData, RelativeLayout rllContactTeacher) {
+    public ViewClassHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editContent, ImageView ivClear, LinearLayout layoutData, RelativeLayout rllContactTeacher, RelativeLayout rllDownLoad, TextView tvBatchDown, TextView tvClassData, TextView tvSupClass) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editContent = editContent;
         this.ivClear = ivClear;
         this.layoutData = layoutData;
         this.rllContactTeacher = rllContactTeacher;
+        this.rllDownLoad = rllDownLoad;
+        this.tvBatchDown = tvBatchDown;
+        this.tvClassData = tvClassData;
+        this.tvSupClass = tvSupClass;
     }
 
     public static ViewClassHeadBinding bind(@NonNull View view) {

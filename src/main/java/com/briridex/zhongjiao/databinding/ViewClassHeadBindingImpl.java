@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,6 +29,10 @@ public class ViewClassHeadBindingImpl extends ViewClassHeadBinding {
         sViewsWithIds.put(R.id.editContent, 2);
         sViewsWithIds.put(R.id.ivClear, 3);
         sViewsWithIds.put(R.id.rllContactTeacher, 4);
+        sViewsWithIds.put(R.id.rllDownLoad, 5);
+        sViewsWithIds.put(R.id.tvBatchDown, 6);
+        sViewsWithIds.put(R.id.tvClassData, 7);
+        sViewsWithIds.put(R.id.tvSupClass, 8);
     }
 
     @NonNull
@@ -35,11 +40,11 @@ public class ViewClassHeadBindingImpl extends ViewClassHeadBinding {
     private long mDirtyFlags = -1;
 
     public ViewClassHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ViewClassHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (EditText) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[1], (RelativeLayout) bindings[4]);
+        super(bindingComponent, root, 0, (EditText) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[1], (RelativeLayout) bindings[4], (RelativeLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -97,6 +102,14 @@ public class ViewClassHeadBindingImpl extends ViewClassHeadBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ClassHeadView.ClickHandler click = mClick;
+        if ((dirtyFlags & 0x3L) != 0 && click != null) {
+            this.tvSupClass.setOnClickListener(v -> click.onSupClass());
+            this.tvClassData.setOnClickListener(v -> click.onClassData());
+            this.rllContactTeacher.setOnClickListener(v -> click.onContactTeacher());
+            this.tvBatchDown.setOnClickListener(v -> click.onBatchDown());
+            this.rllDownLoad.setOnClickListener(v -> click.onBatchDown());
         }
     }
 }

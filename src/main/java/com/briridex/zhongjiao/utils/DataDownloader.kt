@@ -66,4 +66,22 @@ object DataDownloader {
         }
     }
 
+    /** A download's state as the handout list shows it: a label and the share done (0 to 1). */
+    class DownloadProgress(val digestFlag: String, val finishRate: Float)
+
+    /**
+     * A handout download: success with the saved path, error with its text and cause, then
+     * finally (after success or failure), progress as a DownloadProgress.
+     */
+    suspend fun download(
+        context: Context, downUrl: String, savePath: String, fileName: String,
+        success: (String) -> Unit,
+        error: (String, Throwable?) -> Unit,
+        finally: () -> Unit,
+        progress: (DownloadProgress) -> Unit
+    ) = downloadFile(context, downUrl, savePath, fileName,
+        successCallback = { finally(); success(it) },
+        errorCallback = { error(it, null) },
+        finallyCallback = finally,
+        listener = { progress(DownloadProgress("正在下载$fileName", it.progress / 100f)) })
 }

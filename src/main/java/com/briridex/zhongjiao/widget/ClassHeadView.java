@@ -73,6 +73,34 @@ public final class ClassHeadView extends RelativeLayout{
     }
 
     public final class ClickHandler  {
+        // The entries of the head row (view_class_head) hand their taps to the host's callbacks.
+        public void onSupClass() {
+            if (supClassCallback != null) supClassCallback.invoke();
+        }
+
+        public void onClassData() {
+            if (classDataCallback != null) classDataCallback.invoke();
+        }
+
+        public void onContactTeacher() {
+            if (contactTeacherCallback != null) contactTeacherCallback.invoke();
+        }
+
+        public void onBatchDown() {
+            if (batchDownCallback != null) batchDownCallback.invoke();
+        }
+    }
+
+    /**
+     * The search screen's field: its text goes to callback when the keyboard's search (or enter)
+     * key is pressed.
+     */
+    public final void setCallback(Object owner, Function1<? super String, Unit> callback) {
+        sendChatCallback = callback;
+        mDataBind.editContent.setOnEditorActionListener((v, actionId, event) -> {
+            sendChatCallback.invoke(v.getText().toString());
+            return true;
+        });
     }
 
     public final ViewClassHeadBinding getMDataBind() {

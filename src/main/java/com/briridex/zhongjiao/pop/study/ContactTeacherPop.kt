@@ -88,8 +88,28 @@ class ContactTeacherPop(
         setTipsText(tipText)
     }
 
+    /** The older screen's form: onConfirm for 好的，我已添加, onCancel for closing. */
+    constructor(activity: Activity, status: Int?, qrCodeUrl: String?, teacherName: String?, listener: OnActionListener) :
+        this(activity, status, qrCodeUrl, teacherName, object : OnContactTeacherListener {
+            override fun onCancelClick() = listener.onConfirm()
+            override fun onAddContactClick() = listener.onCancel()
+        })
+
+    fun updateAddStatus(weComHeadTeacherAddStatus: Int?) = updateTips(weComHeadTeacherAddStatus)
+
+    interface OnActionListener {
+        fun onConfirm()
+        fun onCancel()
+    }
+
     interface OnContactTeacherListener {
         fun onCancelClick()
         fun onAddContactClick()
+
+        /** The close button: nothing beyond closing. */
+        fun onClose() = onAddContactClick()
+
+        /** 好的，我已添加: the head teacher was added (status 2 is recorded). */
+        fun onSure() = onCancelClick()
     }
 }

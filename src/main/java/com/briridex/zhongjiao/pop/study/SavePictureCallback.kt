@@ -18,7 +18,7 @@ class SavePictureCallback(private val pop: ContactTeacherPop, private val url: S
             val isSubmit: Boolean? = false
             // isSubmit is fixed to false, so only the preload branch runs.
             if (isSubmit == true) {
-                Glide.with(context).load(requestUrl).diskCacheStrategy(DiskCacheStrategy.a).submit()
+                Glide.with(context).load(requestUrl).diskCacheStrategy(DiskCacheStrategy.ALL).submit()
             } else {
                 Glide.with(context).load(requestUrl).preload()
             }

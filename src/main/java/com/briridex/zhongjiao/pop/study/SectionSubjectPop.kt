@@ -85,6 +85,9 @@ class SectionSubjectPop(
         return this
     }
 
+    /** The older screen's name for showSubjects. */
+    fun setData(list: MutableList<ClassSectionCategoryBean>?, tempId: String) = showSubjects(list ?: mutableListOf(), tempId)
+
     override fun getImplLayoutId(): Int = R.layout.layout_section_subject_pop
 
     override fun onCreate() {

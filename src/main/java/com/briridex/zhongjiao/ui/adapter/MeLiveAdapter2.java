@@ -29,6 +29,14 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter {
      */
     public boolean highlightLive;
 
+    public boolean getHighlightEnabled() {
+        return highlightLive;
+    }
+
+    public void setHighlightEnabled(boolean highlight) {
+        highlightLive = highlight;
+    }
+
     public MeLiveAdapter2() {
         super(2131493234, null);
     }

@@ -50,6 +50,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     val dataBinding: DB get() = mDataBind
     val dataBind: DB get() = mDataBind
     val mDataBinding: DB get() = mDataBind
+    val binding: DB get() = mDataBind
     val mViewModel: VM get() = viewModel
     val mModel: VM get() = viewModel
     val toolbar: CustomToolBar get() = toolBar

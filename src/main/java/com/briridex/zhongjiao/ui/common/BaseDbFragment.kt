@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.ui.common
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,6 +39,11 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     val loadSir: LoadService<*> get() = loadService
     val uiStatusManager: LoadService<*> get() = loadService
     val isFirst: Boolean get() = isFirstLoad
+    val mActivity: AppCompatActivity get() = requireActivity() as AppCompatActivity
+
+    /** A tab host tells its page that it was selected. */
+    open fun onPageSelected(position: Int?) {
+    }
 
     fun showSuccessUi() = showSuccess()
 

@@ -47,9 +47,11 @@ import java.text.DecimalFormat
 class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, ActivityBatchesDownloadBinding>
     (), VodDownLoader.OnDownloadListener {
     var adapter: BatchesDownAdapter? = null
-    private var selectedCount: Int = 0
+    @JvmField var selectedCount: Int = 0
     private val downloadDir = "GSVod/DownLoad/" + UserRepository.userId + '/'
     val innerpendingDownloads = ArrayList<BatchesDownListData>()
+    // The list's click listener reaches the selection under this name.
+    @JvmField val pendingDownloads = innerpendingDownloads
     var classTypeName: String = ""
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initView(savedInstanceState: Bundle?) {
@@ -175,7 +177,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
                     } else {
                         runOnUiThread(
                             DataTrafficConfirmRunnable(
-                                activity = this,
+                                this,
                             )
                         )
                     }
@@ -195,6 +197,12 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
             }
 
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun startDownload(activity: ClassBatchesDownActivity, downloadListener: VodSiteController) =
+            activity.startDownload(downloadListener)
     }
 
     private fun startDownload(downloadListener: VodSiteController) {
@@ -305,7 +313,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
     /**
      * 计算课件总大小
      */
-    private fun formatTotalSize(it: List<BatchesDownListData>): String {
+    fun formatTotalSize(it: List<BatchesDownListData>): String {
         var totalSize = BigDecimal("0.0")
         if (it.isNotEmpty()) {
             it.forEach {
@@ -346,7 +354,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
     }
 
 
-    private fun countNotDownloaded(): Int {
+    fun countNotDownloaded(): Int {
         val currentAdapter = adapter!!
         var notDownloaded = 0
         currentAdapter.data.forEachIndexed { index, downloadListData ->
@@ -414,7 +422,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
                 item.startTime + " - " + item.endTime
             holder.setText(R.id.tv_time, textSize)
             val textDown =
-               if( item.size.isNullOrBlank()) ""else item.size + ""
+               if( item.size.isNullOrBlank()) "" else item.size + ""
             holder.setText(R.id.tv_down, textDown)
 
             val sideFile = getExternalFilesDir(null)!!

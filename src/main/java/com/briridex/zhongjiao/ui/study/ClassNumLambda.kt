@@ -13,7 +13,7 @@ class ClassNumLambda(private val proxy: ClassTypeScheduleActivity.ClickProxy, pr
 				binding.tvSelectNode.text = "全部"
 				viewModel.pageNo = 0
 				selectedNodeIndex = -1
-				loadData()
+				onRetry()
 			} else {
 				// num indexes items and is also used as the page number. For example, 2 labels
 				// items[2] and loads page 2.

@@ -219,13 +219,13 @@ class ClassTypeScheduleActivity :
 		viewModel.queryOrderCourseDetailById(orderCourseId)
 	}
 
-	override fun showEmptyView(loadStatus: LoadStatusEntity) {
+	override fun onLoadStatus(loadStatus: LoadStatusEntity) {
 		showToast("暂无数据")
 		binding?.srlCourseSchedule?.n()
 		// Clear the old rows first so the empty view is the only thing shown.
 		todaySectionAdapter.setNewInstance(null)
 		todaySectionAdapter.setEmptyView(
-			LayoutInflater.from(appContext()).inflate(R.layout.layout_empty_view, null).apply {
+			LayoutInflater.from(appContext).inflate(R.layout.layout_empty_view, null).apply {
 				val fuzzySearchParam = viewModel.fuzzySearchParam
 				// A search made only of whitespace keeps the default empty text.
 				if (!fuzzySearchParam.isNullOrEmpty() && !fuzzySearchParam.isBlank()) {
@@ -241,7 +241,7 @@ class ClassTypeScheduleActivity :
 			Utf8.k1(todaySectionAdapter, this, it, binding.srlCourseSchedule, null, 0, 24)
 			if (it.records.isNullOrEmpty()) {
 				todaySectionAdapter.setEmptyView(
-					LayoutInflater.from(appContext()).inflate(R.layout.layout_empty_view, null).apply {
+					LayoutInflater.from(appContext).inflate(R.layout.layout_empty_view, null).apply {
 						val fuzzySearchParam = viewModel.fuzzySearchParam
 						if (!fuzzySearchParam.isNullOrEmpty() && !fuzzySearchParam.isBlank()) {
 							this.findViewById<TextView>(R.id.textView).text = "抱歉，没有找到你想要的"
@@ -341,7 +341,7 @@ class ClassTypeScheduleActivity :
 		tv.text = spannableString
 	}
 
-	override fun loadData() {
+	override fun onRetry() {
 		viewModel.loadTodaySections(orderCourseId)
 	}
 
@@ -354,7 +354,7 @@ class ClassTypeScheduleActivity :
 		}
 	}
 
-	override fun showToolBar(): Boolean {
+	override fun isToolbarVisible(): Boolean {
 		return false
 	}
 

@@ -34,7 +34,7 @@ import app.ext.refresh.*
 
 class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, ActivityClassSchedule2Binding>() {
 
-    private lateinit var orderCourseId: String
+    lateinit var orderCourseId: String
     lateinit var className: String
     lateinit var classTypeId: String
     lateinit var classTypeName: String
@@ -178,6 +178,18 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
     }
 
     inner class ClickHandler {
+        /** 继续学习: the supplementary lessons, scrolled to the last lesson watched. */
+        fun onLastStudy() = openSubCourseRule(true)
+    }
+
+    // The head view's actions (ClassTypeScheduleAction) call the screen under these names.
+    fun loadData(isClickLastStudy: Boolean) = openSubCourseRule(isClickLastStudy)
+
+    fun refreshData(isFirst: Boolean) = showContactPop(isFirst)
+
+    companion object {
+        @JvmStatic
+        fun getOrderCourseId(activity: ClassTypeScheduleActivity2) = activity.orderCourseId
     }
 
     override fun isToolbarVisible(): Boolean = false

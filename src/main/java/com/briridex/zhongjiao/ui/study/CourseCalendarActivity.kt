@@ -163,7 +163,7 @@ class CourseCalendarActivity : BaseDbActivity<CourseCalendarViewModel, ActivityC
                 }
             }else{
                 showSuccess()
-                adapter.setNewInstance(it)
+                adapter.setNewInstance(it.toMutableList())
                 dataBinding.rvCalendarCourse.scrollToPosition(0)
             }
             dataBinding.srlCourseCalendar.run {

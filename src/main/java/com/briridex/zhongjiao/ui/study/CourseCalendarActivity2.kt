@@ -72,10 +72,10 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, Activity
         }
         calendarIncludeRv.adapter = adapter
         dataBinding.calendarView.run {
-            setOnYearChangeListener(CalendarNoOpListener)
+            setOnYearChangeListener(CalendarNoOpListener.INSTANCE)
             setOnMonthChangeListener(CalendarMonthChangeListener(this@CourseCalendarActivity2))
             setOnCalendarSelectListener(CourseCalendarDateSelectListener(this@CourseCalendarActivity2))
-            setOnWeekChangeListener(CalendarEmptySelectionListener)
+            setOnWeekChangeListener(CalendarEmptySelectionListener.INSTANCE)
         }
         // With no date passed in, the placeholder shows today. Otherwise it shows the passed
         // string as is, and the calendar is moved to that date.
@@ -124,7 +124,7 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, Activity
                 }
             }else{
                 showSuccess()
-                adapter.setNewInstance(it)
+                adapter.setNewInstance(it.toMutableList())
                 dataBinding.rvCalendarCourse.scrollToPosition(0)
             }
             dataBinding.srlCourseCalendar.run {

@@ -108,7 +108,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val currentDate = dateFormat.format(date)
             if (!it.isNullOrEmpty()) {
-                liveAdapter.setNewInstance(it)
+                liveAdapter.setNewInstance(it.toMutableList())
                 // The dates are compared as strings, so "今日课程" appears only when selectDay uses
                 // the same yyyy-MM-dd form as today's date. Otherwise the heading shows the
                 // selected date itself.
@@ -133,7 +133,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
                     })
             } else {
                 mDataBind.layoutTag.visibility = View.VISIBLE
-                courseAdapter!!.setNewInstance(it)
+                courseAdapter!!.setNewInstance(it.toMutableList())
             }
             mDataBind.srlMyCourse.m()
             showSuccessUi()

@@ -94,7 +94,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
         binding.rvMyCourse.run {
             Utf8.L0(this, 2, 0, 0, 6)
             adapter = courseAdapter
-            setOnTouchListener(TouchDisallowInterceptListener)
+            setOnTouchListener(TouchDisallowInterceptListener.INSTANCE)
         }
 
 
@@ -119,10 +119,10 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
         }
 
         binding.calendarView.run {
-            this.setOnYearChangeListener(EmptyPageChangeListener)
+            this.setOnYearChangeListener(EmptyPageChangeListener.INSTANCE)
             this.setOnMonthChangeListener(CourseMonthChangeListener(this@CourseFragment2))
             this.setOnCalendarSelectListener(CourseDateSelectListener(this@CourseFragment2))
-            this.setOnWeekChangeListener(EmptySelectedListListener)
+            this.setOnWeekChangeListener(EmptySelectedListListener.INSTANCE)
         }
     }
 
@@ -167,7 +167,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val today = format.format(time)
             if (!it.isNullOrEmpty()) {
-                liveAdapter.setNewInstance(it)
+                liveAdapter.setNewInstance(it.toMutableList())
                 // The header reads as today only if selectDay uses the same yyyy-MM-dd pattern,
                 // for example "2024-05-01" equal to "2024-05-01". Any other selected day shows its
                 // own date string.
@@ -191,11 +191,11 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
                 binding.layoutTag.visibility = View.GONE
                 courseAdapter!!.setNewInstance(null)
                 val footerView = LayoutInflater.from(context).inflate(R.layout.view_course_empty_placeholder, null)
-                footerView.setOnClickListener(CourseListClickListener2)
+                footerView.setOnClickListener(CourseListClickListener2.INSTANCE)
                 courseAdapter!!.setEmptyView(footerView)
             } else {
                 binding.layoutTag.visibility = View.VISIBLE
-                courseAdapter!!.setNewInstance(it)
+                courseAdapter!!.setNewInstance(it.toMutableList())
             }
             binding.srlMyCourse.m()
             dismissLoading()
@@ -260,5 +260,5 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
         }
     }
 
-
+    private fun msg(text: String) = showToast(text)
 }

@@ -30,6 +30,9 @@ class CourseSearchActivity : BaseDbActivity<CourseSearchModel, ActivityCourseSea
      */
     var currentPosition = -1
 
+    /** Set once initData has run. */
+    var initFlag = false
+
     companion object {
         const val INITIAL_PAGE = 0
     }

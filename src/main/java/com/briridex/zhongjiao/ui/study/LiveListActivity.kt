@@ -59,7 +59,7 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
 
         mAdapter = StayLiveCourseListAdapter()
         mAdapter.addChildClickViewIds(R.id.tvCourseDown)
-        mAdapter.setOnItemChildClickListener(NotesClickListener.INSTANCE)
+        mAdapter.setOnItemChildClickListener(NotesClickListener)
         mDataBind.rvSubCourse.let {
             Utf8.k2(it)
             Utf8.J(it) {

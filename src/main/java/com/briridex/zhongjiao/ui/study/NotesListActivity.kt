@@ -179,7 +179,7 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
             adapter = mAdapter
         }
 
-        mAdapter.setNewInstance(bean.teachingMaterialsVOList)
+        mAdapter.setNewInstance(bean.teachingMaterialsVOList.toMutableList())
 
         viewModel.getTeachingMaterialsRemark(bean.classSectionId)
 

@@ -30,16 +30,21 @@ import app.ext.refresh.*
  */
 class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivitySubcourseRule2Binding>() {
 
-    private lateinit var orderCourseId: String
-    private lateinit var className: String
-    private lateinit var classTypeName: String
+    lateinit var orderCourseId: String
+    lateinit var className: String
+    lateinit var classTypeName: String
     private lateinit var classAdapter: ClassExpandableAdapter
 
-    private var groupIndex = 0
-    private var childIndex = 0
+    var groupIndex = 0
+    var childIndex = 0
     private var clickLastStudy = false
 
     override fun isToolbarVisible(): Boolean = false
+
+    companion object {
+        @JvmStatic
+        fun getOrderCourseId(activity: SubCourseRuleActivity2) = activity.orderCourseId
+    }
 
     override fun initView(bundle: Bundle?) {
         // 获取传递过来的参数

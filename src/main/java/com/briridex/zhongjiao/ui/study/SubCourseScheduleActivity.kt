@@ -57,7 +57,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
     private var pages = 0
     private lateinit var adapter: SubCourseSectionAdapter
     private var sectionPop: SectionSubjectPop? = null
-    private var needReload = false
+    var needReload = false
     private lateinit var selectMsg: Badge
     private var currentPid: String = ""
     private var selectedIndex: Int = -1
@@ -247,7 +247,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
             // The popup is shown before its content is filled, and currentPid tells it which level
             // is being listed.
             showSectionPop()
-            sectionPop!!.showSubjects(it, currentPid)
+            sectionPop!!.showSubjects(it.toMutableList(), currentPid)
         })
 
     }

@@ -17,6 +17,11 @@ class CourseSearchModel : BaseViewModel(){
 
     var pageIndex = 0
 
+    /** The order course searched in. */
+    var courseId = ""
+
+    private var nextPage = false
+
     var isLoading = false
 
     var regionId = ""
@@ -87,4 +92,22 @@ class CourseSearchModel : BaseViewModel(){
         }
     }
 
+    /** A search in the chapter list, from its first page. */
+    fun queryClassSectionList(orderCourseId: String, showLoading: Boolean) {
+        pageIndex = 0
+        queryClassSectionListByRuleId(orderCourseId, showLoading)
+    }
+
+    /** Today's schedule and replays: the first page, or the next one inside generateNextPage. */
+    fun loadTodaySection(orderCourseId: String, showLoading: Boolean = false) {
+        pageIndex = if (nextPage) pageIndex + 1 else 0
+        nextPage = false
+        getToadySection(orderCourseId, showLoading)
+    }
+
+    /** Runs a load of the page after the current one. */
+    fun generateNextPage(load: CourseSearchModel.() -> Unit) {
+        nextPage = true
+        load()
+    }
 }

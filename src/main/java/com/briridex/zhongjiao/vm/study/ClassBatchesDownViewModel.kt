@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.vm.study
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
+import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
@@ -41,6 +42,11 @@ class ClassBatchesDownViewModel : BaseViewModel() {
                 teacherName, time, storage, "", 0
             )
         )
+    }
+
+    /** Lists the replays of the order course currentVodId. */
+    fun getCourseWareList() {
+        Utf8.H1(this, CourseWareListDsl(this))
     }
 
     class CourseWareListDsl(

@@ -53,4 +53,8 @@ class ClassTypeDataViewModel : BaseViewModel() {
                 courseName, classTypeName, storage = storage, httpUrl = fileUrl, cacheType = 1))
     }
 
+    /** The screen's name for recordClassTypeData: a file opened or downloaded goes into the cache table. */
+    fun saveCacheData(vodId: String, fileUrl: String, classSessionId: String, courseName: String,
+                      classTypeName: String, storage: String) =
+        recordClassTypeData(vodId, fileUrl, classSessionId, courseName, classTypeName, storage)
 }

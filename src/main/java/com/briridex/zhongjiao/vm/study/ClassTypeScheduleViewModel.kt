@@ -19,7 +19,7 @@ class ClassTypeScheduleViewModel: BaseViewModel() {
      * The schedule request sends pageNo + 1, so the default 0 asks for page 1.
      */
     var pageNo = 0
-    val sectionList = MutableLiveData<ApiPagerResponse<ClassSectionBean?>?>()
+    val sectionList = MutableLiveData<ApiPagerResponse<ClassSectionBean?>>()
     var pageSize = 20
 
     // 查询课程分类ID
@@ -54,7 +54,7 @@ class ClassTypeScheduleViewModel: BaseViewModel() {
     }
 
     // 根据用户Id查询班级老师信息
-    var classTeacherInfo = MutableLiveData<ClassTeacherInfoByUserIdBean?>()
+    var classTeacherInfo = MutableLiveData<ClassTeacherInfoByUserIdBean>()
 
     fun getClassTeacherInfoByUserId(userId: String) {
         Utf8.H1(this, GetClassTeacherInfoByUserIdRequest(this, userId))
@@ -66,6 +66,9 @@ class ClassTypeScheduleViewModel: BaseViewModel() {
     /**
      * Observers receive the parser result as text, not as a typed value.
      */
+    /** The head teacher was added (status 2). */
+    fun updateWeComHeadTeacherAddStatus(orderCourseId: String) = updateWeComHeadTeacherAddStatus(orderCourseId, 2)
+
     fun updateWeComHeadTeacherAddStatus(orderCourseId: String, weComHeadTeacherAddStatus: Int) {
         Utf8.H1(this, UpdateWeComHeadTeacherAddStatusRequest(this, orderCourseId, weComHeadTeacherAddStatus))
     }

@@ -1,6 +1,7 @@
 package com.briridex.zhongjiao.vm.study
 
 import androidx.lifecycle.MutableLiveData
+import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.widget.calendar.EventsCalendarUtil
 import com.briridex.zhongjiao.data.CategoryFlatListBean
@@ -18,6 +19,9 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
 
     val classSectionCategories = MutableLiveData<List<ClassSectionCategoryBean>>()
     var orderCourseId = ""
+
+    /** The lesson category a search from this screen looks in ("" for all). */
+    var classSectionCategoryId = ""
 
     var orderCourseDetail = MutableLiveData<OrderCourseBean>()
 
@@ -53,4 +57,31 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
      */
     var lastLearnedSection = MutableLiveData<ClassSectionBean>()
 
+    fun queryOrderCourseDetailById(orderCourseId: String) {
+        Utf8.H1(this, OrderCourseDetailRequest(this, orderCourseId))
+    }
+
+    fun getSelectDateLive(date: String) {
+        Utf8.H1(this, SelectDateLiveRequest(this, date))
+    }
+
+    fun getClassSectionCategoryFlatList(orderCourseId: String) {
+        Utf8.H1(this, ClassSectionCategoryFlatListRequest(this, orderCourseId))
+    }
+
+    fun getScheduleCourseByCategory(orderCourseId: String, sectionCategoryId: String) {
+        Utf8.H1(this, ScheduleCourseByCategoryRequest(this, orderCourseId, sectionCategoryId))
+    }
+
+    fun getLastLearnedSection(orderCourseId: String) {
+        Utf8.H1(this, LastLearnedSectionRequest(this, orderCourseId))
+    }
+
+    fun getClassTeacherInfoByUserId(userId: String) {
+        Utf8.H1(this, ClassTeacherInfoRequest(this, userId))
+    }
+
+    fun updateWeComHeadTeacherAddStatus(orderCourseId: String, addStatus: Int) {
+        Utf8.H1(this, WeComHeadTeacherAddStatusRequest(this, orderCourseId, addStatus))
+    }
 }

@@ -57,6 +57,18 @@ class CourseCalendarViewModel : BaseViewModel() {
     }
 
     val classSections: MutableLiveData<List<ClassSectionBean>> = MutableLiveData()
+
+    /** A pull-to-refresh of the calendar: the month's marked days and the selected day's lessons. */
+    fun requestData() {
+        getCalendarEvent()
+        getUserOneDayCourse()
+    }
+
+    fun loadCalendarData() = requestData()
+
+    /** The day's list comes whole (no pages), so a load-more asks for it again. */
+    fun getUserOneDayCourse(isLoadMore: Boolean) = getUserOneDayCourse()
+
     /**
      * selectDate is read when onRequest runs; isSupportVideo is always sent as 1.
      */

@@ -112,4 +112,15 @@ class CourseViewModel : BaseViewModel() {
             requestCode = "openAPI/course/queryCustomerOrderCoursePageList"
         }
     }
+
+    /** 4. 课程置顶/取消置顶，结果见 topResult */
+    fun setMyClassTop(orderCourseId: String) {
+        Utf8.H1(this, SetMyClassTopRequest(this, orderCourseId))
+    }
+
+    // FragmentCourseBinding reads these under its own names: the heading of the day's lessons, the
+    // link to the month calendar and the day that calendar opens on.
+    @JvmField val monthTitle = liveTodayText
+    @JvmField val allCourse = monthCourseText
+    @JvmField val selectedDate = selectDay
 }

@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.vm.study
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
+import app.ext.Utf8
 import app.util.CategoryFlatListParser
 import app.util.ClassSectionListParser
 import com.welvedor.library.common.base.BaseViewModel
@@ -16,6 +17,9 @@ import java.util.Calendar
 class SubCourseRuleViewModel2 : BaseViewModel() {
 
     var orderCourseId: String = ""
+
+    /** The lesson category a search from this screen looks in ("" for all). */
+    var classSectionCategoryId = ""
 
     private val classMinutes: MutableLiveData<String> = MutableLiveData<String>()
 
@@ -89,5 +93,13 @@ class SubCourseRuleViewModel2 : BaseViewModel() {
             it.loadingType = 1
             it.requestCode = "openAPI/course/getScheduleCourseByCategory"
         }
+    }
+
+    fun getClassSectionCategoryFlatList(orderCourseId: String) {
+        Utf8.H1(this, ClassSectionCategoryFlatListLambda(this, orderCourseId))
+    }
+
+    fun getScheduleCourseByCategory(orderCourseId: String, sectionCategoryId: String) {
+        Utf8.H1(this, ScheduleCourseByCategoryLambda(this, orderCourseId, sectionCategoryId))
     }
 }

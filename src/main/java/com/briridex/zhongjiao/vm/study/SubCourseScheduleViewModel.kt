@@ -117,4 +117,19 @@ class SubCourseScheduleViewModel : BaseViewModel() {
     fun getSubCourseList(orderCourseId: String) {
         Utf8.S1(this, SubCourseListRequest(this, orderCourseId))
     }
+
+    // SubCourseScheduleActivity reads this state and its requests under these names.
+    var categoryId: String
+        get() = classSectionCategoryId
+        set(value) { classSectionCategoryId = value }
+    var keyword: String
+        get() = fuzzySearchParam
+        set(value) { fuzzySearchParam = value }
+    var pageIndex: Int
+        get() = pageNo
+        set(value) { pageNo = value }
+    val classSectionData get() = subCourseList
+    val courseCategoryData get() = courseCategories
+
+    fun getClassSections(orderCourseId: String) = getSubCourseList(orderCourseId)
 }

@@ -46,7 +46,7 @@ object UrlUtils {
         return URLEncoder.encode(url, enc)
     }
 
-    fun getFileUrl(s: String? = "", encoder: Boolean = false): String? {
+    fun getFileUrl(s: String? = "", encoder: Boolean = false): String {
         var result = s
         when {
             result== null||result.isEmpty() -> {
@@ -66,7 +66,7 @@ object UrlUtils {
                result = NetUrl.IMG_URL + result
             }
         }
-        return result
+        return result ?: ""
 
     }
 
@@ -88,7 +88,7 @@ object UrlUtils {
         return result
     }
 
-    fun getImageUrl(url: String? = "", compress: Boolean = false, encoder: Boolean = false): String? {
+    fun getImageUrl(url: String? = "", compress: Boolean = false, encoder: Boolean = false): String {
         var result = url
         when {
             result == null||result.isEmpty() -> {

@@ -191,6 +191,11 @@ public final class ExactRatingBar extends View {
         starChangeListener = listener;
     }
 
+    /** The judge popup's form of setStarChangeLister: the mark as a plain float (0 for none). */
+    public final void setValueChangeListener(kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> listener) {
+        setStarChangeLister(mark -> listener.invoke(mark == null ? 0f : mark));
+    }
+
     public interface OnStarChangeListener {
         void onMarkChanged(@Nullable Float mark);
     }

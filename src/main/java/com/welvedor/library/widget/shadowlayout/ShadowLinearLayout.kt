@@ -12,4 +12,11 @@ class ShadowLinearLayout @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
     @JvmField
     var h = false
+
+    /** The notes page's name for h. */
+    var clearShadow: Boolean
+        get() = h
+        set(value) {
+            h = value
+        }
 }

@@ -43,6 +43,12 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
      */
     var showSelection = false
     var showLastStudy = false
+    var isShowSelection: Boolean
+        get() = showSelection
+        @JvmName("setIsShowSelection") set(value) { showSelection = value }
+    var isShowLastStudy: Boolean
+        get() = showLastStudy
+        @JvmName("setIsShowLastStudy") set(value) { showLastStudy = value }
 
     /**
      * 收起icon
