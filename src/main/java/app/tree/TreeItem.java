@@ -30,4 +30,29 @@ public final class TreeItem {
         g.e(str, "<set-?>");
         this.description = str;
     }
+
+    // The wrong-question tree names the same three fields id, num and name.
+    public final String getId() {
+        return label;
+    }
+
+    public final void setId(String id) {
+        setLabel(id);
+    }
+
+    public final String getNum() {
+        return description;
+    }
+
+    public final void setNum(String num) {
+        setDescription(num);
+    }
+
+    public final String getName() {
+        return value;
+    }
+
+    public final void setName(String name) {
+        value = name;
+    }
 }

@@ -5,15 +5,15 @@ import android.widget.LinearLayout;
 
 import app.ext.Utf8;
 import com.briridex.zhongjiao.databinding.ActivityHomeworkDetailBinding;
-import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
+import com.briridex.zhongjiao.ui.study.HomeworkDetailDataObserver;
 import com.briridex.zhongjiao.vm.study.HomeworkDetailViewModel;
 
 import p2.k.b.Intrinsics;
 
 public final class ContentHeightChecker implements Runnable {
-    public final HomeworkDetailActivity.HomeworkDetailDataObserver observer;
+    public final HomeworkDetailDataObserver observer;
 
-    public ContentHeightChecker(HomeworkDetailActivity.HomeworkDetailDataObserver t) {
+    public ContentHeightChecker(HomeworkDetailDataObserver t) {
         this.observer = t;
     }
 
@@ -22,7 +22,7 @@ public final class ContentHeightChecker implements Runnable {
         // Any exception inside is dropped, leaving the remaining view updates undone.
         try {
             // Type 1 leaves the content and toggle views as they are.
-            if (((HomeworkDetailViewModel)this.observer.this$0.getViewModel()).type == 1) {
+            if (((HomeworkDetailViewModel)this.observer.this$0.getViewModel()).getType() == 1) {
                 return;
             }
             LinearLayout layoutContent = ((ActivityHomeworkDetailBinding)this.observer.this$0.getDataBinding()).layoutContent;

@@ -10,7 +10,7 @@ import app.course.section.ProgressUpdateRunnable;
 /**
  * Sends raw byte progress to the homework pop.
  */
-public final class DoHomeworkProgressCallback<T> implements OSSProgressCallback {
+public final class DoHomeworkProgressCallback implements OSSProgressCallback<PutObjectRequest> {
     public final HomeworkDetailActivity activity;
 
     public DoHomeworkProgressCallback(HomeworkDetailActivity it) {
@@ -18,7 +18,7 @@ public final class DoHomeworkProgressCallback<T> implements OSSProgressCallback 
     }
 
     @Override
-    public void onProgress(Object obj, long j, long j2) {
+    public void onProgress(PutObjectRequest obj, long j, long j2) {
         PutObjectRequest putObjectRequest = (PutObjectRequest) obj;
         DoHomeworkPop doHomeworkPop = activity.getDoHomeworkPop();
         // Total is passed before current. Both are cast to int, so byte counts above

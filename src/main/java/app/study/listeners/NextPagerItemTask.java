@@ -2,20 +2,21 @@ package app.study.listeners;
 
 import com.welvedor.library.net.event.UserAnswerEvent;
 import com.briridex.zhongjiao.databinding.ActivityQuestionBinding;
+import com.briridex.zhongjiao.ui.study.QuestionActivity;
 
 /**
  * Moves the question pager to the page after pageIndex, with animation; the event argument is not
  * kept.
  */
 public final class NextPagerItemTask implements Runnable {
-    public final _initViewObservable$1 owner;
+    public final QuestionActivity owner;
 
-    public NextPagerItemTask(_initViewObservable$1 it, UserAnswerEvent userAnswerEvent) {
+    public NextPagerItemTask(QuestionActivity it, UserAnswerEvent userAnswerEvent) {
         this.owner = it;
     }
 
     @Override
     public final void run() {
-        ((ActivityQuestionBinding) owner.this$0.getDataBinding()).viewPager.setCurrentItem(owner.this$0.pageIndex + 1, true);
+        ((ActivityQuestionBinding) owner.getDataBinding()).viewPager.setCurrentItem(owner.currentIndex + 1, true);
     }
 }

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * stores it on the activity.
  */
 public final class OssClientInitTask implements Runnable {
-    public final HomeworkDetailActivity.UploadInfoObserver owner;
+    public final HomeworkDetailActivity owner;
     public final UploadInfoData uploadInfo;
 
-    public OssClientInitTask(HomeworkDetailActivity.UploadInfoObserver it, UploadInfoData uploadInfoData) {
+    public OssClientInitTask(HomeworkDetailActivity it, UploadInfoData uploadInfoData) {
         this.owner = it;
         this.uploadInfo = uploadInfoData;
     }
@@ -32,18 +32,18 @@ public final class OssClientInitTask implements Runnable {
         // With one request at a time and two retries, each upload makes at most three attempts.
         conf.setMaxConcurrentRequest(1); // 最大并发请求数1个
         conf.setMaxErrorRetry(2); // 失败后最大重试2次
-        final HomeworkDetailActivity activity = owner.this$0;
+        final HomeworkDetailActivity activity = owner;
         String accessKeyId = uploadInfo.getAccessKeyId();
         String accessKeySecret = uploadInfo.getAccessKeySecret();
         String securityToken = uploadInfo.getSecurityToken();
         // The provider is stored before it is read back below; the read goes to the same activity.
         OSSStsTokenCredentialProvider provider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
         activity.credentialProvider = provider;
-        owner.this$0.ossBucket = uploadInfo.getBucketName();
-        HomeworkDetailActivity activity2 = owner.this$0;
+        owner.ossBucket = uploadInfo.getBucketName();
+        HomeworkDetailActivity activity2 = owner;
         Context context = activity2.getApplicationContext();
         String endpoint = uploadInfo.getEndpoint();
-        OSSCredentialProvider credentialProvider = owner.this$0.credentialProvider;
+        OSSCredentialProvider credentialProvider = owner.credentialProvider;
         // The lateinit-style check throws rather than passing a null provider to OSSClient.
         if (credentialProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("credentialProvider");

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Completion handler for image uploads; success work is posted to the UI thread.
  */
-public final class OssUploadCallback implements OSSCompletedCallback {
+public final class OssUploadCallback implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     public final HomeworkDetailActivity activity;
     public final String fileName;
     public final String fileSuffix;
@@ -27,7 +27,7 @@ public final class OssUploadCallback implements OSSCompletedCallback {
     }
 
     @Override
-    public void onFailure(OSSRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
+    public void onFailure(PutObjectRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
         PutObjectRequest putObjectRequest = (PutObjectRequest) oSSRequest;
         // A null client or service exception throws here, before the re-upload below.
         Intrinsics.checkNotNullParameter(clientException, "clientExcepion");
@@ -42,7 +42,7 @@ public final class OssUploadCallback implements OSSCompletedCallback {
     }
 
     @Override
-    public void onSuccess(OSSRequest oSSRequest, OSSResult oSSResult) {
+    public void onSuccess(PutObjectRequest oSSRequest, PutObjectResult oSSResult) {
         PutObjectRequest putObjectRequest = (PutObjectRequest) oSSRequest;
         Intrinsics.checkNotNullParameter((PutObjectResult) oSSResult, "result");
         // UploadSuccessTask changes adapter state, so it runs on the UI thread rather than the OSS

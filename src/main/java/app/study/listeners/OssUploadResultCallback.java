@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Completion handler for the single attachment upload; only the first attachedFiles entry is
  * updated.
  */
-public final class OssUploadResultCallback implements OSSCompletedCallback {
+public final class OssUploadResultCallback implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     public final HomeworkDetailActivity activity;
     public final String fileName;
     public final String fileSuffix;
@@ -29,7 +29,7 @@ public final class OssUploadResultCallback implements OSSCompletedCallback {
     }
 
     @Override
-    public void onFailure(OSSRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
+    public void onFailure(PutObjectRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
         PutObjectRequest putObjectRequest = (PutObjectRequest) oSSRequest;
         // Both exceptions must be non-null, or the check throws before any state is reset.
         Intrinsics.checkNotNullParameter(clientException, "clientExcepion");
@@ -44,7 +44,7 @@ public final class OssUploadResultCallback implements OSSCompletedCallback {
     }
 
     @Override
-    public void onSuccess(OSSRequest oSSRequest, OSSResult oSSResult) {
+    public void onSuccess(PutObjectRequest oSSRequest, PutObjectResult oSSResult) {
         PutObjectRequest putObjectRequest = (PutObjectRequest) oSSRequest;
         Intrinsics.checkNotNullParameter((PutObjectResult) oSSResult, "result");
         activity.isAttachmentUploading = false;

@@ -7,7 +7,7 @@ import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
 /**
  * Reports picture upload progress to the picture list.
  */
-public final class PicUploadProgressCallback<T> implements OSSProgressCallback {
+public final class PicUploadProgressCallback implements OSSProgressCallback<PutObjectRequest> {
     public final HomeworkDetailActivity activity;
 
     public PicUploadProgressCallback(HomeworkDetailActivity it) {
@@ -15,7 +15,7 @@ public final class PicUploadProgressCallback<T> implements OSSProgressCallback {
     }
 
     @Override
-    public void onProgress(Object obj, long j, long j2) {
+    public void onProgress(PutObjectRequest obj, long j, long j2) {
         PutObjectRequest putObjectRequest = (PutObjectRequest) obj;
         // Notifying a RecyclerView while it computes layout throws, so updates made during layout
         // are dropped.

@@ -7,7 +7,7 @@ import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
 /**
  * Progress callback whose updates go to NotifyPicAddedTask.
  */
-public final class PicUploadProgressCallback2<T> implements OSSProgressCallback {
+public final class PicUploadProgressCallback2 implements OSSProgressCallback<PutObjectRequest> {
     public final HomeworkDetailActivity activity;
 
     public PicUploadProgressCallback2(HomeworkDetailActivity it) {
@@ -15,7 +15,7 @@ public final class PicUploadProgressCallback2<T> implements OSSProgressCallback 
     }
 
     @Override
-    public void onProgress(Object obj, long j, long j2) {
+    public void onProgress(PutObjectRequest obj, long j, long j2) {
         PutObjectRequest putObjectRequest = (PutObjectRequest) obj;
         // Updates that arrive while the picture list is mid-layout are skipped. Otherwise the
         // refresh is posted to the UI thread.

@@ -7,7 +7,7 @@ import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
 /**
  * Voice upload progress callback; its guard checks the picture list's layout state.
  */
-public final class PicUploadProgressCallback3<T> implements OSSProgressCallback {
+public final class PicUploadProgressCallback3 implements OSSProgressCallback<PutObjectRequest> {
     public final HomeworkDetailActivity activity;
 
     public PicUploadProgressCallback3(HomeworkDetailActivity it) {
@@ -15,7 +15,7 @@ public final class PicUploadProgressCallback3<T> implements OSSProgressCallback 
     }
 
     @Override
-    public void onProgress(Object obj, long j, long j2) {
+    public void onProgress(PutObjectRequest obj, long j, long j2) {
         PutObjectRequest putObjectRequest = (PutObjectRequest) obj;
         // Drops the update while the picture RecyclerView is mid-layout; otherwise posts a
         // voice-row refresh.

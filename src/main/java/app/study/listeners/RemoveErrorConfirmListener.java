@@ -3,7 +3,6 @@ package app.study.listeners;
 import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.study.ErrorExerciseActivity;
 import com.briridex.zhongjiao.vm.study.ErrorExerciseViewModel;
-import com.briridex.zhongjiao.vm.study.ErrorExerciseViewModel$removeError$1;
 
 import java.util.Objects;
 
@@ -29,6 +28,6 @@ public final class RemoveErrorConfirmListener implements OnConfirmListener {
         Objects.requireNonNull(viewModel);
         // A null id throws here, before any removal starts.
         Intrinsics.checkNotNullParameter(id, "questionId");
-        Utf8.S1(viewModel, new ErrorExerciseViewModel$removeError$1(viewModel, id));
+        viewModel.removeError(id);
     }
 }

@@ -6,14 +6,14 @@ import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
  * Calls uploadPendingFile with argument 4 on the enclosing activity.
  */
 public final class SetHomeworkStateTask implements Runnable {
-    public final _initView$11 owner;
+    public final HomeworkDetailActivity owner;
 
-    public SetHomeworkStateTask(_initView$11 it) {
+    public SetHomeworkStateTask(HomeworkDetailActivity it) {
         this.owner = it;
     }
 
     @Override
     public final void run() {
-        HomeworkDetailActivity.uploadPendingFile(owner.this$0, 4);
+        HomeworkDetailActivity.uploadPendingFile(owner, 4);
     }
 }

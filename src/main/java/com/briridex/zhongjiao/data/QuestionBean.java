@@ -75,6 +75,11 @@ public final class QuestionBean implements MultiItemEntity {
         return this.stem;
     }
 
+    /** The question text, under the name the wrong-question pages use. */
+    public final String getTitle() {
+        return stem;
+    }
+
     public final QuestionTypeBean getType() {
         return this.type;
     }

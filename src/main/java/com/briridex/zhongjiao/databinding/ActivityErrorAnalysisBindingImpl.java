@@ -23,9 +23,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.briridex.zhongjiao.pop.study.AskQuestionPop;
 import com.briridex.zhongjiao.ui.study.ErrorSubjectAnalysisActivity;
-import com.briridex.zhongjiao.ui.study.ErrorSubjectAnalysisActivity$ClickProxy$askQuestion$1;
 import com.briridex.zhongjiao.vm.study.ErrorSubjectAnalysisViewModel;
-import com.briridex.zhongjiao.vm.study.ErrorSubjectAnalysisViewModel$collectQuestion$1;
 
 /**
  * Four image clicks are routed through one switch keyed by the ClickCallback source id.
@@ -176,8 +174,8 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
                     // click.
                     final ErrorSubjectAnalysisViewModel viewModel = (ErrorSubjectAnalysisViewModel) click.this$0.getViewModel();
                     final ErrorSubjectAnalysisActivity activity = click.this$0;
-                    final String id = activity.questions.get(activity.currentIndex).getId();
-                    Utf8.S1(viewModel, new ErrorSubjectAnalysisViewModel$collectQuestion$1(viewModel, id));
+                    final String id = activity.getQuestions().get(activity.getCurrentIndex()).getId();
+                    viewModel.collectQuestion(id);
                 }
                 break;
             case 4:
@@ -185,16 +183,14 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
                 if (viewModelJavaLangObjectNull) {
                     // The question popup is created once and reused on later clicks
                     ErrorSubjectAnalysisActivity activity = click.this$0;
-                    if (activity.askQuestionPop == null) {
-                        BaseVmActivity owner;
-                        activity.askQuestionPop = new AskQuestionPop(owner = click.this$0, owner.getViewModel(), 0,
-                                new ErrorSubjectAnalysisActivity$ClickProxy$askQuestion$1(click), 4);
+                    if (activity.getAskQuestionPop() == null) {
+                        click.askQuestion();
                     }
                     // A fresh builder is attached each time the popup is shown.
                     PopupInfo builder = new PopupInfo();
                     builder.isViewMode = true;
                     builder.enableDrag = Boolean.TRUE;
-                    BasePopupView popup = click.this$0.askQuestionPop;
+                    BasePopupView popup = click.this$0.getAskQuestionPop();
                     if (!(popup instanceof CenterPopupView) && !(popup instanceof BottomPopupView)
                             && !(popup instanceof AttachPopupView) && !(popup instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = popup instanceof PositionPopupView;

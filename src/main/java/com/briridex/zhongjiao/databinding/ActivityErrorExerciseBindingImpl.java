@@ -28,9 +28,7 @@ import com.lxj.xpopup.core.PositionPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zhongjiao.pop.study.AskQuestionPop;
 import com.briridex.zhongjiao.ui.study.ErrorExerciseActivity;
-import com.briridex.zhongjiao.ui.study.ErrorExerciseActivity$ClickProxy$askQuestion$1;
 import com.briridex.zhongjiao.vm.study.ErrorExerciseViewModel;
-import com.briridex.zhongjiao.vm.study.ErrorExerciseViewModel$collectQuestion$1;
 
 /**
  * Binding for the error-exercise screen. It is also the click callback, so all four image buttons
@@ -62,13 +60,13 @@ public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBindi
                     if (i == 4 && (clickProxy = this.mClick) != null) {
                         ErrorExerciseActivity activity = clickProxy.activity;
                         // The question popup is created once and then reused
-                        if (activity.askQuestionPop == null) {
-                            activity.askQuestionPop = new AskQuestionPop(activity, activity.getViewModel(), 0, new ErrorExerciseActivity$ClickProxy$askQuestion$1(clickProxy), 4);
+                        if (activity.getAskPop() == null) {
+                            clickProxy.askQuestion();
                         }
                         PopupInfo options = new PopupInfo();
                         options.isViewMode = true;
                         options.enableDrag = Boolean.TRUE;
-                        BasePopupView popupView = clickProxy.activity.askQuestionPop;
+                        BasePopupView popupView = clickProxy.activity.getAskPop();
                         if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)
                                 && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView)) {
                             boolean isPositionPopup = popupView instanceof PositionPopupView;
@@ -82,7 +80,7 @@ public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBindi
                     // Reads the question at currentPosition, so currentPosition must be a valid
                     // index into questions when this button is tapped.
                     String id = activity.questions.get(activity.currentPosition).getId();
-                    Utf8.S1(viewModel, new ErrorExerciseViewModel$collectQuestion$1(viewModel, id));
+                    viewModel.collectQuestion(id);
                 }
             } else if ((clickProxy = this.mClick) != null) {
                 ErrorExerciseActivity activity = clickProxy.activity;

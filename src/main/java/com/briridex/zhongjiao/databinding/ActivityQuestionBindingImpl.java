@@ -22,9 +22,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.briridex.zhongjiao.pop.study.AskQuestionPop;
 import com.briridex.zhongjiao.ui.study.QuestionActivity;
-import com.briridex.zhongjiao.ui.study.QuestionActivity$ClickProxy$askQuestion$1;
 import com.briridex.zhongjiao.vm.study.QuestionViewModel;
-import com.briridex.zhongjiao.vm.study.QuestionViewModel$collectQuestion$1;
 
 import java.util.Objects;
 
@@ -191,15 +189,13 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                 if (click != null) {
                     QuestionActivity activity = click.this$0;
                     // the ask-question popup is created once and reused
-                    if (activity.askQuestionPop == null) {
-                        BaseVmActivity owner;
-                        activity.askQuestionPop = new AskQuestionPop(owner = click.this$0, owner.getViewModel(), 0,
-                                new QuestionActivity$ClickProxy$askQuestion$1(click), 4);
+                    if (activity.getAskQuestionPop() == null) {
+                        click.askQuestion();
                     }
                     PopupInfo builder = new PopupInfo();
                     builder.isViewMode = true;
                     builder.enableDrag = Boolean.TRUE;
-                    BasePopupView popup = click.this$0.askQuestionPop;
+                    BasePopupView popup = click.this$0.getAskQuestionPop();
                     if (!(popup instanceof CenterPopupView) && !(popup instanceof BottomPopupView)
                             && !(popup instanceof AttachPopupView) && !(popup instanceof ImageViewerPopupView)) {
                         boolean positionPopup = popup instanceof PositionPopupView;
@@ -223,10 +219,10 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                     QuestionActivity activity = click.this$0;
                     // The id is read at click time, so it follows the current page. A currentIndex
                     // outside questionList throws here.
-                    String id = activity.questionList.get(activity.currentIndex).getId();
+                    String id = activity.getQuestionList().get(activity.currentIndex).getId();
                     Objects.requireNonNull(model);
                     g.e(id, "id");
-                    Utf8.S1(model, new QuestionViewModel$collectQuestion$1(model, id));
+                    model.collectQuestion(id);
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 @SuppressLint("ViewConstructor")
 class AudioRecordPop(val activity: HomeworkDetailActivity) : FullScreenPopupView(activity) {
 
-    private lateinit var binding: LayoutAudioRecordPopBinding
+    lateinit var binding: LayoutAudioRecordPopBinding
 
     var animationDrawable: AnimationDrawable? = null
 

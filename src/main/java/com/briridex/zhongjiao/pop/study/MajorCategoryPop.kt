@@ -37,11 +37,13 @@ class MajorCategoryPop(
     private val addAction: () -> Unit
 ) : FullScreenPopupView(context) {
     private lateinit var binding: LayoutMyMajorPopBinding
-    private lateinit var majorAdapter: MajorAdapter
+    lateinit var majorAdapter: MajorAdapter
     private lateinit var addMajorBean: MyMajorBean
-    private var tempMajorBean: MyMajorBean? = null
+    var tempMajorBean: MyMajorBean? = null
     private val majorList = mutableListOf<MyMajorBean>()
-    private var sortChanged = false
+    /** A major was moved or removed while the popup was open: the tabs reload on dismiss. */
+    @JvmField
+    var isChanged = false
     override fun getImplLayoutId(): Int = R.layout.layout_my_major_pop
 
     override fun onCreate() {
@@ -58,7 +60,7 @@ class MajorCategoryPop(
 
     override fun onDismiss() {
         // disAction runs only if at least one drag has finished while this popup was open.
-        if (sortChanged) {
+        if (isChanged) {
             disAction.invoke()
         }
 
@@ -70,7 +72,7 @@ class MajorCategoryPop(
 
     override fun onShow() {
         // Removal hands the category id to the view model.
-        majorAdapter = MajorAdapter {
+        majorAdapter = MajorAdapter(this) {
             viewModel.removeMajorCategory(it)
         }
         majorAdapter.setOnItemClickListener(ItemClickListener(majorAdapter, this))
@@ -113,7 +115,7 @@ class MajorCategoryPop(
                 majorAdapter.data.forEachIndexed { index, majorBean ->
                     majorBean.sort = index
                 }
-                sortChanged = true
+                isChanged = true
             }
 
         })
@@ -159,10 +161,10 @@ class MajorCategoryPop(
         }
     }
 
-    class MajorAdapter(val onRemove: (String) -> Unit) :
+    class MajorAdapter(@JvmField val `this$0`: MajorCategoryPop, val onRemove: (String) -> Unit) :
         BaseQuickAdapter<MyMajorBean, BaseViewHolder>(R.layout.adapter_my_major), DraggableModule {
         companion object {
-            private const val defaultType = 0
+            const val defaultType = 0
         }
 
 

@@ -12,7 +12,7 @@ import com.briridex.zhongjiao.pop.study.AudioRecordPop
 import kotlin.jvm.internal.Lambda
 
 internal class AudioPermissionCallback(
-    private val `$this` : InitViewAction,
+    val `$this` : InitViewAction,
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     /**
      * p1 is the permission result: granted opens the recording popup, denied shows a warning.

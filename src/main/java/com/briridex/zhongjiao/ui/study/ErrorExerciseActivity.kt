@@ -14,6 +14,7 @@ import com.briridex.zhongjiao.data.MetasBean
 import com.briridex.zhongjiao.data.QuestionBean
 import com.briridex.zhongjiao.data.QuestionTypeBean
 import com.briridex.zhongjiao.databinding.ActivityErrorExerciseBinding
+import com.briridex.zhongjiao.pop.study.AnswerCardPop
 import com.briridex.zhongjiao.pop.study.AskQuestionPop
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.ui.study.adapter.ErrorExerciseAdapter
@@ -26,6 +27,7 @@ import app.util.PopupHelper
 class ErrorExerciseActivity :
     BaseDbActivity<ErrorExerciseViewModel, ActivityErrorExerciseBinding>() {
 
+    @JvmField
     var currentPosition = 0
     var adapter: ErrorExerciseAdapter? = null
     var totalPages: Int = 0
@@ -37,6 +39,7 @@ class ErrorExerciseActivity :
      */
     var exerciseType = 1//1为错题重做，否则为我的收藏
 
+    @JvmField
     var questions: MutableList<QuestionBean> = ArrayList()
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
@@ -224,6 +227,11 @@ class ErrorExerciseActivity :
     }
 
     inner class ClickProxy {
+        @JvmField
+        val `this$0` = this@ErrorExerciseActivity
+
+        @JvmField
+        val activity = this@ErrorExerciseActivity
         fun showCardOrBack(){
             // In favourites mode the card icon is hidden, so this acts as back.
             if (exerciseType == 1) {

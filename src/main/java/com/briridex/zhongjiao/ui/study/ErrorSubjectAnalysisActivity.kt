@@ -37,6 +37,11 @@ class ErrorSubjectAnalysisActivity : BaseDbActivity<ErrorSubjectAnalysisViewMode
     val userAnswers: MutableList<UserAnswerBean> = mutableListOf()
 
     inner class ClickProxy {
+        @JvmField
+        val `this$0` = this@ErrorSubjectAnalysisActivity
+
+        fun showAnswerCard() = answerCard()
+
         fun answerCard() {
             //显示答题卡
             val popupInfo = PopupInfo()

@@ -1,7 +1,6 @@
 package com.briridex.zhongjiao.ui.study
 
-import app.study.listeners.DismissLoadingRunnable
-import app.study.listeners.RecordSaveRunnable
+import app.dialog.FileHelper
 import com.welvedor.library.net.util.UrlUtils
 import com.briridex.zhongjiao.data.HomeworkFileData
 import com.briridex.zhongjiao.utils.DataDownloader
@@ -22,8 +21,8 @@ internal class FileOpenPermissionResult(
                 `$parent`.fileHolder.activity.showTip("打开失败")
                 return
             }
-            val dir = `$parent`.fileHolder.activity.homeworkFileDir
-            val url = UrlUtils.getImageUrl((`$parent`.files[0] as HomeworkFileData).url, isFile = true)
+            val dir = `$parent`.fileHolder.activity.getHomeworkDir()
+            val url = UrlUtils.getFileUrl((`$parent`.files[0] as HomeworkFileData).url, true)!!
             // The name is appended with no separator, so homeworkFileDir must end with one.
             val dirPath = File(dir + name)
             // A file already on disk is opened without downloading it again.
@@ -32,21 +31,20 @@ internal class FileOpenPermissionResult(
             } else {
                 // download the file first, then open it
                 val context = `$parent`.fileHolder.activity
+                FileHelper.showLoading(context, "下载中...")
                 context.launch {
                     DataDownloader.downloadFile(
                         context,
                         url,
                         dir,
                         name,
-                        onSaved = {
+                        successCallback = {
+                            FileHelper.dismissLoading(context)
                             context.openFileWithIntent(dir, name)
                         },
-                        onError = NonEmptyMetaTask,
-                        onDownloaded = {
-                            context.runOnUiThread(DismissLoadingRunnable(this))
-                        },
-                        onRecord = {
-                            context.runOnUiThread(RecordSaveRunnable(this, it))
+                        errorCallback = NonEmptyMetaTask,
+                        finallyCallback = {
+                            FileHelper.dismissLoading(context)
                         }
                     )
                 }

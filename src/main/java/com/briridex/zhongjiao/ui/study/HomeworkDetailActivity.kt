@@ -37,23 +37,24 @@ import com.welvedor.library.common.ext.toStartActivity
 import com.welvedor.library.common.ext.vertical
 import app.gallery.viewer.BigImageLauncher
 import app.privacy.SaveConfirmDialog
-import app.study.listeners.AttachmentProgressCallback
-import app.study.listeners.AttachmentUploadCallback
 import app.study.listeners.AudioUploadCallback
 import app.study.listeners.DoHomeworkProgressCallback
 import app.study.listeners.HomeworkLinkClickListener
 import app.study.listeners.HomeworkUploadCallback
 import app.study.listeners.HomeworkWebViewClient
 import app.study.listeners.OssClientInitTask
+import app.study.listeners.OssUploadCallback
 import app.study.listeners.OssUploadResultCallback
 import app.study.listeners.PicUploadProgressCallback
 import app.study.listeners.PicUploadProgressCallback2
+import app.study.listeners.PicUploadProgressCallback3
 import app.study.listeners.RemovePicTask
 import app.study.listeners.SetHomeworkStateTask
 import app.study.listeners.VideoFullScreenListener
 import app.util.PermissionRequester
 import com.lxj.xpopup.core.PopupInfo
 import com.xwray.groupie.Section
+import unnamed.HomeworkItemClickListener
 import unnamed.ListDividerDecorationLambda
 
 import com.alibaba.sdk.android.oss.OSS
@@ -79,6 +80,7 @@ import com.welvedor.library.net.util.FileUtils
 import com.welvedor.library.net.util.UrlUtils
 import com.welvedor.library.widget.videoview.videoplayer.BetterVideoPlayer
 import com.luck.picture.lib.entity.LocalMedia
+import com.jeremyliao.liveeventbus.core.LiveEvent
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.module.module_base.glide.GlideApp
@@ -131,27 +133,37 @@ class HomeworkDetailActivity :
     lateinit var teacherImgAdapter: ImageAdapter
     lateinit var userVoiceAdapter: UserAudioGroupAdapter
     lateinit var teacherVoiceAdapter: TeacherAudioGroupAdapter
-    lateinit var ossCredentialProvider: OSSCredentialProvider
+    lateinit var credentialProvider: OSSCredentialProvider
     lateinit var oss: OSS
     var ossUploadTask: OSSAsyncTask<PutObjectResult>? = null
+    @JvmField
     var isAudioUploading = false
+    @JvmField
     var isImageUploading = false
+    @JvmField
     var isVideoUploading = false
     var requireAudioGroup = Section()
     var userAudioGroup = Section()
     var teacherAudioGroup = Section()
+    @JvmField
     var ossBucket = ""
     /**
      * Images chosen for this submission, in pick order; uploadedImages holds the uploaded ones in
      * the same order.
      */
+    @JvmField
     val pendingImages = mutableListOf<HomeworkFileData>()
+    @JvmField
     val pendingVideos = mutableListOf<HomeworkFileData>()
     val combinedMedia = mutableListOf<HomeworkFileData>()
     lateinit var homeworkData: HomeworkDetailData
+    @JvmField
     val uploadedVideos = mutableListOf<HomeworkFileData>()
+    @JvmField
     val uploadedImages = mutableListOf<HomeworkFileData>()
+    @JvmField
     val attachedFiles = mutableListOf<HomeworkFileData>()
+    @JvmField
     var isAttachmentUploading = false
     var recordFilePath = ""
     /**
@@ -164,6 +176,9 @@ class HomeworkDetailActivity :
     var isLoading = false
     // 界面上的内容是否被修改
     var hasUserChanges = false
+
+    // 打开过作业附件
+    var hasFileAction = false
 
     var job: Job = Job()
 
@@ -184,14 +199,10 @@ class HomeworkDetailActivity :
 
         videoAdapter = HomeworkVideoAdapter()
         userImgAdapter = ImageAdapter().apply {
-            setOnItemClickListener { _, _, position ->
-                showImg(data[position].url)
-            }
+            setOnItemClickListener(HomeworkItemClickListener(0, this@HomeworkDetailActivity))
         }
         teacherImgAdapter = ImageAdapter().apply {
-            setOnItemClickListener { _, _, position ->
-                showImg(data[position].url)
-            }
+            setOnItemClickListener(HomeworkItemClickListener(1, this@HomeworkDetailActivity))
         }
         requireVoiceAdapter = RequireAudioGroupAdapter()
         userVoiceAdapter = UserAudioGroupAdapter()
@@ -230,7 +241,7 @@ class HomeworkDetailActivity :
             {
                 // Asks for recording and storage access before the pop starts work that needs
                 // them.
-                PermissionRequester.request(
+                PermissionRequester.requestFromActivity(
                     this,
                     listOf(
                         "android.permission.RECORD_AUDIO",
@@ -238,7 +249,7 @@ class HomeworkDetailActivity :
                         "android.permission.READ_EXTERNAL_STORAGE"
                     ),
                     "获取录音和获取作业",
-                    InitViewCallback(this)
+                    AudioPermissionCallback(InitViewAction(this))
                 )
             },
             { text ->
@@ -477,7 +488,9 @@ class HomeworkDetailActivity :
         })
     }
 
-    override fun onBindViewClick() {}
+    fun onBindViewClick() {}
+
+    fun <T : LiveEvent> observeEvent(eventType: Class<T>, func: (T) -> Unit) = observeEvent(this, eventType, func)
 
     fun confirmExit() {
         // The save dialog appears only for an unsubmitted assignment with changes on screen.
@@ -523,6 +536,11 @@ class HomeworkDetailActivity :
                 doHomeworkPop.resultAudioList[index].url.replace(NetUrl.IMG_URL, "")
         }
     }
+
+    /** The requirement's or the review's HTML (mode "require" or "teacher") with its pictures fitted. */
+    fun resizeImagesInHtml(html: String, mode: String) = formatHtmlTag(html, "img")
+
+    fun setupWebView(webview: ClickableWebView, htmlContent: String, mode: String) = loadData(webview, htmlContent, mode)
 
     fun loadData(webview: ClickableWebView, htmlContent: String, mode: String) {
         // Wraps the fragment in a page that links the bundled table.css asset.
@@ -573,12 +591,12 @@ class HomeworkDetailActivity :
             } else {
                 val file = File(path)
                 if (sdkInt >= 24) {
-                    val authority = (FileOperator.context
+                    val authority = (FileOperator.getContext()
                         ?: throw RuntimeException(
                             "Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)"
                         )).packageName + ".andoFileProvider"
                     FileProvider.getUriForFile(
-                        FileOperator.context
+                        FileOperator.getContext()
                             ?: throw RuntimeException(
                                 "Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)"
                             ),
@@ -643,7 +661,7 @@ class HomeworkDetailActivity :
                 putObjectRequest.progressCallback = PicUploadProgressCallback(this)
                 oss.asyncPutObject(
                     putObjectRequest,
-                    HomeworkUploadCallback(
+                    OssUploadCallback(
                         this,
                         fileNameValue,
                         fileExtension,
@@ -679,7 +697,7 @@ class HomeworkDetailActivity :
                 putObjectRequest.progressCallback = PicUploadProgressCallback2(this)
                 oss.asyncPutObject(
                     putObjectRequest,
-                    OssUploadResultCallback(
+                    HomeworkUploadCallback(
                         this,
                         fileNameValue,
                         fileExtension,
@@ -707,7 +725,7 @@ class HomeworkDetailActivity :
                     "upload/homework/$fileNameValue$fileExtension",
                     doHomeworkPop.audioPaths[doHomeworkPop.resultAudioList.size].url
                 )
-                putObjectRequest.progressCallback = DoHomeworkProgressCallback(this)
+                putObjectRequest.progressCallback = PicUploadProgressCallback3(this)
                 val audioMetadata = ObjectMetadata()
                 // Every voice upload is tagged audio/mp3 whatever its file extension.
                 audioMetadata.contentType = "audio/mp3"
@@ -744,11 +762,11 @@ class HomeworkDetailActivity :
                     attachedFiles[0].url
                 )
                 request.progressCallback =
-                    AttachmentProgressCallback(this)
+                    DoHomeworkProgressCallback(this)
                 // This is the only upload whose task handle is kept.
                 ossUploadTask = oss.asyncPutObject(
                     request,
-                    AttachmentUploadCallback(
+                    OssUploadResultCallback(
                         this,
                         finalFileName,
                         fileExtension,
@@ -770,6 +788,8 @@ class HomeworkDetailActivity :
         return combinedMedia
     }
 
+    fun getCombinedMedia() = getAllMedia()
+
     fun getHomeworkDir(): String {
         val externalFilesDir = getExternalFilesDir(
             "/homeWorkData/" + UserRepository.getUserId() + '/'
@@ -787,7 +807,7 @@ class HomeworkDetailActivity :
             if (item.url.isNotEmpty()) {
                 // The URL is rewritten in place on every bind, so the item keeps the full URL
                 // afterwards.
-                item.url = UrlUtils.getFileUrl(item.url, true)
+                item.url = UrlUtils.getFileUrl(item.url, true).orEmpty()
             }
             val videoPlayer = holder.getView<BetterVideoPlayer>(R.id.item_play_video)
             val uri = Uri.parse(item.url)
@@ -917,18 +937,21 @@ class HomeworkDetailActivity :
             BigImageLauncher.instance = BigImageLauncher()
         }
         val launcher = BigImageLauncher.instance!!
-        launcher.setImageLoader(HomeworkImageLoader())
+        launcher.setImageEngine(HomeworkImageEngine())
         val activity = ActivityStack.currentActivity()!!
-        launcher.show(activity, mutableListOf(url))
+        BigImageLauncher.open(launcher, activity, arrayListOf(url), 0, null, 0, false, null, 0)
     }
+
+    /** A picture of the answer or the review, full screen (videos open VideoActivity instead). */
+    fun showImage(url: String?) = showImg(url.orEmpty())
 
     fun pauseRequireAudio() {
         for (position in 0 until requireVoiceAdapter.itemCount) {
-            if ((requireVoiceAdapter.getItem(position) as AudioItem).viewHolder != null) {
+            if ((requireVoiceAdapter.getItem(position) as AudioItem).myMediaPlayer != null) {
                 val holder =
                     requireVoiceAdapter.getItem(position) as AudioItem
                 val itemHolder =
-                    holder.requireViewHolder()
+                    holder.myMediaPlayer
                 itemHolder.mediaPlayer?.pause()
                 itemHolder.playIcon?.setImageResource(2131231286)
             }
@@ -937,25 +960,25 @@ class HomeworkDetailActivity :
 
     fun pauseUserAudio() {
         for (position in 0 until userVoiceAdapter.itemCount) {
-            if ((userVoiceAdapter.getItem(position) as VoiceMessageItem).viewHolder != null) {
+            if ((userVoiceAdapter.getItem(position) as VoiceMessageItem).audioPlayer != null) {
                 val holder =
                     userVoiceAdapter.getItem(position) as VoiceMessageItem
                 val itemHolder =
-                    holder.requireViewHolder()
+                    holder.audioPlayer
                 itemHolder.mediaPlayer?.pause()
-                itemHolder.playIcon?.setImageResource(2131231286)
+                itemHolder.playButton?.setImageResource(2131231286)
             }
         }
     }
 
     fun pauseTeacherAudio() {
         for (position in 0 until teacherVoiceAdapter.itemCount) {
-            if ((teacherVoiceAdapter.getItem(position) as VoiceItem).viewHolder != null) {
+            if ((teacherVoiceAdapter.getItem(position) as VoiceItem).player != null) {
                 val holder =
                     teacherVoiceAdapter.getItem(position) as VoiceItem
-                val itemHolder = holder.requireViewHolder()
+                val itemHolder = holder.player
                 itemHolder.mediaPlayer?.pause()
-                itemHolder.playIcon?.setImageResource(2131231286)
+                itemHolder.btnPlay?.setImageResource(2131231286)
             }
         }
     }
@@ -1173,6 +1196,12 @@ class HomeworkDetailActivity :
 
     companion object {
         const val initialIndex = 0
+
+        @JvmStatic
+        fun uploadPendingFile(activity: HomeworkDetailActivity, type: Int) = activity.uploadPendingFile(type)
+
+        @JvmStatic
+        fun uploadPendingFiles(activity: HomeworkDetailActivity, type: Int) = activity.uploadPendingFile(type)
 
     }
 }

@@ -30,8 +30,12 @@ import app.ext.refresh.*
  * keeps no state of its own; all state lives on the activity.
  */
 class HomeworkDetailDataObserver(
-    private val activity: HomeworkDetailActivity
+    val activity: HomeworkDetailActivity
 ) : Observer<HomeworkDetailData?> {
+
+    /** The activity under the name the Java helpers use. */
+    @JvmField
+    val `this$0`: HomeworkDetailActivity = activity
 
     /**
      * The first call and the delayed ContentHeightChecker post run even when data is null. The
@@ -69,7 +73,7 @@ class HomeworkDetailDataObserver(
                 activity.homeworkData = it
                 logI("homeworkData:${Utf8.d2(activity.homeworkData)}")
                 (activity.dataBinding as ActivityHomeworkDetailBinding).data = data
-                data.customerAvatar = UrlUtils.getImageUrl(data.customerAvatar)
+                data.customerAvatar = UrlUtils.getImageUrl(data.customerAvatar).orEmpty()
                 (activity.dataBinding as ActivityHomeworkDetailBinding).rvVideo.visibility =
                     if (data.videoPath.isNotEmpty() && data.videoPath != "[]") View.VISIBLE else View.GONE
                 // A value of "[]" passes this check and parses to an empty list. The size check
@@ -130,7 +134,7 @@ class HomeworkDetailDataObserver(
                         (activity.dataBinding as ActivityHomeworkDetailBinding).tvFileName.text =
                             fileData[0].name
                         (activity.dataBinding as ActivityHomeworkDetailBinding).tvFileSize.text =
-                            FileSizeFormatter.formatSize(fileData[0].size);
+                            FileSizeFormatter.formatSize(fileData[0].size.toLong());
                         (activity.dataBinding as ActivityHomeworkDetailBinding).layoutHomeworkFile.setOnClickListener {
                             // Any exception from building or showing the viewer is logged and
                             // turned into a short toast instead of escaping the click.
@@ -458,7 +462,7 @@ class HomeworkDetailDataObserver(
                         (activity.dataBinding as ActivityHomeworkDetailBinding).tvUserFileName.text =
                             fileData[fileData.indexOf(it)].name
                         (activity.dataBinding as ActivityHomeworkDetailBinding).tvUserFileSize.text =
-                            FileSizeFormatter.formatSize(fileData[fileData.indexOf(it)].size)
+                            FileSizeFormatter.formatSize(fileData[fileData.indexOf(it)].size.toLong())
                     }
                     // attachedFiles holds exactly the parsed server list after this.
                     activity.attachedFiles.clear()

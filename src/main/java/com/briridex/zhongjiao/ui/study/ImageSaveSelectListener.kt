@@ -89,7 +89,7 @@ class ImageSaveSelectListener(
         }else {
             var url = imgUrl
             if (!File(url).exists()) {
-                url = UrlUtils.getImageUrl(imgUrl, isOriginal = true)
+                url = UrlUtils.getImageUrl(imgUrl).orEmpty()
             }
             val isGif = false
             if (isGif) {

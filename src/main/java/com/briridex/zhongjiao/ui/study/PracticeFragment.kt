@@ -114,7 +114,7 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel,FragmentPracticeBindin
 
         //加载专业分类成功
         viewModel.majorCategoryList.observe(this, Observer {
-            addMajorCategoryPop.setData(it)
+            addMajorCategoryPop.setData(it.toMutableList())
             //非展示状态的时候才进行展示
             if (!addMajorCategoryPop.isShow()) addMajorCategoryPop.show()
         })

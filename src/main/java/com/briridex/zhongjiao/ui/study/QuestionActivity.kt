@@ -65,11 +65,20 @@ class QuestionActivity :
      * Index into both questions and userAnswers, which are parallel lists. onPageSelected keeps it
      * in step with the pager.
      */
-    private var currentIndex = 0
+    @JvmField
+    var currentIndex = 0
 
     private var pagerAdapter: QuestionPagerAdapter? = null
 
     private var askPop: AskQuestionPop? = null
+
+    var askQuestionPop: AskQuestionPop?
+        get() = askPop
+        set(value) {
+            askPop = value
+        }
+
+    val questionList: List<QuestionBean> get() = questions
 
     private var paused = false
 
@@ -97,9 +106,13 @@ class QuestionActivity :
         type = extras.getInt("type")
         viewModel.subjectId.set(extras.getString("subjectId")!!)
         viewModel.majorId.set(extras.getString("majorId")!!)
-        // Type 0 ties the pop to QuestionViewModel. The callback stores the form fields on the
-        // view model before sending.
-        askPop = AskQuestionPop(this, viewModel, 0) { questionType, content, correctionType ->
+        askPop = newAskQuestionPop()
+        onRetry()
+    }
+
+    // Type 0 ties the pop to QuestionViewModel. The callback stores the form fields on the
+    // view model before sending.
+    fun newAskQuestionPop() = AskQuestionPop(this, viewModel, 0) { questionType, content, correctionType ->
             viewModel.questionType.set(questionType)
             viewModel.errorCorrectionContent.set(content)
             viewModel.errorCorrectionType.set(correctionType)
@@ -111,8 +124,6 @@ class QuestionActivity :
             else
                 viewModel.uploadImg()
         }
-        onRetry()
-    }
 
     /**
      * Type 0 fetches a new set of questions. Any other value reloads the unfinished batch by
@@ -560,6 +571,18 @@ class QuestionActivity :
 
 
     inner class ClickProxy {
+        @JvmField
+        val `this$0` = this@QuestionActivity
+
+        fun onImageClick() = confirmExit()
+
+        fun onTimeClick() = showPause()
+
+        fun onCardClick() = showAnswerCard()
+
+        fun askQuestion() {
+            askPop = newAskQuestionPop()
+        }
 
         /**
          * 显示答题卡

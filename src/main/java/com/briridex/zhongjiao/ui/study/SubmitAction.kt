@@ -18,11 +18,11 @@ internal class SubmitAction(
                     resolveMediaUrls()
                     viewModel.summitHomework(
                         submitStatus = viewModel.submitStatus,
-                        picList = Utf8.d2(uploadedImages),
-                        textContent = doHomeworkPop.text.get(),
-                        videoList = Utf8.d2(uploadedVideos),
-                        fileList = Utf8.d2(attachedFiles),
-                        audioList = Utf8.d2(doHomeworkPop.resultAudioList)
+                        imgUrl = Utf8.d2(uploadedImages),
+                        content = doHomeworkPop.text.get(),
+                        videoUrl = Utf8.d2(uploadedVideos),
+                        attachmentUrl = Utf8.d2(attachedFiles),
+                        audioUrl = Utf8.d2(doHomeworkPop.resultAudioList)
                     )
                 }
             } else {

@@ -77,6 +77,10 @@ class ErrorExerciseViewModel : BaseViewModel() {
 
     //移除错题
     val removeErrorResult = MutableLiveData<String>()
+    fun removeErrorQuestion(questionId: String) = removeError(questionId)
+
+    //取消收藏: the same request toggles the collect state
+    fun unCollectQuestion(questionId: String) = collectQuestion(questionId)
     fun removeError(questionId:String) {
         Utf8.S1(
             this,
@@ -85,11 +89,11 @@ class ErrorExerciseViewModel : BaseViewModel() {
     }
 
     //上传图片
-    var photoPaths: List<String> = mutableListOf()
+    var photoPaths: MutableList<String> = mutableListOf()
     /**
      * Starts as an empty list, not null, because AskQuestionConfig dereferences it with !!.
      */
-    val imgUrls = MutableLiveData<List<String>>(arrayListOf())
+    val imgUrls = MutableLiveData<MutableList<String>>(arrayListOf())
     /**
      * Uploads only the photo at photoIndex. Nothing is sent if photoIndex is past the end or that
      * path is blank.

@@ -41,12 +41,12 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
     val errorCorrectionType = ObservableField(0)
 
     //图片资源
-    var photoPaths: List<String> = ArrayList()
+    var photoPaths: MutableList<String> = ArrayList()
     /**
      * Starts as an empty list so askQuestion can read it with !!. An empty list sends an empty
      * picture string.
      */
-    val imgUrls = MutableLiveData<List<String>>(arrayListOf())
+    val imgUrls = MutableLiveData<MutableList<String>>(arrayListOf())
     var photoIndex = 0
 
     //上传图片结果

@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.vm.study
 
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.briridex.zhongjiao.data.OrderCourseBean
 
@@ -14,4 +15,7 @@ class HomeworkBookViewModel : BaseViewModel(){
 
     //作业列表数据
     val homeworkList = MutableLiveData<ApiPagerResponse<OrderCourseBean>>()
+
+    /** 加载下一页作业本 */
+    fun getAllHomework() = rxHttpRequest(HomeworkBookRequest(this))
 }

@@ -30,6 +30,12 @@ class HomeworkDetailViewModel : BaseViewModel() {
     //作业提交状态
     var submitStatus = 0
 
+    /** 作业详情 */
+    fun getHomeworkDetailNoSummit() = rxHttpRequest(HomeworkDetailRequest(this))
+
+    /** OSS上传所需信息 */
+    fun getUploadInfo() = rxHttpRequest(UploadInfoRequest(this))
+
     /**
      * 提交作业
      */

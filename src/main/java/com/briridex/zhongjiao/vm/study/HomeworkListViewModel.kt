@@ -24,6 +24,13 @@ class HomeworkListViewModel : BaseViewModel() {
     var type:Int=0
     var pageNo=1
 
+    /** The list screen resets paging under this name. */
+    var page: Int
+        get() = pageNo
+        set(value) {
+            pageNo = value
+        }
+
 
     /**
      * Returns the same LiveData on every call. The page arrives later through it, not through the

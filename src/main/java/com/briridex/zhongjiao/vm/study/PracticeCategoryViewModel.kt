@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.vm.study
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.SubjectTreeBean
@@ -19,6 +20,9 @@ class PracticeCategoryViewModel : BaseViewModel() {
     val subjectTreeLiveData = MutableLiveData<List<SubjectTreeBean>>()
 
     val todayAndTotalNumLiveData = MutableLiveData<TodayAndTotalNumBean>()
+
+    /** 今日/总做题数和专业下的科目树 */
+    fun getSubjectTree(majorId: String) = rxHttpRequest(SubjectTreeRequest(this, majorId))
 
 
     class SubjectTreeRequest(

@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.vm.study
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
@@ -17,6 +18,9 @@ class PracticeListViewModel : BaseViewModel() {
      */
     var pageNo = 1
     val practiceListLiveData = MutableLiveData<ApiPagerResponse<PracticeHistoryBean>?>()
+
+    /** 专业的练习历史（分页） */
+    fun getPracticeList(majorId: String) = rxHttpRequest(PracticeListRequest(this, majorId))
 
     class PracticeListRequest(
         private val viewModel: PracticeListViewModel,

@@ -27,6 +27,13 @@ class PracticeViewModel : BaseViewModel() {
 
     val removeResult = MutableLiveData<String>()
 
+    /** The practice page observes the major list under this name. */
+    val myMajorListResult get() = myMajorList
+
+    fun addMajorCategory(majorIds: String) = rxHttpRequest(AddMajorCategoryRequest(this, majorIds))
+
+    fun removeMajorCategory(majorIds: String) = rxHttpRequest(RemoveMajorCategoryRequest(this, majorIds))
+
     /**
      * The result lands in majorCategoryList; api below repeats the request path, so change both
      * together.

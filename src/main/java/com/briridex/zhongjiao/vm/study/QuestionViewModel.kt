@@ -9,6 +9,7 @@ import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.briridex.zhongjiao.data.AnalysisListBean
 import com.briridex.zhongjiao.data.QuestionListBean
+import com.briridex.zhongjiao.data.SummitAnswerParam
 import com.briridex.zhongjiao.data.UpLoadFileBean
 import com.module.module_base.utils.MConfig
 import rxhttp.wrapper.await.AwaitImpl
@@ -37,10 +38,24 @@ class QuestionViewModel : BaseViewModel() {
     /**
      * Starts as an empty list so the non-null assertion in askQuestion holds until URLs are set.
      */
-    val imgUrls = MutableLiveData<List<String>>(arrayListOf())
+    val imgUrls = MutableLiveData<MutableList<String>>(arrayListOf())
     val uploadLiveData = MutableLiveData<UpLoadFileBean>()
     val askLiveData = MutableLiveData<String>()
     val analysisLiveData = MutableLiveData<AnalysisListBean>()
+
+    /** 新的一组题目 */
+    fun getQuestionStem() = Utf8.S1(this, QuestionStemRequest(this))
+
+    /** 继续未完成的练习 */
+    fun getContinueQuestion(batchId: String) = Utf8.S1(this, ContinueQuestionRequest(this, batchId))
+
+    /** 交卷(status 1)或保存退出(status 0) */
+    fun summitUserAnswer(summitAnswer: SummitAnswerParam) = Utf8.S1(this, SummitUserAnswerRequest(this, summitAnswer))
+
+    /** 收藏或取消收藏 */
+    fun collectQuestion(questionId: String) = Utf8.S1(this, QuestionCollectRequest(this, questionId))
+
+    fun uploadImg() = upLoadImg()
 
     /**
      * Does nothing when photoIndex is past the end of photoPaths or the path there is blank.

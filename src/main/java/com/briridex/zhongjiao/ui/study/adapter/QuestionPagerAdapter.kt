@@ -67,6 +67,10 @@ class QuestionPagerAdapter(
     }
 
 
+    /** The question text followed by its score in brackets, e.g. stem "Q", score 2: "Q(2)". */
+    fun buildQuestionText(question: QuestionBean, open: String, close: String): String =
+        "${question.stem}$open${question.score}$close"
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val questionBean: QuestionBean = mList[position]
         // On the last page the next button reads "交卷" and the listeners are told this is the final

@@ -1,5 +1,7 @@
 package com.welvedor.library.common.util.interval
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import java.io.Closeable
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -106,6 +108,31 @@ class Interval(
 
         }
     }
+
+    /** The count the interval starts from. */
+    val start: Long get() = initialCount
+
+    val initialDelay: Long get() = delay
+
+    fun launch(initialDelay: Long) = start(initialDelay)
+
+    /** Cancels the interval when owner reaches event. */
+    fun life(owner: LifecycleOwner, event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY): Interval {
+        IntervalLifeLambda(this, owner, event).invoke()
+        return this
+    }
+
+    fun doOnTick(block: (Long) -> Unit): Interval {
+        tickListeners.add { _, count -> block(count) }
+        return this
+    }
+
+    fun doOnCompleted(block: (Long) -> Unit): Interval {
+        completeListeners.add { _, count -> block(count) }
+        return this
+    }
+
+    fun stop() = cancel()
 
     fun pause() {
         if (state != State.RUNNING) {
