@@ -4,5 +4,6 @@ package rxhttp.wrapper.parse
 import okhttp3.Response
 
 fun interface Parser<T> {
+    @Throws(java.io.IOException::class)
     fun onParse(response: Response): T
 }

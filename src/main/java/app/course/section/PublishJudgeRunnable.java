@@ -3,7 +3,6 @@ package app.course.section;
 import app.ext.Utf8;
 import com.briridex.zhongjiao.pop.study.PublishJudgePop;
 import com.briridex.zhongjiao.vm.study.ClassSectionJudgeViewModel;
-import com.briridex.zhongjiao.vm.study.ClassSectionJudgeViewModel$judgeClassSection$1;
 
 import java.util.Objects;
 
@@ -28,6 +27,6 @@ public final class PublishJudgeRunnable implements Runnable {
         Objects.requireNonNull(classSectionJudgeViewModel);
         Intrinsics.e(str, "classSectionId");
         Intrinsics.e(str2, "valuationContent");
-        Utf8.S1(classSectionJudgeViewModel, new ClassSectionJudgeViewModel$judgeClassSection$1(classSectionJudgeViewModel, str, str2, i));
+        classSectionJudgeViewModel.judgeClassSection(str, str2, i);
     }
 }

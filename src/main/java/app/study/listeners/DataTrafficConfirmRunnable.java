@@ -3,8 +3,6 @@ package app.study.listeners;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.study.ClassBatchesDownActivity;
-import com.briridex.zhongjiao.ui.study.ClassBatchesDownActivity$initView$4;
-import com.briridex.zhongjiao.ui.study.ClassBatchesDownActivity$initView$4$1;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 

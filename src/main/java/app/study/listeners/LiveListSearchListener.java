@@ -6,7 +6,6 @@ import android.widget.TextView;
 import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.study.LiveListActivity;
 import com.briridex.zhongjiao.vm.study.LiveListViewModel;
-import com.briridex.zhongjiao.vm.study.LiveListViewModel$getStayLiveCourse$1;
 
 /**
  * Runs a fresh keyword search when the keyboard's search action is pressed.
@@ -31,12 +30,12 @@ public final class LiveListSearchListener implements TextView.OnEditorActionList
         String obj = textView.getText().toString();
         // The keyword is stored before paging is reset and the request is built, so the request
         // sees the new text.
-        viewModel.keyword = obj;
+        viewModel.setKeyword(obj);
         Utf8.M0(liveListActivity);
         ((LiveListViewModel) liveListActivity.getViewModel()).pageNo = 1;
         LiveListViewModel viewModel2 = liveListActivity.getViewModel();
         String str = liveListActivity.orderCourseId;
-        Utf8.S1(viewModel2, new LiveListViewModel$getStayLiveCourse$1(viewModel2, str));
+        viewModel2.getStayLiveCourse(str);
         return true;
     }
 }

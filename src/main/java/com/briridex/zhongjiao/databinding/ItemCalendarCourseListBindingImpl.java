@@ -99,5 +99,11 @@ public class ItemCalendarCourseListBindingImpl extends ItemCalendarCourseListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ClassSectionBean data = mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            this.tvTitle.setText(data.getClassSectionName());
+            this.tvClassTypeName.setText(data.getClassTypeName());
+            this.tvStartTime.setText(data.getStartTimeHourMinute() + "-" + data.getEndTimeHourMinute());
+        }
     }
 }

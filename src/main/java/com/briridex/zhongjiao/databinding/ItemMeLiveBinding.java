@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -18,13 +19,13 @@ public abstract class ItemMeLiveBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgStatus;
     @NonNull
-    public final RelativeLayout rllBg;
+    public final LinearLayout rllBg;
     @NonNull
     public final TextView tvLiveName;
     @NonNull
     public final TextView tvLiveTime;
 
-    public ItemMeLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgStatus, RelativeLayout rllBg, TextView tvLiveName, TextView tvLiveTime) {
+    public ItemMeLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgStatus, LinearLayout rllBg, TextView tvLiveName, TextView tvLiveTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgStatus = imgStatus;
         this.rllBg = rllBg;

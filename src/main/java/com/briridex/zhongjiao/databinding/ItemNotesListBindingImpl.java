@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.briridex.zhongjiao.BR;
 import com.briridex.zhongjiao.R;
+import com.briridex.zhongjiao.data.MyCourseListBean;
 
 public class ItemNotesListBindingImpl extends ItemNotesListBinding {
     @Nullable
@@ -26,16 +27,20 @@ public class ItemNotesListBindingImpl extends ItemNotesListBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView2;
     private long mDirtyFlags = -1;
 
     public ItemNotesListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemNotesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,6 +96,11 @@ public class ItemNotesListBindingImpl extends ItemNotesListBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mData instanceof MyCourseListBean.TeachingMaterialsVO) {
+            MyCourseListBean.TeachingMaterialsVO data = (MyCourseListBean.TeachingMaterialsVO) mData;
+            this.mboundView2.setText(data.getName());
+            this.tvSize.setText(data.getSize());
         }
     }
 }

@@ -18,15 +18,15 @@ import com.briridex.zhongjiao.vm.study.ClassSectionJudgeViewModel
 class PublishJudgePop(
     val activity: ClassSectionJudgeActivity,
     val mViewModel: ClassSectionJudgeViewModel,
-    private val sectionId: String
+    @JvmField val sectionId: String
 ) : FullScreenPopupView(activity) {
     private var binding: LayoutPublishJudgePopBinding? = null
 
     /**
      * Only the integer part of the bar value is kept, so 3.5 becomes 3.
      */
-    private var rating = 0
-    private var text = StringObservableField("")
+    @JvmField var rating = 0
+    @JvmField var text = StringObservableField("")
     var textCount = StringObservableField("0/100")
 
     override fun getImplLayoutId(): Int = R.layout.layout_publish_judge_pop

@@ -31,12 +31,16 @@ class SectionSubjectPop(
     private val onConfirm: (String, String) -> Unit
 ) : BottomPopupView(activity) {
 
-    private var selectedId = ""
-    private var selectedName: String = ""
-    private var binding: LayoutSectionSubjectPopBinding? = null
-    private lateinit var adapter: CourseSubjectAdapter
-    private var pendingId: String = ""
-    private var parentId = "0"
+    @JvmField var selectedId = ""
+    @JvmField var selectedName: String = ""
+    @JvmField var binding: LayoutSectionSubjectPopBinding? = null
+    lateinit var adapter: CourseSubjectAdapter
+    @JvmField var pendingId: String = ""
+    @JvmField var parentId = "0"
+
+    // The Java click code of the tree and the binding reach the callbacks under these names.
+    @JvmField val statusCallback = statusAction
+    @JvmField val confirmCallback = onConfirm
 
     fun showSubjects(
         list: MutableList<ClassSectionCategoryBean>,
@@ -123,6 +127,8 @@ class SectionSubjectPop(
 
     inner class CourseSubjectAdapter :
         BaseQuickAdapter<ClassSectionCategoryBean, BaseViewHolder>(R.layout.layout_course_subject_item) {
+        @JvmField val pop = this@SectionSubjectPop
+        @JvmField val `this$0` = this@SectionSubjectPop
 
         override fun convert(holder: BaseViewHolder, item: ClassSectionCategoryBean) {
             val textView = holder.getView<TextView>(R.id.tvSubjectName)

@@ -20,7 +20,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
     public CalendarCourseListAdapter() {
         // The 2 and the trailing nulls are passed through unchanged to the base constructor; no
         // data list is given here.
-        super(R.layout.item_calendar_course_list, null, 2, null);
+        super(R.layout.item_calendar_course_list, null);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

@@ -15,7 +15,7 @@ import p2.text.StringsKt__IndentKt;
 
 public final class ClassSectionJudgeAdapter extends BaseQuickAdapter<JudgeListBean.Records, BaseDataBindingHolder<ItemClassSectionJudgeBinding>> {
     public ClassSectionJudgeAdapter() {
-        super(R.layout.item_class_section_judge, null, 2, null);
+        super(R.layout.item_class_section_judge, null);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

@@ -22,7 +22,7 @@ import p2.k.b.g;
  */
 public final class ClassSectionJudgeDarkAdapter extends BaseQuickAdapter<JudgeListBean.Records, BaseDataBindingHolder<ItemClassSectionJudgeDarkBinding>> {
     public ClassSectionJudgeDarkAdapter() {
-        super(R.layout.item_class_section_judge_dark, null, 2, null);
+        super(R.layout.item_class_section_judge_dark, null);
     }
 
     @Override

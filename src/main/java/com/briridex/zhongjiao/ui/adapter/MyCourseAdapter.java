@@ -28,11 +28,14 @@ public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreM
 
     public final Function1<OrderCourseBean, Unit> onClick;
     public final Function1<String, Unit> topAction;
+    /** The card click (CourseClickGuard) opens a course under this name. */
+    public final Function1<OrderCourseBean, Unit> viewPaper;
 
     public MyCourseAdapter(Function1<? super OrderCourseBean, Unit> onClick, Function1<? super String, Unit> topAction) {
         super(2131493237, null);
         this.onClick = (Function1<OrderCourseBean, Unit>) onClick;
         this.topAction = (Function1<String, Unit>) topAction;
+        this.viewPaper = this.onClick;
     }
 
     @Override
@@ -55,6 +58,11 @@ public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreM
         // The cover is loaded after binding, from the URL as rewritten above.
         Glide.with(getContext()).load(orderCourseBean.getCoverPicUrl()).into((ImageView) baseDataBindingHolder.getView(2131297153));
         ((ShadowLinearRoundLayout) baseDataBindingHolder.getView(2131297341)).setOnClickListener(new CourseClickGuard(this, orderCourseBean));
+        // A long press pins the course to the top of the list (or unpins it).
+        baseDataBindingHolder.getView(2131297341).setOnLongClickListener(view -> {
+            topAction.invoke(orderCourseBean.getOrderCourseId());
+            return true;
+        });
         ((NiceImageView) baseDataBindingHolder.getView(2131297186)).setVisibility(orderCourseBean.getType() == 1 ? 0 : 8);
     }
 }

@@ -46,7 +46,7 @@ import java.text.DecimalFormat
 
 class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, ActivityBatchesDownloadBinding>
     (), VodDownLoader.OnDownloadListener {
-    var adapter: BatchesDownAdapter? = null
+    @JvmField var adapter: BatchesDownAdapter? = null
     @JvmField var selectedCount: Int = 0
     private val downloadDir = "GSVod/DownLoad/" + UserRepository.userId + '/'
     val innerpendingDownloads = ArrayList<BatchesDownListData>()

@@ -26,6 +26,9 @@ class ClassTypeCategoryActivity :
     inner class ClassTypeCategoryListAdapter :
         BaseQuickAdapter<ClassTypeCategoryData, BaseDataBindingHolder<ItemDataCategoryListBinding>>(R.layout.item_data_category_list),
         LoadMoreModule {
+        // The row's click listener reaches the screen through this field.
+        @JvmField val `this$0` = this@ClassTypeCategoryActivity
+
         override fun convert(holder: BaseDataBindingHolder<ItemDataCategoryListBinding>, item: ClassTypeCategoryData) {
             // Pending bindings are flushed before the name is set, so the binding cannot overwrite
             // the text afterwards.

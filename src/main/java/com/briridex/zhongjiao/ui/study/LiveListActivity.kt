@@ -34,7 +34,7 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
     /**
      * 班级课程id
      */
-    private var orderCourseId = ""
+    @JvmField var orderCourseId = ""
 
     /**
      * 课程信息

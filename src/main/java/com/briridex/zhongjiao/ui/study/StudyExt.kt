@@ -49,4 +49,4 @@ internal suspend fun DataDownloader.downloadFile(
     finallyCallback = dialogCancelTask, listener = status)
 
 /** Starts this screen with the extras. */
-internal fun Class<*>.toStartActivity(bundle: Bundle?) = toStartActivity(this, bundle)
+internal fun Class<*>.toStartActivity(bundle: Bundle?): Unit = toStartActivity(this, bundle)

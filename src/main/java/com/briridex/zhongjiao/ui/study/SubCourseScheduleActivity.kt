@@ -51,18 +51,20 @@ import app.ext.refresh.*
  * @Description:分校课程表
  */
 class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, ActivitySubClassScheduleBinding>() {
-    private lateinit var orderCourseId: String
+    lateinit var orderCourseId: String
     private lateinit var pid: String
-    private lateinit var className: String
-    private var pages = 0
-    private lateinit var adapter: SubCourseSectionAdapter
+    lateinit var className: String
+    @JvmField var pages = 0
+    lateinit var adapter: SubCourseSectionAdapter
     private var sectionPop: SectionSubjectPop? = null
     var needReload = false
     private lateinit var selectMsg: Badge
     private var currentPid: String = ""
-    private var selectedIndex: Int = -1
+    @JvmField var selectedIndex: Int = -1
     private var selectedSubject:String = ""
     inner class ClickProxy{
+        // The binding reaches the screen through this field.
+        @JvmField val `this$0` = this@SubCourseScheduleActivity
 
         //按节选择后刷新课程列表
         inner class ClassNumCallback(private val sections:List<String>):(Int)->Unit{
@@ -473,6 +475,18 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         }
 
     }
+    companion object {
+        // The binding's click code reaches the screen's parts through these.
+        @JvmStatic
+        fun getAdapter(activity: SubCourseScheduleActivity) = activity.adapter
+
+        @JvmStatic
+        fun getOrderCourseId(activity: SubCourseScheduleActivity) = activity.orderCourseId
+
+        @JvmStatic
+        fun showSectionPop(activity: SubCourseScheduleActivity) = activity.showSectionPop()
+    }
+
     private fun showSectionPop() {
         val builder=PopupInfo().apply {
             requestFocus=false

@@ -23,7 +23,7 @@ import java.util.Locale
  */
 class CourseCalendarViewModel : BaseViewModel() {
 
-    val selectMonth: StringObservableField
+    @JvmField val selectMonth: StringObservableField
     val selectDate: StringObservableField
     var placeholder: ObservableField<String> = ObservableField("")
 

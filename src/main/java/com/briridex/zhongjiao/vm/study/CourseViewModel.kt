@@ -18,20 +18,20 @@ import java.util.Locale
 class CourseViewModel : BaseViewModel() {
 
     // 顶部按钮/标题文案
-    var liveTodayText = StringObservableField("今日直播")
-    var monthCourseText = StringObservableField("查看本月课程")
+    @JvmField var liveTodayText = StringObservableField("今日直播")
+    @JvmField var monthCourseText = StringObservableField("查看本月课程")
 
     // 日历与选中值
     val calendarEvents = MutableLiveData<List<CalendarEventBean>>()
     /**
      * Read at request time by getCalendarEvent, so set it in yyyy-MM form before calling.
      */
-    val selectMonth: StringObservableField
+    @JvmField val selectMonth: StringObservableField
     /**
      * Shared by getSelectDateLive and getUserOrderCourseList, so both query the same yyyy-MM-dd
      * day.
      */
-    val selectDay: StringObservableField
+    @JvmField val selectDay: StringObservableField
 
     // 直播/订单/置顶的结果 LiveData
     val liveClassSections = MutableLiveData<List<ClassSectionBean>>()

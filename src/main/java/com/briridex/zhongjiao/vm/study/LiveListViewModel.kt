@@ -20,13 +20,18 @@ class LiveListViewModel : BaseViewModel() {
      * Starts at 1 and is increased by one after each page result is assigned. The shown code never
      * sets it back to 1.
      */
-    var pageNo = 1;
+    @JvmField var pageNo = 1;
 
     /**课程章节列表信息 */
     val classSectionPage = MutableLiveData<ApiPagerResponse<ClassSectionBean>>()
 
     /** 搜索关键词 */
     var fuzzySearchParam:String=""
+
+    /** The search listener's name for fuzzySearchParam. */
+    var keyword: String
+        get() = fuzzySearchParam
+        set(value) { fuzzySearchParam = value }
 
     // 		是	课程班id	orderCourseId
     // 		否	搜索关键词

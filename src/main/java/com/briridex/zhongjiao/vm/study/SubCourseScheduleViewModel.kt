@@ -22,7 +22,7 @@ class SubCourseScheduleViewModel : BaseViewModel() {
     var pageNo: Int = 1
 
     //页大小
-    var pageSize: Int = 20
+    @JvmField var pageSize: Int = 20
 
     //课程分类
     var classSectionCategoryId: String = ""
