@@ -39,5 +39,12 @@ class DefaultDividerConfigurator(val mode: Int) : (DefaultDecoration) -> Unit {
 
         @JvmField
         val whiteInstance = DefaultDividerConfigurator(1)
+
+        /** The confirm page's main and backup pay way lists. */
+        @JvmField
+        val MAIN = defaultInstance
+
+        @JvmField
+        val BACKUP = whiteInstance
     }
 }

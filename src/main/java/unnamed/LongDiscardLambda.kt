@@ -16,5 +16,8 @@ class LongDiscardLambda(val variant: Int) : Function1<Long, Unit> {
     companion object {
         val ZERO = LongDiscardLambda(0)
         val ONE = LongDiscardLambda(1)
+        // The download callbacks of CourseReportActivity: the start size and the progress.
+        val startCallback = ZERO
+        val progressCallback = ONE
     }
 }

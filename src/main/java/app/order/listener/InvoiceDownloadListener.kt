@@ -11,7 +11,7 @@ import app.util.TimeUtils
 
 class InvoiceDownloadListener(private val fragment: InvoiceRecordFragment) : OnItemChildClickListener {
 
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The last click time is updated on every click, accepted or not
         val currentTime = System.currentTimeMillis()
         // Presses at 0, 400 and 800 ms accept only the first, because each rejected press still

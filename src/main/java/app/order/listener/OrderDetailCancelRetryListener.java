@@ -18,9 +18,13 @@ public final class OrderDetailCancelRetryListener implements OnConfirmListener {
         this.clickHandler = clickHandler;
     }
 
+    public OrderDetailCancelRetryListener(OrderDetailCancelActivity activity) {
+        this(activity.new ClickHandler());
+    }
+
     @Override // OnConfirmListener
     public final void onConfirm() {
-        OrderDetailCancelViewModel orderDetailCancelViewModel = (OrderDetailCancelViewModel) this.clickHandler.this$0.getViewModel();
+        OrderDetailCancelViewModel orderDetailCancelViewModel = (OrderDetailCancelViewModel) this.clickHandler.activity.getViewModel();
         Objects.requireNonNull(orderDetailCancelViewModel);
         // Hands Utf8.S1 a CancelGetOrderDetailBlock built for this same view model.
         Utf8.S1(orderDetailCancelViewModel, new CancelGetOrderDetailBlock(orderDetailCancelViewModel));

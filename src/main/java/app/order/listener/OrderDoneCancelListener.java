@@ -13,6 +13,6 @@ public final class OrderDoneCancelListener implements OnCancelListener {
     @Override // OnCancelListener
     public final void onCancel() {
         // Cancelling sets the same flag as confirming, so the tips count as shown either way.
-        this.activity.hasShownSignTips = true;
+        this.activity.setHasShownSignTips(true);
     }
 }

@@ -13,6 +13,6 @@ public final class OrderDoneConfirmListener implements OnConfirmListener {
     @Override // OnConfirmListener
     public final void onConfirm() {
         // Marks the sign tips as already shown.
-        this.activity.hasShownSignTips = true;
+        this.activity.setHasShownSignTips(true);
     }
 }

@@ -25,10 +25,10 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The loading dialog must already exist here. It is closed before the confirm popup opens.
-        QMUIBasePopup loadingDisposable = this.clickHandler.this$0.loadingDisposable;
+        QMUIBasePopup loadingDisposable = this.clickHandler.activity.loadingDisposable;
         Intrinsics.c(loadingDisposable);
         loadingDisposable.dismiss();
-        OrderDetailUnPayActivity orderDetailUnPayActivity = this.clickHandler.this$0;
+        OrderDetailUnPayActivity orderDetailUnPayActivity = this.clickHandler.activity;
         PopupInfo popupBuilder = new PopupInfo();
         popupBuilder.isDestroyOnDismiss = true;
         // Here the order is cancelled from the cancel-side listener cancelListener, and confirmListener stays null.
@@ -36,9 +36,9 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
         OnCancelListener cancelListener = new OnCancelListener() {
             @Override // OnCancelListener
             public final void onCancel() {
-                OrderDetailUnPayViewModel orderDetailUnPayViewModel = (OrderDetailUnPayViewModel) UnPayCancelClickListener.this.clickHandler.this$0.getViewModel();
+                OrderDetailUnPayViewModel orderDetailUnPayViewModel = (OrderDetailUnPayViewModel) UnPayCancelClickListener.this.clickHandler.activity.getViewModel();
                 // The order id is read when the button is pressed, not when the popup was built.
-                String orderId = OrderDetailUnPayActivity.getOrderDetail(UnPayCancelClickListener.this.clickHandler.this$0).getOrderId();
+                String orderId = OrderDetailUnPayActivity.getOrderDetail(UnPayCancelClickListener.this.clickHandler.activity).getOrderId();
                 Objects.requireNonNull(orderDetailUnPayViewModel);
                 Intrinsics.e(orderId, "id");
                 Utf8.S1(orderDetailUnPayViewModel, new UnPayCancelOrderBlock(orderDetailUnPayViewModel, orderId));

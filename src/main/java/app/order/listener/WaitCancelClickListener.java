@@ -26,10 +26,10 @@ public final class WaitCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The progress dialog must already exist here. It is closed before the confirm popup
         // opens.
-        QMUIBasePopup progressHelper = this.clickHandler.this$0.progressHelper;
+        QMUIBasePopup progressHelper = this.clickHandler.activity.progressHelper;
         Intrinsics.c(progressHelper);
         progressHelper.dismiss();
-        OrderDetailWaitActivity orderDetailWaitActivity = this.clickHandler.this$0;
+        OrderDetailWaitActivity orderDetailWaitActivity = this.clickHandler.activity;
         PopupInfo popupBuilder = new PopupInfo();
         popupBuilder.isDestroyOnDismiss = true;
         // Here the order is cancelled from the confirm-side listener confirmListener, labelled 确定, and cancelListener stays
@@ -37,9 +37,9 @@ public final class WaitCancelClickListener implements View.OnClickListener {
         OnConfirmListener confirmListener = new OnConfirmListener() {
             @Override // OnConfirmListener
             public final void onConfirm() {
-                OrderDetailWaitViewModel orderDetailWaitViewModel = (OrderDetailWaitViewModel) WaitCancelClickListener.this.clickHandler.this$0.getViewModel();
+                OrderDetailWaitViewModel orderDetailWaitViewModel = (OrderDetailWaitViewModel) WaitCancelClickListener.this.clickHandler.activity.getViewModel();
                 // The order id is read when the button is pressed, not when the popup was built.
-                String orderId = OrderDetailWaitActivity.getOrderDetail(WaitCancelClickListener.this.clickHandler.this$0).getOrderId();
+                String orderId = OrderDetailWaitActivity.getOrderDetail(WaitCancelClickListener.this.clickHandler.activity).getOrderId();
                 Objects.requireNonNull(orderDetailWaitViewModel);
                 Intrinsics.e(orderId, "id");
                 Utf8.S1(orderDetailWaitViewModel, new WaitCancelOrderBlock(orderDetailWaitViewModel, orderId));

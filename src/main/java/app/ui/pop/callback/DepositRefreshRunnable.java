@@ -47,7 +47,7 @@ public final class DepositRefreshRunnable implements Runnable {
         }
         // Computed even when the sync above was skipped.
         plainString = DepositListPop.calculateDepositAmount(pop).toPlainString();
-        Function3<String, Integer, List<DepositParam>, Unit> depositCallback = pop.onDepositSelected;
+        Function3 depositCallback = pop.onDepositSelected;
         Intrinsics.d(plainString, "depositAmountString");
         depositCallback.invoke(plainString, pop.depositCount, pop.depositParams);
     }

@@ -13,4 +13,11 @@ data class PayWayData(
     var isBackupPay: Int = 0,
     var isCanPay: Boolean = false,
     var isSelect: Boolean = false
-) : Serializable
+) : Serializable {
+    /** The selection flag under the name the confirm page uses. */
+    var select: Boolean
+        @JvmName("getSelectFlag") get() = isSelect
+        @JvmName("setSelectFlag") set(value) {
+            isSelect = value
+        }
+}

@@ -17,10 +17,17 @@ data class UserCouponBean(
         var amount: BigDecimal = BigDecimal.ZERO,
         var discount: BigDecimal = BigDecimal.ZERO,
         var min: BigDecimal? = null,
-        var isUnlimited: Boolean = false,
+        var isUnlimited: Int = 0,
         var expireTime: String = "",
         var isSelect: Boolean = false
-    ) : Serializable
+    ) : Serializable {
+        /** The selection flag under the name the coupon list uses. */
+        var select: Boolean
+            @JvmName("getSelectFlag") get() = isSelect
+            @JvmName("setSelectFlag") set(value) {
+                isSelect = value
+            }
+    }
 
     data class DisabledUserCoupon(
         var id: String = "",
@@ -29,7 +36,7 @@ data class UserCouponBean(
         var amount: BigDecimal = BigDecimal.ZERO,
         var discount: BigDecimal = BigDecimal.ZERO,
         var min: BigDecimal? = null,
-        var isUnlimited: Boolean = false,
+        var isUnlimited: Int = 0,
         var expireTime: String = ""
     ) : Serializable
 }

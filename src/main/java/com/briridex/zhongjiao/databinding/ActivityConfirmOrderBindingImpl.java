@@ -39,10 +39,7 @@ import com.briridex.zhongjiao.data.ConfirmOrderBean;
 import com.briridex.zhongjiao.data.UserRepository;
 import com.briridex.zhongjiao.pop.profile.CouponListPop;
 import com.briridex.zhongjiao.ui.course.ConfirmOrderActivity;
-import com.briridex.zhongjiao.ui.course.ConfirmOrderActivity$OnClickProxy$couponList$1;
 import com.briridex.zhongjiao.vm.course.ConfirmOrderViewModel;
-import com.briridex.zhongjiao.vm.course.ConfirmOrderViewModel$getBuyStatus$1;
-import com.briridex.zhongjiao.vm.course.ConfirmOrderViewModel$getCheckIdCardAndName$1;
 
 import java.math.BigDecimal;
 
@@ -530,9 +527,9 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                     PopupInfo popupInfo = new PopupInfo();
                     popupInfo.isRequestFocus = false;
                     popupInfo.popupPosition = PopupPosition.Bottom;
-                    ConfirmOrderActivity activity = clickCommand.this$0;
+                    ConfirmOrderActivity activity = clickCommand.getActivity();
                     BasePopupView popupView = new CouponListPop(activity, activity.getViewModel(),
-                            new ConfirmOrderActivity$OnClickProxy$couponList$1(clickCommand));
+                            clickCommand.getCouponListCallback());
                     if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)
                             && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView)) {
                         boolean z = popupView instanceof PositionPopupView;
@@ -550,9 +547,9 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
 
                 clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 if (clickCommandJavaLangObjectNull) {
-                    ConfirmOrderActivity activity = clickCommand.this$0;
+                    ConfirmOrderActivity activity = clickCommand.getActivity();
                     // When payment is unsupported, this stops before any profile or order check.
-                    if (!activity.isSupportPay) {
+                    if (!activity.isSupportPay()) {
                         activity.showToast("\u5f53\u524d\u8ba2\u5355\u4e0d\u652f\u6301\u652f\u4ed8");
                         return;
                     }
@@ -594,7 +591,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                                 // these sign types need the id card and name checked first
                                 ConfirmOrderViewModel model = (ConfirmOrderViewModel) activity.getViewModel();
                                 String userId = UserRepository.INSTANCE.getUserId();
-                                Utf8.S1(model, new ConfirmOrderViewModel$getCheckIdCardAndName$1(model, userId));
+                                model.getCheckIdCardAndName(userId);
                                 return;
                             }
                         }
@@ -602,7 +599,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                     // Reached for sign type 1, for a zero price, or for a filled-in name with a
                     // sign type other than 2 or 3, including when there is no order data.
                     ConfirmOrderViewModel model = (ConfirmOrderViewModel) activity.getViewModel();
-                    Utf8.S1(model, new ConfirmOrderViewModel$getBuyStatus$1(model));
+                    model.getBuyStatus();
                 }
                 break;
             }

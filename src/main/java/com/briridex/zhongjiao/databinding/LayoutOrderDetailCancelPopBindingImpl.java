@@ -124,5 +124,15 @@ public class LayoutOrderDetailCancelPopBindingImpl extends LayoutOrderDetailCanc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // 重新购买: the class's unfinished orders decide between a new order and opening the open one.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.tvRepay.setOnClickListener(v -> {
+                OrderDetailCancelActivity.ClickHandler click = mClick;
+                OrderDetailBean data = mData;
+                if (click != null && data != null && data.getOrderCourseVoList() != null && !data.getOrderCourseVoList().isEmpty()) {
+                    click.activity.getViewModel().getNotFinishedOrders(data.getOrderCourseVoList().get(0).getClassTypeId());
+                }
+            });
+        }
     }
 }

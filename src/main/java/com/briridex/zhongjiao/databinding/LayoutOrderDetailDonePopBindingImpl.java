@@ -32,19 +32,23 @@ public class LayoutOrderDetailDonePopBindingImpl extends LayoutOrderDetailDonePo
         sViewsWithIds.put(R.id.llReadAgreement, 3);
         sViewsWithIds.put(R.id.rllBottomQrcode, 4);
         sViewsWithIds.put(R.id.ivQrCode, 5);
+        sViewsWithIds.put(R.id.tvPayRecord, 6);
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView tvPayRecord;
     private long mDirtyFlags = -1;
 
     public LayoutOrderDetailDonePopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private LayoutOrderDetailDonePopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[5], (LinearLayout) bindings[3], (RelativeLayout) bindings[4], (RecyclerView) bindings[2], (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
+        this.tvPayRecord = (TextView) bindings[6];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -127,6 +131,21 @@ public class LayoutOrderDetailDonePopBindingImpl extends LayoutOrderDetailDonePo
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 支付记录 opens the order's payments; 阅读并签署协议 starts the signing of the contract.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.tvPayRecord.setOnClickListener(v -> {
+                OrderDetailDoneActivity.ClickHandler click = mClick;
+                if (click != null) {
+                    click.activity.getViewModel().getOrderPayRecord();
+                }
+            });
+            this.llReadAgreement.setOnClickListener(v -> {
+                OrderDetailDoneActivity.ClickHandler click = mClick;
+                if (click != null) {
+                    click.activity.getViewModel().getOrderDetailBtn(false);
+                }
+            });
         }
     }
 }

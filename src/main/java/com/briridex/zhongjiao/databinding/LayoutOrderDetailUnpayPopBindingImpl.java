@@ -35,8 +35,6 @@ import com.briridex.zhongjiao.pop.order.PayRecordPop;
 import com.briridex.zhongjiao.ui.order.CourseReportActivity;
 import com.briridex.zhongjiao.ui.order.OrderDetailUnPayActivity;
 import com.briridex.zhongjiao.vm.order.OrderDetailUnPayViewModel;
-import com.briridex.zhongjiao.vm.order.OrderDetailUnPayViewModel$getOrderDetailBtn$1;
-import com.briridex.zhongjiao.vm.order.OrderDetailUnPayViewModel$prepay$1;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -265,7 +263,7 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                                 if (OrderDetailUnPayActivity.getOrderDetail(clickHandler.activity).getContractSignStatus() == 2) {
                                     OrderDetailUnPayViewModel viewModel = (OrderDetailUnPayViewModel) clickHandler.activity.getViewModel();
                                     Objects.requireNonNull(viewModel);
-                                    Utf8.S1(viewModel, new OrderDetailUnPayViewModel$getOrderDetailBtn$1(viewModel));
+                                    viewModel.getOrderDetailBtn();
                                 } else if (OrderDetailUnPayActivity.getOrderDetail(clickHandler.activity).getSignType() == 3 && OrderDetailUnPayActivity.getOrderDetail(clickHandler.activity).getContractSignStatus() == 4) {
                                     OrderDetailUnPayActivity.onSignStatusChanged(clickHandler.activity, true);
                                 } else {
@@ -275,7 +273,7 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                                     String orderId = OrderDetailUnPayActivity.getOrderDetail(clickHandler.activity).getOrderId();
                                     Objects.requireNonNull(viewModel);
                                     g.e(orderId, "orderId");
-                                    Utf8.S1(viewModel, new OrderDetailUnPayViewModel$prepay$1(viewModel, orderId));
+                                    viewModel.prepay(orderId);
                                 }
                             } else {
                                 clickHandler.activity.showWarning("当前订单不支持支付");

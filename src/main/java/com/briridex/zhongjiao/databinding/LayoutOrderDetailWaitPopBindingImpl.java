@@ -33,8 +33,6 @@ import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.data.OrderDetailBean;
 import com.briridex.zhongjiao.ui.order.OrderDetailWaitActivity;
 import com.briridex.zhongjiao.vm.order.OrderDetailWaitViewModel;
-import com.briridex.zhongjiao.vm.order.OrderDetailWaitViewModel$getOrderDetailBtn$1;
-import com.briridex.zhongjiao.vm.order.OrderDetailWaitViewModel$prepay$1;
 
 import java.math.BigDecimal;
 
@@ -352,7 +350,7 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
 
                             OrderDetailWaitViewModel viewModel = click.activity.getViewModel();
 
-                            Utf8.S1(viewModel, new OrderDetailWaitViewModel$getOrderDetailBtn$1(viewModel));
+                            viewModel.getOrderDetailBtn();
 
                         } else {
 
@@ -362,7 +360,7 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
 
                             // practiceContractStatus is read only when signType is 3.
                             if (activitySignType) {
-                                activityContractSignStatus = click.activity.practiceContractStatus == 4;
+                                activityContractSignStatus = OrderDetailWaitActivity.getOrderDetail(click.activity).getContractSignStatus() == 4;
                             } else {
                                 activityContractSignStatus = false;
                             }
@@ -376,7 +374,7 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
 
                                 String orderDetailBeanOrderIdOrderId = OrderDetailWaitActivity.getOrderDetail(click.activity).getOrderId();
 
-                                Utf8.S1(viewModel, new OrderDetailWaitViewModel$prepay$1(viewModel, orderDetailBeanOrderIdOrderId));
+                                viewModel.prepay(orderDetailBeanOrderIdOrderId);
 
                             }
                         }

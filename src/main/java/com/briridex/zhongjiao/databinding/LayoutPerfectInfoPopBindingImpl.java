@@ -22,7 +22,6 @@ import com.gensee.demo.R;
 import com.module.module_base.utils.CheckUtils;
 import com.briridex.zhongjiao.data.UserRepository;
 import com.briridex.zhongjiao.vm.course.ConfirmOrderViewModel;
-import com.briridex.zhongjiao.vm.course.ConfirmOrderViewModel$saveUSerInfo$1;
 
 import java.util.Objects;
 
@@ -407,7 +406,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
                         }
                         ConfirmOrderViewModel model = pop.viewModel;
                         // Reached only when every check above has passed.
-                        Utf8.S1(model, new ConfirmOrderViewModel$saveUSerInfo$1(model));
+                        model.saveUSerInfo();
                         return;
                     }
                     String msg = Utf8.C0(R.string.idcard_error_format);

@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -23,20 +24,24 @@ public class LayoutPopOrderSignQrcodeBindingImpl extends LayoutPopOrderSignQrcod
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivQrCode, 1);
+        sViewsWithIds.put(R.id.tvFinishSign, 2);
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView tvFinishSign;
     private long mDirtyFlags = -1;
 
     public LayoutPopOrderSignQrcodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LayoutPopOrderSignQrcodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvFinishSign = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +97,11 @@ public class LayoutPopOrderSignQrcodeBindingImpl extends LayoutPopOrderSignQrcod
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        OrderSignQrcodePop pop = mPop;
+        // "signed": the order is asked again.
+        if (pop != null) {
+            this.tvFinishSign.setOnClickListener(v -> pop.getFinishSign().invoke());
         }
     }
 }

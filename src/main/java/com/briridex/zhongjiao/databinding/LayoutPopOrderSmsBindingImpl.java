@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -23,20 +24,28 @@ public class LayoutPopOrderSmsBindingImpl extends LayoutPopOrderSmsBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvSave, 1);
+        sViewsWithIds.put(R.id.tvFinishSign, 2);
+        sViewsWithIds.put(R.id.tvNoSms, 3);
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView tvFinishSign;
+    @NonNull
+    private final TextView tvNoSms;
     private long mDirtyFlags = -1;
 
     public LayoutPopOrderSmsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutPopOrderSmsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvFinishSign = (TextView) bindings[2];
+        this.tvNoSms = (TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +101,13 @@ public class LayoutPopOrderSmsBindingImpl extends LayoutPopOrderSmsBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        OrderSmsPop pop = mPop;
+        // The sign SMS (again), "signed" (the order is asked again) and the other ways to sign.
+        if (pop != null) {
+            this.tvSave.setOnClickListener(v -> pop.getSms());
+            this.tvFinishSign.setOnClickListener(v -> pop.getFinishSign().invoke());
+            this.tvNoSms.setOnClickListener(v -> pop.getNoSms().invoke());
         }
     }
 }

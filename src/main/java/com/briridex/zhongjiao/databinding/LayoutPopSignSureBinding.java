@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.pop.order.SignSurePop;
-import com.noober.background.view.BLEditText;
 import com.welvedor.library.widget.edittext.CustomEditText;
 
 public abstract class LayoutPopSignSureBinding extends ViewDataBinding {
@@ -23,13 +22,13 @@ public abstract class LayoutPopSignSureBinding extends ViewDataBinding {
     @NonNull
     public final CustomEditText etIdCard;
     @NonNull
-    public final BLEditText etName;
+    public final CustomEditText etName;
     @NonNull
     public final TextView tvSignError;
     @Bindable
     public SignSurePop mPop;
 
-    public LayoutPopSignSureBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat container, CustomEditText etIdCard, BLEditText etName, TextView tvSignError) {
+    public LayoutPopSignSureBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat container, CustomEditText etIdCard, CustomEditText etName, TextView tvSignError) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.etIdCard = etIdCard;

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.briridex.zhongjiao.BR;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.pop.order.SignSurePop;
-import com.noober.background.view.BLEditText;
+import app.binding.adapter.BindingAdapters;
+import app.util.FileSizeFormatter;
 import com.welvedor.library.widget.edittext.CustomEditText;
 
 public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding {
@@ -27,15 +28,19 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding {
         sViewsWithIds.put(R.id.etName, 1);
         sViewsWithIds.put(R.id.etIdCard, 2);
         sViewsWithIds.put(R.id.tvSignError, 3);
+        sViewsWithIds.put(R.id.tvSure, 4);
     }
     private long mDirtyFlags = -1;
+    @NonNull
+    private final TextView tvSure;
 
     public LayoutPopSignSureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private LayoutPopSignSureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[0], (CustomEditText) bindings[2], (BLEditText) bindings[1], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[0], (CustomEditText) bindings[2], (CustomEditText) bindings[1], (TextView) bindings[3]);
+        this.tvSure = (TextView) bindings[4];
         this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,6 +97,16 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SignSurePop pop = mPop;
+        // pop set or full rebind: the fields show the masked name and ID card, edits run the pop's
+        // checks, 确定 confirms.
+        if ((dirtyFlags & 0x3L) != 0 && pop != null) {
+            this.etName.setText(FileSizeFormatter.format(pop.getName() != null ? pop.getName().get() : null));
+            this.etIdCard.setText(FileSizeFormatter.format(pop.getIdCard() != null ? pop.getIdCard().get() : null));
+            BindingAdapters.bindTextChanged(this.etName, pop.getOnNameChangeCommand());
+            BindingAdapters.bindTextChanged(this.etIdCard, pop.getOnIdCardChangeCommand());
+            this.tvSure.setOnClickListener(v -> pop.sure());
         }
     }
 }

@@ -9,6 +9,8 @@ import rxhttp.wrapper.await.AwaitImpl
 
 object RequestBaseUtils {
 
+    val instance: RequestBaseUtils get() = this
+
     suspend fun getConfirmOrder(classTypeId: String?, userCouponId: String?, depositAmountString: String?): ConfirmOrderBean {
         // Exactly "0.00", null or empty counts as no deposit; other zero spellings such as "0" or
         // "0.0" take the deposit branch.

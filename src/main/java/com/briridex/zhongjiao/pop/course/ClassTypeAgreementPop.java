@@ -73,6 +73,14 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
     }
 
     /**
+     * The order pages' form: the default title, cancel and button text; the reader must scroll to
+     * the end before signing.
+     */
+    public ClassTypeAgreementPop(Activity activity, String content, OnConfirmListener confirmListener) {
+        this(activity, content, null, false, null, null, null, confirmListener, 4 | 8 | 16 | 32 | 64);
+    }
+
+    /**
      * When needScrollEnd is TRUE the confirm button starts with the grey background and hint text.
      * It turns blue and shows button once the reader reaches the bottom, or at once if the text
      * fits without scrolling.

@@ -58,6 +58,9 @@ class OrderSmsPop(
         }
     }
 
+    /** The SMS was sent again: the button waits out its countdown. */
+    fun onSmsResent() = startCountDown()
+
     override fun onDismiss() {
         super.onDismiss()
         // The caller's dismiss callback runs after the base dismissal handling, on every

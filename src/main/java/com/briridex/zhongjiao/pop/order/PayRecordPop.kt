@@ -84,7 +84,7 @@ class PayRecordPop : BaseDbActivity<PayRecordViewModel, LayoutPayRecordPopBindin
     }
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
-        toast()
+        showTip(loadStatus.errorMessage)
     }
 
 

@@ -14,6 +14,7 @@ import com.gensee.demo.R
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.widget.edittext.CustomEditText
 import com.lxj.xpopup.core.BottomPopupView
+import com.blankj.utilcode.util.ToastUtils
 import com.module.module_base.utils.CheckUtils
 import com.briridex.zhongjiao.data.UserRepository
 import com.briridex.zhongjiao.databinding.LayoutPopSignSureBinding
@@ -194,7 +195,36 @@ class SignSurePop(
     }
 
 
-    interface BtnSureListener {
-        fun onSure(name: String, idCard: String)
+    // The pages' names for the two settings above.
+    fun setIdCardUpdate(show: Boolean) = setSignErrorVisible(show)
+    fun setErrorVisible(show: Boolean) = setSignErrorVisible(show)
+    fun showError(show: Boolean) = setSignErrorVisible(show)
+    fun setCustomerInfo(name: String?, card: String?) = setLastInfo(name.orEmpty(), card.orEmpty())
+    fun setUserInfo(name: String?, card: String?) = setLastInfo(name.orEmpty(), card.orEmpty())
+    fun fillUserInfo(name: String?, card: String?) = setLastInfo(name.orEmpty(), card.orEmpty())
+
+    /**
+     * 确定: an untouched field (still the masked original) stands for the original value; both
+     * values are checked, and the first tip shows instead of confirming.
+     */
+    fun sure() {
+        val typedName = binding?.etName?.text.toString().trim()
+        val typedCard = binding?.etIdCard?.text.toString().trim()
+        val newName = if (typedName == FileSizeFormatter.format(name?.get())) name?.get().orEmpty() else typedName
+        val newCard = if (typedCard == FileSizeFormatter.format(idCard?.get())) idCard?.get().orEmpty() else typedCard
+        validateName(newName)
+        validateIdCard(newCard)
+        val tip = nameErrorTip.get().ifEmpty { idCardErrorTip.get() }
+        if (tip.isNotEmpty()) {
+            ToastUtils.showShort(tip)
+            return
+        }
+        btnSureListener.onSure(newName, newCard)
     }
+
+    fun interface BtnSureListener {
+        fun onSure(name: String?, idCard: String?)
+    }
+
+    interface OnSureListener : BtnSureListener
 }

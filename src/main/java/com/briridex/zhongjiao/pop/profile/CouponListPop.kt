@@ -32,7 +32,7 @@ class CouponListPop(
 
     val activity: ConfirmOrderActivity,
     val viewModel: ConfirmOrderViewModel,
-    val onConfirm: (Int) -> Unit,
+    @JvmField val onConfirm: (Int) -> Unit,
 
     ) : FullScreenPopupView(activity) {
 
@@ -46,7 +46,7 @@ class CouponListPop(
      * Read once when the popup is built. In the discount observer, -1 clears every selection; any
      * other value marks only the coupon at that position, and null marks none.
      */
-    private var selectedIndex: Int? = viewModel.paymentChannelId.get()
+    @JvmField var selectedIndex: Int? = viewModel.paymentChannelId.get()
 
     @SuppressLint("SetTextI18n")
     override fun onCreate() {

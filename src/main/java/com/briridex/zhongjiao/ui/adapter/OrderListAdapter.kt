@@ -85,8 +85,8 @@ class OrderListAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemOrderLi
     }
 
     inner class OrderCourseAdapter :
-        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_order_course) {
-        override fun convert(holder: BaseViewHolder, item: Any) {
+        BaseQuickAdapter<OrderDetailBean.OrderCourseVo, BaseViewHolder>(R.layout.item_order_course) {
+        override fun convert(holder: BaseViewHolder, item: OrderDetailBean.OrderCourseVo) {
             // Inner items must be OrderCourseVo.
             val data = item as OrderDetailBean.OrderCourseVo
             holder.setText(R.id.tvCurriculumName, data.courseName)

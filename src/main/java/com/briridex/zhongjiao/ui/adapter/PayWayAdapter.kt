@@ -9,8 +9,8 @@ import com.module.module_base.glide.GlideUtil
 import com.briridex.zhongjiao.R
 import com.briridex.zhongjiao.data.PayWayData
 
-class PayWayAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_pay_way) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+class PayWayAdapter : BaseQuickAdapter<PayWayData, BaseViewHolder>(R.layout.item_pay_way) {
+    override fun convert(holder: BaseViewHolder, item: PayWayData) {
         holder.run {
             val data = item as PayWayData
             setText(R.id.tvPayName, data.payWayName)

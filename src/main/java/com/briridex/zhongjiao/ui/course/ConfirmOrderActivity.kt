@@ -68,8 +68,8 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
      */
     private var orderInfoLoaded = false
 
-    private lateinit var payWayAdapter: PayWayAdapter
-    private lateinit var backupPayWayAdapter: PayWayAdapter
+    lateinit var payWayAdapter: PayWayAdapter
+    lateinit var backupPayWayAdapter: PayWayAdapter
 
     private var popupView: BasePopupView? = null
 
@@ -630,6 +630,9 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
 
     private var showPayWays = true
 
+    /** Whether the order offers a way to pay (the binding's pay button reads it). */
+    val isSupportPay: Boolean get() = showPayWays
+
     private var perfectInfoPop: PerfectInfoPop? = null
 
     /**
@@ -676,6 +679,12 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
      * 事件代理
      */
     inner class OnClickProxy {
+
+        /** The page the proxy acts for, and the coupon list's callback (for the binding). */
+        val activity: ConfirmOrderActivity get() = this@ConfirmOrderActivity
+        val couponListCallback: (Int) -> Unit get() = CouponListCallback(this)
+
+        fun showDepositList() = depositList()
 
         /**
          * 完善个人信息

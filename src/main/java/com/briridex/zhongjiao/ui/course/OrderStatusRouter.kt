@@ -14,7 +14,7 @@ import com.briridex.zhongjiao.ui.order.OrderDetailWaitActivity
  * Opens the order detail screen that matches orderStatus: 1 done, 2 unpaid, 4 waiting, and 3, 5 or
  * 6 cancelled.
  */
-object OrderStatusRouter : Observer<OrderDetailBean> {
+object OrderStatusRouter : Observer<OrderDetailBean?> {
 
     override fun onChanged(bean: OrderDetailBean?) {
         var c: Class<out Activity>? = null

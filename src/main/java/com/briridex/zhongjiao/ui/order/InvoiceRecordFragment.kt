@@ -8,6 +8,7 @@ import com.welvedor.library.net.util.UrlUtils
 import com.module.module_base.utils.CommonUtils
 import com.briridex.zhongjiao.databinding.FragmentInvoiceRecordListBinding
 import com.briridex.zhongjiao.ui.adapter.MyInvoiceListAdapter
+import com.module.module_base.bean.MyInvoiceBean
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.order.MyInvoiceViewModel
 import app.ext.refresh.*
@@ -38,7 +39,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
                 addChildClickViewIds(R.id.tvLook)
                 // Fetches the invoice file of the clicked row
                 setOnItemChildClickListener { _, _, position ->
-                    mViewModel.getInvoiceFilePath(mAdapter.getItem(position).id)
+                    mViewModel.getInvoiceFilePath((mAdapter.getItem(position) as MyInvoiceBean).id)
                 }
                 setOnItemClickListener { _, _, _ -> }
             }

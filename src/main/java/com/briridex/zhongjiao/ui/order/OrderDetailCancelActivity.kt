@@ -41,8 +41,10 @@ class OrderDetailCancelActivity :
     lateinit var orderDetail: OrderDetailBean
 
     inner class ClickHandler {
-
+        @JvmField val activity: OrderDetailCancelActivity = this@OrderDetailCancelActivity
     }
+
+    private fun showWarnToast(msg: String) = showWarning(msg)
     var canCancel = false
 
 

@@ -122,7 +122,7 @@ class OrderDetailDoneActivity :
                         val asBitmap: Boolean? = false
                         if (asBitmap == true) {
                             Glide.with(this@OrderDetailDoneActivity).asBitmap().load(url)
-                                .diskCacheStrategy(DiskCacheStrategy.a)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .listener(SaveBitmapListener(this@OrderDetailDoneActivity))
                                 .submit()
                         } else {
@@ -200,7 +200,7 @@ class OrderDetailDoneActivity :
                             startSigning()
                         }
                         3 -> {
-                            val summary = if (it.isOpenSummary) true else false
+                            val summary = if (it.isOpenSummary == 1) true else false
                             val summaryContent = it.summaryContent
                             val agreementContent = it.agreementContent
                             showAgreementPop(true, summaryContent ?: "", agreementContent)
@@ -235,7 +235,7 @@ class OrderDetailDoneActivity :
             viewModel.loadOrderDetail()
         })
 
-        viewModel.orderDetail.observe(this, Observer<OrderDetailBean> {
+        viewModel.finishSignOrderDetail.observe(this, Observer<OrderDetailBean> {
             orderDetail = it
             bindOrderDetail()
             if (orderDetail.contractSignStatus == 3 ||
@@ -266,7 +266,7 @@ class OrderDetailDoneActivity :
                 popupView = pop!!)
         })
 
-        viewModel.updateUserDataOrderDetail.observe(this, Observer<String> {
+        viewModel.saveUserInfoResult.observe(this, Observer<String> {
             needRefresh = true
             signSurePop?.dismiss()
             viewModel.name.set(viewModel.editName.get())
@@ -285,7 +285,7 @@ class OrderDetailDoneActivity :
             }
         })
 
-        viewModel.finishSignOrderDetail.observe(this, Observer<OrderDetailBean> {
+        viewModel.updateUserDataOrderDetail.observe(this, Observer<OrderDetailBean> {
             if (orderDetail.signType == 2 && orderDetail.silentSignType == 2) {
                 viewModel.getSilentSignSmsUrlToWeb(viewModel.orderId.get())
             } else {
@@ -456,7 +456,7 @@ class OrderDetailDoneActivity :
                 }
             }
             val pop = ClassTypeAgreementPop(
-                this@OrderDetailDoneActivity, agreementContent, callBack = OnConfirmListener {
+                this@OrderDetailDoneActivity, agreementContent, OnConfirmListener {
                     viewModel.getConfirmContractAlreadySilentSign(orderDetail.orderId)
                 })
             pop.popupInfo = popupInfo
@@ -535,7 +535,7 @@ class OrderDetailDoneActivity :
                 startSigning()
             }
             orderDetail.silentSignType == 3 -> {
-                val summary = if (orderDetail.isOpenSummary) true else false
+                val summary = if (orderDetail.isOpenSummary == 1) true else false
                 val summaryContent = orderDetail.summaryContent
                 val agreementContent = orderDetail.agreementContent
                 showAgreementPop(true, summaryContent ?: "", agreementContent)
@@ -551,8 +551,20 @@ class OrderDetailDoneActivity :
     }
 
     inner class ClickHandler {
+        @JvmField val activity: OrderDetailDoneActivity = this@OrderDetailDoneActivity
 
     }
+
+    /** The sign notice was answered (its confirm and cancel listeners). */
+    fun setHasShownSignTips(shown: Boolean) {
+        hasShowContractDialog = shown
+    }
+
+    private fun showWarningMessage(msg: String) = showWarning(msg)
+
+    private fun showErrorMessage(msg: String) = showTip(msg)
+
+    private fun showSuccessMessage(msg: String) = showTip(msg)
 
     companion object {
         const val DEFAULT_VALUE: Int = 0

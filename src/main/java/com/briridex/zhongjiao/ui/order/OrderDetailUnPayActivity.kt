@@ -18,6 +18,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.qmuiteam.qmui.widget.popup.QMUIBasePopup
 import com.briridex.zhongjiao.data.OrderDetailBean
 import com.briridex.zhongjiao.data.PayWayData
 import com.briridex.zhongjiao.data.UserRepository
@@ -57,7 +58,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
 
     var signSurePop: SignSurePop? = null
 
-    var signFlowStarted = false
+    @JvmField var signFlowStarted = false
 
     var smsPop: OrderSmsPop? = null
 
@@ -70,10 +71,22 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
 
     var agreementPop: BasePopupView? = null
 
-    var hasPayWays = true
+    @JvmField var hasPayWays = true
+
+    /** The menu popup with the cancel entry, while it shows. */
+    @JvmField var loadingDisposable: QMUIBasePopup<*>? = null
 
     companion object {
         const val NO_FLAG = 0
+
+        /** The order on show (the binding's click code reads it through this). */
+        @JvmStatic
+        fun getOrderDetail(activity: OrderDetailUnPayActivity): OrderDetailBean = activity.orderDetail
+
+        /** The pay button of an order whose contract must be signed again. */
+        @JvmStatic
+        fun onSignStatusChanged(activity: OrderDetailUnPayActivity, isShow: Boolean) =
+            activity.showReSignTips(isShow)
     }
 
     override fun initObservers() {
@@ -546,7 +559,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
             popupInfo.xPopupCallback = object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView) {}
             }
-            val view = ClassTypeAgreementPop(this, agreementContent, confirmListener = OnConfirmListener {
+            val view = ClassTypeAgreementPop(this, agreementContent, OnConfirmListener {
                 viewModel.getConfirmContractAlreadySilentSign(orderDetail.orderId)
             })
             view.popupInfo = popupInfo
@@ -657,5 +670,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
         })
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        @JvmField val activity: OrderDetailUnPayActivity = this@OrderDetailUnPayActivity
+    }
 }

@@ -63,19 +63,19 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutOrderDetailWaitPopBinding>() {
     private var countdownJob: Job? = null
     private lateinit var orderDetail: OrderDetailBean
-    private var progressHelper: ProgressHelper? = null
+    @JvmField var progressHelper: ProgressHelper? = null
     private lateinit var mAdapter: PayWayAdapter
     private lateinit var backupAdapter: PayWayAdapter
 
-    var hasPayWays = true
+    @JvmField var hasPayWays = true
 
     var firstShortUrl: String? = ""
 
     private var contractSignStatus: Int = 0
 
-    private var signType: Int = 0
+    @JvmField var signType: Int = 0
 
-    private var hasShortUrl: Boolean = false
+    @JvmField var hasShortUrl: Boolean = false
 
     private var signSurePop: SignSurePop? = null
 
@@ -427,7 +427,30 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         super.onDestroy()
     }
 
-    inner class ClickListener1
+    inner class ClickListener1 : ClickHandler()
+
+    /**
+     * The page's clicks as the binding's click code reaches them: the pay button and the menu's
+     * cancel entry act on this page.
+     */
+    open inner class ClickHandler {
+        @JvmField val activity: OrderDetailWaitActivity = this@OrderDetailWaitActivity
+    }
+
+    fun startSign() = startSigning()
+
+    companion object {
+        const val FALSE_VALUE = 0
+
+        /** The order on show (the binding's click code reads it through this). */
+        @JvmStatic
+        fun getOrderDetail(activity: OrderDetailWaitActivity): OrderDetailBean = activity.orderDetail
+
+        /** The pay button of an order whose contract must be signed again. */
+        @JvmStatic
+        fun onSignStateChanged(activity: OrderDetailWaitActivity, showSign: Boolean) =
+            activity.checkContractSign(showSign)
+    }
 
     fun handleSilentSign() {
         when (orderDetail.silentSignType) {

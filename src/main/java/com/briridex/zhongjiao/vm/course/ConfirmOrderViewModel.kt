@@ -22,26 +22,26 @@ import com.briridex.zhongjiao.utils.RequestBaseUtils
 class ConfirmOrderViewModel : BaseViewModel() {
     val confirmOrder = MutableLiveData<ConfirmOrderBean>()
     val userCoupon = MutableLiveData<UserCouponBean>()
-    var useCoupon = ObservableField(false)
+    @JvmField var useCoupon = ObservableField(false)
     var submitOrderResult = MutableLiveData<OrderDetailBean>()
     var saveUserInfoResult = MutableLiveData<String>()
     var payConfig = MutableLiveData<WxPayConfigBean>()
     var stringListData = MutableLiveData<List<String>>()
     val buyStatus = MutableLiveData<OrderCourseStatusBean>()
-    val depositList = MutableLiveData<List<DepositListBean>>()
+    @JvmField val depositList = MutableLiveData<List<DepositListBean>>()
     //优惠券id 默认-1
-    var userCouponId = ObservableField("-1")
+    @JvmField var userCouponId = ObservableField("-1")
     //订单id
     val orderId = StringObservableField("")
     //课程id
     val classTypeId = StringObservableField("")
     val classTypeName = StringObservableField("")
     //支付金额
-    val payAmountText = StringObservableField("")
+    val payAmountText: StringObservableField get() = name
     //原价
     val originalPriceText = StringObservableField("")
     //优惠券折扣
-    val discountText = StringObservableField("")
+    val discountText: StringObservableField get() = idCard
     //支付方式编号
     val paymentChannelId = ObservableField(-1)
     //保证金id
@@ -51,10 +51,10 @@ class ConfirmOrderViewModel : BaseViewModel() {
     //保证金金额(Json格式使用该字段传参)
     val depositListJson = StringObservableField("")
     //姓名
-    val name = StringObservableField()
+    @JvmField val name = StringObservableField()
 
     //身份证号
-    val idCard = StringObservableField()
+    @JvmField val idCard = StringObservableField()
     var orderDetail = MutableLiveData<OrderDetailBean>()
     val payWayConfigId = ObservableField("")
     val payChannelName = ObservableField("")
@@ -70,12 +70,27 @@ class ConfirmOrderViewModel : BaseViewModel() {
     //临时存储额外参数
     var extraParams = hashMapOf<String, String>()
 
+    // The names the screen and its binding use for the fields above: the coupon the order is priced
+    // and submitted with, the login phone shown beside the name, the coupon flag and the order data.
+    val couponId: ObservableField<String> get() = userCouponId
+    @JvmField val phone: StringObservableField = originalPriceText
+    @JvmField val isSelectCoupon: ObservableField<Boolean> = useCoupon
+    @JvmField val orderData: MutableLiveData<ConfirmOrderBean> = confirmOrder
+
+    //选中的订金，键为订单号
+    val chooseDeposits = hashMapOf<String, String>()
+    @JvmField val selectedOrderNos: HashMap<String, String> = chooseDeposits
+
+    //完善信息时填写的姓名和身份证号
+    @JvmField val inputName = StringObservableField()
+    @JvmField val inputIdCard = StringObservableField()
+
     /**
      * 去确认订单
      */
     fun toConfirmOrder(
         classTypeId: String = this.classTypeId.get(),
-        userCouponId: String = "-1"
+        couponId: String = "-1"
     ) {
         // Stored before the request so getBuyStatus and toSummitOrder, which read the field, see
         // the same class. With no argument the default re-confirms the class already held.
@@ -83,7 +98,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         // A coupon counts as used whenever its id differs from the "-1" default. Only this flag is
         // stored. The userCouponId field is left unchanged, and toSummitOrder sends that field,
         // not this parameter.
-        useCoupon.set(userCouponId != "-1")
+        useCoupon.set(couponId != "-1")
         // depositAmount is read when onRequest runs, so a value set after this call but before the
         // request executes is the one sent.
         rxHttpRequest {
@@ -91,7 +106,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                 confirmOrder.value =
                     RequestBaseUtils.instance.getConfirmOrder(
                         classTypeId,
-                        userCouponId,
+                        couponId,
                         depositAmount.get()
                     )
             }
@@ -243,9 +258,12 @@ class ConfirmOrderViewModel : BaseViewModel() {
                         }
                         // name and idCard start without an initial value, so they may hold nothing
                         // if the form was never filled in.
-                        add("name", name.get())
-                        add("idCard", idCard.get())
+                        add("name", inputName.get())
+                        add("idCard", inputIdCard.get())
                     }.toParser(object : ResponseParser<String>() {}).await()
+                // The saved values become the user's name and ID card the page shows.
+                name.set(inputName.get())
+                idCard.set(inputIdCard.get())
             }
             loadingType = 1
             loadingMessage = "正在保存..."
@@ -289,5 +307,38 @@ class ConfirmOrderViewModel : BaseViewModel() {
             loadingMessage = "请稍候..."
             requestCode = "openAPI/eSign/checkIdCardAndName"
         }
+    }
+
+    /**
+     * 未完成的订单: the ids of the class's orders not finished yet (an empty list lets a new order
+     * be submitted).
+     */
+    fun getNotFinishedOrderList() {
+        rxHttpRequest {
+            onRequest = {
+                stringListData.value = RxHttp.get("openAPI/order/getNotFinishedOrderListByClassTypeId").apply {
+                        if (MConfig.isDebug()) {
+                            debug()
+                        }
+                        add("classTypeId", classTypeId.get())
+                    }.toParser(object : ResponseParser<List<String>>() {}).await()
+            }
+            loadingType = 1
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/order/getNotFinishedOrderListByClassTypeId"
+        }
+    }
+
+    companion object {
+        /**
+         * toConfirmOrder with default arguments as Java callers write it: bit 1 of mask keeps the
+         * class already held.
+         */
+        @JvmStatic
+        fun toConfirmOrder(viewModel: ConfirmOrderViewModel, classTypeId: String?, userCouponId: String, mask: Int) =
+            viewModel.toConfirmOrder(
+                if (mask and 1 != 0 || classTypeId == null) viewModel.classTypeId.get() else classTypeId,
+                couponId = userCouponId
+            )
     }
 }

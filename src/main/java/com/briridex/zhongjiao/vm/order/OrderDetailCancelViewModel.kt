@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.vm.order
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.briridex.zhongjiao.data.OrderDetailBean
@@ -30,4 +31,12 @@ class OrderDetailCancelViewModel : BaseViewModel() {
         ObservableField("我的班主任")
     }
 
+    fun getOrderDetail() {
+        Utf8.S1(this, OrderDetailCancelRequest(this))
+    }
+
+    /** The orders of a class that are not finished yet (buy again). */
+    fun getNotFinishedOrders(classTypeId: String) {
+        Utf8.S1(this, NoFinishOrderRequest(this, classTypeId))
+    }
 }

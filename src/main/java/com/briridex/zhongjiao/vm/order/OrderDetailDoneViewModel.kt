@@ -24,7 +24,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
 
     val toastMessage: MediatorLiveData<String> = MediatorLiveData()
     // 订单详情
-    val orderDetail: MutableLiveData<OrderDetailBean?> = MutableLiveData()
+    val orderDetail: MutableLiveData<OrderDetailBean> = MutableLiveData()
     /**
      * This holds a single page response, and getOrderPayRecord always asks for page 1.
      */
@@ -37,24 +37,24 @@ class OrderDetailDoneViewModel : BaseViewModel() {
     val idNum: StringObservableField = StringObservableField()
     val inputText: StringObservableField = StringObservableField("")
     // 带身份信息查询的订单详情
-    val orderDetailBtnResult: MutableLiveData<OrderDetailBean?> = MutableLiveData()
+    val orderDetailBtnResult: MutableLiveData<OrderDetailBean> = MutableLiveData()
 
     // 用户信息
-    var userInfo: MutableLiveData<UserInfo?> = MutableLiveData()
-    var partnerUserInfo: MutableLiveData<UserInfo?> = MutableLiveData()
+    var userInfo: MutableLiveData<UserInfo> = MutableLiveData()
+    var partnerUserInfo: MutableLiveData<UserInfo> = MutableLiveData()
     // 发送短信反馈
-    val sendSmsResult = MediatorLiveData<String?>()
+    val sendSmsResult = MediatorLiveData<String>()
     // 再次发送短信反馈
-    val sendSmsAgainResult = MediatorLiveData<String?>()
+    val sendSmsAgainResult = MediatorLiveData<String>()
     // 确认合同已免短信签署的结果
-    var confirmContractResult = MediatorLiveData<String?>()
+    var confirmContractResult = MediatorLiveData<String>()
     // 完成签约的订单详情
-    val finishSignOrderDetail = MutableLiveData<OrderDetailBean?>()
+    val finishSignOrderDetail = MutableLiveData<OrderDetailBean>()
 
     // 免短信签约链接
-    val silentSignSmsUrl: MediatorLiveData<String?> = MediatorLiveData()
+    val silentSignSmsUrl: MediatorLiveData<String> = MediatorLiveData()
     // 免短信签约链接（网页）
-    val silentSignSmsUrlToWeb: MediatorLiveData<String?> = MediatorLiveData()
+    val silentSignSmsUrlToWeb: MediatorLiveData<String> = MediatorLiveData()
 
 
     /**
@@ -70,7 +70,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
     val checkIdCardResult = MutableLiveData<String>()
 
     // 更新用户资料后的订单详情
-    val updateUserDataOrderDetail = MutableLiveData<OrderDetailBean?>()
+    val updateUserDataOrderDetail = MutableLiveData<OrderDetailBean>()
 
     /**
      * 获取用户信息
@@ -294,7 +294,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
     /**
      * 更新用户姓名和身份证号
      */
-    fun saveUSerInfo(name: String, IdCard: String) {
+    fun saveUSerInfo(name: String?, IdCard: String?) {
         Utf8.S1(this) { dsl ->
             dsl.onRequest = {
                 // putJson 请求
@@ -393,6 +393,36 @@ class OrderDetailDoneViewModel : BaseViewModel() {
         }
     }
 
+
+    // 打开页面时的订单详情
+    val orderDetailResult = MutableLiveData<OrderDetailBean>()
+    // 订单被取消
+    val orderCanceled = MutableLiveData<String>()
+    // 签署前填写的姓名和身份证号
+    val editName: StringObservableField = StringObservableField()
+    val editIdCard: StringObservableField = StringObservableField()
+
+    /**
+     * 获取订单详情: the detail the page shows when it opens or comes back; the same request as
+     * getOrderDetail, posted to orderDetailResult.
+     */
+    fun loadOrderDetail() {
+        Utf8.S1(this) { dsl ->
+            dsl.onRequest = {
+                val request = RxHttp.get("openAPI/order/detail")
+                if (MConfig.isDebug()) {
+                    request.debug()
+                }
+                request.add("orderId", orderId.get())
+                request.add("name", "")
+                request.add("idNum", "")
+                orderDetailResult.value = request.toParser(OrderDetailParser()).await()
+            }
+            dsl.loadingType = 1
+            dsl.loadingMessage = "正在获取订单信息..."
+            dsl.requestCode = "openAPI/order/detail"
+        }
+    }
 
     /**
      * 更新用户信息的解析器

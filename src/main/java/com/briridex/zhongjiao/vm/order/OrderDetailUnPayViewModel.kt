@@ -1,6 +1,7 @@
 package com.briridex.zhongjiao.vm.order
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.ext.Utf8
@@ -46,7 +47,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
 
 
     /*支付方式列表**/
-    val payWayList = MutableLiveData<List<PayWayData>?>()
+    val payWayListData = MutableLiveData<List<PayWayData>?>()
 
     /*取消订单**/
     val cancelOrderResult = MediatorLiveData<String?>()
@@ -84,6 +85,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
 
     /*支付方式选择列表*/
     var payWayDataList = mutableListOf<PayWayData>()
+    var payWayList: List<PayWayData> = payWayDataList
 
     /**
      * Written by CheckIdCardAndNameRequest with the string from CheckIdCardParser.
@@ -122,4 +124,91 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
         Utf8.S1(this, ConfirmContractAlreadySilentSignRequest(this, orderId))
     }
 
+    // The screen's names for the fields the request classes fill. The names tell the flow: the
+    // detail the pay or sign button asks for (orderDetailSnapshot) starts the signing, the detail
+    // asked after the user's data changed (orderDetailBtn) opens the contract link, the detail
+    // after "signed" (orderDetailRefresh) and after coming back (orderDetailUpdate) show the pay
+    // ways once signed; the detail after paying (contractOrderDetail) routes by order status.
+    val orderDetailData: LiveData<OrderDetailBean> get() = orderDetail.nonNull()
+    val orderDetailRestartData: LiveData<OrderDetailBean> get() = orderDetailSnapshot.nonNull()
+    val shortUrlOrderData: LiveData<OrderDetailBean> get() = orderDetailBtn.nonNull()
+    val orderDetailFinishSignData: LiveData<OrderDetailBean> get() = orderDetailRefresh.nonNull()
+    val orderDetailUpdateData: LiveData<OrderDetailBean> get() = orderDetailUpdate.nonNull()
+    val orderStatusData: LiveData<OrderDetailBean> get() = contractOrderDetail.nonNull()
+    val wxPayConfigData: LiveData<WxPayConfigBean> get() = wxPayConfig.nonNull()
+    val cancelOrderData: LiveData<String> get() = cancelOrderResult.nonNull()
+    val userInfoData: LiveData<UserInfo> get() = userInfo.nonNull()
+    val signUserInfoData: LiveData<UserInfo> get() = signUserInfo.nonNull()
+    val checkIdCardAndNameData: LiveData<String> get() = checkIdCardResult.nonNull()
+    /** SaveUserInfoLambda puts the reply of updateEducation into signUrl. */
+    val saveUserInfoData: LiveData<String> get() = signUrl.nonNull()
+    val silentSignSmsData: LiveData<String> get() = contractSignResult.nonNull()
+    val sendSmsAgainData: LiveData<String> get() = smsResult.nonNull()
+    val signQrcodeData: LiveData<String> get() = silentSignResult.nonNull()
+    val silentSignSmsUrlData: LiveData<String> get() = sendSmsResult.nonNull()
+
+    /** The pay way given by the opening screen; PrepayRequest sends the selected one. */
+    val payWayConfigId: ObservableField<String> get() = statusText
+    val selectPayWayConfigId: ObservableField<String> get() = mobileNumber
+
+    // The user's name and ID card; the loaders send them with the detail.
+    val name: StringObservableField get() = customerName
+    val idCard: StringObservableField get() = idCardNumber
+    // What the user typed into the sign form.
+    val inputName = StringObservableField()
+    val inputIdCard = StringObservableField()
+
+    /** The screen observes these as holding a value once they change. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> LiveData<T?>.nonNull() = this as LiveData<T>
+
+    fun getOrderDetailBtn() {
+        Utf8.S1(this, OrderDetailBtnRequest(this))
+    }
+
+    fun prepay(orderId: String) {
+        Utf8.S1(this, PrepayRequest(this, orderId))
+    }
+
+    fun checkOrderPayStatus() = getOrderPayDetail()
+
+    fun getPayWayByOrderId() {
+        Utf8.S1(this, PayWayByOrderIdRequest(this))
+    }
+
+    fun getUserInfo() {
+        Utf8.S1(this, UserInfoRequest(this))
+    }
+
+    fun getOrderDetailRestartData() {
+        Utf8.S1(this, OrderDetailRestartDataRequest(this))
+    }
+
+    fun getOrderDetailFinishSignBtn() {
+        Utf8.S1(this, OrderDetailFinishSignBtnRequest(this))
+    }
+
+    fun getOrderDetailWhenUpdateUserData() {
+        Utf8.S1(this, OrderDetailWhenUpdateUserDataRequest(this))
+    }
+
+    fun getSilentSignSms(mobile: String, orderId: String) {
+        Utf8.S1(this, SendSmsLambda(this, mobile, orderId))
+    }
+
+    fun sendSMSAgain(mobile: String, orderId: String) {
+        Utf8.S1(this, SendSmsAgainLambda(this, mobile, orderId))
+    }
+
+    fun getSilentSignSmsUrl(orderId: String) {
+        Utf8.S1(this, SilentSignSmsUrlRequest(this, orderId))
+    }
+
+    fun getSilentSignSmsUrlToWeb(orderId: String) {
+        Utf8.S1(this, SilentSignSmsUrlToWebRequest(this, orderId))
+    }
+
+    fun saveUSerInfo(name: String?, idCard: String?) {
+        Utf8.S1(this, SaveUserInfoLambda(this, name.orEmpty(), idCard.orEmpty()))
+    }
 }

@@ -4,6 +4,7 @@ import com.welvedor.library.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.briridex.zhongjiao.vm.commom.StringResponseParser as CheckIdCardParser
@@ -44,7 +45,7 @@ class OrderDetailWaitViewModel : BaseViewModel(){
     val contractNo = StringObservableField()
     val orderDetailState = MutableLiveData<OrderDetailBean>()
     var errorMessage = MutableLiveData<String>()
-    var payWays: MutableList<PayWayData> = mutableListOf()
+    var payWays: List<PayWayData> = mutableListOf()
     val idCardCheckResult = MutableLiveData<String>()
     val loadingResult = MediatorLiveData<String>()
 
@@ -173,6 +174,172 @@ class OrderDetailWaitViewModel : BaseViewModel(){
             requestCode = "openAPI/sms/sendSms"
         }
     }
+    // The screen's names for the fields above. The detail the pay or sign button asks for
+    // (orderDetailBtnLiveData) starts the signing; the detail asked after the user's data changed
+    // (orderDetailState) opens the contract link; after "signed" and after coming back the detail
+    // shows the pay ways once signed; the detail after paying routes by order status.
+    val id: StringObservableField get() = orderId
+    val orderDetailData: LiveData<OrderDetailBean> get() = orderDetailLiveData
+    val updateUserOrderDetailData: LiveData<OrderDetailBean> get() = orderDetailBtnLiveData
+    val silentSignSmsUrlData: LiveData<OrderDetailBean> get() = orderDetailState
+    val finishSignOrderDetailData: LiveData<OrderDetailBean> get() = orderDetailFinishSignLiveData
+    val restartOrderDetailData: LiveData<OrderDetailBean> get() = orderDetailCacheLiveData
+    val payOrderDetailData: LiveData<OrderDetailBean> get() = orderPayDetailLiveData
+    /** CancelOrderBlock puts the cancel reply into orderDetailTitle. */
+    val cancelOrderData: LiveData<String> get() = orderDetailTitle
+    val confirmSilentSignData: LiveData<String> get() = confirmContractResult
+    val wxPayConfigData: LiveData<WxPayConfigBean> get() = wxPayConfig
+    val payWayListData: LiveData<MutableList<PayWayData>> get() = payWayList
+    val sendSmsData: LiveData<String> get() = smsResult
+    val signQrcodeUrlData: LiveData<String> get() = silentSignResult
+    val userInfoData: LiveData<UserInfo> get() = userInfo
+    val checkUserInfoData: LiveData<UserInfo> get() = customerInfo
+    val checkIdCardData: LiveData<String> get() = idCardCheckResult
+
+    val orderDetailFinishSignLiveData = MutableLiveData<OrderDetailBean>()
+    val sendSmsAgainData = MediatorLiveData<String>()
+    val silentSignWebUrlData = MediatorLiveData<String>()
+    val saveUserInfoData = MutableLiveData<String>()
+
+    /** The pay way given by the opening screen, and the one selected (sent when paying). */
+    val payWayConfigId = ObservableField("")
+    val payWayId = ObservableField("")
+
+    /** The form shows the name in customerName and the ID card in customerMobile. */
+    val idCard: StringObservableField get() = customerMobile
+
+    fun getOrderDetailBtn() {
+        Utf8.S1(this, GetOrderDetailBtnRequest(this))
+    }
+
+    fun getOrderDetailFinishSignBtn() {
+        Utf8.S1(this, GetOrderDetailFinishSignBtnRequest(this))
+    }
+
+    fun getOrderDetailRestartData() {
+        Utf8.S1(this, GetOrderDetailRestartDataRequest(this))
+    }
+
+    fun getOrderDetailWhenUpdateUserData() {
+        Utf8.S1(this, GetOrderDetailWhenUpdateUserDataRequest(this))
+    }
+
+    fun getPayOrderDetail() = getOrderPayDetail()
+
+    fun sendSms(mobile: String, orderId: String) = sendSMS(mobile, orderId)
+
+    fun getCheckIdCardAndName(customerId: String?) {
+        Utf8.S1(this, CheckIdCardAndNameBlock(this, customerId))
+    }
+
+    fun getConfirmContractAlreadySilentSign(orderId: String?) {
+        Utf8.S1(this, ConfirmContractBlock(this, orderId))
+    }
+
+    fun getPayWayByOrderId() {
+        rxHttpRequest {
+            onRequest = {
+                val request = RxHttp.get("openAPI/order/queryPayWayDataListByOrderId")
+                if (MConfig.isDebug()) {
+                    request.debug()
+                }
+                request.add("orderId", orderId.get())
+                request.add("payForm", 1)
+                payWayList.value = request.toParser(PayWayListResultParser()).await()
+            }
+            requestCode = "openAPI/order/queryPayWayDataListByOrderId"
+        }
+    }
+
+    fun getUserInfo() {
+        rxHttpRequest {
+            onRequest = {
+                val request = RxHttp.get("openAPI/user/getUserInfo")
+                if (MConfig.isDebug()) {
+                    request.debug()
+                }
+                userInfo.value = request.toParser(UserInfoParser()).await()
+            }
+            requestCode = "openAPI/user/getUserInfo"
+        }
+    }
+
+    fun prepay(orderId: String) {
+        rxHttpRequest {
+            onRequest = {
+                val request = RxHttp.postJson("openAPI/pay/unifiedPay")
+                if (MConfig.isDebug()) {
+                    request.debug()
+                }
+                request.add("orderId", orderId)
+                request.add("payWayConfigId", payWayId.get())
+                request.add("paymentChannel", 3)
+                request.add("payForm", 1)
+                wxPayConfig.value = request.toParser(WxPayConfigParser()).await()
+            }
+            loadingMessage = "正在获取支付信息.."
+            loadingType = 1
+            requestCode = "openAPI/pay/unifiedPay"
+        }
+    }
+
+    fun sendSMSAgain(mobile: String, orderId: String) {
+        rxHttpRequest {
+            onRequest = {
+                val request = RxHttp.postJson("openAPI/sms/sendSms")
+                if (MConfig.isDebug()) {
+                    request.debug()
+                }
+                request.add("mobile", mobile)
+                request.add("orderId", orderId)
+                request.add("type", 5)
+                sendSmsAgainData.value = request.toParser(CancelOrderResultParser()).await()
+            }
+            loadingMessage = "加载中..."
+            loadingType = 1
+            requestCode = "openAPI/sms/sendSms"
+        }
+    }
+
+    fun getSilentSignSmsUrl(orderId: String) = getSilentSignSmsUrl(orderId, silentSignResult)
+
+    fun getSilentSignSmsUrlToWeb(orderId: String) = getSilentSignSmsUrl(orderId, silentSignWebUrlData)
+
+    /** The sign link of an order: a QR code in the pop, or a page the browser opens. */
+    private fun getSilentSignSmsUrl(orderId: String, result: MediatorLiveData<String>) {
+        rxHttpRequest {
+            onRequest = {
+                val request = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
+                if (MConfig.isDebug()) {
+                    request.debug()
+                }
+                request.add("orderId", orderId)
+                result.value = request.toParser(CancelOrderResultParser()).await()
+            }
+            loadingMessage = "加载中..."
+            loadingType = 1
+            requestCode = "openAPI/sms/sendSms"
+        }
+    }
+
+    fun saveUSerInfo(name: String?, idCard: String?) {
+        rxHttpRequest {
+            onRequest = {
+                val request = RxHttp.putJson("openAPI/user/updateEducation")
+                if (MConfig.isDebug()) {
+                    request.debug()
+                }
+                request.add("name", name)
+                request.add("idCard", idCard)
+                saveUserInfoData.value = request.toParser(CancelOrderResultParser()).await()
+            }
+            loadingType = 1
+            requestCode = "openAPI/user/updateEducation"
+        }
+    }
+
+    class PayWayListResultParser : ResponseParser<MutableList<PayWayData>>()
+
     /**
      * These parser bodies are empty; each class only fixes the type argument the response is
      * parsed into.

@@ -5,6 +5,7 @@ import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import rxhttp.wrapper.await.AwaitImpl
+import com.briridex.zhongjiao.data.PayWayData
 
 class PayWayByOrderIdRequest(private val viewModel: OrderDetailUnPayViewModel) :
     Function1<HttpRequestDsl, Unit> {
@@ -21,7 +22,7 @@ class PayWayByOrderIdRequest(private val viewModel: OrderDetailUnPayViewModel) :
                 request.add("orderId", viewModel.orderId.get())
                 request.add("payForm", 1)
                 // If await() throws, payWayList keeps its previous value.
-                viewModel.payWayList.value = (request.toParser(PayWayListParser()) as AwaitImpl<*>).await()
+                viewModel.payWayListData.value = (request.toParser(PayWayListParser()) as AwaitImpl<List<PayWayData>>).await()
             }
         }
     }
