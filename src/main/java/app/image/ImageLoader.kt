@@ -44,7 +44,7 @@ object ImageLoader {
         hasRightBorder: Boolean = true,
         hasBottomBorder: Boolean = true,
         defaultResId: Int = R.drawable.img_banner,
-        isSkipMemoryCache: Boolean
+        isSkipMemoryCache: Boolean = false
     ) {
         // The memory cache is always used; isSkipMemoryCache is not applied.
         Glide.with(context).asBitmap()

@@ -26,3 +26,5 @@ fun SmartRefreshLayout.y(noMoreData: Boolean) = setNoMoreData(noMoreData)
 
 val SmartRefreshLayout.H0: RefreshState
     get() = state
+
+fun SmartRefreshLayout.k(delayed: Int, success: Boolean, noMoreData: Boolean) = finishRefresh(delayed, success, noMoreData)

@@ -21,6 +21,11 @@ public final class ImageClickListener implements ClickableWebView.OnWebViewClick
         this.clickHandler = clickHandler;
     }
 
+    /** The article page itself, as it passes it. */
+    public ImageClickListener(PicTextDetailActivity activity) {
+        this(new PicTextDetailActivity.ClickHandler(activity));
+    }
+
     @Override // com.briridex.zhongjiao.widget.ClickableWebView.OnWebViewClickListener
     public void onImageClick(String str, View view) {
         Intrinsics.e(view, "view");

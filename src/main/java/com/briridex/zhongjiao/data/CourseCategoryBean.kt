@@ -11,6 +11,6 @@ import java.io.Serializable
 data class CourseCategoryBean(
     @PrimaryKey
     var id: String,
-    var majorName: String?,
+    var majorName: String = "",
     var sort: Int = 0
 ) : Serializable

@@ -7,4 +7,4 @@ import java.io.Serializable
  */
 data class CourseListParam(
     var categoryId: String,
-    var region: String): Serializable
+    var provinceArea: String): Serializable

@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 data class PicTexCategoryBean(
     var id: String = "",
-    var categoryName: String = ""
+    var articleCategoryName: String = ""
 ) : Serializable

@@ -12,7 +12,7 @@ data class RecommendHomeBean(
         @SerializedName("homeSelectCourseList")
     var homeSelectCourseList: List<HomeSelectCourse>,
         @SerializedName("recommendCourseInfoList")
-    var recommendCourseInfoList: List<CourseListBean>
+    var recommendCourseInfoList: MutableList<CourseListBean>
 ) {
     /**
      * count is typed as String, so Gson reads it as text rather than as a number.

@@ -23,9 +23,9 @@ import com.briridex.zhongjiao.data.CourseCategoryBean;
 import com.briridex.zhongjiao.pop.course.CityPopupView;
 import com.briridex.zhongjiao.pop.course.SubjectPopupView;
 import com.briridex.zhongjiao.ui.home.CourseListActivity;
-import com.briridex.zhongjiao.ui.home.CourseListActivity$OnClickProxy$locate$1;
-import com.briridex.zhongjiao.ui.home.CourseListActivity$OnClickProxy$locate$2;
-import com.briridex.zhongjiao.ui.home.CourseListActivity$OnClickProxy$sortSubject$1;
+import app.home.listener.CourseListActivity$OnClickProxy$locate$1;
+import app.home.listener.CourseListActivity$OnClickProxy$locate$2;
+import app.home.listener.CourseListActivity$OnClickProxy$sortSubject$1;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,9 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.briridex.zhongjiao.R;
 
 public abstract class FragmentVideoListBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvVideo;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlVideo;
 
-    public FragmentVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public FragmentVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView rvVideo, com.scwang.smart.refresh.layout.SmartRefreshLayout srlVideo) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvVideo = rvVideo;
+        this.srlVideo = srlVideo;
     }
 
     public static FragmentVideoListBinding bind(@NonNull View view) {

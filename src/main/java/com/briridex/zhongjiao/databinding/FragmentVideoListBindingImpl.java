@@ -18,21 +18,20 @@ public class FragmentVideoListBindingImpl extends FragmentVideoListBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvVideo, 1);
     }
 
-    @NonNull
-    private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
     public FragmentVideoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentVideoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1],
+                (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]);
+        this.srlVideo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

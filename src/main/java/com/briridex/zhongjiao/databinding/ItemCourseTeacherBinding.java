@@ -18,11 +18,32 @@ public abstract class ItemCourseTeacherBinding extends ViewDataBinding {
     public final QMUIRadiusImageView2 imgTeacherAvatar;
     @NonNull
     public final ClickableWebView webViewIntroduce;
+    @NonNull
+    public final android.widget.TextView tvTeacherName;
+    @Nullable
+    protected com.briridex.zhongjiao.data.TeacherVO mItemBean;
+    @Nullable
+    protected com.briridex.zhongjiao.ui.adapter.CourseTeacherAdapter mAdapter;
 
-    public ItemCourseTeacherBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRadiusImageView2 imgTeacherAvatar, ClickableWebView webViewIntroduce) {
+    public ItemCourseTeacherBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRadiusImageView2 imgTeacherAvatar, ClickableWebView webViewIntroduce, android.widget.TextView tvTeacherName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTeacherName = tvTeacherName;
         this.imgTeacherAvatar = imgTeacherAvatar;
         this.webViewIntroduce = webViewIntroduce;
+    }
+
+    public abstract void setItemBean(@Nullable com.briridex.zhongjiao.data.TeacherVO itemBean);
+
+    public abstract void setAdapter(@Nullable com.briridex.zhongjiao.ui.adapter.CourseTeacherAdapter adapter);
+
+    @Nullable
+    public com.briridex.zhongjiao.data.TeacherVO getItemBean() {
+        return mItemBean;
+    }
+
+    @Nullable
+    public com.briridex.zhongjiao.ui.adapter.CourseTeacherAdapter getAdapter() {
+        return mAdapter;
     }
 
     public static ItemCourseTeacherBinding bind(@NonNull View view) {

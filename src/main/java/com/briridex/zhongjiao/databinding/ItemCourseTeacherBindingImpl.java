@@ -30,11 +30,12 @@ public class ItemCourseTeacherBindingImpl extends ItemCourseTeacherBinding {
     private long mDirtyFlags = -1;
 
     public ItemCourseTeacherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemCourseTeacherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (QMUIRadiusImageView2) bindings[1], (ClickableWebView) bindings[2]);
+        super(bindingComponent, root, 0, (QMUIRadiusImageView2) bindings[1], (ClickableWebView) bindings[2], (android.widget.TextView) bindings[3]);
+        this.tvTeacherName.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -61,9 +62,21 @@ public class ItemCourseTeacherBindingImpl extends ItemCourseTeacherBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        return false;
+    }
+
+    @Override
+    public void setItemBean(@Nullable com.briridex.zhongjiao.data.TeacherVO ItemBean) {
+        this.mItemBean = ItemBean;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setAdapter(@Nullable com.briridex.zhongjiao.ui.adapter.CourseTeacherAdapter Adapter) {
+        this.mAdapter = Adapter;
     }
 
     @Override
@@ -77,6 +90,9 @@ public class ItemCourseTeacherBindingImpl extends ItemCourseTeacherBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeacherName, mItemBean != null ? mItemBean.getTeacherName() : null);
         }
     }
 }

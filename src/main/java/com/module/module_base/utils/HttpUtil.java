@@ -27,7 +27,7 @@ public final class HttpUtil {
      * callback(width, height). Network failure, a non-2xx status or an unparseable reply gives (0,
      * 0).
      */
-    public final void getImageDimensions(String imageUrl, Function2<? super Integer, ? super Integer, Unit> callback) {
+    public static void getImageDimensions(String imageUrl, Function2<? super Integer, ? super Integer, Unit> callback) {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(imageUrl + "?x-oss-process=image/info").build();
         client.newCall(request).enqueue(new Callback() {

@@ -34,7 +34,7 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
 
     public final class LabelAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         public LabelAdapter() {
-            super(R.layout.item_cart_list_lable, null, 2, null);
+            super(R.layout.item_cart_list_lable, null);
         }
 
         @Override
@@ -48,7 +48,7 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
     }
 
     public CourseListItemAdapter() {
-        super(R.layout.item_course_list, null, 2, null);
+        super(R.layout.item_course_list, null);
     }
 
     @Override

@@ -10,6 +10,7 @@ import app.popup.PrivacyWebViewClient as HtmlWebViewClient
 import app.discovery.click.TeacherClickListener
 import app.common.ActivityStack
 import app.gallery.viewer.BigImageLauncher
+import app.gallery.viewer.open
 import app.gallery.viewer.ImageEngine
 import app.util.PermissionRequester
 import com.lxj.xpopup.core.PopupInfo
@@ -106,7 +107,7 @@ class CourseTeacherAdapter :
                     }
                     val launcher = BigImageLauncher.instance!!
                     launcher.setImageEngine(object : ImageEngine {
-                        override fun loadImage(context: Context, image: View, imagePath: String) {
+                        override fun onLongClick(context: Context, image: View, imagePath: String) {
                             val popupInfo = PopupInfo()
                             popupInfo.hasShadowBg = true
                             popupInfo.isViewMode = true

@@ -22,7 +22,7 @@ public final class ProvinceAdapter extends BaseQuickAdapter {
     public final String defaultRegion;
 
     public ProvinceAdapter(String str) {
-        super(R.layout.item_select_region_list, null, 2, null);
+        super(R.layout.item_select_region_list, null);
         Intrinsics.e(str, "default");
         this.defaultRegion = str;
     }

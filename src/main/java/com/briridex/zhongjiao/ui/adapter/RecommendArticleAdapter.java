@@ -39,7 +39,7 @@ public final class RecommendArticleAdapter extends BaseQuickAdapter {
 
     public final class LabelAdapter extends BaseQuickAdapter {
         public LabelAdapter() {
-            super(R.layout.item_label_list, null, 2, null);
+            super(R.layout.item_label_list, null);
         }
 
         @Override
@@ -52,7 +52,7 @@ public final class RecommendArticleAdapter extends BaseQuickAdapter {
     }
 
     public RecommendArticleAdapter() {
-        super(R.layout.item_recommend_article_list, null, 2, null);
+        super(R.layout.item_recommend_article_list, null);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SubjectAdapter extends BaseQuickAdapter implements DraggableM
     public SubjectAdapter(String cid) {
         // Reuses the region item layout, so it shares tvRegion and the same two highlight styles
         // as ProvinceAdapter.
-        super(R.layout.item_select_region_list, null, 2, null);
+        super(R.layout.item_select_region_list, null);
         Intrinsics.e(cid, "cid");
         selectedId = cid;
     }

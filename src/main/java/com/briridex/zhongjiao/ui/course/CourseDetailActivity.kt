@@ -54,7 +54,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
 
     private var labelAdapter: LabelAdapter? = null
     //是否有正在进行中的action（购买/去学习）
-    private var pendingAction = false
+    var pendingAction = false
     /**
      * True only during the 2-second window after an order submission succeeds. It is passed to the
      * schedule screen as isCourseBuySuccess.
@@ -354,7 +354,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
 
     }
 
-    inner class ClickHandler
+    inner class ClickHandler { val activity get() = this@CourseDetailActivity }
 
     inner class LabelAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_course_label) {
         override fun convert(holder: BaseViewHolder, item: String) {

@@ -19,7 +19,7 @@ import org.jsoup.safety.Safelist
  */
 class CourseIntroduceFragment : BaseDbFragment<CourseDetailViewModel, FragmentCourseIntroduceBinding>() {
 
-    companion object
+    companion object {}
 
     lateinit var course: CourseDetailBean.CourseVO
 

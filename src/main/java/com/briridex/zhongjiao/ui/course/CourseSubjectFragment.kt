@@ -38,6 +38,7 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
         arguments?.let {
             courseListParam = it.getSerializable("param1") as CourseListParam
             mViewModel.categoryId.set(courseListParam.categoryId)
+            mViewModel.provinceArea.set(courseListParam.provinceArea)
         }
         mAdapter = CourseListItemAdapter()
         Utf8.L0(mDataBind.rvCourse, 2, 10, 0, 4)

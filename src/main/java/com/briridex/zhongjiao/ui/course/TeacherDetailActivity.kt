@@ -8,6 +8,7 @@ import app.popup.PrivacyWebViewClient as CourseWebViewClient
 import app.util.PermissionRequester
 import app.common.ActivityStack
 import app.gallery.viewer.BigImageLauncher
+import app.gallery.viewer.open
 import app.gallery.viewer.ImageEngine
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -60,14 +61,14 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
             webViewClient = CourseWebViewClient()
         }
         mDataBind.webViewIntroduce.setOnWebViewClickListener(object : ClickableWebView.OnWebViewClickListener {
-            override fun onClick(imgUrl: String?, view: View) {
+            override fun onImageClick(imgUrl: String?, view: View) {
                 if (!imgUrl.isNullOrBlank()) {
                     val url = if (imgUrl.startsWith("http")) {
                         imgUrl
                     } else {
                         "${NetUrl.IMG_URL}$imgUrl?x-oss-process=image/format,jpg/quality,q_50"
                     }
-                    BigImageLauncher.getInstance()!!.let { launcher ->
+                    BigImageLauncher.instance!!.let { launcher ->
                         launcher.setImageEngine(object : ImageEngine {
                             override fun onLongClick(context: Context, image: View, path: String) {
                                 val popupInfo = PopupInfo()
@@ -94,7 +95,7 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
                                                     }
                                                 if(false){
                                                     Glide.with(context).asBitmap().load(newPath)
-                                                        .diskCacheStrategy(DiskCacheStrategy.a).submit()
+                                                        .diskCacheStrategy(DiskCacheStrategy.ALL).submit()
                                                 }else{
                                                     Glide.with(context).load(newPath).preload()
                                                 }

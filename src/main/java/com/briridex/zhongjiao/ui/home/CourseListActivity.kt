@@ -31,6 +31,10 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
     private var provinDatas = ArrayList<DefaultProvince>()
     private var categories: List<CourseCategoryBean> = mutableListOf()
 
+    /** The provinces and categories, as the layout's region and subject pickers read them. */
+    @JvmField val provinceList = provinDatas
+    @JvmField var categoryList = categories
+
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = mViewModel
         mDataBind.clickCommand = OnClickProxy()
@@ -63,6 +67,7 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
     override fun initObservers() {
         mViewModel.categoryData.observe(this) { t ->
             categories = t
+            categoryList = t
             setViewPager(t)
         }
 
@@ -159,6 +164,9 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
     }
 
     inner class OnClickProxy {
+        /** The page, as the layout's clicks reach it. */
+        @JvmField val `this$0` = this@CourseListActivity
+
 
         /**
          * 地区选择

@@ -456,11 +456,19 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
         requireActivity().unregisterReceiver(networkReceiver)
     }
 
+    /** The page's update prompt, as the home download listener (AppUpdateDownloadListener) reaches the page. */
+    class AppUpdateHandler(@JvmField val enclosing: Prompt) {
+        class Prompt(@JvmField val `this$0`: HomeFragment)
+    }
+
     /**
      * 广告栏适配器
      */
     inner class BannerListAdapter(context: Context, val items: List<BannerBean>, val loadLocalData: Boolean) :
         RollingViewPagerAdapter<BannerBean>(context, items) {
+        /** The page, as the banner's click and touch listeners reach it. */
+        val homeFragment: HomeFragment get() = this@HomeFragment
+
         override fun getView(position: Int, item: BannerBean): View {
             @SuppressLint("InflateParams")
             val view = LayoutInflater.from(context).inflate(R.layout.layout_banner_pager, null, false)

@@ -24,6 +24,8 @@ import app.information.listener.PicTextDetailConfirmListener
 import app.information.listener.PicTextDetailCancelListener
 import app.information.listener.UrlOpenWebViewClient
 import app.information.listener.ImageClickListener
+import app.dialog.FileHelper
+import app.gallery.viewer.ImageEngine
 
 class PicTextDetailActivity :
     BaseDbActivity<PicTextDetailViewModel, ActivityPicTextDetailBinding>() {
@@ -31,7 +33,20 @@ class PicTextDetailActivity :
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val FALSE_VALUE = 0
     }
+
+    /** The page, as the article's picture taps reach it (ImageClickListener). */
+    class ClickHandler(@JvmField val `this$0`: PicTextDetailActivity)
+
+    /** The long press on an opened picture: save it (ShowImageEngine). */
+    class ShowImgCallback : ImageEngine by ShowImageEngine()
+
+    /** The web view needs no change before its article arrives: webView() sets it up with it. */
+    private fun ChangeWeb() {
+    }
+
+    private fun dismissLoadDialog() = FileHelper.dismissLoading(this)
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -51,7 +66,7 @@ class PicTextDetailActivity :
 
         ChangeWeb()
         val bundle = intent.extras!!
-        val detailId: String = bundle.getString("", "")
+        val detailId: String = bundle.getString("id", "")
         if (detailId.isEmpty() || detailId.isBlank()) {
             // 无详情 id 时弹出确认框
             val popupInfo = PopupInfo()

@@ -26,7 +26,6 @@ class PicTextListFragment : BaseDbFragment<PicTexListViewModel, FragmentPicTextL
                 viewModel.getPicTextList(type)
             }
             Utf8.z1(this) {
-                viewModel.pageNo++
                 viewModel.getPicTextList(type)
             }
         }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.briridex.zhongjiao.data.CourseDetailBean
 import com.briridex.zhongjiao.data.OrderCourseStatusBean
@@ -56,5 +57,21 @@ class CourseDetailViewModel : BaseViewModel() {
      * 订单详细信息
      */
     var orderDetail = MutableLiveData<OrderDetailBean>()
+
+    fun getCourseDetail(courseId: String) = rxHttpRequest(CourseDetailRequest(this, courseId))
+
+    /** Whether the user already bought the class type, and where to go then. */
+    fun getBuyStatus(classTypeId: String) = rxHttpRequest(BuyStatusRequest(this, classTypeId))
+
+    /** The user's unfinished orders of the class type. */
+    fun getNoFinishOrder(classTypeId: String) = rxHttpRequest(NoFinishOrderRequest(this, classTypeId))
+
+    fun getOrderDetail(orderId: String) = rxHttpRequest(OrderDetailRequest(this, orderId))
+
+    /** Joins a free course: an order of it without coupon. */
+    fun toSummitOrder(classTypeId: String) = rxHttpRequest(SubmitOrderRequest(this, classTypeId))
+
+    /** The session with the user's head teacher. */
+    fun getMyTeacherInfo() = rxHttpRequest(MyTeacherInfoRequest(this))
 
 }

@@ -16,8 +16,7 @@ class CourseListRequest(private val model: CourseSubjectViewModel) : (HttpReques
             val request = RxHttp.get("openAPI/course/queryCourseItemByCatIdAndRegionCode")
                 .apply { if (MConfig.isDebug()) this.debug() }
             request.add("categoryId", model.categoryId.get())
-            // Read from UserRepository at request time, not from model.provinceArea.
-            request.add("regionCode", UserRepository.getProvinceArea())
+            request.add("regionCode", model.provinceArea.get())
             request.add("pageNo", model.pageNo)
             request.add("pageSize", model.pageSize)
             val awaitResponse =

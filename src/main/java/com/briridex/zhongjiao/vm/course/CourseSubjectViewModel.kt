@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.vm.course
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.briridex.zhongjiao.data.CourseListBean
@@ -22,4 +23,7 @@ class CourseSubjectViewModel : BaseViewModel() {
     var pageSize = 10
 
     var courseListLiveData = MutableLiveData<ApiPagerResponse<CourseListBean>>()
+
+    /** The next page of the category's courses in the region (CourseListRequest). */
+    fun getCourseList() = rxHttpRequest(CourseListRequest(this))
 }

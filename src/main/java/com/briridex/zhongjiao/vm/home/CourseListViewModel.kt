@@ -32,6 +32,9 @@ class CourseListViewModel : BaseViewModel() {
     var keyword = ObservableField("")
     var courses = ObservableField(arrayListOf<Any>())
     var categories = MutableLiveData<List<CourseCategoryBean>>()
+
+    /** The root categories the store builds its tabs from. */
+    val categoryData get() = categories
     var defaultArea = MutableLiveData<DefaultAreaBean>()
     val categoryRepository: CourseCategoryRepository
 
@@ -64,6 +67,9 @@ class CourseListViewModel : BaseViewModel() {
             }
         }
     }
+
+    /** Saves the picked province as the user's (user/updateEducation). */
+    fun saveUserProvince(code: String) = rxHttpRequest(UpdateProvinceRequest(code))
 
     /**
      * 获取课程分类

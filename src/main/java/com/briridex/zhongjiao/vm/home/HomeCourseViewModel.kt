@@ -5,6 +5,7 @@ import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.RecommendHomeBean
@@ -13,6 +14,8 @@ import rxhttp.wrapper.await.AwaitImpl
 class HomeCourseViewModel : BaseViewModel() {
 
     val recommendCourses = MutableLiveData<List<RecommendHomeBean>>()
+
+    fun getRecommendCategoryCourse() = rxHttpRequest(RecommendCategoryCourseRequest(this))
 
 
     /**

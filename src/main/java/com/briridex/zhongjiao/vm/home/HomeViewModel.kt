@@ -29,7 +29,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 class HomeViewModel : BaseViewModel() {
 
-    val bannerList = MutableLiveData<List<BannerBean>>()
+    val bannerList = MutableLiveData<MutableList<BannerBean>>()
     val newVersion = MutableLiveData<NewVersionBean>()
 
     var provinceArea = StringObservableField(UserRepository.getProvinceArea())
@@ -51,6 +51,11 @@ class HomeViewModel : BaseViewModel() {
     var provinceName = ObservableField<String>("广东")
 
     var courseCategories = MutableLiveData<List<CourseCategoryBean>>()
+
+    /** The root categories the page builds its course tabs from (a failed request shows the kept ones). */
+    val categoryData get() = courseCategories
+
+    fun loadCategories() = getCourseCategory()
 
     fun getCourseCategory(){
         rxHttpRequest {
@@ -104,7 +109,7 @@ class HomeViewModel : BaseViewModel() {
                             debug()
                         }
                     }
-                    .toParser(object : ResponseParser<List<BannerBean>>() {})
+                    .toParser(object : ResponseParser<MutableList<BannerBean>>() {})
                     .await()
             }
             requestCode = "openAPI/rotationChart/getRotationChartInfo"

@@ -22,6 +22,9 @@ class PicTexListViewModel: BaseViewModel() {
      */
     val picTextList = MutableLiveData<ApiPagerResponse<RecommendHomeBean.HomeSelectCourse>>()
 
+    /** The pages of articles, as the list page observes them. */
+    val pages get() = picTextList
+
 
     /**
      * Next page to request, starting at 1. It advances only after a page has been received and

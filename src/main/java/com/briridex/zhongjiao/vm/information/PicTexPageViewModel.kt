@@ -19,6 +19,9 @@ class PicTexPageViewModel : BaseViewModel() {
      */
     val cates = MutableLiveData<List<PicTexCategoryBean>>()
 
+    /** The categories, as the page observes them. */
+    val categories get() = cates
+
 
     fun getPicTextCateList() {
 

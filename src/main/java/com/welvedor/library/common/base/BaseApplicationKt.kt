@@ -1,3 +1,5 @@
+@file:JvmName("BaseApplicationKt")
+
 package com.welvedor.library.common.base
 
 import com.welvedor.library.common.core.viewmodel.EventViewModel

@@ -28,7 +28,7 @@ object LiveBusCenter {
      * 更改地区
      */
     fun postChangeAreaEvent(regionCode: String){
-        LiveEventBus.get(ChangeAreaEvent::class.java).post(ChangeAreaEvent(regionCode = regionCode))
+        LiveEventBus.get(ChangeAreaEvent::class.java).post(ChangeAreaEvent(regionCode))
     }
 
     fun observeChangeAreaEvent(owner: LifecycleOwner,func: (value: ChangeAreaEvent) -> Unit){

@@ -101,7 +101,7 @@ class CameraXModule(val view: AutoZoomScanView) {
             preview?.setSurfaceProvider(
                 view.getCachedView(R.id.preView)!!.let {
                     return@let it as PreviewView
-                }.createSurfaceProvider(null)
+                }.surfaceProvider
             )
             cameraExecutor = Executors.newSingleThreadExecutor()
             qrCodeAnalyzer = QRCodeAnalyzer(this@CameraXModule) {

@@ -38,6 +38,8 @@ import com.xuexiang.xui.utils.Utils;
 public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
     public ImageProxy currentImage;
     public Camera camera;
+    /** The preview the module bound with this analyzer. */
+    public androidx.camera.core.Preview preview;
     public final CameraXModule cameraModule;
     /**
      * Only QR_CODE is allowed. The same map is used by both the reader and the detector.

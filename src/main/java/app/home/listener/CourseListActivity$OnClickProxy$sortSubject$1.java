@@ -1,0 +1,14 @@
+package app.home.listener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The course store's subject pick (the store's sortSubject, which does nothing with it). */
+public final class CourseListActivity$OnClickProxy$sortSubject$1 implements Function1<Integer, Unit> {
+    public static final CourseListActivity$OnClickProxy$sortSubject$1 INSTANCE = new CourseListActivity$OnClickProxy$sortSubject$1();
+
+    @Override
+    public Unit invoke(Integer index) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.welvedor.library.net.event;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A bus event handler (a Kotlin function) as a LiveData Observer, the form LiveBusCenter's
+ * observers take (CommonUtils2.observeLiveEvent).
+ */
+public final class LiveBusCenter$sam$androidx_lifecycle_Observer$0 implements Observer {
+    private final Function1 function;
+
+    public LiveBusCenter$sam$androidx_lifecycle_Observer$0(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        function.invoke(value);
+    }
+}
