@@ -12,31 +12,33 @@ B=$(cd "$2" && pwd)
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGES="com.gensee.demo com.welvedor.library.weight com.welvedor.library.common com.welvedor.library.net com.module.module_base com.zp.z_file cn.jpush.client.android"
 
-unpack() { # $1 folder of AARs, $2 where their classes go
+unpack() { # $1 folder of AARs, $2 where their classes go (made anew: no class of an earlier build stays)
   [ -d "$1" ] || return 0
+  rm -rf "$2"
   mkdir -p "$T/aars" "$2"
   for aar in "$1"/*.aar; do
     d="$T/aars/$(basename "$aar" .aar)"
-    [ "$d/.stamp" -nt "$aar" ] && continue
-    rm -rf "$d"; mkdir -p "$d"
-    unzip -q -o "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' 'libs/*.jar' -d "$d" 2>/dev/null || true
-    if [ -f "$d/classes.jar" ] && unzip -p "$d/classes.jar" | grep -aq 'android/support/annotation'; then
-      java -cp "$T/jetifier/*" "$B/tools/Jetify.java" "$aar" "$d/jetified.aar" 2>/dev/null
-      rm -rf "$d/res" "$d/classes.jar"
-      unzip -q -o "$d/jetified.aar" 'classes.jar' 'res/*' -d "$d" 2>/dev/null || true
+    if [ ! "$d/.stamp" -nt "$aar" ]; then
+      rm -rf "$d"; mkdir -p "$d"
+      unzip -q -o "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' 'libs/*.jar' -d "$d" 2>/dev/null || true
+      if [ -f "$d/classes.jar" ] && unzip -p "$d/classes.jar" | grep -aq 'android/support/annotation'; then
+        java -cp "$T/jetifier/*" "$B/tools/Jetify.java" "$aar" "$d/jetified.aar" 2>/dev/null
+        rm -rf "$d/res" "$d/classes.jar"
+        unzip -q -o "$d/jetified.aar" 'classes.jar' 'res/*' -d "$d" 2>/dev/null || true
+      fi
+      # aapt v1 knows no <id name=".."/> (written by newer tools): the same as <item type="id" ..>;
+      # it takes no format on an android: attr, and refers to an id only after its @+id
+      [ -d "$d/res" ] && find "$d/res" -path '*/values*/*.xml' -exec sed -i -e 's/<id name=/<item type="id" name=/g' \
+        -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
+      [ -d "$d/res" ] && find "$d/res" -path '*/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
+      touch "$d/.stamp"
     fi
-    # aapt v1 knows no <id name=".."/> (written by newer tools): the same as <item type="id" ..>;
-    # it takes no format on an android: attr
-    # and refers to an id before its @+id only where it is declared
-    [ -d "$d/res" ] && find "$d/res" -path '*/values*/*.xml' -exec sed -i -e 's/<id name=/<item type="id" name=/g' \
-      -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
-    [ -d "$d/res" ] && find "$d/res" -path '*/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -d "$2"
+      if [ -f "$j" ]; then unzip -q -o "$j" -d "$2"; fi
     done
-    touch "$d/.stamp"
   done
 }
+rm -rf "$T/kotlin-classes"
 unpack "$T/aar-files" "$T/classes"
 unpack "$T/aar-test-files" "$T/test-classes"
 
