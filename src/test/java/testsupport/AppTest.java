@@ -1,0 +1,151 @@
+package testsupport;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.briridex.zhongjiao.data.UserRepository;
+import com.module.module_base.utils.EventBusUtils;
+import com.welvedor.library.common.ext.SPExtKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.bootstrap.StartupTaskGroup;
+import lib.startup.core.api.StartupManager;
+import lib.startup.core.api.config.StartupConfigBuilder;
+import server.BackendStandIn;
+
+import static org.junit.Assert.fail;
+
+/**
+ * Shared set-up of the app's tests. The backend is the stand-in of stubs/server, started on a free
+ * port with the data folder a test names (under src/test/resources), and the app's request domain
+ * (the setting app.server.url) points at it. SplashActivity's signature check refuses this build,
+ * so tests start behind it: the startup modules the splash screen runs once the check has passed
+ * are run here through the app's own StartupManager, and screens are opened the way a launcher
+ * intent opens them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected BackendStandIn server;
+    protected Application app;
+
+    /** The folder of server data below src/test/resources, e.g. "server/login". */
+    protected abstract String serverData();
+
+    @Before
+    public final void startBehindSplash() throws Exception {
+        server = new BackendStandIn(0, resource(serverData())).start();
+        System.setProperty("app.server.url", server.url());
+        app = RuntimeEnvironment.getApplication();
+        StartupManager manager = StartupManager.getInstance();
+        manager.setStartupMenu("6", "3", "2", "4", "7");
+        StartupConfigBuilder config = new StartupConfigBuilder(app.getPackageName(), new StartupTaskGroup());
+        for (String module : new String[]{"6", "2", "3", "4", "7"}) {
+            config.addModule(module);
+        }
+        manager.start(config.build());
+        EventBusUtils.init();
+    }
+
+    @After
+    public final void stopBackend() {
+        server.stop();
+    }
+
+    /** Stores a signed-in user the way a login does (SP token and the MMKV user data). */
+    protected void signIn(String token) {
+        SPExtKt.putSpValue("token", token);
+        UserRepository.INSTANCE.saveUserData(new com.google.gson.Gson().fromJson(
+                "{\"token\":\"" + token + "\",\"userId\":\"1\",\"userName\":\"test\",\"isSetPassword\":true}",
+                com.briridex.zhongjiao.data.UserBean.class));
+    }
+
+    protected <A extends Activity> A open(Class<A> screen) {
+        return open(screen, new Intent(app, screen));
+    }
+
+    protected <A extends Activity> A open(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Runs the main looper (and waits for the stand-in's answers) until the condition holds. */
+    protected void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The shown view whose text is the given text, in the activity's window (popups included). */
+    protected static TextView findText(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text);
+    }
+
+    protected static TextView findText(View root, String text) {
+        for (View view : views(root)) {
+            if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+
+    protected static List<View> views(View root) {
+        List<View> all = new ArrayList<>();
+        all.add(root);
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) all.get(i);
+                for (int c = 0; c < group.getChildCount(); c++) all.add(group.getChildAt(c));
+            }
+        }
+        return all;
+    }
+
+    /** The text of the last toast shown (the app's styled toasts carry it in their view). */
+    protected static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() instanceof TextView) {
+            return ((TextView) toast.getView()).getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The requests the app sent to openAPI/path, oldest first. */
+    protected List<BackendStandIn.Recorded> requestsTo(String path) {
+        List<BackendStandIn.Recorded> found = new ArrayList<>();
+        for (BackendStandIn.Recorded r : server.requests()) {
+            if (r.path.endsWith("openAPI/" + path)) found.add(r);
+        }
+        return found;
+    }
+
+    private static File resource(String folder) throws Exception {
+        URL url = AppTest.class.getClassLoader().getResource(folder);
+        if (url == null) throw new IllegalArgumentException("no test resource folder " + folder);
+        return new File(url.toURI());
+    }
+}
