@@ -14,7 +14,7 @@ import com.welvedor.library.net.api.NetUrl;
 import com.briridex.zhongjiao.data.ArticleCommentBean;
 import com.briridex.zhongjiao.databinding.ItemArticleCommentListBinding;
 import com.briridex.zhongjiao.ui.adapter.ArticleCommentAdapter;
-import com.briridex.zhongjiao.ui.adapter.ArticleCommentAdapter$convert$3$1$1;
+import com.briridex.zhongjiao.ui.adapter.CommentImageEngine;
 import com.briridex.zhongjiao.ui.discovery.ReplayDetailActivity;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class ArticleCommentClickListener implements View.OnClickListener {
                 }
                 BigImageLauncher instance = BigImageLauncher.instance;
                 p2.k.b.g.c(instance);
-                instance.setImageEngine(new ArticleCommentAdapter$convert$3$1$1());
+                instance.setImageEngine(new CommentImageEngine());
                 Activity activity = ActivityStack.currentActivity();
                 p2.k.b.g.c(activity);
                 // A one-item list, opened at index 0.

@@ -16,5 +16,7 @@ class LongIgnoreLambda(val variant: Int) : Function1<Long, Unit> {
     companion object {
         val ZERO = LongIgnoreLambda(0)
         val ONE = LongIgnoreLambda(1)
+        val zeroInstance = ZERO
+        val oneInstance = ONE
     }
 }

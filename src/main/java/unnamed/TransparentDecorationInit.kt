@@ -28,7 +28,9 @@ class TransparentDecorationInit(private val kind: Int) : Function1<DefaultDecora
     }
 
     companion object {
+        @JvmField
         val zeroIndexInstance = TransparentDecorationInit(0)
+        @JvmField
         val oneIndexInstance = TransparentDecorationInit(1)
     }
 }

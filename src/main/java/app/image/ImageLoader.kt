@@ -54,6 +54,10 @@ object ImageLoader {
                 hasRightBorder, hasBottomBorder, isCircle, defaultResId, view))
     }
 
+    /** The avatar form of the post lists: url into imageView, through the memory cache. */
+    fun loadImageWithOptions(context: Context, url: String?, imageView: View, isCircle: Boolean = false) =
+        loadImageWithOptions(context, url, imageView, isCircle = isCircle, isSkipMemoryCache = false)
+
     /**
      * Target that starts the fade-in on the view before handing the received bitmap to a second
      * Glide load.

@@ -111,12 +111,12 @@ public final class PrivacyDialog extends Dialog {
         MyWebView webView = findViewById(R.id.webview);
         Element doc = Utils.f1(bean);
         g.d(doc, "Jsoup.parse(html)");
-        for (Object item : doc.N("desc")) {
+        for (Object item : doc.getElementsByTag("desc")) {
             Element element = (Element) item;
-            element.d("width", "100%");
-            element.d("height", "auto");
+            element.attr("width", "100%");
+            element.attr("height", "auto");
         }
-        String html = doc.O();
+        String html = doc.toString();
         g.d(html, "doc.toString()");
         g.d(webView, "webView");
         String content = "<html><header>" + "<link rel=\"stylesheet\" type=\"text/css\">" + "</header>" + html + "</body></html>";
@@ -153,6 +153,16 @@ public final class PrivacyDialog extends Dialog {
             Dispatchers dispatchers = Dispatchers.INSTANCE;
             timerJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WebViewDialogWrapper$4(this, confirmButton, null));
         }
+    }
+
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> getOnConfirmClick() {
+        return onConfirmClick;
+    }
+
+    /** The forum rules of the community pages: no default flags reset. */
+    public PrivacyDialog(Context context, String title, String bean, String confirmText, boolean disableConfirm,
+        boolean showCloseButton, kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onConfirmClick) {
+        this(context, title, bean, confirmText, disableConfirm, showCloseButton, onConfirmClick, 0);
     }
 
     @Override

@@ -141,7 +141,21 @@ public final class PermissionRequester {
         });
     }
 
+    /** The activity form under the name FeedbackDetailActivity calls. */
+    public static void requestPermissions(FragmentActivity activity, List<String> permissions, String tips, Function1<? super Boolean, Unit> request) {
+        requestFromActivity(activity, permissions, tips, request);
+    }
+
     // On Android 11+ a list holding WRITE_EXTERNAL_STORAGE becomes just MANAGE_EXTERNAL_STORAGE
+    /** The activity form under the names the community screens call. */
+    public static void request(FragmentActivity activity, List<String> permissions, String tips, Function1<? super Boolean, Unit> request) {
+        requestFromActivity(activity, permissions, tips, request);
+    }
+
+    public static void requestPermission(FragmentActivity activity, List<String> permissions, String tips, Function1<? super Boolean, Unit> request) {
+        requestFromActivity(activity, permissions, tips, request);
+    }
+
     public static final List<String> expandStoragePermissions(List<String> permissions) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
 

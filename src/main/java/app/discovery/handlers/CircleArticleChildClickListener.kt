@@ -22,7 +22,7 @@ class CircleArticleChildClickListener(
      * starts at 0 so the first click passes.
      */
     private var lastClickTime = longArrayOf(0, 0)
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 防止快速点击
         System.arraycopy(lastClickTime, 1, lastClickTime, 0, 1)
         lastClickTime[lastClickTime.size - 1] = SystemClock.uptimeMillis()

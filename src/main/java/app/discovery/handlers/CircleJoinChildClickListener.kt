@@ -12,7 +12,7 @@ import com.briridex.zhongjiao.ui.discovery.CircleDetailActivity
 import com.briridex.zhongjiao.ui.discovery.CircleFragment
 
 class CircleJoinChildClickListener(private val fragment: CircleFragment) : OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast runs before the id check, so every position must hold a JoinCircleBean
         // whichever view was clicked.
         val item = adapter.data[position] as JoinCircleBean

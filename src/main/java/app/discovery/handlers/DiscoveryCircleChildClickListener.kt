@@ -13,7 +13,7 @@ import com.briridex.zhongjiao.ui.discovery.CircleDetailActivity
 import com.briridex.zhongjiao.ui.discovery.DiscoveryCircleFragment
 
 class DiscoveryCircleChildClickListener(private val fragment: DiscoveryCircleFragment) : OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position] as JoinCircleBean
         when (view.id) {
             // Only this button is handled; clicks on other child views are ignored.

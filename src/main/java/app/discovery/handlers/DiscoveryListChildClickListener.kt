@@ -17,7 +17,7 @@ class DiscoveryListChildClickListener(
     private val adapter: DiscoveryListAdapter,
     private val fragment: CircleArticleFragment
 ) : OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val currentTime = System.currentTimeMillis()
         // True only when at least 500 ms passed since the last click stored in the shared
         // TimeUtils.lastTime.

@@ -12,7 +12,7 @@ import com.briridex.zhongjiao.ui.discovery.DiscoveryTopicFragment
 import com.briridex.zhongjiao.ui.discovery.TopicDetailActivity
 
 class DiscoveryTopicChildClickListener(private val fragment: DiscoveryTopicFragment) : OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Set for every click, before the login and view id checks.
         fragment.selectedPosition = position
         val item = adapter.data[position] as TopicListBean

@@ -15,7 +15,7 @@ class FollowChildClickListener(
     private val adapter: DiscoveryListAdapter,
     private val fragment: FollowFragment
 ) : OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // No fast-click guard here, so every tap is handled.
         val item = adapter.data[position] as ArticleListBean
         when (view.id) {

@@ -14,7 +14,7 @@ import app.util.TimeUtils
 
 class RecommendPraiseListener(private val fragment: RecommendFragment) : OnItemChildClickListener {
 
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The last click time is updated on every click, accepted or not
         val currentTime = System.currentTimeMillis()
         // TimeUtils.lastTime is shared by every listener that reads it, so a tap here within 500

@@ -71,6 +71,23 @@ public final class BigImageLauncher {
         }
     }
 
+    /** open under the names the binding and listeners call it by (same arguments and mask). */
+    public static void show(BigImageLauncher bigImageLauncher, Activity activity, ArrayList images, int i, View view, int i2, boolean z, ImageWaterMarkConfigBean imageWaterMarkConfigBean, int i3) {
+        open(bigImageLauncher, activity, images, i, view, i2, z, imageWaterMarkConfigBean, i3);
+    }
+
+    public static void open$default(BigImageLauncher bigImageLauncher, Activity activity, ArrayList images, int i, View view, int i2, boolean z, ImageWaterMarkConfigBean imageWaterMarkConfigBean, int i3) {
+        open(bigImageLauncher, activity, images, i, view, i2, z, imageWaterMarkConfigBean, i3);
+    }
+
+    /** setImageEngine under the names the post pages call: the long press on a picture. */
+    public final void setListener(ImageEngine imageEngine) {
+        setImageEngine(imageEngine);
+    }
+
+    public final void setOnLongClickListener(ImageEngine imageEngine) {
+        setImageEngine(imageEngine);
+    }
 
     public final void setImageEngine(ImageEngine imageEngine) {
         Intrinsics.e(imageEngine, "imageEngine");

@@ -5,7 +5,7 @@ import java.io.Serializable
 
 data class ArticleAccessoryBean(
     @SerializedName("accessoryInfo")
-    var accessoryInfo: List<AccessoryInfo>
+    var accessoryInfo: MutableList<AccessoryInfo>
 ) : Serializable {
     /**
      * accessorySize is a Long, so sizes above the Int range of 2147483647 still parse without

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.data
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 /**
@@ -17,7 +18,6 @@ data class ArticleListBean(
     var pictureUrl: String = "",
     var circleId: String = "",
     var circleName: String = "",
-    var postId: Int = 0,
     var postType: Int = 0,
     var attentionStatus: Int = 0,
     var praiseStatus: Int = 0,
@@ -27,7 +27,18 @@ data class ArticleListBean(
     var accessoryInfo: String = "",
     var savePath: String = "",
     var topicList: MutableList<Topic> = arrayListOf()
-) : Serializable {
+) : Serializable, MultiItemEntity {
+    /** A row the list sets itself (e.g. 3, the end row); -1: the post's own type. */
+    private var listType = -1
+
+    constructor(itemType: Int) : this() {
+        listType = itemType
+    }
+
+    /** The row of DiscoveryListAdapter: the post type unless the list set one. */
+    override val itemType: Int
+        get() = if (listType >= 0) listType else postType
+
     data class Topic(
         var id: String = "",
         var topic: String = ""

@@ -8,5 +8,6 @@ import java.io.Serializable
 data class ArticleStatusBean(
     var collectStatus: Int = 0,
     var praiseStatus: Int = 0,
-    var attentionStatus: Int = 0
+    var attentionStatus: Int = 0,
+    var praiseCount: Int = 0
 ) : Serializable

@@ -11,5 +11,7 @@ data class DiscoveryNotifyBean(
     var content: String = "",
     var createBy: String = "",
     var createTime: String = "",
-    var postPictureUrl: String = ""
+    var postPictureUrl: String = "",
+    var avatar: String = "",
+    var commentObjectTitle: String = ""
 ) : Serializable

@@ -12,5 +12,9 @@ data class ReplayCommentBean(
     var createTime: String = "",
     var authorId: String = "",
     var userType: Int = 0,
-    var commentPicture: String = ""
+    var commentPicture: String = "",
+    var avatar: String = "",
+    var commentByUserId: String = "",
+    var commentByUserName: String = "",
+    var parentCode: String = ""
 ) : Serializable

@@ -12,4 +12,7 @@ data class TopicListBean(
     var postCount: Int = 0,
     var readCount: Int = 0,
     var isSelect: Boolean = false
-) : Serializable
+) : Serializable {
+    /** The topic's name, as the publish page's tags read it. */
+    val topic: String get() = topicName
+}

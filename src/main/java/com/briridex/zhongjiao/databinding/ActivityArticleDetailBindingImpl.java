@@ -20,10 +20,6 @@ import com.briridex.zhongjiao.data.ArticleListBean;
 import com.briridex.zhongjiao.pop.discovery.CommentPop;
 import com.briridex.zhongjiao.ui.common.BaseDbActivity;
 import com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity;
-import com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity$ClickProxy$comment$1;
-import com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity$ClickProxy$comment$2;
-import com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity$ClickProxy$comment$3;
-import com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity$ClickProxy$comment$4;
 import com.briridex.zhongjiao.ui.discovery.DiscoveryUserInfoActivity;
 import com.briridex.zhongjiao.ui.discovery.MyDiscoveryActivity;
 import com.briridex.zhongjiao.vm.discovery.ArticleDetailViewModel;
@@ -419,36 +415,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 // click != null
                 androidxDatabindingViewDataBindingSafeUnboxClickNull = click != null;
                 if (androidxDatabindingViewDataBindingSafeUnboxClickNull) {
-                        // Without a login, this opens the login screen and returns. No popup is
-                        // built and the view model is left unchanged.
-                        if (!click.this$0.isLogin()) {
-                            BaseDbActivity.toLogin(click.this$0, null, false, false, false, 15, null);
-                            break;
-                        }
-                        ((ArticleDetailViewModel) click.this$0.getMViewModel()).articleId
-                                .set(ArticleDetailActivity.getArticle(click.this$0).getId());
-                        ((ArticleDetailViewModel) click.this$0.getMViewModel()).parentId.set("0");
-                        ((ArticleDetailViewModel) click.this$0.getMViewModel()).replyUserId.set("0");
-                        // The popup title is "评论:" followed by the author name. The current
-                        // commentContent and commentPicture are passed in, so whatever those
-                        // fields hold appears in the popup.
-                        click.this$0.commentEditPop = new CommentPop(click.this$0,
-                                StringOutlines.newBuilder("\u8bc4\u8bba:")
-                                .append(ArticleDetailActivity.getArticle(click.this$0).getCreateBy()).toString(),
-                                ArticleDetailActivity.getArticle(click.this$0).getId(),
-                                ((ArticleDetailViewModel) click.this$0.getMViewModel()).commentContent.get(),
-                                ((ArticleDetailViewModel) click.this$0.getMViewModel()).commentPicture.get(),
-                                new ArticleDetailActivity$ClickProxy$comment$1(click),
-                                new ArticleDetailActivity$ClickProxy$comment$2(click),
-                                ArticleDetailActivity$ClickProxy$comment$3.INSTANCE,
-                                new ArticleDetailActivity$ClickProxy$comment$4(click));
-                        PopupInfo popupConfig = new PopupInfo();
-                        popupConfig.autoOpenSoftInput = Boolean.TRUE;
-                        popupConfig.isDestroyOnDismiss = true;
-                        BasePopupView commentEditPop = click.this$0.commentEditPop;
-                        boolean isCenterPopup = commentEditPop instanceof CenterPopupView;
-                        commentEditPop.popupInfo = popupConfig;
-                        commentEditPop.show();
+                        click.comment();
                 }
                 break;
             }
@@ -519,7 +486,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
 
 
                         // Id 2 is imgBack.
-                        click.this$0.finish();
+                        click.getActivity().finish();
                 }
                 break;
             }

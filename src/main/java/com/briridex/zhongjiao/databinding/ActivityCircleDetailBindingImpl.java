@@ -21,7 +21,7 @@ import com.briridex.zhongjiao.data.JoinCircleBean;
 import com.briridex.zhongjiao.ui.discovery.CircleDetailActivity;
 import com.briridex.zhongjiao.ui.discovery.PublishActivity;
 import com.briridex.zhongjiao.vm.discovery.CircleDetailViewModel;
-import com.briridex.zhongjiao.vm.discovery.CircleDetailViewModel$getUserSpecsPact$1;
+import com.briridex.zhongjiao.vm.discovery.GetUserSpecsPactLambda;
 
 /**
  * Binds the circle detail layout. Five clickable views share PositionClickListener callbacks and
@@ -371,11 +371,11 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
                 if (clickJavaLangObjectNull) {
                     // The activity that owns the handler. It supplies the view model, the binding
                     // and the circle id used below.
-                    CircleDetailActivity activity = androidDatabindingViewDataBindingUiThreadClick.this$0;
+                    CircleDetailActivity activity = androidDatabindingViewDataBindingUiThreadClick.getActivity();
                     if (!MmkvExtKt.getMmkv().getBoolean("FORUM_SPECS_PACT", false)) {
                         // the forum rules have not been accepted yet: fetch them instead of publishing
                         CircleDetailViewModel model = (CircleDetailViewModel) activity.getViewModel();
-                        Utf8.S1(model, new CircleDetailViewModel$getUserSpecsPact$1(model));
+                        Utf8.S1(model, new GetUserSpecsPactLambda(model));
                         break;
                     }
                     Bundle bundle = new Bundle();

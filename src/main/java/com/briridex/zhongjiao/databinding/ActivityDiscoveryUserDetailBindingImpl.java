@@ -136,5 +136,18 @@ public class ActivityDiscoveryUserDetailBindingImpl extends ActivityDiscoveryUse
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The user's name and whether I follow him; both follow buttons go to onAttentionClick,
+        // which follows or (after asking) unfollows.
+        if ((dirtyFlags & 0xcL) != 0 && mBean instanceof com.briridex.zhongjiao.data.DiscoveryUserInfoBean) {
+            com.briridex.zhongjiao.data.DiscoveryUserInfoBean bean = (com.briridex.zhongjiao.data.DiscoveryUserInfoBean) mBean;
+            tvMyTitle.setText(bean.getNickName());
+            boolean followed = bean.getAttentionStatus() == 1;
+            tvTitleFollow.setVisibility(followed ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
+            tvHadTitleFollow.setVisibility(followed ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            tvTitleFollow.setOnClickListener(v -> { if (mClick != null) mClick.onAttentionClick(); });
+            tvHadTitleFollow.setOnClickListener(v -> { if (mClick != null) mClick.onAttentionClick(); });
+        }
     }
 }

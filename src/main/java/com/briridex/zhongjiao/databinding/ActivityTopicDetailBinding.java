@@ -49,7 +49,7 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     @Bindable
     public TopicDetailActivity.ClickHandler mClick;
     @Bindable
-    public Object mBean;
+    public com.briridex.zhongjiao.data.TopicDetailBean.TopicInfo mBean;
 
     public ActivityTopicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, XCollapsingToolbarLayout ctlHomeBar, FrameLayout follow, AdvancedTabLayout tabLayout, Toolbar tbHomeTitle, LinearLayoutCompat title, BLTextView tvFollow, BLTextView tvHadFollow, BLTextView tvHadTitleFollow, BLTextView tvTitleFollow, ViewPager2 vpTopic) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -108,7 +108,7 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Object getBean() {
+    public com.briridex.zhongjiao.data.TopicDetailBean.TopicInfo getBean() {
         return this.mBean;
     }
 
@@ -116,5 +116,5 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
 
     public abstract void setClick(@Nullable TopicDetailActivity.ClickHandler click);
 
-    public abstract void setBean(@Nullable Object bean);
+    public abstract void setBean(@Nullable com.briridex.zhongjiao.data.TopicDetailBean.TopicInfo bean);
 }

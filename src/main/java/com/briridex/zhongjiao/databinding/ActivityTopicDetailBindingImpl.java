@@ -86,7 +86,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding {
             setClick((TopicDetailActivity.ClickHandler) variable);
         }
         else if (BR.bean == variableId) {
-            setBean((Object) variable);
+            setBean((com.briridex.zhongjiao.data.TopicDetailBean.TopicInfo) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding {
     }
 
     @Override
-    public void setBean(@Nullable Object bean) {
+    public void setBean(@Nullable com.briridex.zhongjiao.data.TopicDetailBean.TopicInfo bean) {
         this.mBean = bean;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -135,6 +135,27 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The follow buttons show the topic's follow state; "关注" follows, "已关注" asks before
+        // unfollowing (ClickHandler.onFollowClick).
+        if ((dirtyFlags & 0xcL) != 0 && mBean != null) {
+            boolean followed = mBean.isAttention() == 1;
+            tvFollow.setVisibility(followed ? View.INVISIBLE : View.VISIBLE);
+            tvTitleFollow.setVisibility(followed ? View.GONE : View.VISIBLE);
+            tvHadFollow.setVisibility(followed ? View.VISIBLE : View.INVISIBLE);
+            tvHadTitleFollow.setVisibility(followed ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            tvFollow.setOnClickListener(v -> follow(0));
+            tvTitleFollow.setOnClickListener(v -> follow(0));
+            tvHadFollow.setOnClickListener(v -> follow(1));
+            tvHadTitleFollow.setOnClickListener(v -> follow(1));
+        }
+    }
+
+    private void follow(int isAttention) {
+        if (mClick != null) {
+            mClick.onFollowClick(isAttention);
         }
     }
 }

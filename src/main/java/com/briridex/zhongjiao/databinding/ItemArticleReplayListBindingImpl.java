@@ -24,7 +24,7 @@ import com.welvedor.library.widget.photoviewer.view.SquareImageView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.briridex.zhongjiao.data.ReplayCommentBean;
 import com.briridex.zhongjiao.ui.discovery.ReplayDetailActivity;
-import com.briridex.zhongjiao.ui.discovery.ReplayDetailActivity$ReplayListAdapter$showImg$1$1;
+import com.briridex.zhongjiao.ui.discovery.ReplayImagePreviewEngine;
 
 import java.util.ArrayList;
 
@@ -218,12 +218,12 @@ public class ItemArticleReplayListBindingImpl extends ItemArticleReplayListBindi
                         Intrinsics.checkNotNull(launcher);
                         // The shared launcher's listener is replaced on every click, so the most
                         // recent click decides it.
-                        launcher.setListener(new ReplayDetailActivity$ReplayListAdapter$showImg$1$1());
+                        launcher.setListener(new ReplayImagePreviewEngine());
                         Activity activity = ActivityStack.currentActivity();
                         Intrinsics.checkNotNull(activity);
                         ArrayList<String> urls = CollectionsKt.arrayListOf(commentPicture);
                         // last argument is the mask of parameters left at their default values
-                        BigImageLauncher.show(launcher, activity, urls, 0, adapter.this$0.view, 0, false, null, 116);
+                        BigImageLauncher.show(launcher, activity, urls, 0, imgCommentPic, 0, false, null, 116);
                     }
                 }
                 break;

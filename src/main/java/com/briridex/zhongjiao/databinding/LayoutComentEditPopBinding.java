@@ -19,17 +19,17 @@ import com.welvedor.library.widget.photoviewer.view.SquareImageView;
 
 public abstract class LayoutComentEditPopBinding extends ViewDataBinding {
     @NonNull
-    public final EditText etContent;
+    public final androidx.appcompat.widget.AppCompatEditText etContent;
     @NonNull
     public final SquareImageView imgCommentPic;
     @NonNull
     public final ImageView imgSelect;
     @NonNull
-    public final LinearLayout layoutImg;
+    public final android.widget.FrameLayout layoutImg;
     @Bindable
     public CommentPop mPop;
 
-    public LayoutComentEditPopBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, SquareImageView imgCommentPic, ImageView imgSelect, LinearLayout layoutImg) {
+    public LayoutComentEditPopBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatEditText etContent, SquareImageView imgCommentPic, ImageView imgSelect, android.widget.FrameLayout layoutImg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etContent = etContent;
         this.imgCommentPic = imgCommentPic;

@@ -39,7 +39,7 @@ public class LayoutComentEditPopBindingImpl extends LayoutComentEditPopBinding {
     }
 
     private LayoutComentEditPopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (EditText) bindings[1], (SquareImageView) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[2]);
+        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatEditText) bindings[1], (SquareImageView) bindings[3], (ImageView) bindings[4], (android.widget.FrameLayout) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -71,6 +71,11 @@ public final class ExcellentWorkView extends RelativeLayout {
 
     }
 
+    /** The image adapter under the name the category list binds it by. */
+    public final ExcellentWorkImageAdapter getMAdapter() {
+        return imageAdapter;
+    }
+
     public final ViewExcellentWorkBinding getMDataBind() {
         return mDataBind;
     }
@@ -103,7 +108,7 @@ public final class ExcellentWorkView extends RelativeLayout {
         return new HomeworkDetailData("", "", 0, "", "", 0, 0, "", "", "",
                 "", "", "", "", "", "", "", "", "", 0, "",
                 "", "", "", "", "", "", "", "", "", 0, "", 0, "", "",
-                "", "", "", "", "", "", "", "", "", 0, "", "", "",
+                "", "", "", "", "", "", "", 0, "", "", "",
                 "", "");
     }
 

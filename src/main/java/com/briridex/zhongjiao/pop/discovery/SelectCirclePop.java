@@ -80,6 +80,11 @@ public final class SelectCirclePop extends BottomPopupView {
         pop.allAdapter.notifyDataSetChanged();
     }
 
+    /** markSelected under the name the item click listener calls. */
+    public static void selectCircle(SelectCirclePop pop, JoinCircleBean bean) {
+        markSelected(pop, bean);
+    }
+
     @Override
     public int getImplLayoutId() {
         return 2131493401;

@@ -21,6 +21,7 @@ import app.gallery.span.CommentImageSpan
 import app.gallery.span.CommentMovementMethod
 import app.gallery.span.CommentTextClickSpan
 import app.gallery.viewer.BigImageLauncher
+import app.gallery.viewer.open
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -46,7 +47,9 @@ import unnamed.ArticleCommentClickListener
  * @Description: 文章详情评论列表
  */
 class ArticleCommentAdapter(
+  @JvmField
   val objectId: String,
+  @JvmField
   val onCommentEvent: (id: String, replyName: String, parentCode: String, uid: String) -> Unit
 ) : BaseQuickAdapter<ArticleCommentBean, BaseDataBindingHolder<ItemArticleCommentListBinding>>(R.layout.item_article_comment_list) {
 

@@ -27,6 +27,9 @@ import p2.f.d;
  * read on the next bind.
  */
 public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, BaseDataBindingHolder<ItemCircleListBinding>> implements LoadMoreModule {
+    /** Read (and unused) by the row click of CircleClickListener. */
+    public static final int defaultValue = 0;
+
     public boolean highlighted;
     public final boolean joinable;
 
@@ -35,7 +38,7 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
     }
 
     public CircleListAdapter(boolean joinable, boolean highlighted, int mask) {
-        super(R.layout.item_circle_list, null, 2, null);
+        super(R.layout.item_circle_list);
         // Bit 1 of mask forces joinable to true and bit 2 forces highlighted to false, whatever
         // was passed. The no-argument constructor uses mask 3, which gives joinable true and
         // highlighted false.
@@ -142,7 +145,7 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
      * Unlike the mask constructor, both values are used exactly as passed.
      */
     public CircleListAdapter(boolean joinable, boolean highlighted) {
-        super(R.layout.item_circle_list, null, 2, null);
+        super(R.layout.item_circle_list);
         this.joinable = joinable;
         this.highlighted = highlighted;
     }

@@ -34,10 +34,10 @@ import com.module.module_base.glide.GlideUtil
 import com.noober.background.view.BLTextView
 import com.briridex.zhongjiao.data.ArticleListBean
 import com.briridex.zhongjiao.databinding.ItemHotTopicBinding
-import com.briridex.zhongjiao.ui.discovery.CommonCircleDetailActivity
-import com.briridex.zhongjiao.ui.discovery.CommonTopicDetailActivity
-import com.briridex.zhongjiao.ui.discovery.DiscoveryArticleDetailActivity
-import com.briridex.zhongjiao.ui.discovery.DiscoveryAttentionCircleActivity
+import com.briridex.zhongjiao.ui.discovery.CircleDetailActivity as CommonCircleDetailActivity
+import com.briridex.zhongjiao.ui.discovery.TopicDetailActivity as CommonTopicDetailActivity
+import com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity as DiscoveryArticleDetailActivity
+import com.briridex.zhongjiao.ui.discovery.TopicListActivity as DiscoveryAttentionCircleActivity
 import com.briridex.zhongjiao.ui.discovery.DiscoveryUserInfoActivity
 import com.briridex.zhongjiao.ui.discovery.MyDiscoveryActivity
 import com.briridex.zhongjiao.utils.WaterMarkUtils
@@ -46,6 +46,7 @@ import app.common.ActivityStack
 import app.gallery.grid.ImageUrlInfo
 import app.image.ImageLoader
 import app.gallery.viewer.BigImageLauncher
+import app.gallery.viewer.open
 import app.gallery.viewer.ImageEngine
 import org.apache.commons.lang3.StringEscapeUtils
 import org.apache.commons.lang3.StringUtils
@@ -55,9 +56,16 @@ import org.jsoup.safety.Whitelist
 import java.util.regex.Pattern
 
 class DiscoveryListAdapter(
-    private val readOnly: Boolean = false,
-    private var hideAttention: Boolean = false
+    val readOnly: Boolean = false,
+    @JvmField var hideAttention: Boolean = false
 ) : BaseMultiItemQuickAdapter<ArticleListBean, BaseViewHolder>(null) {
+
+    /**
+     * The form the post lists build it with: the third argument is the mask of the defaults (bit 1:
+     * readOnly left out, bit 2: hideAttention left out).
+     */
+    constructor(enableAllTop: Boolean, enableAllBottom: Boolean, showItem: Int) :
+        this(if (showItem and 1 != 0) false else enableAllTop, if (showItem and 2 != 0) false else enableAllBottom)
 
     /*
      *  下面模块是对话题展示的显示处理
@@ -211,7 +219,7 @@ class DiscoveryListAdapter(
                 holder.itemView.setOnClickListener {
                     Utf8.g2(
                         DiscoveryArticleDetailActivity::class.java,
-                        Bundle().apply { putInt("postId", item.postId) })
+                        Bundle().apply { putString("postId", item.id) })
                 }
                 (topicAdapter)
                     .setNewInstance(list)
@@ -243,7 +251,7 @@ class DiscoveryListAdapter(
                     val topic = adapter.getItem(position) as ArticleListBean.Topic
                     Utf8.g2(
                         CommonTopicDetailActivity::class.java,
-                        Bundle().apply { putString("topic", topic.topic) })
+                        Bundle().apply { putString("topicId", topic.id) })
                 }
             }
             0 -> {
@@ -355,7 +363,7 @@ class DiscoveryListAdapter(
                                     }
                                     val launcher = BigImageLauncher.instance!!
                                     launcher.setImageEngine(object : ImageEngine {
-                                        override fun loadImage(
+                                        override fun onLongClick(
                                             context: Context,
                                             image: View,
                                             path: String
@@ -389,7 +397,7 @@ class DiscoveryListAdapter(
                                                             if (submit == true) {
                                                                 Glide.with(context)
                                                                     .load(url)
-                                                                    .diskCacheStrategy(DiskCacheStrategy.a)
+                                                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                                     .submit()
                                                             } else {
                                                                 Glide.with(context)
@@ -453,17 +461,17 @@ class DiscoveryListAdapter(
                     if (showCircle && pos == 0)
                         Utf8.g2(
                             CommonCircleDetailActivity::class.java,
-                            Bundle().apply { putString("circleName", item.circleName) })
+                            Bundle().apply { putString("circleId", item.circleId) })
                     else
                         Utf8.g2(
                             CommonTopicDetailActivity::class.java,
-                            Bundle().apply { putString("topic", adapter.getItem(pos) as String) })
+                            Bundle().apply { putString("topicId", item.topicList[if (showCircle) pos - 1 else pos].id) })
                 }
 
                 holder.itemView.setOnClickListener {
                     Utf8.g2(
                         DiscoveryArticleDetailActivity::class.java,
-                        Bundle().apply { putInt("postId", item.postId) })
+                        Bundle().apply { putString("postId", item.id) })
                 }
                 (topicAdapter).setNewInstance(list)
                 //点击更多按钮
@@ -519,6 +527,9 @@ class DiscoveryListAdapter(
             }
         }
     }
+
+    /** toUserPage under the name the row listeners call. */
+    fun openUserInfo(bean: ArticleListBean) = toUserPage(bean)
 
     fun toUserPage(bean: ArticleListBean) {
         if (!readOnly) {

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public final class ExcellentWorkImageAdapter extends BaseQuickAdapter<HomeworkDetailData, BaseDataBindingHolder<ItemExcellentWorkImageBinding>> implements LoadMoreModule {
     public ExcellentWorkImageAdapter() {
-        super(R.layout.item_excellent_work_image, null, 2, null);
+        super(R.layout.item_excellent_work_image);
     }
 
     @Override

@@ -14,6 +14,10 @@ class ExcellentWorkTypeAdapter :
     LoadMoreModule {
 
     var itemClickListener:SizeChangeListener?=null
+
+    fun setTypeItemClickListener(listener: SizeChangeListener) {
+        itemClickListener = listener
+    }
     override fun convert(holder: BaseDataBindingHolder<ItemExcellentWorkTypeBinding>, item: ExcellentHomeworkPageBean) {
         (holder.dataBinding as ItemExcellentWorkTypeBinding?)?.executePendingBindings()
         (holder.dataBinding as ItemExcellentWorkTypeBinding?)?.excellentWorkView?.let { excellentWorkView ->

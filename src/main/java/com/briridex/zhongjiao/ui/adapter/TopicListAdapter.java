@@ -36,7 +36,7 @@ public final class TopicListAdapter extends BaseQuickAdapter implements LoadMore
     }
 
     public TopicListAdapter(boolean showJoin, int defaultsMask) {
-        super(R.layout.item_topic_list, null, 2, null);
+        super(R.layout.item_topic_list);
         // Bit 0 set means the caller left showJoin at its default of true
         boolean join = (defaultsMask & 1) != 0 ? true : showJoin;
 
@@ -45,7 +45,7 @@ public final class TopicListAdapter extends BaseQuickAdapter implements LoadMore
     }
 
     public TopicListAdapter(boolean showJoin) {
-        super(R.layout.item_topic_list, null, 2, null);
+        super(R.layout.item_topic_list);
         // Unlike the mask constructor, this stores showJoin exactly as given.
         this.showJoin = showJoin;
     }

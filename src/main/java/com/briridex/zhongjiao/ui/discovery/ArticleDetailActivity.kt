@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.ui.discovery
 
+import android.graphics.Bitmap
+import com.bumptech.glide.request.target.Target
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -27,7 +29,8 @@ import app.common.ActivityStack as ActivityHelper
 import app.dialog.FileHelper
 import app.gallery.grid.ImageUrlInfo
 import app.gallery.viewer.BigImageLauncher
-import app.image.viewer.preview.core.OnImageLongClickListener
+import app.gallery.viewer.show
+import app.gallery.viewer.ImageEngine as OnImageLongClickListener
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.interfaces.OnSelectListener
@@ -83,7 +86,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
     override fun onPhotosSelected(photos: ArrayList<Uri>) {
         var path = ""
         for (photo in photos) {
-            path = FileSizeFormatter.instance.toPath(this, photo)!!
+            path = FileSizeFormatter.toPath(this, photo)!!
         }
         viewModel.commentImg.set(path)
         commentEditPop.setImg(path)
@@ -131,7 +134,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewReady() {
-        viewModel.articleDetailData.observe(this, object : Observer<ArticleListBean?> {
+        viewModel.articleDetailData.observe(this, object : Handler() {
             override fun onChanged(data: ArticleListBean?) {
                 needRefresh = false
                 if (data == null) {
@@ -328,12 +331,12 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                     }
                 )
                 .skipMemoryCache(false)
-                .into(ArticleCoverTarget(this))
+                .into(ArticleCoverTarget(this) as Target<Bitmap>)
             mDataBind.imgCover.setOnClickListener(ArticleImageClickListener(this, picList))
             mDataBind.rvArticlePic.apply {
                 setImagesData(imageList)
                 setOnClickImageViewListener(object : NineGridlayout.OnClickImageViewListener {
-                    override fun onClickImageView(view: CustomImageView, position: Int) {
+                    override fun onImageClick(view: CustomImageView, position: Int) {
                         if (BigImageLauncher.instance == null) {
                             BigImageLauncher.instance = BigImageLauncher()
                         }
@@ -660,6 +663,15 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
     }
 
     inner class ClickProxy {
+        val activity get() = this@ArticleDetailActivity
+
+        // The names the page's binding calls the buttons by.
+        fun like() = onPraiseClick()
+
+        fun collect() = onCollectClick()
+
+        fun follow() = onFollowClick()
+
         fun onFollowClick() {
             if (!isLoggedIn()) {
                 showTipDialog()
@@ -745,5 +757,24 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             commentEditPop.popupInfo = popupInfo
             commentEditPop.show()
         }
+    }
+
+    /** Logged out: the tip to log in, as the other community pages give it. */
+    private fun showTipDialog() = postTokenExpiredTip()
+
+    /** The observer of the post's detail; the title bar, back and link listeners reach the page through it. */
+    abstract inner class Handler : Observer<ArticleListBean?> {
+        @JvmField
+        val activity = this@ArticleDetailActivity
+    }
+
+    companion object {
+        /** The post shown, for the comment list's refresh actions. */
+        @JvmStatic
+        fun getItem(activity: ArticleDetailActivity) = activity.item
+
+        /** A picture of the post (or of a link in it) in the image viewer. */
+        @JvmStatic
+        fun showImageMenu(activity: ArticleDetailActivity, url: String?, view: View) = activity.showImg(url, view)
     }
 }

@@ -41,7 +41,7 @@ class CircleArticleFragment :
         refreshData()
     }
 
-    override fun initData(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         arguments?.let {
             type = it.getInt("type")
             circleId = it.getString("topicId").toString()

@@ -38,7 +38,7 @@ class CircleDetailActivity : BaseDbActivity<CircleDetailViewModel, ActivityCircl
 
     private val tabTitles = listOf("最热", "最新")
     private val fragments = arrayListOf<Fragment>()
-    private var circleId = ""
+    @JvmField var circleId = ""
 
     /**
      * ## 是否添加或退出圈子有变化
@@ -186,6 +186,8 @@ class CircleDetailActivity : BaseDbActivity<CircleDetailViewModel, ActivityCircl
     }
 
     inner class FollowHandler {
+        val activity get() = this@CircleDetailActivity
+
         fun onFollowClick() {
             // Guests get the token-expired tip and no request is sent.
             if (!isLoggedIn()) {

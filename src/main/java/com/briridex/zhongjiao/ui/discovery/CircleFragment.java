@@ -37,7 +37,6 @@ import com.briridex.zhongjiao.ui.adapter.CircleListAdapter;
 import com.briridex.zhongjiao.ui.adapter.DiscoveryListAdapter;
 import com.briridex.zhongjiao.ui.common.BaseDbFragment;
 import com.briridex.zhongjiao.vm.discovery.CircleFragmentViewModel;
-import com.briridex.zhongjiao.vm.discovery.CircleFragmentViewModel$getCircleList$1;
 
 import java.util.Objects;
 
@@ -54,6 +53,8 @@ import unnamed.RefreshLoadListener;
  */
 public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel, FragmentDiscoveryCircleBinding> {
     public static final int DEFAULT_POSITION = 0;
+    /** Set once the three lists have their adapters. */
+    public boolean viewInitialized;
     public JoinAdapter joinCircleAdapter;
     public DiscoveryListAdapter contentAdapter;
     public CircleListAdapter circleListAdapter;
@@ -185,7 +186,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         } else if (getViewModel().circleList.getValue() == null) {
             CircleFragmentViewModel viewModel = getViewModel();
             Objects.requireNonNull(viewModel);
-            Utf8.S1(viewModel, new CircleFragmentViewModel$getCircleList$1(viewModel, true));
+            viewModel.getCircleList(true);
         }
     }
 
@@ -303,6 +304,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
      * listener for that bean.
      */
     public final class JoinAdapter extends BaseQuickAdapter {
+        public final CircleFragment fragment = CircleFragment.this;
 
         @Override
         public void convert(BaseViewHolder baseViewHolder, Object obj) {
@@ -327,7 +329,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         }
 
         public JoinAdapter() {
-            super(2131493230, null, 2, null);
+            super(2131493230);
         }
     }
 }

@@ -43,7 +43,7 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
                 mViewModel.getCircleList(false)
             }
         }
-        circleListAdapter = CircleListAdapter(isShowManage = false).apply {
+        circleListAdapter = CircleListAdapter(false, false).apply {
             // Only taps on layout_join_circle reach the child click listener. Other child views
             // are not routed.
             addChildClickViewIds(R.id.layout_join_circle)

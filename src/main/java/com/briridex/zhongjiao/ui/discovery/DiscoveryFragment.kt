@@ -138,7 +138,7 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
                     it.forumPactTitle.toString(),
                     it.forumPactContent.toString(),
                     "同意并继续",
-                    isAgreement = true
+                    false, true
                 ) { agreed ->
                     if (agreed) {
                         Utf8.g2(PublishActivity::class.java, Bundle())
@@ -153,7 +153,7 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
     }
 
     inner class ClickHandler {
-
+        val fragment get() = this@DiscoveryFragment
     }
 
 

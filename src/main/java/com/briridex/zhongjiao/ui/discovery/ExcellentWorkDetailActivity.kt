@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.gallery.grid.ImageUrlInfo
 import app.gallery.viewer.BigImageLauncher
+import app.gallery.viewer.show
 import app.gallery.viewer.ImageEngine
 import app.util.PermissionRequester
 import com.lxj.xpopup.core.PopupInfo

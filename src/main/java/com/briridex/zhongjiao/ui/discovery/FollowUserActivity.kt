@@ -149,6 +149,13 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
     inner class UserListAdapter :
         BaseQuickAdapter<Any,BaseViewHolder>(R.layout.item_user_list),
         LoadMoreModule{
+        @JvmField
+        val activity = this@FollowUserActivity
+
+        // The rows are bound through ItemUserListBinding, so each holder carries it.
+        override fun createBaseViewHolder(view: View): BaseViewHolder =
+            BaseDataBindingHolder<ItemUserListBinding>(view)
+
         override fun convert(holder: BaseViewHolder, item: Any) {
             holder as BaseDataBindingHolder<*>
             val bean = item as FollowUserBean
@@ -165,7 +172,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
             }
             GlideApp.with(this@FollowUserActivity)
                 .setDefaultRequestOptions(RequestOptions().run {
-                    diskCacheStrategy(DiskCacheStrategy.a)
+                    diskCacheStrategy(DiskCacheStrategy.ALL)
                     // Int.MIN_VALUE is Glide's original-size value, so the avatar is not resized
                     // to the view.
                     this.override(Int.MIN_VALUE, Int.MIN_VALUE)
@@ -192,7 +199,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
             holder.itemView.setOnClickListener(FollowUserClickListener(this, bean))
         }
 
-        override fun convert(holder: BaseViewHolder, item: Any, payloads: MutableList<Any>) {
+        override fun convert(holder: BaseViewHolder, item: Any, payloads: List<Any>) {
             holder as BaseDataBindingHolder<*>
             val bean = item as FollowUserBean
             // An empty payload list means a full rebind, so the complete convert runs instead of

@@ -32,7 +32,7 @@ class MyCollectFragment : BaseDbFragment<MyCollectViewModel, LayoutDiscoveryMine
         articleAdapter.setOnItemChildClickListener { adapter, view, position ->
             val article = adapter.getItem(position) as ArticleListBean
             if (view.id == R.id.tv_comment) {
-                openComment("评论")
+                openComment(article)
             } else if (view.id == R.id.tv_praise) {
                 // Stored before the request because the result observer refreshes whatever
                 // position is held here when the response arrives.
@@ -74,6 +74,16 @@ class MyCollectFragment : BaseDbFragment<MyCollectViewModel, LayoutDiscoveryMine
                 mViewModel.collectArticle(event.id)
             }
         }
+    }
+
+    /** The post's detail page, where its comments are. */
+    private fun openComment(article: ArticleListBean) {
+        val bundle = Bundle()
+        bundle.putInt("isPushPoint", 0)
+        bundle.putString("postId", article.id)
+        bundle.putInt("postType", article.postType)
+        bundle.putString("pushTaskId", "")
+        Utf8.g2(ArticleDetailActivity::class.java, bundle)
     }
 
     override fun observeViewModel() {

@@ -46,6 +46,8 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
     public final List<Fragment> fragments = new ArrayList();
 
     public final class ClickHandler {
+        public final MyDiscoveryActivity activity = MyDiscoveryActivity.this;
+
         public ClickHandler() {
         }
     }

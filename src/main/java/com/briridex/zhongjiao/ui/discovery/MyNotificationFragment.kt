@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.ui.discovery
 
+import android.graphics.Bitmap
+import com.bumptech.glide.request.target.Target
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.discovery.handlers.NotifyImageTarget
@@ -73,7 +75,7 @@ class MyNotificationFragment : BaseDbFragment<MyNotificationViewModel, LayoutDis
         mViewModel.getNotifyList(isRefresh = true)
     }
 
-    private inner class NotifyAdapter :
+    inner class NotifyAdapter :
         BaseQuickAdapter<DiscoveryNotifyBean, BaseDataBindingHolder<ItemDiscoveryMineNotifyBinding>>(R.layout.item_discovery_mine_notify) {
 
         override fun convert(holder: BaseDataBindingHolder<ItemDiscoveryMineNotifyBinding>, item: DiscoveryNotifyBean) {
@@ -101,7 +103,7 @@ class MyNotificationFragment : BaseDbFragment<MyNotificationViewModel, LayoutDis
                             .setDefaultRequestOptions(Utf8.k0(2131624084, 0, 2))
                             .asBitmap()
                             .load(url)
-                            .into(NotifyImageTarget(holder))
+                            .into(NotifyImageTarget(holder) as Target<Bitmap>)
                     }
                 }
             }

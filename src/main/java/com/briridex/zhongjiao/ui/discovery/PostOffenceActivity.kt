@@ -54,7 +54,7 @@ class PostOffenceActivity : BaseDbActivity<PostOffenceViewModel, ActivityPostOff
         it.records.forEach {it1->
           it1.isSelect = false
         }
-        offenceAdapter.setNewInstance(it.records)
+        offenceAdapter.setNewInstance(it.records.toMutableList())
       }
     })
     viewModel.reportResult.observe(this@PostOffenceActivity, Observer {

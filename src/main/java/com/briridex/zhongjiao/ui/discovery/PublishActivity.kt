@@ -34,6 +34,7 @@ import com.briridex.zhongjiao.pop.discovery.SelectCirclePop
 import com.briridex.zhongjiao.pop.discovery.SelectTopicPop
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.discovery.PublishViewModel
+import com.briridex.zhongjiao.vm.discovery.isEmpty
 import java.io.File
 import java.io.Serializable
 import com.lxj.xpopup.core.PopupInfo
@@ -55,6 +56,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
      * add-photo tile. It is cleared and refilled in place, so the adapter keeps seeing the same
      * list instance.
      */
+    @JvmField
     val picPaths: MutableList<String> = mutableListOf()
     /**
      * Lets onResume skip the loads initData has already started.
@@ -423,6 +425,9 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
 
     inner class ImageAdapter :
         BaseQuickAdapter<String, BaseDataBindingHolder<*>>(R.layout.item_dai_publish_img) {
+        @JvmField
+        val activity = this@PublishActivity
+
         override fun convert(holder: BaseDataBindingHolder<*>, item: String) {
             if (item.isBlank()) {
                 holder.setVisible(R.id.iv_delete, false)

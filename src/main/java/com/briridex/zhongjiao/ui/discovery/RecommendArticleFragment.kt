@@ -149,7 +149,7 @@ class RecommendArticleFragment :
     }
 
 
-    override fun refresh() {
+    fun refresh() {
         viewModel.pageIndex = 1
         lazyLoadLocalDataIfShown()
         viewModel.getArticleList(articleType, true, false)
@@ -221,6 +221,13 @@ class RecommendArticleFragment :
             postEvent(RefreshEvent::class.java.name, RefreshEvent(if (it.attentionStatus == 0) "attention_cancel" else "attention_add", true))
         }
     }
+
+    /** The loading page, while the page is shown with nothing in its list yet. */
+    private fun lazyLoadLocalDataIfShown() {
+        if (isVisible && contentAdapter.data.isEmpty()) showLoading()
+    }
+
+    private fun statusView() = loadService
 
     override fun onResume() {
         super.onResume()

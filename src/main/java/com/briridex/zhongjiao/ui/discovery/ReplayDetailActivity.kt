@@ -1,5 +1,7 @@
 package com.briridex.zhongjiao.ui.discovery
 
+import android.graphics.Bitmap
+import com.bumptech.glide.request.target.Target
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -101,7 +103,7 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
                     .setDefaultRequestOptions(Utf8.k0(2131624084, 0, 2))
                     .asBitmap()
                     .load(bean.commentPicture)
-                    .into(ReplyImageTarget(this))
+                    .into(ReplyImageTarget(this) as Target<Bitmap>)
                 executePendingBindings()
             }
             val ssb = SpannableStringBuilder()
@@ -191,7 +193,7 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
                     val emptyView = LayoutInflater.from(this@ReplayDetailActivity).inflate(com.welvedor.library.common.R.layout.layout_no_data, null)
                     setEmptyView(emptyView)
                 } else {
-                    setNewInstance(replays)
+                    setNewInstance(replays.toMutableList())
                 }
                 mDataBind.srlReplay.m()
             }

@@ -39,7 +39,7 @@ class ReplayImagePreviewEngine : ImageEngine {
                                 Glide.with(context)
                                     .downloadOnly()
                                     .load(url)
-                                    .diskCacheStrategy(DiskCacheStrategy.a)
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .submit()
                             } else {
                                 Glide.with(context)

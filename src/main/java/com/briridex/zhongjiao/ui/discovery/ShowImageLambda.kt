@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.ui.discovery
 
 import app.common.ActivityStack
 import app.gallery.viewer.BigImageLauncher
+import app.gallery.viewer.open
 import com.module.module_base.bean.ImageWaterMarkConfigBean
 
 class ShowImageLambda(private val imageViewer: BigImageLauncher,

@@ -32,6 +32,10 @@ class TopicArticleFragment :
      */
     private var clickedPosition = -1
 
+    /** isLoggedIn() as the list's clicks read it */
+    private val isLoggedIn: Boolean
+        @JvmName("isLoggedInValue") get() = isLoggedIn()
+
     companion object {
         fun newInstance(type: Int, topicId: String) = TopicArticleFragment().apply {
             arguments = Bundle().apply {

@@ -112,8 +112,8 @@ class TopicDetailActivity : BaseDbActivity<TopicDetailViewModel, ActivityTopicDe
         })
         viewModel.agreement.observe(this,{
             PrivacyDialog(
-                this,it.forumPactTitle, agreementContent = it.forumPactContent, confirmBtnText = "同意并继续",isLongPic = true,
-                clickCallback = { flag ->
+                this,it.forumPactTitle, it.forumPactContent, "同意并继续", false, true,
+                { flag ->
                     if (flag){
                         val bundle = Bundle()
                         bundle.putSerializable("topic",TopicListBean(

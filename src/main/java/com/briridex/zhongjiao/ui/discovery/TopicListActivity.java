@@ -31,7 +31,7 @@ public final class TopicListActivity extends BaseDbActivity<TopicListViewModel, 
     }
 
     public final class ClickProxy {
-
+        public final TopicListActivity activity = TopicListActivity.this;
     }
 
     @Override

@@ -213,4 +213,11 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         Companion companion = new Companion(null);
         Companion = companion;
     }
+
+    /** The companion under the names the pages use: UserXFragment.companion (Java), UserXFragment.newInstance (Kotlin). */
+    public static final Companion companion = Companion;
+
+    public static UserCircleFragment newInstance(String userId, boolean isShowText) {
+        return Companion.newInstance(userId, isShowText);
+    }
 }

@@ -221,4 +221,11 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         Companion companion = new Companion(null);
         Companion = companion;
     }
+
+    /** The companion under the names the pages use: UserXFragment.companion (Java), UserXFragment.newInstance (Kotlin). */
+    public static final Companion companion = Companion;
+
+    public static UserTopicFragment newInstance(String userId, boolean isShowText) {
+        return Companion.newInstance(userId, isShowText);
+    }
 }

@@ -376,4 +376,56 @@ class ArticleDetailViewModel : BaseViewModel() {
             requestCode = "openAPI/pushTask/queryPostDetailByPostId"
         }
     }
+
+    // The post page's names for the fields and requests above.
+    val articleDetailData get() = articleListResult
+    val accessoryData get() = accessoryResult
+    val attentionData get() = attentionResult
+    val commentListData get() = commentListResult
+    val praiseData get() = praiseResult
+    val articleStatusData get() = articleStatus
+    val collectData get() = collectResult
+    val upLoadFileData get() = uploadFileResult
+    val addCommentData get() = commentAddResult
+    val commentContent get() = content
+    /** The picked picture (local path) and, once uploaded, its address. */
+    val commentImg get() = picPath
+    val commentImgUrl get() = commentPicture
+    /** The comment answered (empty: a comment on the post) and its author. */
+    val replayId get() = parentId
+    val replayUid get() = commentByUserId
+    val replayName get() = replayUserName
+    var page: Int
+        get() = pageNo
+        set(value) { pageNo = value }
+
+    fun getArticleDetail(isPushPoint: Int, postId: String, postType: Int, pushTaskId: String) =
+        getPostArticleDetail(isPushPoint, postId, postType, pushTaskId)
+
+    /** Sends the comment: its picture first, if one is picked (the page then calls addComment()). */
+    fun sendComment(type: Int) = addComment(type)
+
+    /** Posts the comment of commentType with the uploaded picture, once the upload is done. */
+    fun addComment() {
+        rxHttpRequest {
+            onRequest = {
+                commentAddResult.value = RxHttp
+                    .postJson("openAPI/forum/comment/add")
+                    .apply { if (MConfig.isDebug()) debug() }
+                    .add("commentObjectId", articleId.get())
+                    .add("commentType", commentType.get())
+                    .add("content", content.get())
+                    .add("commentPicture", commentPicture.get())
+                    .add("parentCode", parentCode.get())
+                    .add("parentId", parentId.get())
+                    .add("commentByUserId", commentByUserId.get())
+                    .add("commentByUserName", replayUserName.get())
+                    .toParser(object : ResponseParser<String>() {})
+                    .await()
+            }
+            loadingType = 1
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/forum/comment/add"
+        }
+    }
 }

@@ -28,7 +28,7 @@ class CircleArticleViewModel : BaseViewModel() {
 
     val attentionLiveData = MutableLiveData<AttentionBean>()
 
-    fun getCircleArticle(type: Int, refresh: Boolean, showLoadingDialog: Boolean) {
+    fun getCircleArticle(type: Int, refresh: Boolean = false, showLoadingDialog: Boolean = false) {
         // A refresh restarts from page 1. Otherwise the request reuses pageNo, which already
         // points at the next unloaded page.
         if (refresh) pageNo = 1
@@ -101,6 +101,9 @@ class CircleArticleViewModel : BaseViewModel() {
             requestCode = "openAPI/forum/attention/attentionOrCancel"
         }
     }
+
+    fun getArticleList(type: Int, refresh: Boolean, showLoadingDialog: Boolean) =
+        getCircleArticle(type, refresh, showLoadingDialog)
 
     class CircleArticleResponseParser : ResponseParser<ApiPagerResponse<ArticleListBean>>()
 

@@ -44,4 +44,7 @@ class CircleDetailViewModel : BaseViewModel(){
 
     }
 
+
+    /** 加入或退出圈子 */
+    fun addOrEitCircle(circleId: String) = rxHttpRequest(AddOrEitCircleLambda(this, circleId))
 }

@@ -20,27 +20,33 @@ import rxhttp.wrapper.param.RxHttp
 class CircleFragmentViewModel : BaseViewModel() {
 
     //我参加的圈子返回值
+    @JvmField
     val joinCircleList = MutableLiveData<ApiPagerResponse<JoinCircleBean>>()
 
     //圈子列表返回值
+    @JvmField
     val circleList = MutableLiveData<ApiPagerResponse<JoinCircleBean>>()
 
     //文章列表返回值
+    @JvmField
     val articleList = MutableLiveData<ApiPagerResponse<ArticleListBean>>()
 
     //点赞返回值
+    @JvmField
     val praiseResult = MutableLiveData<PraiseBean>()
 
     //关注或取消返回值
+    @JvmField
     val attentionResult = MutableLiveData<AttentionBean>()
 
+    @JvmField
     val refreshing = BooleanObservableField(false)
 
     //圈子列表请求页码
-    private var circlePageNo = 1
+    @JvmField var circlePageNo = 1
 
     //文章列表请求页码
-    private var articlePageNo = 1
+    @JvmField var articlePageNo = 1
 
     /**
      * 获取圈子列表
@@ -118,4 +124,21 @@ class CircleFragmentViewModel : BaseViewModel() {
         }
     }
 
+    /** 点赞 */
+    fun praiseArticle(objectId: String) = rxHttpRequest(PraiseArticleRequest(this, objectId))
+
+    /** 关注/取消关注 */
+    fun followUser(userId: String) = rxHttpRequest(FollowUserRequest(this, userId))
+
+    /** refreshing under the name the circle page's binding reads: whether the user is logged in. */
+    @JvmField
+    val isLogin = refreshing
+
+    companion object {
+        /** The Java form of getCircleList with its default mask (bit 1: isLoading left out). */
+        @JvmStatic
+        @JvmName("getCircleList\$default")
+        fun getCircleListDefault(viewModel: CircleFragmentViewModel, isLoading: Boolean, mask: Int) =
+            viewModel.getCircleList(if (mask and 1 != 0) true else isLoading)
+    }
 }

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
@@ -17,4 +18,10 @@ class DiscoveryCircleViewModel : BaseViewModel() {
      */
     var pageNo = 1
 
+
+    /** 加入或退出圈子 */
+    fun addOrExitCircle(circleId: String) = rxHttpRequest(AddOrExitCircleBlock(this, circleId))
+
+    /** 圈子列表 (the page resets pageNo for a refresh) */
+    fun getCircleList(refresh: Boolean) = rxHttpRequest(DiscoveryCircleListTask(this, refresh))
 }

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.briridex.zhongjiao.data.HomeworkDetailData
@@ -12,4 +13,6 @@ class ExcellentWorkDetailViewModel : BaseViewModel(){
     var homeworkId = ""
 
     val homeworkDetailLiveData = MutableLiveData<HomeworkDetailData>()
+
+    fun getExcellentHomeworkDetailById() = rxHttpRequest(ExcellentWorkDetailLambda(this))
 }

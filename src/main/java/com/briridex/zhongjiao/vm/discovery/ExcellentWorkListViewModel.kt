@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
@@ -15,4 +16,6 @@ class ExcellentWorkListViewModel : BaseViewModel(){
     val homeworkListLiveData = MutableLiveData<ApiPagerResponse<HomeworkDetailData>>()
 
     var categoryId: String = ""
+
+    fun queryExcellentHomeworkList() = rxHttpRequest(ExcellentWorkListLambda(this))
 }

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.briridex.zhongjiao.data.ExcellentHomeworkPageCategoryBean
@@ -9,4 +10,6 @@ class ExcellentWorkViewModel : BaseViewModel(){
      * Filled by ExcellentWorkCategoryLambda with the full category list.
      */
     var pageCategoryLiveData = MutableLiveData<List<ExcellentHomeworkPageCategoryBean>>()
+
+    fun queryExcellentHomeworkPageCategory() = rxHttpRequest(ExcellentWorkCategoryLambda(this))
 }

@@ -57,4 +57,10 @@ class FollowUserViewModel : BaseViewModel()
             requestCode = url
         }
     }
+
+    /** The list the page's title names (see getAttentionList). */
+    fun loadAttentionList(type: String, refresh: Boolean) = getAttentionList(type, refresh)
+
+    /** 关注/取消关注 */
+    fun followUser(userId: String) = rxHttpRequest(FollowUserRequestBlock(this, userId))
 }

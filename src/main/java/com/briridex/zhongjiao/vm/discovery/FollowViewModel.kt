@@ -16,20 +16,26 @@ class FollowViewModel : BaseViewModel() {
     /**
      * 推荐关注列表
      */
+    @JvmField
     val recommendFollowList = MutableLiveData<ApiPagerResponse<RecommendFollowBean>>()
     /**
      * 关注列表
      */
+    @JvmField
     val followList = MutableLiveData<ApiPagerResponse<ArticleListBean>>()
 
+    @JvmField
     val findArticleList = MutableLiveData<ApiPagerResponse<ArticleListBean>>()
     /**
      * Pages start at 1 and each successful load adds one; set back to 1 to reload from the first
      * page.
      */
+    @JvmField
     var followPageNo = 1
+    @JvmField
     var findPageNo = 1
 
+    @JvmField
     val praiseResult = MutableLiveData<PraiseBean>()
 
     /**
@@ -115,5 +121,13 @@ class FollowViewModel : BaseViewModel() {
         }
     }
 
+    @JvmField
     val loading = BooleanObservableField(false)
+
+    companion object {
+        /** The Java form of getFindArticleList with its default mask (bit 2: showLoading left out). */
+        @JvmStatic
+        fun getFindArticleList(viewModel: FollowViewModel, pageNo: Int, showLoading: Boolean, mask: Int) =
+            viewModel.getFindArticleList(pageNo, if (mask and 2 != 0) false else showLoading)
+    }
 }

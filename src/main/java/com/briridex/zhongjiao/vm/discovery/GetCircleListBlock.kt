@@ -40,3 +40,6 @@ class GetCircleListBlock(
         dsl.requestCode = "openAPI/forum/circle/findCircleList"
     }
 }
+
+/** The circle list block under the name the circle list page starts it with. */
+typealias DiscoveryCircleListTask = GetCircleListBlock

@@ -38,3 +38,6 @@ class MyTopicListBlock(
 
     }
 }
+
+/** The topic list block under the name the topic list page starts it with. */
+typealias DiscoveryMyTopicListTask = MyTopicListBlock

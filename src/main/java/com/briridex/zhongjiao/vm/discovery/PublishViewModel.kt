@@ -27,12 +27,14 @@ import rxhttp.wrapper.param.RxHttp
 class PublishViewModel : BaseViewModel() {
     val imagePaths = MutableLiveData(mutableListOf<String>())
     val allCircles = MutableLiveData<ApiPagerResponse<JoinCircleBean>>()
+    @JvmField
     val myCircles = MutableLiveData<ApiPagerResponse<JoinCircleBean>>()
     val allTopics = MutableLiveData<ApiPagerResponse<TopicListBean>>()
     val myTopics = MutableLiveData<ApiPagerResponse<TopicListBean>>()
     val selectedCircle = MutableLiveData<JoinCircleBean>()
     val uploadResult = MutableLiveData<UpLoadFileBean>()
     var imageIndex = 0
+    @JvmField
     val messageEvent = SingleLiveEvent<Int>()
     val title = StringObservableField("")
     /**
@@ -194,6 +196,15 @@ class PublishViewModel : BaseViewModel() {
         }
     }
 
+    // The publish page's names for the fields and requests above.
+    val photos get() = imagePaths
+
+    fun loadMyCircle(refresh: Boolean) = getMyCircle(refresh)
+
+    fun loadMyTopic() = getMyTopic()
+
+    fun uploadImage(context: Context) = upLoadImage(context)
+
     class AllCircleParser : ResponseParser<ApiPagerResponse<JoinCircleBean>>()
     class MyCircleParser : ResponseParser<ApiPagerResponse<JoinCircleBean>>()
     class AllTopicParser : ResponseParser<ApiPagerResponse<TopicListBean>>()
@@ -219,3 +230,6 @@ class PublishViewModel : BaseViewModel() {
         }
     }
 }
+
+/** No records on the page (the publish page asks it in call form). */
+fun ApiPagerResponse<*>.isEmpty() = records.isEmpty()

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.vm.discovery
 
+import com.welvedor.library.common.ext.rxHttpRequest
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
@@ -14,4 +15,10 @@ class RecommendViewModel : BaseViewModel() {
     var pageNo = 1
     val articleList = MutableLiveData<ApiPagerResponse<ArticleListBean>>()
     val praiseResult = MutableLiveData<PraiseBean>()
+
+    /** 精选: the next page of the featured posts */
+    fun getRecommendList() = rxHttpRequest(RecommendListRequest(this))
+
+    /** 点赞 */
+    fun praiseArticle(objectId: String) = rxHttpRequest(RecommendPraiseRequest(this, objectId))
 }

@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.vm.discovery
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.AgreementBean
@@ -25,7 +26,7 @@ class TopicDetailViewModel : BaseViewModel() {
     val agreement = MutableLiveData<AgreementBean>()
 
     // Request block that follows or unfollows the given topic
-    fun attentionTopic(topicId: String): HttpRequestDsl.() -> Unit = {
+    fun attentionTopic(topicId: String) = rxHttpRequest {
         onRequest = {
             attentionTopic.value = RxHttp.postJson("openAPI/forum/topic/attentionTopicOrCancel")
                 .apply {
@@ -45,7 +46,7 @@ class TopicDetailViewModel : BaseViewModel() {
     }
 
     // Request block that loads the details of the given topic
-    fun getTopicDetail(topicId: String): HttpRequestDsl.() -> Unit = {
+    fun getTopicDetail(topicId: String) = rxHttpRequest {
         onRequest = {
             topicDetail.value = RxHttp.postJson("openAPI/forum/topic/getTopicInfoById")
                 .apply {
@@ -61,7 +62,7 @@ class TopicDetailViewModel : BaseViewModel() {
     }
 
     // Request block that loads the user agreement
-    fun getUserSpecsPact(): HttpRequestDsl.() -> Unit = {
+    fun getUserSpecsPact() = rxHttpRequest {
         onRequest = {
             agreement.value = RxHttp.get("openAPI/homePageAgreement/getAgreementByWebsiteId")
                 .apply {

@@ -41,11 +41,26 @@ class UserCircleViewModel : BaseViewModel() {
         }
     }
 
+    @JvmField
     val circleListLiveData: MutableLiveData<ApiPagerResponse<JoinCircleBean>> = MutableLiveData()
     /**
      * Next page to request, starting at 1; getMyCircleList advances it.
      */
-    var pageNo: Int = 1
+    @JvmField var objectPageNo: Int = 1
+    var pageNo: Int
+        get() = objectPageNo
+        set(value) { objectPageNo = value }
 
+    @JvmField
     var objectUserId = ObservableField<String>("")    //获取谁的参加圈子列表
+
+    /** getMyCircleList under the page's other name */
+    fun loadCircleList(isRefresh: Boolean = true) = getMyCircleList(isRefresh)
+
+    companion object {
+        /** The Java form of loadCircleList with its default mask (bit 1: isRefresh left out). */
+        @JvmStatic
+        fun loadCircleList(viewModel: UserCircleViewModel, isRefresh: Boolean, mask: Int) =
+            viewModel.getMyCircleList(if (mask and 1 != 0) true else isRefresh)
+    }
 }

@@ -1,0 +1,24 @@
+package com.briridex.zhongjiao.vm.discovery;
+
+import com.welvedor.library.common.ext.HttpRequestDsl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The request block of MyDiscoveryViewModel.getMyDiscoveryInfo, under the name the page starts it
+ * with.
+ */
+public final class MyDiscoveryViewModel$getMyDiscoveryInfo$1 implements Function1<HttpRequestDsl, Unit> {
+    private final MyDiscoveryViewModel model;
+
+    public MyDiscoveryViewModel$getMyDiscoveryInfo$1(MyDiscoveryViewModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public Unit invoke(HttpRequestDsl dsl) {
+        model.getMyDiscoveryInfo(dsl);
+        return Unit.INSTANCE;
+    }
+}
