@@ -42,6 +42,10 @@ public final class PrivacyPolicyDialog extends Dialog {
     public final AgreementBean agreement;
     public final Function1<Integer, Unit> onClick;
 
+    public final Function1<Integer, Unit> getOnClick() {
+        return onClick;
+    }
+
     @SuppressWarnings("unchecked")
     public PrivacyPolicyDialog(Context context, SplashViewModel splashViewModel, AgreementBean agreementBean, Function1<? super Integer, Unit> onClick) {
         super(context, R.style.custom_dialog);
@@ -89,14 +93,14 @@ public final class PrivacyPolicyDialog extends Dialog {
         ((TextView) titleView).setText(agreementBean.getTitle());
         MyWebView myWebView = (MyWebView) findViewById(R.id.webView);
         Element doc = Utils.f1(agreementBean.getContent());
-        ArrayList descElements = doc.N("desc");
+        ArrayList descElements = doc.getElementsByTag("desc");
         Iterator iterator = descElements.iterator();
         while (iterator.hasNext()) {
             Element next = (Element) iterator.next();
-            next.d("width", "100%");
-            next.d("height", "auto");
+            next.attr("width", "100%");
+            next.attr("height", "auto");
         }
-        String body = doc.O();
+        String body = doc.toString();
         // This wraps the agreement body in an HTML document for the WebView.
         String page = CommonUtils2.concatFiveStrings("<html><header>", "<link rel=\"stylesheet\" type=\"text/css\">", "</header>", body, "</body></html>");
         // Zoom and its on-screen controls are disabled, so the agreement stays at the set layout

@@ -134,6 +134,7 @@ class MainViewModel : BaseViewModel() {
     /**
      * postValue lets this command be invoked from a background thread.
      */
+    @JvmField
     val callbackHolder = BindingCommand<Int> {
         events.resultEvent.postValue(it.toInt())
     }

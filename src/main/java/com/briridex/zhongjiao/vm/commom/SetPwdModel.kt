@@ -12,8 +12,11 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class SetPwdModel : BaseViewModel() {
+    @JvmField
     var pwd = StringObservableField("")
+    @JvmField
     val isPwdSet=MutableLiveData(false)
+    @JvmField
     var pwdResult = MutableLiveData<String>()
 
     fun setPwd() {

@@ -11,6 +11,7 @@ class SplashViewModel : BaseViewModel() {
     /**
      * Starts at -1, so a value is present before any status is posted.
      */
+    @JvmField
     val statusCode = MutableLiveData<Int>(-1)
 
     var agreementChecked = ObservableField(false)
