@@ -198,6 +198,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return isShow();
     }
 
+    /** show() under the short name the app's R8-shrunk callers use (live player). */
+    public BasePopupView q() {
+        return show();
+    }
+
     /** dismiss() under the short name the app's R8-shrunk callers use (live room, invite pop). */
     public void c() {
         dismiss();

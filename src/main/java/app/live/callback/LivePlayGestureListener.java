@@ -75,7 +75,7 @@ public final class LivePlayGestureListener implements VideoGestureRelativeLayout
 		WindowManager.LayoutParams layoutParams = this.activity.windowParams;
 		g.c(layoutParams);
 		layoutParams.screenBrightness = height;
-		Window window = this.activity.window;
+		Window window = this.activity.getWindow();
 		g.c(window);
 		window.setAttributes(this.activity.windowParams);
 		// The level is a percentage, so 0.7 becomes 70.

@@ -93,5 +93,24 @@ public class LayoutSpeedBindingImpl extends LayoutSpeedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // Each speed picks itself in the pop (pop.selectSpeed) when pressed.
+        if (!clicksBound) {
+            clicksBound = true;
+            bindSpeed(this.tvSpeed10, com.gensee.media.PlaySpeed.SPEED_NORMAL);
+            bindSpeed(this.tvSpeed12, com.gensee.media.PlaySpeed.SPEED_125);
+            bindSpeed(this.tvSpeed15, com.gensee.media.PlaySpeed.SPEED_150);
+            bindSpeed(this.tvSpeed18, com.gensee.media.PlaySpeed.SPEED_175);
+            bindSpeed(this.tvSpeed20, com.gensee.media.PlaySpeed.SPEED_200);
+        }
+    }
+
+    private boolean clicksBound;
+
+    private void bindSpeed(android.widget.TextView view, com.gensee.media.PlaySpeed speed) {
+        view.setOnClickListener(v -> {
+            if (mPop != null) {
+                mPop.selectSpeed(speed, view.getText().toString());
+            }
+        });
     }
 }

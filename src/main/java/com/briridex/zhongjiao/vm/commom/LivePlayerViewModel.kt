@@ -94,6 +94,9 @@ class LivePlayerViewModel : BaseViewModel() {
         }
     }
 
+    /** Sends the mic connection's record (addMicRecord). */
+    fun submitWatchRecord() = addMicRecord()
+
     /**
      * classSectionId, teacherId and abnormalReason are left unchanged here.
      */

@@ -32,7 +32,13 @@ public class HuarRatingBar extends LinearLayout {
             ImageView icon = new ImageView(context);
             final int place = model.minIcon + i + 1;
             if (model.editable) {
-                icon.setOnClickListener(v -> setValue(place));
+                icon.setOnClickListener(v -> {
+                    setValue(place);
+                    // 当评分变化的时候会回调
+                    if (valueChangeListener != null) {
+                        valueChangeListener.invoke(getValue());
+                    }
+                });
             }
             imageViews.add(icon);
             addView(icon, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));

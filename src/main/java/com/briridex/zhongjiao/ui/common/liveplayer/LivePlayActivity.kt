@@ -31,6 +31,7 @@ import unnamed.LivePlayClickListener
 import app.live.callback.LivePlayGestureListener
 import app.live.callback.LivePlayHideKeyboard
 import app.live.callback.StatusTipRunnable
+import app.live.callback.AckInviteCallback
 import app.live.callback.VideoErrorPrompt
 import com.lxj.xpopup.core.PopupInfo
 import com.gyf.immersionbar.ImmersionBar as StatusBarConfig
@@ -85,6 +86,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
 
     companion object {
 
+        @JvmStatic
         fun refreshUi(activity: LivePlayActivity) {
             activity.runOnUiThread(LivePlayHideKeyboard(activity))
         }
@@ -93,7 +95,8 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
          * The sender fields passed in are replaced with the joined user's nickname and id.
          * initParam and player must already be set by initData.
          */
-        internal fun sendChatMessage(activity: LivePlayActivity, sender: String, content: String) {
+        @JvmStatic
+        fun sendChatMessage(activity: LivePlayActivity, sender: String, content: String) {
             val msg = ChatMsg(sender, content, 0, UUID.randomUUID().toString())
             msg.sender = activity.initParam!!.nickName
             msg.senderId = activity.initParam!!.userId
@@ -101,6 +104,11 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
             activity.player!!.chatToPublic(msg, ChatSendCallback(activity, msg))
         }
 
+        /** Used by the gesture listener as the activity's default code. */
+        @JvmField
+        val defaultCode = 0
+
+        @JvmStatic
         fun showStatusTip(activity: LivePlayActivity, tip: String, visible: Boolean) {
             activity.runOnUiThread(StatusTipRunnable(activity, visible, tip))
         }
@@ -109,6 +117,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
          * Closes the mic if a player exists, then cancels any vibration, including the looping
          * pattern started by onInvite.
          */
+        @JvmStatic
         fun releaseMicAndVibrator(activity: LivePlayActivity) {
             if (activity.player != null) {
                 activity.player!!.openMic(activity, false, null)
@@ -121,52 +130,52 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         }
     }
 
-    var isLandscape = false
-    private lateinit var windowParams: WindowManager.LayoutParams
-    private lateinit var audioManager: AudioManager
-    private var maxVolume: Int = 0
-    private var currentVolume: Int = 0
+    @JvmField var isLandscape = false
+    lateinit var windowParams: WindowManager.LayoutParams
+    lateinit var audioManager: AudioManager
+    @JvmField var maxVolume: Int = 0
+    @JvmField var currentVolume: Int = 0
     /**
      * Replaced, not changed in place, on each sort in onChatWithPublic, so both adapters must be
      * handed the new list.
      */
-    private var chatMessages: MutableList<ChatMsg> = ArrayList()
-    private var progressHelper: ProgressHelper? = null
-    private var savedBrightness: Float = 1f
-    private lateinit var currentWindow: Window
-    private var floatLayoutParams: ViewGroup.LayoutParams? = null
-    private var savedDocLayoutParams: ViewGroup.LayoutParams? = null
-    private lateinit var portraitAdapter: ChatListAdapter
-    private lateinit var landscapeAdapter: ChatListAdapter
+    @JvmField var chatMessages: MutableList<ChatMsg> = ArrayList()
+    @JvmField var progressHelper: ProgressHelper? = null
+    @JvmField var savedBrightness: Float = 1f
+    lateinit var currentWindow: Window
+    var floatLayoutParams: ViewGroup.LayoutParams? = null
+    var savedDocLayoutParams: ViewGroup.LayoutParams? = null
+    lateinit var portraitAdapter: ChatListAdapter
+    lateinit var landscapeAdapter: ChatListAdapter
     private var roomMuted: Boolean = false
     private var muted: Boolean = false
-    private var unusedIndex = 0
-    private lateinit var portraitChatList: RecyclerView
-    private lateinit var landscapeChatList: RecyclerView
+    var unusedIndex = 0
+    lateinit var portraitChatList: RecyclerView
+    lateinit var landscapeChatList: RecyclerView
     private lateinit var portraitEmojiButton: ImageView
     private lateinit var landscapeEmojiButton: ImageView
-    private lateinit var landscapeNoticeView: TextView
-    private lateinit var portraitNoticeView: TextView
-    private lateinit var portraitInput: ChatEditText
+    lateinit var landscapeNoticeView: TextView
+    lateinit var portraitNoticeView: TextView
+    lateinit var portraitInput: ChatEditText
     private lateinit var portraitSendButton: TextView
-    private lateinit var landscapeInput: ChatEditText
+    lateinit var landscapeInput: ChatEditText
     private lateinit var landscapeSendButton: TextView
-    private var docSwitched = false
-    private var confirmPopup: ConfirmPopupView? = null
+    var docSwitched = false
+    var confirmPopup: ConfirmPopupView? = null
     private var invitePopup: BasePopupView? = null
-    private var errorShown = false
-    private var player: Player? = null
+    var errorShown = false
+    @JvmField var player: Player? = null
     private var finishOnLeave = false
     private var networkLost: Boolean = false
-    private var floatingView: FloatingView? = null
-    private var inFloatMode: Boolean = false
-    private var autoScroll: Boolean = false
-    private var videoView: GSGPUVideoView? = null
-    private var rootView: View? = null
-    private var floatContainer: BLLinearLayout? = null
-    var initParam: InitParam? = null
-    private var toolbarVisible: Boolean = true
-    private var cameraOn = true
+    @JvmField var floatingView: FloatingView? = null
+    var inFloatMode: Boolean = false
+    var autoScroll: Boolean = false
+    var videoView: GSGPUVideoView? = null
+    var rootView: View? = null
+    var floatContainer: BLLinearLayout? = null
+    @JvmField var initParam: InitParam? = null
+    @JvmField var toolbarVisible: Boolean = true
+    var cameraOn = true
 
 
     /**
@@ -189,8 +198,8 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
      * thread that builds the activity, which is the main thread, so views may be touched directly
      * here.
      */
-    private val uiHandler: Handler =
-        object : Handler() {
+    @JvmField val uiHandler: Handler =
+        object : LivePlayHandler() {
 
             @SuppressLint("SetTextI18n")
             override fun handleMessage(msg: Message) {
@@ -273,7 +282,20 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
             }
         }
 
+    /** The UI messages' handler; its runnables reach the activity through it. */
+    open inner class LivePlayHandler : Handler() {
+        val activity: LivePlayActivity get() = this@LivePlayActivity
+    }
+
+    /** The float window, under the name the layout task uses. */
+    val floatWindow: FloatingView? get() = floatingView
+
+    fun showStatusTip(tip: String, visible: Boolean) = showStatusTip(this, tip, visible)
+
     inner class OrientationToggleListener {
+        /** The activity, under the name the binding's Java click code reads. */
+        @JvmField
+        val `this$0`: LivePlayActivity = this@LivePlayActivity
         @SuppressLint("SourceLockedOrientationActivity")
         fun toggleOrientation() {
             refreshUi(this@LivePlayActivity)
@@ -296,7 +318,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         }
     }
 
-    private fun switchToLandscape() {
+    fun switchToLandscape() {
 
 
         val flag = WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -330,7 +352,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         window.decorView.systemUiVisibility = View.GONE
     }
 
-    private fun switchToPortrait() {
+    fun switchToPortrait() {
         mDataBind.gsLayout.layoutParams.apply {
             // Keeps the player at 16:9 across the screen width. Multiplying first keeps precision:
             // a 1080 px wide screen gives 1080 * 9 / 16 = 607 px high, because integer division
@@ -1086,8 +1108,8 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
     override fun isToolbarVisible(): Boolean = false
 
     override fun initObservers() {
-        DLNetManager.getInstance(application).netTypeLiveData.observe(this, object : Observer<String> {
-            override fun onChanged(o: String?) {
+        DLNetManager.getInstance(application).netTypeLiveData.observe(this, object : InitViewObservableObserver(this) {
+            override fun onChanged(o: String) {
                 // "NONE" is the no-network type. On recovery, the confirm popup is dismissed if it
                 // is showing. Float mode is left, with a relayout through message 11, unless
                 // onDocSwitch last reported a non-zero width.

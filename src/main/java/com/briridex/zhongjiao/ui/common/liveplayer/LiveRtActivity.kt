@@ -1087,8 +1087,6 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
 
     val rtSimpleImpl: RtSimpleImpl get() = simpleImpl
 
-    val binding: ActivityLiveRtBinding get() = mDataBind
-
     fun showAckInviteDialog() = showAckInviteDialog(this)
 
     fun startMicLevelMonitor() = openGetLevel()

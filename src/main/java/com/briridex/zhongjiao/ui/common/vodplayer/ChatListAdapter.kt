@@ -28,6 +28,10 @@ class ChatListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(com.briridex.zhong
     /** Rows are bound to their item layout's binding (convert reads it from the holder). */
     override fun createBaseViewHolder(view: View): BaseViewHolder = BaseDataBindingHolder<ViewDataBinding>(view)
 
+    /** A chat list given as messages. */
+    @JvmName("setNewChatList")
+    fun setNewInstance(list: MutableList<ChatMsg>?) = setNewInstance(list as MutableList<Any>?)
+
     override fun convert(holder: BaseViewHolder, item: Any) {
         val dbHolder = holder as BaseDataBindingHolder<ViewDataBinding>
         // Every item must be a ChatMsg; any other item type throws ClassCastException here.

@@ -41,6 +41,7 @@ import com.gensee.download.VodDownLoader
 import com.gensee.entity.BroadCastMsg
 import com.gensee.entity.ChatMsg
 import com.gensee.entity.DocInfo
+import com.gensee.entity.EmsMsg
 import com.gensee.entity.InitParam
 import com.gensee.entity.QAMsg
 import com.gensee.entity.VodObject
@@ -574,13 +575,13 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
 
     }
 
-    fun setLandscapeChatList(list: List<ChatMsg>) {
+    fun setLandscapeChatList(list: List<EmsMsg?>?) {
         landscapeChatAdapter?.let { adapter ->
             Utf8.y1(adapter, this, list, 2131493312, null, 8)
         }
     }
 
-    fun setPortraitChatList(list: List<ChatMsg>) {
+    fun setPortraitChatList(list: List<EmsMsg?>?) {
         portraitChatAdapter?.let {
             Utf8.y1(it, this, list, 2131493312, null, 8)
         }
@@ -1097,6 +1098,9 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             panelMode = value
         }
 
+    /** The chat filter chosen in the chat list pop (0 all, 1 the teacher's, 2 the student's own). */
+    var orientationState = 0
+
     /** Cleared when the replay is looked up again. */
     var isPrepared = false
 
@@ -1116,8 +1120,6 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         set(value) {
             docLayoutParams = value
         }
-
-    val binding: ActivityVodPlayBinding get() = mDataBind
 
     /** isAuto: the replay ended by itself and counts as watched to the end. */
     fun saveWatchRecord(isAuto: Boolean, vararg unused: Unit) = saveWatchRecord(isAuto)
