@@ -20,7 +20,7 @@ class FileDownloadItemClickListener(private val activity: FileDownloadListActivi
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads the item from the activity's own list adapter, not the adapter argument, so both
         // must hold the same data.
-        val cacheDataBean: CacheDataBean = FileDownloadListActivity.getListAdapter(activity).getData()[position] as CacheDataBean
+        val cacheDataBean: CacheDataBean = FileDownloadListActivity.getListAdapter(activity).data[position] as CacheDataBean
         // When needsDownload is false, the hint names maxConcurrentDownloads as the limit and
         // nothing is opened.
         if (!App.instance2.needsDownload(cacheDataBean.fileUrl)) {

@@ -30,7 +30,13 @@ public final class SetNameDialog extends Dialog {
     public TextWatcher nameWatcher;
 
     public final class NameClickHandler {
+        public SetNameDialog getDialog() {
+            return SetNameDialog.this;
+        }
     }
+
+    /** The binding, as the binding's click code reaches it. */
+    public LayoutSetNamePopBinding popBinding;
 
     public LayoutSetNamePopBinding binding;
 
@@ -62,6 +68,7 @@ public final class SetNameDialog extends Dialog {
         LayoutSetNamePopBinding binding = DataBindingUtil.bind(findViewById(R.id.container));
 
         this.binding = binding;
+        this.popBinding = binding;
         binding.setPop(this);
         binding.executePendingBindings();
         binding.setClick(new NameClickHandler());

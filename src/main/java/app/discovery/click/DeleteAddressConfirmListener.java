@@ -2,7 +2,6 @@ package app.discovery.click;
 
 import app.ext.Utf8;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import com.briridex.zhongjiao.ui.adapter.UserAddressAdapter$convert$3;
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel$deleteAddress$1;
 
@@ -19,6 +18,18 @@ public final class DeleteAddressConfirmListener implements OnConfirmListener {
 
     public DeleteAddressConfirmListener(UserAddressAdapter$convert$3 userAddressAdapter$convert$3) {
         this.owner = userAddressAdapter$convert$3;
+    }
+
+    /** The delete click of one address row: its adapter (whose pop holds the view model) and address. */
+    public static final class UserAddressAdapter$convert$3 {
+        public final com.briridex.zhongjiao.ui.adapter.UserAddressAdapter adapter;
+        public final com.briridex.zhongjiao.data.UserAddressBean bean;
+
+        public UserAddressAdapter$convert$3(com.briridex.zhongjiao.ui.adapter.UserAddressAdapter adapter,
+                com.briridex.zhongjiao.data.UserAddressBean bean) {
+            this.adapter = adapter;
+            this.bean = bean;
+        }
     }
 
     /** The row's adapter and address, as UserAddressAdapter passes them. */

@@ -17,7 +17,7 @@ data class CouponBean(
         var amount: BigDecimal = BigDecimal.ZERO,
         var discount: BigDecimal = BigDecimal.ZERO,
         var min: BigDecimal? = null,
-        var isUnlimited: Boolean = false,
+        var isUnlimited: Int = 0,
         var expireTime: String = "",
         var introduce: String = ""
     ) : Serializable
@@ -29,7 +29,7 @@ data class CouponBean(
         var amount: BigDecimal = BigDecimal.ZERO,
         var discount: BigDecimal = BigDecimal.ZERO,
         var min: BigDecimal? = null,
-        var isUnlimited: Boolean = false,
+        var isUnlimited: Int = 0,
         var expireTime: String = "",
         var userCouponStatus: Int = 0,
         var introduce: String = ""

@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.briridex.zhongjiao.R;
-import com.welvedor.library.widget.banner.RollingBanner;
+import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
 public abstract class ActivityInvitationShareBinding extends ViewDataBinding {
     @NonNull
-    public final RollingBanner banner;
+    public final Banner banner;
     @NonNull
     public final CircleIndicator circleIndicator;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ActivityInvitationShareBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvSave;
 
-    public ActivityInvitationShareBinding(Object _bindingComponent, View _root, int _localFieldCount, RollingBanner banner, CircleIndicator circleIndicator, ImageView ivQrCode, LinearLayout llSave, LinearLayout llShareWx, LinearLayout llTypeBanner, LinearLayout llTypeCode, AppCompatTextView tvSave) {
+    public ActivityInvitationShareBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, CircleIndicator circleIndicator, ImageView ivQrCode, LinearLayout llSave, LinearLayout llShareWx, LinearLayout llTypeBanner, LinearLayout llTypeCode, AppCompatTextView tvSave) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.circleIndicator = circleIndicator;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.briridex.zhongjiao.R;
-import com.welvedor.library.widget.banner.RollingBanner;
+import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
 public class ActivityInvitationShareBindingImpl extends ActivityInvitationShareBinding {
@@ -42,7 +42,7 @@ public class ActivityInvitationShareBindingImpl extends ActivityInvitationShareB
     }
 
     private ActivityInvitationShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RollingBanner) bindings[2], (CircleIndicator) bindings[3], (ImageView) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[6], (LinearLayout) bindings[1], (LinearLayout) bindings[4], (AppCompatTextView) bindings[8]);
+        super(bindingComponent, root, 0, (Banner) bindings[2], (CircleIndicator) bindings[3], (ImageView) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[6], (LinearLayout) bindings[1], (LinearLayout) bindings[4], (AppCompatTextView) bindings[8]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.briridex.zhongjiao.R;
-import com.briridex.zhongjiao.data.CacheDownloadBean;
+import com.briridex.zhongjiao.data.CacheDataBean;
 
 public abstract class ItemDataCacheDownloadListBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivCheck;
     @Bindable
-    public CacheDownloadBean.Cache mData;
+    public CacheDataBean mData;
 
     public ItemDataCacheDownloadListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCheck) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -57,9 +57,9 @@ public abstract class ItemDataCacheDownloadListBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public CacheDownloadBean.Cache getData() {
+    public CacheDataBean getData() {
         return this.mData;
     }
 
-    public abstract void setData(@Nullable CacheDownloadBean.Cache data);
+    public abstract void setData(@Nullable CacheDataBean data);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.briridex.zhongjiao.BR;
 import com.briridex.zhongjiao.R;
-import com.briridex.zhongjiao.data.CacheDownloadBean;
+import com.briridex.zhongjiao.data.CacheDataBean;
 
 public class ItemDataCacheDownloadListBindingImpl extends ItemDataCacheDownloadListBinding {
     @Nullable
@@ -63,7 +63,7 @@ public class ItemDataCacheDownloadListBindingImpl extends ItemDataCacheDownloadL
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((CacheDownloadBean.Cache) variable);
+            setData((CacheDataBean) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ItemDataCacheDownloadListBindingImpl extends ItemDataCacheDownloadL
     }
 
     @Override
-    public void setData(@Nullable CacheDownloadBean.Cache data) {
+    public void setData(@Nullable CacheDataBean data) {
         this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -92,6 +92,11 @@ public class ItemDataCacheDownloadListBindingImpl extends ItemDataCacheDownloadL
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row shows the cached file's name (data.courseName).
+        android.widget.TextView name = getRoot().findViewById(R.id.tvName);
+        if (name != null) {
+            name.setText(mData == null ? null : mData.getCourseName());
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.briridex.zhongjiao.R;
-import com.briridex.zhongjiao.data.CacheDownloadBean;
+import com.briridex.zhongjiao.data.CacheDataBean;
 
 public abstract class ItemMaterialsCacheDownloadListBinding extends ViewDataBinding {
     @NonNull
@@ -23,7 +23,7 @@ public abstract class ItemMaterialsCacheDownloadListBinding extends ViewDataBind
     @NonNull
     public final TextView tvStorage;
     @Bindable
-    public CacheDownloadBean.Cache mData;
+    public CacheDataBean mData;
 
     public ItemMaterialsCacheDownloadListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCheck, TextView tvProgress, TextView tvStorage) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -64,9 +64,9 @@ public abstract class ItemMaterialsCacheDownloadListBinding extends ViewDataBind
     }
 
     @Nullable
-    public CacheDownloadBean.Cache getData() {
+    public CacheDataBean getData() {
         return this.mData;
     }
 
-    public abstract void setData(@Nullable CacheDownloadBean.Cache data);
+    public abstract void setData(@Nullable CacheDataBean data);
 }

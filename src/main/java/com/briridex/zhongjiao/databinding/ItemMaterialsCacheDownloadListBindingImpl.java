@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.briridex.zhongjiao.BR;
 import com.briridex.zhongjiao.R;
-import com.briridex.zhongjiao.data.CacheDownloadBean;
+import com.briridex.zhongjiao.data.CacheDataBean;
 
 public class ItemMaterialsCacheDownloadListBindingImpl extends ItemMaterialsCacheDownloadListBinding {
     @Nullable
@@ -66,7 +66,7 @@ public class ItemMaterialsCacheDownloadListBindingImpl extends ItemMaterialsCach
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((CacheDownloadBean.Cache) variable);
+            setData((CacheDataBean) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class ItemMaterialsCacheDownloadListBindingImpl extends ItemMaterialsCach
     }
 
     @Override
-    public void setData(@Nullable CacheDownloadBean.Cache data) {
+    public void setData(@Nullable CacheDataBean data) {
         this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -95,6 +95,11 @@ public class ItemMaterialsCacheDownloadListBindingImpl extends ItemMaterialsCach
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row shows the cached file's name (data.courseName).
+        android.widget.TextView name = getRoot().findViewById(R.id.tvName);
+        if (name != null) {
+            name.setText(mData == null ? null : mData.getCourseName());
         }
     }
 }

@@ -29,7 +29,7 @@ class UserAddressPop(
 
     private var binding: LayoutAddressPopBinding? = null
 
-    private var adapter: UserAddressAdapter? = null
+    @JvmField var adapter: UserAddressAdapter? = null
 
     var mContext = mContext
 
@@ -38,6 +38,18 @@ class UserAddressPop(
      * colour follows it.
      */
     private var selectedId = MutableLiveData<String>()
+
+    // The binding's clicks reach the pop's state under these names.
+    @JvmField val selectedAddressId = selectedId
+    @JvmField val viewModel = Model(mViewModel)
+    @JvmField val mode = type
+
+    /** The view model's fields under the names the binding's clicks use. */
+    class Model(viewModel: UserInfoViewModel) {
+        @JvmField val confirmEvent = viewModel.finishEvent
+        @JvmField val addressList = viewModel.addresses
+        @JvmField val selectedAddress = viewModel.selectedAddress
+    }
 
 
 

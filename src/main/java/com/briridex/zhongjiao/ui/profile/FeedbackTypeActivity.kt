@@ -25,6 +25,8 @@ class FeedbackTypeActivity : BaseDbActivity<FeedbackTypeViewModel, ActivityFeedb
 
     inner class FeedbackTypeAdapter :
         BaseQuickAdapter<FeedbackTypeData, BaseDataBindingHolder<ItemFeedbackTypeBinding>>(R.layout.item_feedback_type) {
+        /** The page, as the type click listener reaches it. */
+        @JvmField val host: FeedbackTypeActivity = this@FeedbackTypeActivity
 
         override fun convert(holder: BaseDataBindingHolder<ItemFeedbackTypeBinding>, item: FeedbackTypeData) {
             holder.dataBinding?.run {

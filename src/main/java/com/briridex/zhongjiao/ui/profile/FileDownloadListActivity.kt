@@ -5,37 +5,29 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.download.FileDownloadItemClickListener
 import app.ext.Utf8
-import com.briridex.zhongjiao.R
 import com.briridex.zhongjiao.constants.App
-import com.briridex.zhongjiao.data.CacheDataBean
 import com.briridex.zhongjiao.data.db.CacheDataRepository
 import com.briridex.zhongjiao.databinding.ActivityFileDownloadListBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.FileDownloadListModel
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.briridex.zhongjiao.ui.adapter.FileDownloadListAdapter
 
 /**
  * The teaching materials downloaded (cache rows of type 2); a tap opens the material's page
  * (FileDownloadItemClickListener). Nothing in the app opens this page.
  */
 class FileDownloadListActivity : BaseDbActivity<FileDownloadListModel, ActivityFileDownloadListBinding>() {
-    private val listAdapter = object : BaseQuickAdapter<CacheDataBean, BaseViewHolder>(R.layout.item_label_list) {
-        override fun convert(holder: BaseViewHolder, item: CacheDataBean) {
-            holder.setText(R.id.tvLabel, item.courseName)
-        }
-    }
+    private val listAdapter = FileDownloadListAdapter()
 
     companion object {
         @JvmStatic
-        fun getListAdapter(activity: FileDownloadListActivity): BaseQuickAdapter<CacheDataBean, BaseViewHolder> =
-            activity.listAdapter
+        fun getListAdapter(activity: FileDownloadListActivity) = activity.listAdapter
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         Utf8.R0(toolBar, "下载列表") { finish() }
         viewModel.cacheDataList = CacheDataRepository(App().database.cacheDataDao()).queryDocCacheData(2)
-        listAdapter.setNewInstance(viewModel.cacheDataList.toMutableList())
+        listAdapter.setNewInstance(viewModel.cacheDataList.toMutableList<Any>())
         listAdapter.setOnItemClickListener(FileDownloadItemClickListener(this))
         mDataBind.rvDeposed.layoutManager = LinearLayoutManager(this)
         mDataBind.rvDeposed.adapter = listAdapter

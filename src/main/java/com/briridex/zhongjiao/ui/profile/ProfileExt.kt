@@ -21,3 +21,10 @@ internal fun com.briridex.zhongjiao.ui.common.BaseDbActivity<*, *>.showToastOnUi
 
 /** The getter form InvitationShareActivity calls. */
 internal fun com.welvedor.library.net.entity.base.LoadStatusEntity.getErrorMessage() = errorMessage
+
+/** The divider after the last row (the lists' decoration blocks write isDrawFooter). */
+internal var com.welvedor.library.common.util.decoration.DefaultDecoration.isDrawFooter: Boolean
+    get() = hasFoot
+    set(value) {
+        hasFoot = value
+    }
