@@ -272,6 +272,13 @@ object Utf8 {
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int?, mask: Int
     ) = u1(adapter, context, data, refreshLayout, loadService, emptyLayout ?: 0, mask)
 
+    /** A whole list (not paged) under the same name. */
+    @JvmStatic
+    fun l1(
+        adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?,
+        refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int?, mask: Int
+    ) = u1(adapter, context, list, refreshLayout, loadService, emptyLayout ?: 0, mask)
+
     /**
      * A page failed: the refresh or load-more ends as failed; a failed first load of an empty list
      * shows the error page, otherwise the message is shown as a toast.

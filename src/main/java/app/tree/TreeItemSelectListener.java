@@ -24,6 +24,6 @@ public final class TreeItemSelectListener implements View.OnClickListener {
         // selected.
         String value = this.item.value;
         g.c(value);
-        this.adapter.onItemSelected.invoke(this.item.label, value);
+        this.adapter.selectAction.invoke(this.item.label, value);
     }
 }

@@ -9,7 +9,7 @@ data class PracticeReportBean(
     var categoryName: String = "",
     var submitTime: String = "",
     var duration: Int = 0,
-    var scoreRate: String = "",
+    var scoreRate: Int = 0,
     var totalNum: Int = 0,
     var answerTrueNum: Int = 0,
     var answerFalseNum: Int = 0,

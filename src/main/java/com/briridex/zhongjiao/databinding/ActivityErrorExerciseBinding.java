@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvedor.library.widget.photoviewer.view.ViewPagerFixed;
+import com.welvedor.library.widget.imageviewer.ViewPagerFixed;
 import com.briridex.zhongjiao.ui.study.ErrorExerciseActivity;
 
 /**

@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.listener.PositionClickListener
-import app.view.binding.adapter.core.common.ext.BindingAdapters
+import app.binding.adapter.BindingAdapters
 import com.welvedor.library.net.util.UrlUtils
-import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView
+import com.welvedor.library.widget.imageviewer.RoundAngleImageView
 import com.module.module_base.bean.TeacherListBean
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout
 import com.briridex.zhongjiao.ui.adapter.ContactTeacherListAdapter

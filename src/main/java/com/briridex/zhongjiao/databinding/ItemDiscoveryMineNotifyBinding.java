@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
+import com.welvedor.library.widget.imageviewer.RoundAngleImageView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.briridex.zhongjiao.data.DiscoveryNotifyBean;
 import com.briridex.zhongjiao.ui.discovery.MyNotificationFragment;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
+import com.welvedor.library.widget.imageviewer.RoundAngleImageView;
 import com.welvedor.library.widget.shadowlayout.ShadowLinearRoundLayout;
 import com.briridex.zhongjiao.data.OrderCourseBean;
 import com.briridex.zhongjiao.ui.study.HomeworkBookFragment;

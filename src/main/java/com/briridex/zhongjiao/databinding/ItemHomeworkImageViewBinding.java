@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
+import com.welvedor.library.widget.imageviewer.RoundAngleImageView;
 import com.briridex.zhongjiao.pop.study.DoHomeworkPop;
 import com.xuexiang.xui.widget.progress.CircleProgressView;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvedor.library.widget.photoviewer.view.NiceImageView;
-import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
+import com.welvedor.library.widget.imageviewer.RoundAngleImageView;
 import com.welvedor.library.widget.shadowlayout.ShadowLinearRoundLayout;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.data.OrderCourseBean;

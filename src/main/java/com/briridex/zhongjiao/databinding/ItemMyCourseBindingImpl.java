@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvedor.library.widget.photoviewer.view.NiceImageView;
-import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
+import com.welvedor.library.widget.imageviewer.RoundAngleImageView;
 import com.welvedor.library.widget.shadowlayout.ShadowLinearRoundLayout;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.data.OrderCourseBean;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
+import com.welvedor.library.widget.imageviewer.RoundAngleImageView;
 
 /**
  * Holds non-null references to the four id-bearing views of this item, so callers need no

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvedor.library.widget.photoviewer.view.NiceImageView;
-import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
+import com.welvedor.library.widget.imageviewer.RoundAngleImageView;
 import com.welvedor.library.widget.shadowlayout.ShadowLinearRoundLayout;
 import com.briridex.zhongjiao.data.CourseListBean;
 import com.briridex.zhongjiao.ui.adapter.CourseRecommendItemAdapter;

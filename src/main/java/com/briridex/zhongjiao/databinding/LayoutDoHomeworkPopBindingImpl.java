@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.binding.listener.PositionClickListener;
 import app.common.util.text.CommonExt;
+import app.ext.CommonUtils2;
 import app.file.manager.core.FileSelectManager;
 import app.file.manager.result.FileResultListener;
 import app.binding.command.BindingCommand;
@@ -19,7 +20,6 @@ import app.binding.adapter.BindingAdapters;
 
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.pop.study.DoHomeworkPop;
-import com.briridex.zhongjiao.pop.study.DoHomeworkPop$setSelectFile$2;
 import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
 import com.zp.z_file.content.ZFileConfiguration;
 import com.zp.z_file.content.ZFileException;
@@ -315,7 +315,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                 boolean haspop = (pop != null);
                 if (haspop) {
                     // only one attachment may be selected
-                    if (pop.activity.fileList.size() == 1) {
+                    if (pop.activity.attachedFiles.size() == 1) {
                         if (!TextUtils.isEmpty("\u6700\u591a\u53ea\u80fd\u4e0a\u4f201\u4e2a\u9644\u4ef6~")) {
                             CommonExt.toast("\u6700\u591a\u53ea\u80fd\u4e0a\u4f201\u4e2a\u9644\u4ef6~");
                         }
@@ -343,7 +343,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     configuration.setMaxLengthStr(CommonUtils2.appendIntStringReturn(CommonUtils2.newBuilderFromString("\u60a8\u6700\u591a\u53ef\u4ee5\u9009\u53d6"),
                             configuration.getMaxLength(), "\u4e2a\u6587\u4ef6"));
                     HomeworkDetailActivity activity = pop.activity;
-                    DoHomeworkPop$setSelectFile$2 block = DoHomeworkPop$setSelectFile$2.INSTANCE;
+                    kotlin.jvm.functions.Function1 block = pop.getSelectFileResult();
                     g.f(manager, "$this$result");
                     g.f(activity, "fragmentOrActivity");
                     g.f(block, "block");

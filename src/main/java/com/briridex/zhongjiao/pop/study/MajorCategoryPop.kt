@@ -161,7 +161,7 @@ class MajorCategoryPop(
         }
     }
 
-    class MajorAdapter(@JvmField val `this$0`: MajorCategoryPop, val onRemove: (String) -> Unit) :
+    class MajorAdapter(@JvmField val `this$0`: MajorCategoryPop, @JvmField val onRemove: (String) -> Unit) :
         BaseQuickAdapter<MyMajorBean, BaseViewHolder>(R.layout.adapter_my_major), DraggableModule {
         companion object {
             const val defaultType = 0

@@ -38,6 +38,7 @@ import com.welvedor.library.common.ext.vertical
 import app.gallery.viewer.BigImageLauncher
 import app.privacy.SaveConfirmDialog
 import app.study.listeners.AudioUploadCallback
+import app.study.listeners.ContentHeightChecker
 import app.study.listeners.DoHomeworkProgressCallback
 import app.study.listeners.HomeworkLinkClickListener
 import app.study.listeners.HomeworkUploadCallback
@@ -542,6 +543,11 @@ class HomeworkDetailActivity :
 
     fun setupWebView(webview: ClickableWebView, htmlContent: String, mode: String) = loadData(webview, htmlContent, mode)
 
+    /** The requirement's page has its height now: fold it if it is long. */
+    fun onPageLoaded() {
+        mDataBind.layoutContent.post(ContentHeightChecker(HomeworkDetailDataObserver(this)))
+    }
+
     fun loadData(webview: ClickableWebView, htmlContent: String, mode: String) {
         // Wraps the fragment in a page that links the bundled table.css asset.
         val html = String.format(
@@ -787,8 +793,6 @@ class HomeworkDetailActivity :
         combinedMedia.addAll(pendingVideos)
         return combinedMedia
     }
-
-    fun getCombinedMedia() = getAllMedia()
 
     fun getHomeworkDir(): String {
         val externalFilesDir = getExternalFilesDir(

@@ -390,7 +390,7 @@ class HomeworkDetailDataObserver(
                 activity.uploadedImages.addAll(imgData)
                 // The adapter is rebuilt from getCombinedMedia() after images and again after
                 // videos, so it ends up holding both.
-                activity.userImgAdapter.setNewInstance(activity.getCombinedMedia())
+                activity.userImgAdapter.setNewInstance(activity.getAllMedia())
             }
             if (!data.homeworkVideoPath.isNullOrEmpty() && !data.homeworkVideoPath.isBlank()) {
                 var videoData: MutableList<HomeworkFileData> = mutableListOf()
@@ -408,7 +408,7 @@ class HomeworkDetailDataObserver(
                     activity.uploadedVideos.clear()
                     activity.pendingVideos.addAll(videoData)
                     activity.uploadedVideos.addAll(videoData)
-                    activity.userImgAdapter.setNewInstance(activity.getCombinedMedia())
+                    activity.userImgAdapter.setNewInstance(activity.getAllMedia())
                 }
             }
             if (!data.homeworkVoicePath.isNullOrEmpty() && !data.homeworkVoicePath.isBlank()) {

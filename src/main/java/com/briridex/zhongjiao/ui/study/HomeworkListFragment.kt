@@ -112,10 +112,14 @@ class HomeworkListFragment: BaseDbFragment<HomeworkListViewModel, FragmentHomewo
     }
 
 
-    class HomeworkListAdapter(val viewType: Int) :
+    class HomeworkListAdapter(@JvmField val viewType: Int) :
         BaseQuickAdapter<HomeworkDetailData, BaseDataBindingHolder<ItemHomeworkListBinding>>(
             R.layout.item_homework_list
         ) {
+        /** The list's state (1 待交, 2 已交, 3 过期) under the name the item click reads. */
+        @JvmField
+        val listType = viewType
+
         override fun convert(
             holder: BaseDataBindingHolder<ItemHomeworkListBinding>,
             item: HomeworkDetailData

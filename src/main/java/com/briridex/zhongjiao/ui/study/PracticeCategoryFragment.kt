@@ -23,7 +23,9 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
      * Stays empty when no "majorId" argument arrives; loadData and pull-to-refresh then send no
      * request.
      */
+    @JvmField
     var majorId: String = ""
+    @JvmField
     var majorName: String = ""
 
     override fun loadData() {
@@ -140,5 +142,8 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
         loadData()
     }
 
-    inner class PracticeCategoryClickHandler
+    inner class PracticeCategoryClickHandler {
+        @JvmField
+        val `this$0` = this@PracticeCategoryFragment
+    }
 }

@@ -34,7 +34,10 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel,FragmentPracticeBindin
 
     lateinit var addMajorCategoryPop : AddMajorCategoryPop
 
-    inner class PracticeClickHandler
+    inner class PracticeClickHandler {
+        @JvmField
+        val fragment = this@PracticeFragment
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = viewModel

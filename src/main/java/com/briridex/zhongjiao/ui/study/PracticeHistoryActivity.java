@@ -26,6 +26,9 @@ public final class PracticeHistoryActivity extends BaseDbActivity<PracticeHistor
     public String majorName = "";
 
     public final class ClickProxy {
+        public final PracticeHistoryActivity getActivity() {
+            return PracticeHistoryActivity.this;
+        }
     }
 
     @Override

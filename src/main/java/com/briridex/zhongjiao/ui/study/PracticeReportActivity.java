@@ -20,7 +20,6 @@ import com.briridex.zhongjiao.databinding.ActivityPracticeReportBinding;
 import com.briridex.zhongjiao.databinding.ItemReportAnswerSheetBinding;
 import com.briridex.zhongjiao.ui.common.BaseDbActivity;
 import com.briridex.zhongjiao.vm.study.PracticeReportViewModel;
-import com.briridex.zhongjiao.vm.study.PracticeReportViewModel$getPracticeReport$1;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -55,7 +54,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
 
     public final class AnswerSheetAdapter extends BaseQuickAdapter implements LoadMoreModule {
         public AnswerSheetAdapter() {
-            super(2131493267, null, 2, null);
+            super(2131493267, null);
         }
 
         @Override
@@ -151,7 +150,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         String str = this.batchId;
         Objects.requireNonNull(viewModel);
         Intrinsics.e(str, "batchId");
-        Utf8.S1(viewModel, new PracticeReportViewModel$getPracticeReport$1(viewModel, str));
+        viewModel.getPracticeReport(str);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.vm.study
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.PracticeReportBean
@@ -14,7 +15,11 @@ import rxhttp.wrapper.param.RxHttp
  */
 class PracticeReportViewModel : BaseViewModel() {
 
+    @JvmField
     val reportLiveData = MutableLiveData<PracticeReportBean?>()
+
+    /** 一次练习的成绩、用时和答题卡 */
+    fun getPracticeReport(batchId: String) = rxHttpRequest(PracticeReportRequest(this, batchId))
 
 
     class PracticeReportRequest (

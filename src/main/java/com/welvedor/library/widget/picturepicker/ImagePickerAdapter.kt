@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
  */
 class ImagePickerAdapter : RecyclerView.Adapter<ImagePickerAdapter.Tile>() {
     @JvmField
-    var onItemClickListener: (SelectableImage) -> Unit = {}
+    var onItemClickListener: @JvmSuppressWildcards (SelectableImage) -> Unit = {}
     private var items: List<SelectableImage> = emptyList()
 
     class Tile(val image: ImageView) : RecyclerView.ViewHolder(FrameLayout(image.context).apply { addView(image) })

@@ -14,7 +14,7 @@ import app.gallery.picker.SelectableImage
  */
 class PickerViewModel(application: Application) : AndroidViewModel(application) {
     val images = MutableLiveData<List<SelectableImage>>(emptyList())
-    val selectedUris = MutableLiveData<ArrayList<Uri>>(ArrayList())
+    @JvmField val selectedUris = MutableLiveData<ArrayList<Uri>>(ArrayList())
     var multiple = false
     var maxSelection = 1
 

@@ -64,10 +64,10 @@ public final class ErrorPagerAdapter extends PagerAdapter {
         Iterator it = doc.getElementsByTag(str2).iterator();
         while (it.hasNext()) {
             Element element = (Element) it.next();
-            element.d("width", "100%");
-            element.d("height", "auto");
+            element.attr("width", "100%");
+            element.attr("height", "auto");
         }
-        String html = doc.O();
+        String html = doc.toString();
         Intrinsics.checkNotNullExpressionValue(html, "doc.toString()");
         return html;
     }
