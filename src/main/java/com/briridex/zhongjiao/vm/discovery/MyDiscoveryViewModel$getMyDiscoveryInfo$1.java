@@ -18,7 +18,7 @@ public final class MyDiscoveryViewModel$getMyDiscoveryInfo$1 implements Function
 
     @Override
     public Unit invoke(HttpRequestDsl dsl) {
-        model.getMyDiscoveryInfo(dsl);
+        model.myDiscoveryInfoRequest(dsl);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class MyDiscoveryViewModel : BaseViewModel() {
     val userInfo = MutableLiveData<DiscoveryUserInfoBean>()
 
     /** The request of my community info (the page starts it as MyDiscoveryViewModel$getMyDiscoveryInfo$1). */
-    fun getMyDiscoveryInfo(dsl: HttpRequestDsl) {
+    fun myDiscoveryInfoRequest(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             userInfo.value = RxHttp.get("openAPI/forum/attention/getMyInfo")
                 .apply { if (MConfig.isDebug()) debug() }
