@@ -61,7 +61,7 @@ public final class LivePlayGestureListener implements VideoGestureRelativeLayout
 		g.c(motionEvent);
 		float y = motionEvent.getY();
 		g.c(motionEvent2);
-		LinearLayout linearLayout = ((ActivityLivePlayBinding) this.activity.getDataBinding()).lyVG;
+		VideoGestureRelativeLayout linearLayout = ((ActivityLivePlayBinding) this.activity.getDataBinding()).lyVG;
 		g.d(linearLayout, "mDataBind.lyVG");
 		// Dragging up raises brightness by the drag distance as a fraction of the lyVG height.
 		// Example: 0.4 saved, 300 px up on a 1000 px height gives 0.7.
@@ -81,14 +81,14 @@ public final class LivePlayGestureListener implements VideoGestureRelativeLayout
 		// The level is a percentage, so 0.7 becomes 70.
 		int i2 = (int) (height * 100.0f);
 
-		((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.setLevel(i2, 0, this.activity.isLandscape);
+		((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.showProgress(i2, 0, this.activity.isLandscape);
 		((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.setImageResource(2131623949);
 		((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.show();
 	}
 
 	@Override
 	public void onVolumeGesture(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-		LinearLayout linearLayout = ((ActivityLivePlayBinding) this.activity.getDataBinding()).lyVG;
+		VideoGestureRelativeLayout linearLayout = ((ActivityLivePlayBinding) this.activity.getDataBinding()).lyVG;
 		g.d(linearLayout, "mDataBind.lyVG");
 		// pixels of vertical drag per volume step
 		int i = linearLayout.getHeight() / this.activity.maxVolume;
@@ -107,7 +107,7 @@ public final class LivePlayGestureListener implements VideoGestureRelativeLayout
 		// and one for 0 or below.
 		int i4 = (int) ((((float) i3) / ((float) this.activity.maxVolume)) * 100.0f);
 		((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.setImageResource(i4 >= 50 ? 2131624150 : i4 > 0 ? 2131624151 : 2131624152);
-		((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.setLevel(i4, 0, this.activity.isLandscape);
+		((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.showProgress(i4, 0, this.activity.isLandscape);
 		((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.show();
 	}
 

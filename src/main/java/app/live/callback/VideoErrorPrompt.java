@@ -71,7 +71,7 @@ public final class VideoErrorPrompt implements Runnable {
             confirmPopupView.isHideCancel = true;
             confirmPopupView.popupInfo = builder;
             confirmPopupView.show();
-			CharSequence charSequence = ((LivePlayerViewModel) this.activity.getViewModel()).continuousBeginTime;
+			CharSequence charSequence = ((LivePlayerViewModel) this.activity.getViewModel()).getContinuousBeginTime();
 			// only record the watch time when a start time was set
 			if (charSequence != null && charSequence.length() != 0 && !StringsKt__IndentKt.p(charSequence)) {
 				LivePlayerViewModel viewModel = (LivePlayerViewModel) this.activity.getViewModel();
@@ -81,7 +81,7 @@ public final class VideoErrorPrompt implements Runnable {
 				String formatNow = timeUtils.formatNow("yyyy-MM-dd HH:mm:ss");
                 viewModel.setContinuousEndTime(formatNow);
 				// Example: a begin time of 10:00:00 and an end time of 10:45:30 give 2,730,000 ms.
-				long parseToMillis = timeUtils.parseToMillis(((LivePlayerViewModel) this.activity.getViewModel()).continuousEndTime, "yyyy-MM-dd HH:mm:ss") - timeUtils.parseToMillis(((LivePlayerViewModel) this.activity.getViewModel()).continuousBeginTime, "yyyy-MM-dd HH:mm:ss");
+				long parseToMillis = timeUtils.parseToMillis(((LivePlayerViewModel) this.activity.getViewModel()).getContinuousEndTime(), "yyyy-MM-dd HH:mm:ss") - timeUtils.parseToMillis(((LivePlayerViewModel) this.activity.getViewModel()).getContinuousBeginTime(), "yyyy-MM-dd HH:mm:ss");
                 ((LivePlayerViewModel) this.activity.getViewModel()).setDuration(timeUtils.formatElapsed(parseToMillis));
 				((LivePlayerViewModel) this.activity.getViewModel()).submitWatchRecord();
 			}

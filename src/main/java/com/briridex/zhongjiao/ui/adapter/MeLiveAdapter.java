@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 
 public final class MeLiveAdapter extends BaseQuickAdapter {
     public MeLiveAdapter() {
-        super((int) R.layout.item_live_course, null, 2, null);
+        super((int) R.layout.item_live_course, null);
     }
 
     // Shows at most 4 items when a.e(context) holds, otherwise at most 3

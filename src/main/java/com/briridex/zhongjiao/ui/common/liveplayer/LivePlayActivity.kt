@@ -293,9 +293,11 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
     fun showStatusTip(tip: String, visible: Boolean) = showStatusTip(this, tip, visible)
 
     inner class OrientationToggleListener {
-        /** The activity, under the name the binding's Java click code reads. */
+        /** The activity, under the name FloatWindowToggleTask reads. */
         @JvmField
         val `this$0`: LivePlayActivity = this@LivePlayActivity
+        /** The activity, as the binding's click code reads it (getActivity()). */
+        val activity: LivePlayActivity get() = this@LivePlayActivity
         @SuppressLint("SourceLockedOrientationActivity")
         fun toggleOrientation() {
             refreshUi(this@LivePlayActivity)

@@ -28,7 +28,7 @@ public final class NetSelectAdapter extends BaseQuickAdapter<NetSelectItem, Base
     public int itemHeight;
 
     public NetSelectAdapter(boolean landscape, int itemHeight) {
-        super(R.layout.item_net_select, null, 2, null);
+        super(R.layout.item_net_select, null);
         this.landscape = landscape;
         this.itemHeight = itemHeight;
     }
