@@ -46,7 +46,7 @@ public final class CacheDeleteRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CourseCacheDownLoadActivity courseCacheDownLoadActivity = this.holder.this$0;
+        CourseCacheDownLoadActivity courseCacheDownLoadActivity = this.holder.getActivity();
         PopupInfo popupBuilder = new PopupInfo();
         OnConfirmListener confirmCallback = new OnConfirmListener() {
             @Override
@@ -56,10 +56,10 @@ public final class CacheDeleteRunnable implements Runnable {
                 File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(CommonUtils2.newBuilderFromString("/GSVod/DownLoad/").append(UserRepository.INSTANCE.getUserId()).toString());
                 Intrinsics.d(externalStoragePublicDirectory, "Environment.getExternalS\u2026                        )");
                 String path = externalStoragePublicDirectory.getPath();
-                FileHelper.showLoading(CacheDeleteRunnable.this.holder.this$0, "正在刪除...");
+                FileHelper.showLoading(CacheDeleteRunnable.this.holder.getActivity(), "正在刪除...");
                 // An explicit iterator is used so that it.remove() can drop entries while looping
                 // without a ConcurrentModificationException.
-                Iterator<CacheDownloadBean> it = CacheDeleteRunnable.this.holder.this$0.downloadList.iterator();
+                Iterator<CacheDownloadBean> it = CacheDeleteRunnable.this.holder.getActivity().getDownloadList().iterator();
                 while (it.hasNext()) {
                     CacheDownloadBean next = it.next();
                     if (next.isSelect()) {
@@ -72,7 +72,7 @@ public final class CacheDeleteRunnable implements Runnable {
                             // Order per item: files, then the repository record, then the
                             // downloader entry, then the list entry.
                             FileUtils.INSTANCE.delete(sb);
-                            CourseCacheDownLoadViewModel viewModel = (CourseCacheDownLoadViewModel) CacheDeleteRunnable.this.holder.this$0.getViewModel();
+                            CourseCacheDownLoadViewModel viewModel = (CourseCacheDownLoadViewModel) CacheDeleteRunnable.this.holder.getActivity().getViewModel();
                             Intrinsics.d(downLoadId, "downloadId");
                             Objects.requireNonNull(viewModel);
                             Intrinsics.e(downLoadId, "vodId");
@@ -93,44 +93,44 @@ public final class CacheDeleteRunnable implements Runnable {
                             e.printStackTrace();
                             // The loading dialog is dismissed on each failure and again after the
                             // loop.
-                            FileHelper.dismissLoading(CacheDeleteRunnable.this.holder.this$0);
+                            FileHelper.dismissLoading(CacheDeleteRunnable.this.holder.getActivity());
                         }
                     }
                 }
-                FileHelper.dismissLoading(CacheDeleteRunnable.this.holder.this$0);
+                FileHelper.dismissLoading(CacheDeleteRunnable.this.holder.getActivity());
                 // The select-all and delete controls are reset, and selectCount is set to 0,
                 // unless the list ended empty while selectCount is nonzero.
-                if (CacheDeleteRunnable.this.holder.this$0.downloadList.size() != 0 || CacheDeleteRunnable.this.holder.this$0.selectCount == 0) {
-                    CourseCacheDownLoadActivity activity = CacheDeleteRunnable.this.holder.this$0;
-                    activity.selectCount = 0;
+                if (CacheDeleteRunnable.this.holder.getActivity().getDownloadList().size() != 0 || CacheDeleteRunnable.this.holder.getActivity().getSelectCount() == 0) {
+                    CourseCacheDownLoadActivity activity = CacheDeleteRunnable.this.holder.getActivity();
+                    activity.setSelectCount(0);
                     TextView textView = ((ActivityCourseCacheDownloadBinding) activity.getDataBinding()).tvCheckAll;
                     Intrinsics.d(textView, "mDataBind.tvCheckAll");
                     textView.setText("全选");
-                    TextView textView2 = ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.this$0.getDataBinding()).tvDelete;
+                    TextView textView2 = ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.getActivity().getDataBinding()).tvDelete;
                     Intrinsics.d(textView2, "mDataBind.tvDelete");
                     textView2.setText("删除");
-                    ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.this$0.getDataBinding()).tvDelete.setBackgroundResource(2131231709);
+                    ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.getActivity().getDataBinding()).tvDelete.setBackgroundResource(2131231709);
                 }
                 // The whole list is redrawn, because any number of rows may have been removed.
-                CourseCacheDownLoadActivity.getCacheAdapter(CacheDeleteRunnable.this.holder.this$0).notifyDataSetChanged();
-                RecyclerView recyclerView = ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.this$0.getDataBinding()).rvCacheDownload;
+                CourseCacheDownLoadActivity.getCacheAdapter(CacheDeleteRunnable.this.holder.getActivity()).notifyDataSetChanged();
+                RecyclerView recyclerView = ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.getActivity().getDataBinding()).rvCacheDownload;
                 Intrinsics.d(recyclerView, "mDataBind.rvCacheDownload");
                 Utf8.R1(recyclerView);
                 // When nothing is left, the toolbar's right text is cleared, the bottom bar is
                 // hidden (8 is View.GONE) and the empty layout is shown.
-                if (CacheDeleteRunnable.this.holder.this$0.downloadList.size() == 0) {
-                    CustomToolBar.setRightText(CacheDeleteRunnable.this.holder.this$0.getToolBar(), "", 0, 0.0f, 6);
-                    ViewGroup linearLayout = ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.this$0.getDataBinding()).layBottom;
+                if (CacheDeleteRunnable.this.holder.getActivity().getDownloadList().size() == 0) {
+                    CustomToolBar.setRightText(CacheDeleteRunnable.this.holder.getActivity().getToolBar(), "", 0, 0.0f, 6);
+                    ViewGroup linearLayout = ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.getActivity().getDataBinding()).layBottom;
                     Intrinsics.d(linearLayout, "mDataBind.layBottom");
                     linearLayout.setVisibility(8);
-                    BaseQuickAdapter adapter = CourseCacheDownLoadActivity.getCacheAdapter(CacheDeleteRunnable.this.holder.this$0);
-                    View inflate = LayoutInflater.from(CacheDeleteRunnable.this.holder.this$0).inflate(2131493305, (ViewGroup) null);
+                    BaseQuickAdapter adapter = CourseCacheDownLoadActivity.getCacheAdapter(CacheDeleteRunnable.this.holder.getActivity());
+                    View inflate = LayoutInflater.from(CacheDeleteRunnable.this.holder.getActivity()).inflate(2131493305, (ViewGroup) null);
                     Intrinsics.d(inflate, "LayoutInflater.from(this\u2026layout_cache_empty, null)");
                     adapter.setEmptyView(inflate);
                 }
                 // The cache size is recalculated after all deletions, including the ones that
                 // failed.
-                CacheDeleteRunnable.this.holder.this$0.refreshCacheSize();
+                CacheDeleteRunnable.this.holder.getActivity().refreshCacheSize();
             }
         };
         Objects.requireNonNull(popupBuilder);

@@ -8,6 +8,6 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
  */
 public final class NoOpPopupDismissListener extends SimpleCallback {
     @Override
-    public void f(BasePopupView basePopupView) {
+    public void onDismiss(BasePopupView basePopupView) {
     }
 }

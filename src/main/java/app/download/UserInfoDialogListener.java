@@ -17,7 +17,7 @@ public final class UserInfoDialogListener extends SimpleCallback {
      * The cast assumes the click proxy host's view model is a UserInfoViewModel, or it throws.
      */
     @Override
-    public void c(BasePopupView basePopupView) {
+    public void onShow(BasePopupView basePopupView) {
         ((UserInfoViewModel) this.proxy.host.getMViewModel()).onPopupEvent();
     }
 }

@@ -41,8 +41,8 @@ public final class UserInfoPictureCallback implements OnResultCallbackListener<L
             UserInfoActivity userInfoActivity = this.activity;
             p2.k.b.g.c(realPath);
             // The path is kept on the activity before the upload starts.
-            userInfoActivity.imagePath = realPath;
-            this.activity.getMViewModel().uploadImage(this.activity, realPath);
+            userInfoActivity.avatarPath = realPath;
+            this.activity.getMViewModel().uploadFile(this.activity, realPath);
             return;
         }
         this.activity.showTip("文件上传失败");

@@ -16,7 +16,7 @@ public final class ZhengShuDetailDialogListener extends SimpleCallback {
     }
 
     @Override
-    public void c(BasePopupView basePopupView) {
+    public void onShow(BasePopupView basePopupView) {
         this.activity.getMViewModel().onPopupEvent();
     }
 }

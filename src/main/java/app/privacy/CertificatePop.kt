@@ -14,6 +14,10 @@ import com.module.module_base.bean.Certificate
  */
 class CertificatePop(context: Activity, certificates: List<Certificate>, onSelect: (Certificate) -> Unit) :
     Dialog(context, R.style.custom_dialog) {
+    /** The certificate chosen in layout_select_zhengshu's wheel, and what its confirm hands it to. */
+    @JvmField var id: Certificate? = null
+    @JvmField val callback = onSelect
+
     init {
         val padding = (context.resources.displayMetrics.density * 16).toInt()
         val list = LinearLayout(context).apply {

@@ -19,19 +19,20 @@ import com.briridex.zhongjiao.databinding.LayoutEditSingleBinding;
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
 
 /**
- * Dialog for editing one field. nickName and editContent are read once from the view model here,
+ * Dialog for editing one field. title and content are read once from the view model here,
  * so later changes there do not reach these fields.
  */
 public final class EditSingleDialog extends Dialog {
     public LayoutEditSingleBinding binding;
 
-    public final String nickName;
+    public final String title;
 
-    public final String editContent;
+    public final String content;
 
-    public final UserInfoViewModel mViewModel;
+    public final UserInfoViewModel viewModel;
 
     public final class EditClickHandler {
+        public final EditSingleDialog dialog = EditSingleDialog.this;
 
     }
 
@@ -41,9 +42,9 @@ public final class EditSingleDialog extends Dialog {
      */
     public EditSingleDialog(Context context, UserInfoViewModel mViewModel) {
         super(context, 2131887375);
-        this.mViewModel = mViewModel;
-        this.nickName = mViewModel.getRealName().get();
-        this.editContent = mViewModel.getEditContent().get();
+        this.viewModel = mViewModel;
+        this.title = mViewModel.realName.get();
+        this.content = mViewModel.getEditContent().get();
         new ObservableField<>(mViewModel.getConfirmPassword().get());
 
         setCanceledOnTouchOutside(false);

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * Nickname dialog. Its edit box is limited to six characters by NameLengthWatcher.
  */
 public final class SetNameDialog extends Dialog {
-    public ObservableField<String> nameField;
+    public ObservableField<String> username;
 
     public TextWatcher nameWatcher;
 
@@ -51,11 +51,11 @@ public final class SetNameDialog extends Dialog {
         super(context, 2131887375);
         this.mViewModel = mViewModel;
         this.confirmClick = callback;
-        this.nameField = new ObservableField<>();
+        this.username = new ObservableField<>();
         // The starting text comes from the view model's confirmPassword field. It is read once,
         // here.
         String newPwd = mViewModel.getConfirmPassword().get();
-        this.nameField.set(newPwd);
+        this.username.set(newPwd);
 
         this.nameWatcher = new NameLengthWatcher();
 

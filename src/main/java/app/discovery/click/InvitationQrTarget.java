@@ -87,14 +87,14 @@ public final class InvitationQrTarget extends com.bumptech.glide.request.target.
             params.addRule(12);
             params.setMargins(0, 0, Utf8.A0() * 15 / 375, Utf8.A0() * 10 / 375);
             InvitationBannerAdapter.ImageHolder imageHolder = this.holder;
-            if (imageHolder != null && (imageView = imageHolder.secondImage) != null) {
+            if (imageHolder != null && (imageView = imageHolder.ivQrCode) != null) {
                 imageView.setLayoutParams(params);
             }
-            if ((imageHolder = this.holder) != null && (imageView = imageHolder.secondImage) != null) {
+            if ((imageHolder = this.holder) != null && (imageView = imageHolder.ivQrCode) != null) {
                 imageView.setImageBitmap(output);
             }
             // The main image is set last, so it appears only if the QR steps succeeded.
-            if ((imageHolder = this.holder) != null && (imageView = imageHolder.image) != null) {
+            if ((imageHolder = this.holder) != null && (imageView = imageHolder.ivImage) != null) {
                 imageView.setImageBitmap(bitmap);
             }
         }

@@ -62,7 +62,7 @@ public class LayoutSelectSexBindingImpl extends LayoutSelectSexBinding implement
                     // is skipped the same way.
                     String str = pop.selectedItem;
                     if (!(str == null)) {
-                        Function1<String, Unit> function1 = pop.callback;
+                        Function1<? super String, Unit> function1 = pop.callback;
                         if (function1 != null) {
                             function1.invoke(str);
                         }

@@ -20,7 +20,7 @@ import p2.k.b.g;
  * is only stored and returned here.
  */
 public final class ItemInvitationStateView extends RelativeLayout {
-    public ViewItemInvitationStateBinding dataBind;
+    public ViewItemInvitationStateBinding mDataBind;
     public int type;
 
     public ItemInvitationStateView(Context context) {
@@ -31,44 +31,44 @@ public final class ItemInvitationStateView extends RelativeLayout {
      * Puts every icon and both lines into the unfinished look: the plain state drawable and the
      * black_9d3 line color.
      */
-    public final void resetStates() {
-        ViewItemInvitationStateBinding invitationBinding = this.dataBind;
+    public final void resetState() {
+        ViewItemInvitationStateBinding invitationBinding = this.mDataBind;
         if (invitationBinding == null) {
             g.m("mDataBind");
             throw null;
         }
-        setIconState(false, invitationBinding != null ? invitationBinding.ivInvitation : null);
-        ViewItemInvitationStateBinding addBinding = this.dataBind;
+        updateNodeState(false, invitationBinding != null ? invitationBinding.ivInvitation : null);
+        ViewItemInvitationStateBinding addBinding = this.mDataBind;
         if (addBinding == null) {
             g.m("mDataBind");
             throw null;
         }
-        setIconState(false, addBinding != null ? addBinding.ivAdd : null);
-        ViewItemInvitationStateBinding successBinding = this.dataBind;
+        updateNodeState(false, addBinding != null ? addBinding.ivAdd : null);
+        ViewItemInvitationStateBinding successBinding = this.mDataBind;
         if (successBinding == null) {
             g.m("mDataBind");
             throw null;
         }
-        setIconState(false, successBinding != null ? successBinding.ivSuccess : null);
-        ViewItemInvitationStateBinding firstLineBinding = this.dataBind;
+        updateNodeState(false, successBinding != null ? successBinding.ivSuccess : null);
+        ViewItemInvitationStateBinding firstLineBinding = this.mDataBind;
         if (firstLineBinding == null) {
             g.m("mDataBind");
             throw null;
         }
-        setLineState(false, firstLineBinding != null ? firstLineBinding.viewLine1 : null);
-        ViewItemInvitationStateBinding secondLineBinding = this.dataBind;
+        updateLineState(false, firstLineBinding != null ? firstLineBinding.viewLine1 : null);
+        ViewItemInvitationStateBinding secondLineBinding = this.mDataBind;
         if (secondLineBinding == null) {
             g.m("mDataBind");
             throw null;
         }
-        setLineState(false, secondLineBinding != null ? secondLineBinding.viewLine2 : null);
+        updateLineState(false, secondLineBinding != null ? secondLineBinding.viewLine2 : null);
     }
 
     /**
      * true selects the finished drawable and false the plain one. A null view is skipped without
      * error.
      */
-    public final void setIconState(boolean z, ImageView imageView) {
+    public final void updateNodeState(boolean z, ImageView imageView) {
         if (imageView != null) {
             imageView.setBackgroundResource(z ? R.drawable.ic_invitation_state_finish : R.drawable.ic_invitation_state);
         }
@@ -78,14 +78,14 @@ public final class ItemInvitationStateView extends RelativeLayout {
      * The line uses colorPrimary when true and black_9d3 when false. Setting it as a background
      * resource replaces any earlier background.
      */
-    public final void setLineState(boolean z, View view) {
+    public final void updateLineState(boolean z, View view) {
         if (view != null) {
             view.setBackgroundResource(z ? R.color.colorPrimary : R.color.black_9d3);
         }
     }
 
     public final ViewItemInvitationStateBinding getMDataBind() {
-        ViewItemInvitationStateBinding binding = this.dataBind;
+        ViewItemInvitationStateBinding binding = this.mDataBind;
         if (binding != null) {
             return binding;
         }
@@ -99,7 +99,7 @@ public final class ItemInvitationStateView extends RelativeLayout {
 
     public final void setMDataBind(ViewItemInvitationStateBinding viewItemInvitationStateBinding) {
         g.e(viewItemInvitationStateBinding, "<set-?>");
-        this.dataBind = viewItemInvitationStateBinding;
+        this.mDataBind = viewItemInvitationStateBinding;
     }
 
     public final void setType(int i) {
@@ -117,8 +117,8 @@ public final class ItemInvitationStateView extends RelativeLayout {
         addView(LayoutInflater.from(getContext()).inflate(R.layout.view_item_invitation_state, this, false));
         ViewDataBinding bind = DataBindingUtil.bind(findViewById(R.id.rlRootView));
         g.c(bind);
-        this.dataBind = (ViewItemInvitationStateBinding) bind;
+        this.mDataBind = (ViewItemInvitationStateBinding) bind;
         // Applies the binding immediately rather than on the next frame.
-        this.dataBind.executePendingBindings();
+        this.mDataBind.executePendingBindings();
     }
 }

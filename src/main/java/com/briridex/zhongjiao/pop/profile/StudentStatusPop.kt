@@ -19,6 +19,9 @@ class StudentStatusPop(
     val mViewModel: UserInfoViewModel
 ) : FullScreenPopupView(context) {
 
+    @JvmField val activity: Activity = context
+    @JvmField val viewModel: UserInfoViewModel = mViewModel
+
     private var binding: LayoutStudentStatusBinding? = null
 
     var identity: StringObservableField = StringObservableField("")

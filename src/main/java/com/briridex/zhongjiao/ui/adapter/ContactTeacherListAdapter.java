@@ -24,7 +24,7 @@ public final class ContactTeacherListAdapter extends BaseQuickAdapter<TeacherLis
     }
 
     public ContactTeacherListAdapter() {
-        super(R.layout.item_contact_teacher_list, null, 2, null);
+        super(R.layout.item_contact_teacher_list, null);
     }
 
     @Override

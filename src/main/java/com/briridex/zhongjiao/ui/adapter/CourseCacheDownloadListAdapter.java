@@ -30,7 +30,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
     public final CourseCacheDownLoadActivity activity;
 
     public CourseCacheDownloadListAdapter(CourseCacheDownLoadActivity activity) {
-        super(R.layout.item_course_cache_download_list, null, 2, null);
+        super(R.layout.item_course_cache_download_list, null);
         g.e(activity, "activity");
         this.activity = activity;
     }

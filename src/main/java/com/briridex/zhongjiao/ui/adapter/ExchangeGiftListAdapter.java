@@ -230,7 +230,7 @@ public final class ExchangeGiftListAdapter extends BaseQuickAdapter<ExchangeGift
      * Both callbacks are required. A null callback throws during construction.
      */
     public ExchangeGiftListAdapter(Function1<? super ExchangeGiftBean, Unit> function1, Function2<? super TextView, ? super String, Unit> function2) {
-        super(com.briridex.zhongjiao.R.layout.item_exchange_list_gift, null, 2, null);
+        super(com.briridex.zhongjiao.R.layout.item_exchange_list_gift, null);
         Intrinsics.checkNotNullParameter(function1, "exchangeClick");
         Intrinsics.checkNotNullParameter(function2, "giftNameClick");
         this.exchangeClickCallback = function1;

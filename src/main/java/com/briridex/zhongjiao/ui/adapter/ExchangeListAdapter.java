@@ -169,7 +169,7 @@ public final class ExchangeListAdapter extends BaseQuickAdapter<ExchangeRecordBe
      * All three callbacks are required. A null callback throws during construction.
      */
     public ExchangeListAdapter(Function2<? super Integer, ? super String, Unit> function2, Function2<? super TextView, ? super String, Unit> function22, Function1<? super Integer, Unit> function1) {
-        super(com.briridex.zhongjiao.R.layout.item_exchange_list, null, 2, null);
+        super(com.briridex.zhongjiao.R.layout.item_exchange_list, null);
         Intrinsics.checkNotNullParameter(function2, "infoClick");
         Intrinsics.checkNotNullParameter(function22, "giftNameClick");
         Intrinsics.checkNotNullParameter(function1, "itemHeightCallBack");

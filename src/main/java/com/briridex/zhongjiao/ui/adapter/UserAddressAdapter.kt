@@ -17,7 +17,7 @@ import com.briridex.zhongjiao.pop.profile.UserAddressPop
 /**
  *描述　　: 收货地址列表Adapter
  */
-class UserAddressAdapter(val pop: UserAddressPop):
+class UserAddressAdapter(@JvmField val pop: UserAddressPop):
     BaseQuickAdapter<UserAddressBean, BaseDataBindingHolder<ItemUserAddressBinding>>(R.layout.item_user_address), LoadMoreModule {
     companion object {
         const val DEFAULT_INT = 0

@@ -21,9 +21,9 @@ import app.ext.refresh.*
  */
 class ContactTeacherListActivity : BaseDbActivity<ContactTeacherListViewModel,ActivityContactTeacherListBinding>() {
 
-    var teacherPop:ContactTeacherPop? = null
-    var adapter:ContactTeacherListAdapter?=null
-    var selectedPosition = 0
+    @JvmField var teacherPop:ContactTeacherPop? = null
+    @JvmField var adapter:ContactTeacherListAdapter?=null
+    @JvmField var selectedPosition = 0
 
 
     override fun initData(bundle:Bundle?) {

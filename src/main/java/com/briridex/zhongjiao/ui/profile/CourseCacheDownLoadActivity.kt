@@ -49,10 +49,10 @@ import java.io.File
 import com.xuexiang.xui.utils.Utils
 
 class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,ActivityCourseCacheDownloadBinding>(), VodDownLoader.OnDownloadListener {
-    private var selectCount = 0
+    var selectCount = 0
     private lateinit var cacheAdapter: CourseCacheDownloadListAdapter
 
-    private val downloadList: MutableList<CacheDownloadBean> = mutableListOf()
+    val downloadList: MutableList<CacheDownloadBean> = mutableListOf()
 
     private var netSpeedUtils: NetWorkSpeedUtils? = null
     private var handler: Handler? = null
@@ -365,18 +365,20 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         logI("onRecordInfo:$code   $networkDelay   $rmtt", "哈哈")
     }
 
-    private fun refreshCacheSize() {
+    fun refreshCacheSize() {
         val dir =
             getExternalFilesDir(null)!!.absolutePath + File.separator + "GSVod/DownLoad/" + UserRepository.getUserId()
         mDataBind.tvAvailable.text = "缓存占用空间${FileSizeFormatter.format(FileSizeUtils.getFolderSize(File(dir)))}${FileSizeFormatter.unit()}"
     }
 
-    private var isEditMode =false
-    private var lastText ="";
+    @JvmField var isEditMode =false
+    @JvmField var lastText ="";
     private var sortText = "";
 
     inner class SortPopHelper {
-        fun showChatListSelectPop() {
+        val activity get() = this@CourseCacheDownLoadActivity
+
+        fun showSortPop() {
             mDataBind.ivSort.setImageResource(com.gensee.demo.R.drawable.ic_select_sort_up)
             val popupInfo = PopupInfo()
             popupInfo.isDestroyOnDismiss = true
@@ -402,6 +404,10 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         }
     }
 
+
+    companion object {
+        @JvmStatic fun getCacheAdapter(activity: CourseCacheDownLoadActivity) = activity.cacheAdapter
+    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -46,7 +46,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
     @JvmField val cacheList = mutableListOf<CacheDownloadBean>()
     /** The binding's name for the rows. */
     @JvmField val dataList = cacheList
-    private var totalCacheSize = 0L
+    @JvmField var totalCacheSize = 0L
     @JvmField var cachePath: String = ""
 
     @JvmField var selectCount = 0
@@ -89,7 +89,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
             }
         }
 
-        fun getCacheAdapter(act: DataCacheDownloadActivity): DataCacheDownloadListAdapter {
+        @JvmStatic fun getCacheAdapter(act: DataCacheDownloadActivity): DataCacheDownloadListAdapter {
             return act.cacheAdapter
         }
     }

@@ -37,7 +37,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import app.popup.EmptyCancelListener
 
 class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZhengshuBinding>() {
-    var orderAdapter: SelectOrderAdapter? = null
+    @JvmField var orderAdapter: SelectOrderAdapter? = null
     var surePop: ZhengShuSurePop? = null
     var newAddressPopup: BasePopupView? = null
     var editAddressPopup: BasePopupView? = null

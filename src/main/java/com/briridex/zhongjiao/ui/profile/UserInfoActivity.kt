@@ -70,7 +70,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
     private var avatarUrl = ""
     private var newName = ""
     private var newIdCard = ""
-    private var avatarPath = ""
+    @JvmField var avatarPath = ""
 
     override fun initView(savedInstanceState: Bundle?) {
         Utf8.R0(toolBar, "个人中心") {finish()}

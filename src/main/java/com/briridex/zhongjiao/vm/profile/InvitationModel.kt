@@ -16,8 +16,8 @@ import rxhttp.toAwait
  * ExchangeStatusRequestLambda.
  */
 class InvitationModel : BaseViewModel() {
-    var inviteDetailLiveData = MutableLiveData<InvitationDetailBean>()
-    var inviteLinkLiveData = MutableLiveData<String>()
+    @JvmField var inviteDetailLiveData = MutableLiveData<InvitationDetailBean>()
+    @JvmField var inviteLinkLiveData = MutableLiveData<String>()
     var exchangeStatusLiveData = MutableLiveData<ExchangeStatusFlagBean>()
 
     fun generateInviteLink() {

@@ -217,7 +217,7 @@ open class UserInfoViewModel : BaseViewModel() {
     var sexList = arrayListOf<String>()
 
 
-    var realName = StringObservableField("")
+    @JvmField var realName = StringObservableField("")
     var confirmPassword = StringObservableField("")
     var nickname = StringObservableField("")
     var addresses: ObservableField<List<UserAddressBean>> = ObservableField<List<UserAddressBean>>()
@@ -251,6 +251,9 @@ open class UserInfoViewModel : BaseViewModel() {
 
     /** The id card the real-name dialog edits, and the cancel-account code button. */
     val editContent get() = nickname
+    @JvmField val idCard = nickname
+    /** "name,idCard" from the real-name dialog (UserInfoActivity observes birthdayValue). */
+    @JvmField val idCardInfo = birthdayValue
     @JvmField val sendSmsText = sendCodeButtonText
     @JvmField val isCheckClick = codeEnabled
 

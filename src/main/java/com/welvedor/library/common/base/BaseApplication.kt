@@ -51,7 +51,7 @@ open class BaseApplication : Application(), ViewModelStoreOwner {
 
     companion object {
         private lateinit var instance: BaseApplication
-        fun getInstance() = instance
+        @JvmStatic fun getInstance() = instance
 
         internal lateinit var eventInstance: EventViewModel
     }

@@ -71,6 +71,11 @@ public class WheelView extends LinearLayout {
         }
     }
 
+    /** The wheel moves row by row without a scroll animation, so animated and duration change nothing. */
+    public void setCurrentItem(int index, boolean animated, int duration) {
+        setCurrentItem(index);
+    }
+
     public void addChangingListener(OnWheelChangedListener listener) {
         changingListeners.add(listener);
     }
