@@ -22,6 +22,8 @@ import androidx.lifecycle.LifecycleRegistry;
 
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
+    /** Run once after the next dismiss() has closed the popup (callers set it, then dismiss). */
+    public Runnable dismissWithRunnable;
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private View implView;
     private ViewGroup contentContainer;
@@ -167,6 +169,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         onDismiss();
         if (popupInfo != null && popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.onDismiss(this);
+        }
+        if (dismissWithRunnable != null) {
+            Runnable runnable = dismissWithRunnable;
+            dismissWithRunnable = null;
+            runnable.run();
         }
         if (popupInfo != null && popupInfo.isDestroyOnDismiss) {
             destroy();

@@ -50,7 +50,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             String str = "";
             // With a null or empty URL, the download callback receives three empty strings.
             if (z2) {
-                this.adapter.agreementCallback.download(str, str, str);
+                this.adapter.agreement.invoke(str, str, str);
                 return;
             }
             // A URL failing the "http" check gets IMG_URL prefixed. It is written back into the
@@ -79,7 +79,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             if (CommonUtils2.fileExists(pdfPath)) {
                 Utf8.D1(pdfPath, defaultFileName);
             } else {
-                this.adapter.agreementCallback.download(defaultFileName, str2, this.bean.getContractAgreementUrl());
+                this.adapter.agreement.invoke(defaultFileName, str2, this.bean.getContractAgreementUrl());
             }
         }
     }

@@ -46,7 +46,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
                 i = 0;
             }
             if (i != 0) {
-                this.adapter.agreementCallback.onAgreementClick("", "", "");
+                this.adapter.agreementCallback.invoke("", "", "");
                 return;
             }
             // When J finds no "http", the path gets the IMG_URL prefix. This rewrites the bean, so
@@ -69,7 +69,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             if (CommonUtils2.fileExists(filePath)) {
                 Utf8.D1(filePath, defaultFileName);
             } else {
-                this.adapter.agreementCallback.onAgreementClick(defaultFileName, str, this.orderCourse.getContractAgreementUrl());
+                this.adapter.agreementCallback.invoke(defaultFileName, str, this.orderCourse.getContractAgreementUrl());
             }
         }
     }

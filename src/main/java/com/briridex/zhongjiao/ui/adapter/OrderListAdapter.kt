@@ -24,7 +24,7 @@ class OrderListAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemOrderLi
     /**
      * Tapping any course in an order's inner list reports the whole order, not the single course.
      */
-    var orderClickListener: OnOrderClickListener? = null
+    @JvmField var orderClickListener: OnOrderClickListener? = null
 
     override fun convert(holder: BaseDataBindingHolder<ItemOrderListBinding>, item: Any) {
         // Items must be OrderDetailBean; any other type throws a ClassCastException here.

@@ -28,7 +28,7 @@ import p2.k.b.Intrinsics;
  */
 public final class SelectCouponListAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public SelectCouponListAdapter() {
-        super(R.layout.item_select_coupon_list, null, 2, null);
+        super(R.layout.item_select_coupon_list, null);
     }
 
     @Override

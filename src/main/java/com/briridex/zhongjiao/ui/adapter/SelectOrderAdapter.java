@@ -21,7 +21,7 @@ import p2.k.b.Intrinsics;
  */
 public final class SelectOrderAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public SelectOrderAdapter() {
-        super(R.layout.item_select_order, null, 2, null);
+        super(R.layout.item_select_order, null);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
 
     public final class LabelAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         public LabelAdapter() {
-            super(2131493231, null, 2, null);
+            super(2131493231, null);
         }
 
         @Override
@@ -47,7 +47,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
     }
 
     public OrderCourseAdapter(boolean hideContractButton, Function3<? super String, ? super String, ? super String, Unit> agreement) {
-        super(2131493244, null, 2, null);
+        super(2131493244, null);
         Intrinsics.e(agreement, "agreement");
         this.hideContractButton = hideContractButton;
         this.agreementCallback = (Function3<String, String, String, Unit>) agreement;
@@ -76,7 +76,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         }
         // Integer.MIN_VALUE is Glide's original-size marker. RGB_565 uses half the memory of
         // ARGB_8888 per pixel. Placeholder and error share one drawable.
-        BaseRequestOptions requestOptions = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565).placeholder(2131624084)).error(2131624084);
+        BaseRequestOptions requestOptions = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565).placeholder(2131624084)).error(2131624084);
         Intrinsics.d(requestOptions, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
         GlideApp.with(getContext()).setDefaultRequestOptions((RequestOptions) requestOptions).load(orderCourseVo.getCoverPicUrl()).into((ImageView) baseViewHolder.getView(2131297153));
         // Each bind creates a new label adapter, so the field always refers to the most recently

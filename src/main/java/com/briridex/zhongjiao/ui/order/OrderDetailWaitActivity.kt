@@ -59,13 +59,14 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.SimpleCallback
+import unnamed.PayWayItemClickListener2
 
 class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutOrderDetailWaitPopBinding>() {
     private var countdownJob: Job? = null
     private lateinit var orderDetail: OrderDetailBean
     @JvmField var progressHelper: ProgressHelper? = null
-    private lateinit var mAdapter: PayWayAdapter
-    private lateinit var backupAdapter: PayWayAdapter
+    lateinit var mAdapter: PayWayAdapter
+    lateinit var backupAdapter: PayWayAdapter
 
     @JvmField var hasPayWays = true
 
@@ -111,18 +112,14 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             Utf8.J(this) { val decoration: DefaultDecoration = this; decoration.setOrientation(DividerOrientation.HORIZONTAL) }
             adapter = mAdapter
         }
-        mAdapter.setOnItemClickListener { _, _, position ->
-            selectPayWay(mAdapter.data[position].payWayConfigId)
-        }
+        mAdapter.setOnItemClickListener(PayWayItemClickListener2(0, this))
         backupAdapter = PayWayAdapter()
         with(mDataBind.rvPayWayBackup) {
             Utf8.k2(this)
             Utf8.J(this) { val decoration: DefaultDecoration = this; decoration.setOrientation(DividerOrientation.HORIZONTAL) }
             adapter = backupAdapter
         }
-        backupAdapter.setOnItemClickListener { _, _, position ->
-            selectPayWay(backupAdapter.data[position].payWayConfigId)
-        }
+        backupAdapter.setOnItemClickListener(PayWayItemClickListener2(1, this))
         mDataBind.cbPayBackup.setOnCheckedChangeListener { _, isChecked ->
             mDataBind.rvPayWayBackup.visibility = if (isChecked) View.VISIBLE else View.GONE
         }

@@ -27,7 +27,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
     var saveUserInfoResult = MutableLiveData<String>()
     var payConfig = MutableLiveData<WxPayConfigBean>()
     var stringListData = MutableLiveData<List<String>>()
-    val buyStatus = MutableLiveData<OrderCourseStatusBean>()
+    @JvmField val buyStatus = MutableLiveData<OrderCourseStatusBean>()
     @JvmField val depositList = MutableLiveData<List<DepositListBean>>()
     //优惠券id 默认-1
     @JvmField var userCouponId = ObservableField("-1")

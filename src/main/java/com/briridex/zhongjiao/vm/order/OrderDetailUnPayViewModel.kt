@@ -33,7 +33,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
     val orderDetailUpdate = MutableLiveData<OrderDetailBean?>()
 
     /**订单id*/
-    val orderId = StringObservableField("")
+    @JvmField val orderId = StringObservableField("")
 
 
     /**微信配置*/
@@ -67,7 +67,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
     val orderPrice = StringObservableField()
 
     /*订单详情**/
-    val orderDetailBtn = MutableLiveData<OrderDetailBean?>()
+    @JvmField val orderDetailBtn = MutableLiveData<OrderDetailBean?>()
 
     /*获取签约链接**/
     var signUrl = MutableLiveData<String?>()
