@@ -19,12 +19,12 @@ public final class HomeworkRefreshRunnable implements Runnable {
     // NullPointerException.
     switch (this.mode) {
       case 0:
-        HomeworkDetailActivity.uploadPendingFile(((_initView$10) this.target).this$0, 1);
-        Objects.requireNonNull(((_initView$10) this.target).this$0);
+        HomeworkDetailActivity.uploadPendingFile((HomeworkDetailActivity) this.target, 1);
+        Objects.requireNonNull((HomeworkDetailActivity) this.target);
         return;
       case 1:
-        HomeworkDetailActivity.uploadPendingFile(((_initView$10) this.target).this$0, 2);
-        Objects.requireNonNull(((_initView$10) this.target).this$0);
+        HomeworkDetailActivity.uploadPendingFile((HomeworkDetailActivity) this.target, 2);
+        Objects.requireNonNull((HomeworkDetailActivity) this.target);
         return;
       default:
         throw null;

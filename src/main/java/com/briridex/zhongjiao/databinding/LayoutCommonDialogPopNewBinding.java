@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +18,7 @@ public abstract class LayoutCommonDialogPopNewBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivClose;
     @NonNull
-    public final RelativeLayout rllBg;
+    public final LinearLayout rllBg;
     @NonNull
     public final TextView tvCancel;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class LayoutCommonDialogPopNewBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public LayoutCommonDialogPopNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, RelativeLayout rllBg, TextView tvCancel, TextView tvConfirm, TextView tvContent, TextView tvTitle) {
+    public LayoutCommonDialogPopNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, LinearLayout rllBg, TextView tvCancel, TextView tvConfirm, TextView tvContent, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
         this.rllBg = rllBg;

@@ -31,6 +31,7 @@ public final class SubjectPopupView extends PartShadowPopupView {
     public final List<CourseCategoryBean> categories;
     public final int current;
     public final Function1<Integer, Unit> onSubjectSelected;
+    public SubjectAdapter subjectAdapter;
 
     public SubjectPopupView(@NonNull Context context, List<CourseCategoryBean> categories, int current, Function1<? super Integer, Unit> onSubjectSelected) {
         super(context);
@@ -42,7 +43,7 @@ public final class SubjectPopupView extends PartShadowPopupView {
     @Override
     public void onCreate() {
         String selectedId = current >= 0 && current < categories.size() ? categories.get(current).getId() : "";
-        SubjectAdapter adapter = new SubjectAdapter(selectedId);
+        SubjectAdapter adapter = subjectAdapter = new SubjectAdapter(selectedId);
         adapter.setOnItemClickListener(new SubjectItemClickListener(this));
         ((TextView) findViewById(R.id.tv_title)).setText("选择专业");
         RecyclerView recyclerView = findViewById(R.id.rv_city);

@@ -22,7 +22,7 @@ import p2.text.StringsKt__IndentKt;
 public final class ImageAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ViewDataBinding>> {
 
     public ImageAdapter() {
-        super(R.layout.item_banner, null, 2, null);
+        super(R.layout.item_banner, null);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ImageAdapter extends BaseQuickAdapter<String, BaseDataBinding
             // instead of 4, so a 1080x1920 image takes about 4.1 MB rather than 8.3 MB. The
             // placeholder and the error image are both the banner image.
             RequestOptions requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
                     .format(DecodeFormat.PREFER_RGB_565)
                     .placeholder((int) R.mipmap.img_banner))

@@ -24,7 +24,7 @@ import p2.k.b.Intrinsics;
  */
 public final class RecommendCircleAdapter extends BaseQuickAdapter {
     public RecommendCircleAdapter() {
-        super(R.layout.item_recommend_circle_list, null, 2, null);
+        super(R.layout.item_recommend_circle_list, null);
     }
 
     @Override

@@ -29,6 +29,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
      * 这个变量可以在子类直接使用，不用每次都去转换
      */
     lateinit var mDataBind: DB
+    val dataBinding: DB get() = mDataBind
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is set before any view is inflated, so inflated views use it.

@@ -104,6 +104,7 @@ import com.briridex.zhongjiao.widget.ClickableWebView
 
 import ando.file.core.FileOperator
 
+import unnamed.HomeworkRefreshRunnable
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.channels.FileChannel
@@ -361,11 +362,7 @@ class HomeworkDetailActivity :
                         // If an image upload is already running, none is started here. The new
                         // entries wait in pendingImages for the next call that reads that list.
                         if (!isImageUploading) {
-                            mDataBind.tvDohomework.postDelayed({
-                                uploadPendingFile(
-                                    1
-                                )
-                            }, 1000L)
+                            mDataBind.tvDohomework.postDelayed(HomeworkRefreshRunnable(0, this), 1000L)
                         }
                     }
 
@@ -400,11 +397,7 @@ class HomeworkDetailActivity :
                             )
                         }
                         if (!isVideoUploading) {
-                            mDataBind.tvDohomework.postDelayed({
-                                uploadPendingFile(
-                                    2
-                                )
-                            }, 1000L)
+                            mDataBind.tvDohomework.postDelayed(HomeworkRefreshRunnable(1, this), 1000L)
                         }
                     }
                 }
