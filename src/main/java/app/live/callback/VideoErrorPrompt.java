@@ -85,8 +85,8 @@ public final class VideoErrorPrompt implements Runnable {
                 ((LivePlayerViewModel) this.activity.getViewModel()).setDuration(timeUtils.formatElapsed(parseToMillis));
 				((LivePlayerViewModel) this.activity.getViewModel()).submitWatchRecord();
 			}
-		} catch (Throwable th) {
-			throw th;
+		} catch (Exception th) {
+			throw new RuntimeException(th);
 		}
 	}
 }
