@@ -13,7 +13,7 @@ data class RecordHistoryData(
     @SerializedName("nextReqMessageID")
     var nextReqMessageID: Int,
     @SerializedName("records")
-    var records: List<Record>
+    var records: MutableList<Record>
 ) : Serializable {
     override fun toString(): String =
         "RecordHistoryData(isCompleted=$isCompleted, nextReqMessageID=$nextReqMessageID, records=$records)"

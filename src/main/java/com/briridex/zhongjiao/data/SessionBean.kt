@@ -6,5 +6,7 @@ import java.io.Serializable
  * A chat session with a teacher.
  */
 data class SessionBean(
-    var sessionId: String = ""
+    var sessionId: String = "",
+    var teacherId: String = "",
+    var classTeacherNick: String = ""
 ) : Serializable

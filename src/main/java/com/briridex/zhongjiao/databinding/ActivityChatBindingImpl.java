@@ -94,7 +94,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements Posi
         // Only invalidateAll sets bit 2, so the listener is attached on the first pass. setClick
         // sets bit 1 alone, because the listener reads mClick at tap time.
         if ((j & 2) != 0) {
-            lib.base.ui.binding.view.adapter.click.ViewClickAdapter.setOnClick(this.mboundView1, this.mCallback53);
+            app.binding.adapter.BindingAdapters.setOnClick(this.mboundView1, this.mCallback53);
         }
     }
 

@@ -47,7 +47,11 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
     private var animationDrawable: AnimationDrawable? = null
     private var lastMsgId = ""
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        /** The screen, as the binding's back click reads it. */
+        @JvmField
+        val activity: ChatActivity = this@ChatActivity
+    }
 
     override val isRegisterEventBus: Boolean
         get() = false

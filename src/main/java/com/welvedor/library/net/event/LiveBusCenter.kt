@@ -290,6 +290,13 @@ object LiveBusCenter {
     }
 
     /**
+     * 收到新的聊天消息
+     */
+    fun observeRecNew(owner: LifecycleOwner,func: (value: RecNewEvent) -> Unit){
+        LiveEventBus.get(RecNewEvent::class.java).observe(owner,LiveBusCenterObserver(func))
+    }
+
+    /**
      * 点播进度
      */
     fun observeVodProgressEvent(owner: LifecycleOwner,func: (value: VodProgressEvent) -> Unit){
