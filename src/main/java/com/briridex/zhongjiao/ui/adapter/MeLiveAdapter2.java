@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.ui.adapter;
 
+import android.view.ViewGroup;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,6 +40,12 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter {
 
     public MeLiveAdapter2() {
         super(2131493234, null);
+    }
+
+    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.ui.adapter;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.discovery.click.CourseClickGuard;
@@ -36,6 +37,12 @@ public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreM
         this.onClick = (Function1<OrderCourseBean, Unit>) onClick;
         this.topAction = (Function1<String, Unit>) topAction;
         this.viewPaper = this.onClick;
+    }
+
+    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
     }
 
     @Override

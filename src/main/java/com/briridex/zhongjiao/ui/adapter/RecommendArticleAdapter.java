@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.ui.adapter;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -53,6 +54,12 @@ public final class RecommendArticleAdapter extends BaseQuickAdapter {
 
     public RecommendArticleAdapter() {
         super(R.layout.item_recommend_article_list, null);
+    }
+
+    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.ui.adapter;
 
+import android.view.ViewGroup;
 import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,6 +26,12 @@ import p2.k.b.Intrinsics;
 public final class RecommendCircleAdapter extends BaseQuickAdapter {
     public RecommendCircleAdapter() {
         super(R.layout.item_recommend_circle_list, null);
+    }
+
+    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
     }
 
     @Override

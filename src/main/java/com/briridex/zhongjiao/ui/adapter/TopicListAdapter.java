@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.ui.adapter;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.discovery.click.TopicClickListener;
@@ -57,6 +58,12 @@ public final class TopicListAdapter extends BaseQuickAdapter implements LoadMore
     public final void updateJoinView(TextView textView, boolean z) {
         textView.setText(z ? "参与" : "关注");
         textView.setSelected(z);
+    }
+
+    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
     }
 
     @Override

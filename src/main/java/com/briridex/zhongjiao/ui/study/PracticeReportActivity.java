@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.ui.study;
 
+import android.view.ViewGroup;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -55,6 +56,12 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
     public final class AnswerSheetAdapter extends BaseQuickAdapter implements LoadMoreModule {
         public AnswerSheetAdapter() {
             super(2131493267, null);
+        }
+
+        /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
+        @Override
+        protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+            return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
         }
 
         @Override

@@ -1,0 +1,45 @@
+package com.briridex.zhongjiao.ui.study;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertTrue;
+
+/** The other lesson lists of 上课: the calendar's day, a search inside a class, the supplementary lessons. */
+public class LessonListsTest extends StudyAppTest {
+
+    @Test
+    public void theCalendarShowsTheMarkedMonthAndTheChosenDaysLessons() {
+        CourseCalendarActivity2 calendar = openAs(CourseCalendarActivity2.class,
+                new Intent(app, CourseCalendarActivity2.class).putExtra("select", "2026-12-15"));
+        waitFor(calendar, "第一讲 建设工程法规");
+        assertTrue(requestsTo("course/queryCustomerCourseScheduleClassListByTime").get(0).query.contains("date=2026-12-15"));
+        assertTrue(requestsTo("course/queryWhetherHasLiveClassOfMonth").get(0).query.contains("yearMonth=2026-12"));
+        waitFor(calendar, "查看课件");
+    }
+
+    @Test
+    public void aSearchInsideAClassListsTheMatchingLessons() {
+        CourseSearchActivity search = openAs(CourseSearchActivity.class, new Intent(app, CourseSearchActivity.class)
+                .putExtra("orderCourseId", "oc1").putExtra("className", "一级建造师精讲班"));
+        search.getDataBinding().classHeadView.mDataBind.editContent.setText("合同");
+        search.getDataBinding().classHeadView.mDataBind.editContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(search, "第二讲 合同管理");
+        String query = requestsTo("course/queryTodayCourseScheduleAndReplayPageList").get(0).query;
+        assertTrue(query, query.contains("orderCourseId=oc1") && query.contains("pageNo=1"));
+        assertTrue(query, query.contains("fuzzySearchParam=%E5%90%88%E5%90%8C") || query.contains("fuzzySearchParam=合同"));
+    }
+
+    @Test
+    public void theSupplementaryLessonsListTheChaptersOfRuleOne() {
+        SubCourseRuleActivity2 rule = openAs(SubCourseRuleActivity2.class, new Intent(app, SubCourseRuleActivity2.class)
+                .putExtra("orderCourseId", "oc1").putExtra("className", "一级建造师精讲班").putExtra("classTypeName", "一级建造师精讲班"));
+        waitFor(rule, "第一章 法规");
+        assertTrue(requestsTo("course/getClassSectionCategoryFlatList").get(0).query.contains("ruleId=1"));
+        row(rule, "第一章 法规").performClick();
+        waitFor(rule, "第二讲 合同管理");
+        assertTrue(requestsTo("course/getScheduleCourseByCategory").get(0).query.contains("ruleId=1"));
+    }
+}

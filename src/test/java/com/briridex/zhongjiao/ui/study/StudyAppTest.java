@@ -1,0 +1,54 @@
+package com.briridex.zhongjiao.ui.study;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.TimeUtils;
+import testsupport.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Area D's tests: the server data of server/study, a signed-in user, and the list/screen helpers. */
+public abstract class StudyAppTest extends AppTest {
+
+    @Override
+    protected String serverData() {
+        return "server/study";
+    }
+
+    /** Opens a screen of the area for a signed-in user, as the page before it would. */
+    protected <A extends Activity> A openAs(Class<A> screen, Intent intent) {
+        signIn("tk-study");
+        A activity = open(screen, intent);
+        TimeUtils.lastTime = 0;
+        return activity;
+    }
+
+    /** The list row (child of a RecyclerView) that shows the text. */
+    protected View row(Activity activity, String text) {
+        View view = findText(activity, text);
+        assertNotNull("no row " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        TimeUtils.lastTime = 0;
+        return view;
+    }
+
+    /** The next screen started (by any page of the app), which must be the given one. */
+    protected Intent nextScreen(Class<?> screen) {
+        Intent[] started = new Intent[1];
+        waitUntil(screen.getSimpleName(), () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return started[0];
+    }
+
+    protected void waitFor(Activity activity, String text) {
+        waitUntil(text, () -> findText(activity, text) != null);
+    }
+}
