@@ -84,11 +84,11 @@ public abstract class AppTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Runs the main looper (and waits for the stand-in's answers) until the condition holds. */
+    /** Runs the main looper, its clock 10 ms on each turn (frames, delayed posts), until the condition holds. */
     protected void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(10);

@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.ui.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import android.view.ViewGroup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.briridex.zhongjiao.databinding.ItemMyMarkBinding;
 
@@ -11,6 +12,12 @@ import com.briridex.zhongjiao.databinding.ItemMyMarkBinding;
  * applies it at once instead of on the next frame.
  */
 public final class MyMarkAdapter extends BaseQuickAdapter implements LoadMoreModule {
+    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
+    }
+
     public MyMarkAdapter() {
         super(2131493240, null);
     }

@@ -11,6 +11,7 @@ import app.discovery.click.ContractDownloadClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import android.view.ViewGroup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.data.ReportRecordBean;
@@ -27,6 +28,12 @@ import p2.k.b.Intrinsics;
  * @description 报读记录
  */
 public final class ReportRecordAdapter extends BaseQuickAdapter implements LoadMoreModule {
+    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
+    }
+
     public static final int DEFAULT_STATUS = 0;
     /**
      * Takes three strings and returns Unit. The constructor rejects a null callback.
