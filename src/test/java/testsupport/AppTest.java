@@ -99,6 +99,17 @@ public abstract class AppTest {
         fail("timed out waiting for " + what);
     }
 
+    /** A user's tap: after the app's 500 ms click debounce (real time) has passed since the last one. */
+    protected void tap(View view) {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The shown view whose text is the given text, in the activity's window (popups included). */
     protected static TextView findText(Activity activity, String text) {
         return findText(activity.getWindow().getDecorView(), text);
