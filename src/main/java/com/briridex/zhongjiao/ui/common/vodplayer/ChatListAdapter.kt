@@ -25,8 +25,12 @@ import java.util.Locale
 import java.util.Vector
 
 class ChatListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(com.briridex.zhongjiao.R.layout.item_chat_list) {
-    /** Rows are bound to their item layout's binding (convert reads it from the holder). */
-    override fun createBaseViewHolder(view: View): BaseViewHolder = BaseDataBindingHolder<ViewDataBinding>(view)
+    /**
+     * Rows are bound to their item layout's binding (convert reads it from the holder); the empty
+     * view's frame is no binding layout and gets a plain holder.
+     */
+    override fun createBaseViewHolder(view: View): BaseViewHolder =
+        if (view.tag is String) BaseDataBindingHolder<ViewDataBinding>(view) else BaseViewHolder(view)
 
     /** A chat list given as messages. */
     @JvmName("setNewChatList")
