@@ -50,7 +50,7 @@ class ExcellentWorkFragment : BaseDbFragment<ExcellentWorkViewModel, FragmentExc
                         val id = element?.id ?: ""
                         fragments.add(ExcellentWorkTypeFragment().apply {
                             arguments = Bundle().apply {
-                                putSerializable("", id)
+                                putSerializable("id", id)
                             }
                         })
                     }

@@ -1,0 +1,61 @@
+package com.briridex.zhongjiao.ui.discovery;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briridex.zhongjiao.ui.common.MainActivity;
+
+import app.util.TimeUtils;
+import app.common.ActivityStack;
+import testsupport.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Area H's tests: the server data of server/community (the forum module on), a signed-in user. */
+public abstract class CommunityAppTest extends AppTest {
+
+    /** The app's activity list is static: drop the activities of earlier tests, so screens start from this test's. */
+    @org.junit.Before
+    public void forgetEarlierActivities() {
+        ActivityStack.activities.clear();
+    }
+
+    @Override
+    protected String serverData() {
+        return "server/community";
+    }
+
+    /** The main page on its 社区 tab (the third, with the forum module). */
+    protected MainActivity openCommunityTab() {
+        signIn("tk-forum");
+        MainActivity main = open(MainActivity.class);
+        waitUntil("the community tab", () -> main.getMDataBind().bottomView.getChildCount() == 5);
+        main.getMDataBind().bottomView.getChildAt(2).performClick();
+        waitFor(main, "精选");
+        return main;
+    }
+
+    protected void clickRow(Activity activity, String text) {
+        View view = findText(activity, text);
+        assertNotNull("no row " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        TimeUtils.lastTime = 0;
+        view.performClick();
+    }
+
+    protected Intent nextScreen(Class<?> screen) {
+        Intent[] started = new Intent[1];
+        waitUntil(screen.getSimpleName(), () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null
+                && started[0].getComponent().getClassName().equals(screen.getName()));
+        return started[0];
+    }
+
+    protected void waitFor(Activity activity, String text) {
+        waitUntil(text, () -> findText(activity, text) != null);
+    }
+}
