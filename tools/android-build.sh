@@ -58,7 +58,7 @@ APK="$T/resources.ap_"
 rm -rf "$R"; mkdir -p "$R" "$T/classes/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 34 \
   -M "$B/src/main/AndroidManifest.xml" $RES -I "$FRAMEWORK" \
-  --extra-packages "$PACKAGES" -J "$R" -F "$APK"
+  -A "$B/src/main/assets" --extra-packages "$PACKAGES" -J "$R" -F "$APK"
 
 cat > "$T/classes/com/android/tools/test_config.properties" <<EOF
 android_resource_apk=$APK

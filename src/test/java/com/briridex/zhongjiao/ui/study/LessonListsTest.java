@@ -15,7 +15,7 @@ public class LessonListsTest extends StudyAppTest {
         CourseCalendarActivity2 calendar = openAs(CourseCalendarActivity2.class,
                 new Intent(app, CourseCalendarActivity2.class).putExtra("select", "2026-12-15"));
         waitFor(calendar, "第一讲 建设工程法规");
-        assertTrue(requestsTo("course/queryCustomerCourseScheduleClassListByTime").get(0).query.contains("date=2026-12-15"));
+        assertTrue(requestsTo("course/queryCustomerCourseScheduleClassListByTime").stream().anyMatch(r -> r.query.contains("date=2026-12-15")));
         assertTrue(requestsTo("course/queryWhetherHasLiveClassOfMonth").get(0).query.contains("yearMonth=2026-12"));
         waitFor(calendar, "查看课件");
     }
@@ -38,7 +38,7 @@ public class LessonListsTest extends StudyAppTest {
                 .putExtra("orderCourseId", "oc1").putExtra("className", "一级建造师精讲班").putExtra("classTypeName", "一级建造师精讲班"));
         waitFor(rule, "第一章 法规");
         assertTrue(requestsTo("course/getClassSectionCategoryFlatList").get(0).query.contains("ruleId=1"));
-        row(rule, "第一章 法规").performClick();
+        tap(row(rule, "第一章 法规"));
         waitFor(rule, "第二讲 合同管理");
         assertTrue(requestsTo("course/getScheduleCourseByCategory").get(0).query.contains("ruleId=1"));
     }

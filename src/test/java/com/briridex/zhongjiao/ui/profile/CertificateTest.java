@@ -1,0 +1,44 @@
+package com.briridex.zhongjiao.ui.profile;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.module.module_base.bean.CertificateMSgBean;
+
+import org.junit.Test;
+
+import testsupport.AppTest;
+
+import static org.junit.Assert.assertTrue;
+
+/** 我的证书: exams left and the applications, an application's detail and its shipping confirmation. */
+public class CertificateTest extends AppTest {
+    @Override
+    protected String serverData() {
+        return "server/profile";
+    }
+
+    @Test
+    public void myCertificatesShowTheExamsLeftAndTheApplications() {
+        signIn("tk-cert");
+        MyZhengShuActivity page = open(MyZhengShuActivity.class);
+        waitUntil("the exams left", () -> "可考证书数量：2".contentEquals(page.getDataBinding().tvNum.getText()));
+        waitUntil("the application", () -> findText(page, "证书名称：BIM证书") != null);
+    }
+
+    @Test
+    public void aPassedApplicationConfirmsWhereTheCertificateGoes() {
+        signIn("tk-cert");
+        CertificateMSgBean bean = new Gson().fromJson("{\"id\":\"z1\",\"certificateCustomerStatus\":2,\"receiver\":\"王明\","
+                + "\"certificateCustomerPhone\":\"13800000000\",\"certificateCustomerAddress\":\"人民路1号\"}", CertificateMSgBean.class);
+        ZhengShuDetailActivity page = open(ZhengShuDetailActivity.class, new Intent(app, ZhengShuDetailActivity.class).putExtra("bean", bean));
+        waitUntil("the detail", () -> page.getMDataBind().tvApply.isShown());
+        tap(page.getMDataBind().tvApply);
+        waitUntil("the address question", () -> findText(page, "确认发货") != null);
+        tap(findText(page, "确认发货"));
+        waitUntil("the confirmation", () -> !requestsTo("certificate/confirmSendCustomerCertificate").isEmpty());
+        String body = requestsTo("certificate/confirmSendCustomerCertificate").get(0).body;
+        assertTrue(body, body.contains("\"id\":\"z1\"") && body.contains("\"receiver\":\"王明\""));
+        waitUntil("the detail reloaded", () -> requestsTo("certificate/queryCustomerCertificateInfo").size() >= 2);
+    }
+}

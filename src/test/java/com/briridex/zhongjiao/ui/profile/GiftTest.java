@@ -1,0 +1,65 @@
+package com.briridex.zhongjiao.ui.profile;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.module.module_base.bean.ExchangeGiftPostBean;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 我的礼品 / 兑换礼品: the gift records, exchanging a virtual gift, a physical gift sent to an address. */
+public class GiftTest extends AppTest {
+    @Override
+    protected String serverData() {
+        return "server/profile";
+    }
+
+    private String sent(String path) {
+        waitUntil(path, () -> !requestsTo(path).isEmpty());
+        return requestsTo(path).get(0).body;
+    }
+
+    private ExchangeGiftSureActivity confirm(int type) {
+        signIn("tk-gift");
+        ExchangeGiftPostBean gift = new ExchangeGiftPostBean();
+        gift.setGiftConfigId("g1");
+        gift.setGiftName("视频会员");
+        gift.setExchangeType(1);
+        gift.setExchangeNum(2);
+        gift.setType(type);
+        return open(ExchangeGiftSureActivity.class, new Intent(app, ExchangeGiftSureActivity.class).putExtra("postBean", gift));
+    }
+
+    @Test
+    public void myGiftsListTheExchangeRecords() {
+        signIn("tk-gift");
+        MyGiftActivity page = open(MyGiftActivity.class);
+        waitUntil("the record", () -> findText(page, "视频会员") != null);
+    }
+
+    @Test
+    public void aVirtualGiftIsExchangedWithoutAnAddress() {
+        ExchangeGiftSureActivity page = confirm(1);
+        tap(page.getMDataBind().tvClick);
+        String body = sent("gift/exchangeGift");
+        assertTrue(body, body.contains("\"giftConfigId\":\"g1\"") && !body.contains("giftReceiver\":\"王"));
+        waitUntil("the page closed", page::isFinishing);
+        assertEquals(666, shadowOf((Activity) page).getResultCode());
+    }
+
+    @Test
+    public void aPhysicalGiftGoesToTheDefaultAddress() {
+        ExchangeGiftSureActivity page = confirm(2);
+        waitUntil("the default address", () -> page.getViewModel().getSelectedAddress().getValue() != null);
+        tap(page.getMDataBind().tvClick);
+        String body = sent("gift/exchangeGift");
+        assertTrue(body, body.contains("\"giftReceiver\":\"王明\"") && body.contains("\"giftCustomerPhone\":\"13800000000\""));
+    }
+}
