@@ -1,5 +1,6 @@
 package testsupport;
 
+import app.common.ActivityStack;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -50,9 +51,17 @@ public abstract class AppTest {
 
     @Before
     public final void startBehindSplash() throws Exception {
+        ActivityStack.activities.clear(); // a new process: no screen of an earlier test is on top
         server = new BackendStandIn(0, resource(serverData())).start();
         System.setProperty("app.server.url", server.url());
         app = RuntimeEnvironment.getApplication();
+        // a new process: the app's cached appContext (a lazy of the first test's Application) is this test's one
+        java.lang.reflect.Field delegate = Class.forName("com.welvedor.library.common.base.BaseApplicationKt")
+                .getDeclaredField("appContext$delegate");
+        delegate.setAccessible(true);
+        java.lang.reflect.Field value = delegate.get(null).getClass().getDeclaredField("_value");
+        value.setAccessible(true);
+        value.set(delegate.get(null), app);
         StartupManager manager = StartupManager.getInstance();
         manager.setStartupMenu("6", "3", "2", "4", "7");
         StartupConfigBuilder config = new StartupConfigBuilder(app.getPackageName(), new StartupTaskGroup());
@@ -100,7 +109,7 @@ public abstract class AppTest {
     }
 
     /** A user's tap: after the app's 500 ms click debounce (real time) has passed since the last one. */
-    protected void tap(View view) {
+    protected static void tap(View view) {
         try {
             Thread.sleep(510);
         } catch (InterruptedException e) {
