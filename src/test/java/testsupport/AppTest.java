@@ -1,5 +1,6 @@
 package testsupport;
 
+import app.bootstrap.ActivityCallbackTask;
 import app.common.ActivityStack;
 import android.app.Activity;
 import android.app.Application;
@@ -61,7 +62,12 @@ public abstract class AppTest {
         delegate.setAccessible(true);
         java.lang.reflect.Field value = delegate.get(null).getClass().getDeclaredField("_value");
         value.setAccessible(true);
+        boolean cachedEarlierApp = value.get(delegate.get(null)) != app;
         value.set(delegate.get(null), app);
+        if (cachedEarlierApp) {
+            // App.onCreate ran its activity-callback task on the earlier Application: run it on this one
+            new ActivityCallbackTask().run("5");
+        }
         StartupManager manager = StartupManager.getInstance();
         manager.setStartupMenu("6", "3", "2", "4", "7");
         StartupConfigBuilder config = new StartupConfigBuilder(app.getPackageName(), new StartupTaskGroup());
