@@ -1,0 +1,82 @@
+package com.briridex.zhongjiao.ui.order;
+
+import android.content.Intent;
+
+import com.briridex.zhongjiao.R;
+import com.briridex.zhongjiao.pop.order.PayRecordPop;
+import com.briridex.zhongjiao.ui.course.ConfirmOrderActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The order pages past paying: under review (pay the rest), done (its payments), cancelled (buy
+ * again), and each one's data on its own server folder.
+ */
+public abstract class OrderDetailScreensTest extends OrderAppTest {
+
+    protected <A extends android.app.Activity> A openOrder(Class<A> page) {
+        signIn("token-1");
+        return open(page, new Intent(app, page).putExtra("orderId", "o1"));
+    }
+
+    public static class UnderReview extends OrderDetailScreensTest {
+        @Override
+        protected String serverData() {
+            return "server/order/wait";
+        }
+
+        @Test
+        public void theRestIsPaidFromTheOrderUnderReview() {
+            OrderDetailWaitActivity page = openOrder(OrderDetailWaitActivity.class);
+            settle("the order and its pay ways", () -> page.getDataBinding().getData() != null
+                    && "wx1".equals(page.getViewModel().getPayWayId().get()));
+
+            tap(page.getDataBinding().btnPay);
+
+            Intent next = nextStarted("the order again");
+            assertEquals(OrderDetailWaitActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(requestsTo("pay/unifiedPay").get(0).body.contains("\"orderId\":\"o1\""));
+        }
+    }
+
+    public static class Done extends OrderDetailScreensTest {
+        @Override
+        protected String serverData() {
+            return "server/order/done";
+        }
+
+        @Test
+        public void theDoneOrderShowsItsPayments() {
+            OrderDetailDoneActivity page = openOrder(OrderDetailDoneActivity.class);
+            settle("the order", () -> page.getDataBinding().getData() != null);
+
+            tap(page.getWindow().getDecorView().findViewById(R.id.tvPayRecord));
+
+            Intent next = nextStarted("the payments");
+            assertEquals(PayRecordPop.class.getName(), next.getComponent().getClassName());
+            assertEquals("o1", next.getStringExtra("orderId"));
+        }
+    }
+
+    public static class Cancelled extends OrderDetailScreensTest {
+        @Override
+        protected String serverData() {
+            return "server/order/cancel";
+        }
+
+        @Test
+        public void aCancelledOrderIsBoughtAgain() {
+            OrderDetailCancelActivity page = openOrder(OrderDetailCancelActivity.class);
+            settle("the order", () -> page.getDataBinding().getData() != null);
+
+            tap(page.getDataBinding().tvRepay);
+
+            Intent next = nextStarted("the order confirmation");
+            assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("c1", next.getStringExtra("courseId"));
+        }
+    }
+}
