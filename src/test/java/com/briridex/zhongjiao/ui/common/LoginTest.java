@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.rules.TestName;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.privacy.PasswordErrorDialog;
 import app.ui.callback.AgreementClickSpan;
 import server.BackendStandIn;
 import testsupport.AppTest;
@@ -190,4 +191,40 @@ public class LoginTest extends AppTest {
         assertFalse(UserRepository.INSTANCE.isLoginStatus());
     }
 
+    @Test
+    public void theLoginLimitDialogLeadsToTheForgotPasswordPop() {
+        openLogin();
+        page.etAccount.setText("13800000000");
+        page.etPwd.setText("abc123");
+        agree();
+        tap(page.tvLogin);
+        waitUntil("the login-limit dialog", () -> ShadowDialog.getLatestDialog() instanceof PasswordErrorDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(dialog.getWindow().getDecorView(), "您已经5次输错密码，请您在30分钟后重试！"));
+        tap(findText(dialog.getWindow().getDecorView(), "忘记密码"));
+        assertFalse(dialog.isShowing());
+        waitUntil("the forgot-password pop", () -> views(login.getWindow().getDecorView()).stream()
+                .anyMatch(v -> v instanceof ForgetPwdPop));
+        assertFalse(UserRepository.INSTANCE.isLoginStatus());
+    }
+
+    @Test
+    public void aUserWithoutAPasswordSetsTheFirstPassword() {
+        openLogin();
+        page.etAccount.setText("13900000000");
+        page.etPwd.setText("abc123");
+        agree();
+        tap(page.tvLogin);
+        Intent next = nextScreen("the set-password page");
+        assertEquals(SetPwdActivity.class.getName(), next.getComponent().getClassName());
+
+        SetPwdActivity setPwd = open(SetPwdActivity.class, next);
+        setPwd.getDataBinding().etPwd.setText("abc12345");
+        tap(setPwd.getDataBinding().tvUpdate);
+        assertEquals(MainActivity.class.getName(), nextScreen("the main page").getComponent().getClassName());
+        String body = requestsTo("user/publicSetPassword").get(0).body;
+        assertTrue(body, body.contains("\"password\"") && !body.contains("abc12345"));
+        assertTrue(UserRepository.INSTANCE.getPwdStatus());
+    }
 }

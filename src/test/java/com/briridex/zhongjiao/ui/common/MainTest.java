@@ -69,6 +69,13 @@ public class MainTest extends AppTest {
     }
 
     @Test
+    public void theCommunityTabIsLeftOutWithoutForum() {
+        openMain();
+        assertEquals(java.util.Arrays.asList("首页", "学习", "资讯", "我的"), tabs());
+        assertEquals(4, main.getMDataBind().mainViewPager.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aTabChangeChecksThatTheUserHasAPassword() {
         signIn("tk-main");
         UserRepository.INSTANCE.setPwdStatus(false);
