@@ -25,7 +25,7 @@ public final class HomeworkListActivity extends BaseNoVmActivity<ActivityHomewor
     /**
      * This list must accept an insert at index 0 below.
      */
-    public final List<String> titles = CollectionsKt.listOf("已交作业", "过期作业");
+    public final List<String> titles = CollectionsKt.mutableListOf("已交作业", "过期作业");
 
     @Override
     public void initData(Bundle bundle) {
