@@ -60,6 +60,9 @@ class RecommendFragment : BaseDbFragment<RecommendViewModel, FragmentDiscoveryRe
         }
     }
 
+    /** The first time the tab shows, its first page loads. */
+    override fun lazyLoadData() = refreshData()
+
     override fun refreshData() {
         // Reset to the first page so a refresh reloads the list instead of continuing from the
         // last page.

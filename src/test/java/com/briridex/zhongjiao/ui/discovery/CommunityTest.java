@@ -1,0 +1,56 @@
+package com.briridex.zhongjiao.ui.discovery;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.briridex.zhongjiao.R;
+import com.briridex.zhongjiao.data.UserRepository;
+import com.briridex.zhongjiao.ui.common.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The 社区 tab: featured posts, publishing after the forum rules, excellent homework. */
+public class CommunityTest extends CommunityAppTest {
+
+    @Test
+    public void theFeaturedPostsOpenTheirPage() {
+        MainActivity main = openCommunityTab();
+        waitFor(main, "一建备考经验分享");
+        assertTrue(requestsTo("forum/post/recommendList").get(0).query.contains("recommendType=2"));
+        clickRow(main, "一建备考经验分享");
+        Intent post = nextScreen(ArticleDetailActivity.class);
+        assertEquals("p1", post.getStringExtra("postId"));
+    }
+
+    @Test
+    public void publishingAsksForTheForumRulesOnce() {
+        MainActivity main = openCommunityTab();
+        main.findViewById(R.id.fbPublish).performClick();
+        waitUntil("the forum rules", () -> ShadowDialog.getLatestDialog() instanceof app.privacy.PrivacyDialog);
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertEquals("社区规范", ((android.widget.TextView) rules.findViewById(R.id.text1)).getText().toString());
+        rules.findViewById(R.id.tvPrivacyConfirm).performClick();
+        nextScreen(PublishActivity.class);
+        assertTrue(UserRepository.INSTANCE.getForumSpecsPact());
+
+        main.findViewById(R.id.fbPublish).performClick();
+        nextScreen(PublishActivity.class);
+        assertEquals(1, requestsTo("homePageAgreement/getAgreementByWebsiteId").size());
+    }
+
+    @Test
+    public void excellentHomeworkShowsTheWorksOfACategoryAndOpensTheirList() {
+        MainActivity main = openCommunityTab();
+        findText(main, "优秀作业").performClick();
+        waitFor(main, "实务案例    ");
+        assertTrue(requestsTo("sdSchoolHomework/queryExcellentHomeworkPage").get(0).query.contains("categoryId=hc1"));
+        clickRow(main, "实务案例    ");
+        Intent list = nextScreen(ExcellentWorkListActivity.class);
+        assertEquals("hc11", list.getStringExtra("categoryId"));
+        assertEquals("实务案例", list.getStringExtra("title"));
+    }
+}
