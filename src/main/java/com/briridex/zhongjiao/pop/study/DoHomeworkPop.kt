@@ -60,6 +60,8 @@ class DoHomeworkPop(
     val textCount = StringObservableField("0/$MAX_TEXT")
 
     val onTextChangeCommand = BindingCommand<String> {
+        // Typed text is a change of the answer on screen (leaving then asks to save it).
+        if (it != text.get()) activity.hasUserChanges = true
         text.set(it)
         textCount.set("${it.length}/$MAX_TEXT")
         checkSubmitEnabled()

@@ -1,21 +1,53 @@
 package com.briridex.zhongjiao.ui.homework;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.briridex.zhongjiao.ui.common.MainActivity;
 import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
 import com.briridex.zhongjiao.ui.study.HomeworkListActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** 交作业: the homework books, a class's homework by state, a homework's detail and answer. */
 public class HomeworkTest extends StudyTabTest {
+    @Rule
+    public TestName test = new TestName();
+
     @Override
     protected String serverData() {
-        return "server/homework";
+        String name = test.getMethodName();
+        return name.contains("Reviewed") ? "server/homework-reviewed" : name.contains("Failed") ? "server/homework-failed" : "server/homework";
+    }
+
+    /** The detail with the answer popup open. */
+    private HomeworkDetailActivity answering() {
+        HomeworkDetailActivity page = detail(1);
+        waitUntil("the write button", () -> "写作业".contentEquals(page.getMDataBind().tvDohomework.getText()));
+        tap(page.getMDataBind().tvDohomework);
+        waitUntil("the answer pop", () -> page.doHomeworkPop.isShow());
+        return page;
+    }
+
+    /** Typing an answer, then leaving the page: the save-draft dialog. */
+    private Dialog leaveWithADraft(HomeworkDetailActivity page) {
+        page.doHomeworkPop.binding.etHomeworkContent.setText("标的、价款");
+        page.doHomeworkPop.dismiss();
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertEquals("是否保存本次修改内容?", ((TextView) dialog.findViewById(com.briridex.zhongjiao.R.id.tv_title)).getText().toString());
+        return dialog;
     }
 
     private HomeworkDetailActivity detail(int type) {
@@ -48,14 +80,57 @@ public class HomeworkTest extends StudyTabTest {
 
     @Test
     public void anAnswerIsWrittenAndSubmitted() {
-        HomeworkDetailActivity page = detail(1);
-        waitUntil("the write button", () -> "写作业".contentEquals(page.getMDataBind().tvDohomework.getText()));
-        tap(page.getMDataBind().tvDohomework);
-        waitUntil("the answer pop", () -> page.doHomeworkPop.isShow());
+        HomeworkDetailActivity page = answering();
+        assertEquals("第一讲 建设工程法规作业", page.getMDataBind().tvClassSectionName.getText().toString());
+        assertEquals(View.VISIBLE, page.getMDataBind().webviewContent.getVisibility());
         page.doHomeworkPop.binding.etHomeworkContent.setText("标的、价款、期限");
         tap(page.doHomeworkPop.binding.tvSummit);
         String body = sent("sdSchoolHomework/submitHomeworkById");
         assertTrue(body, body.contains("\"content\":\"标的、价款、期限\"") && body.contains("\"assignHomeworkId\":\"ah1\""));
         assertEquals(HomeworkDetailActivity.class.getName(), nextScreen(HomeworkDetailActivity.class).getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyAnswerIsNotSubmitted() {
+        HomeworkDetailActivity page = answering();
+        tap(page.doHomeworkPop.binding.tvSummit);
+        waitUntil("the notice", () -> "请填写内容或上传文件后再提交".equals(lastToast()));
+        assertTrue(requestsTo("sdSchoolHomework/submitHomeworkById").isEmpty());
+    }
+
+    @Test
+    public void aDraftIsSavedWhenLeaving() {
+        HomeworkDetailActivity page = answering();
+        Dialog dialog = leaveWithADraft(page);
+        tap(dialog.findViewById(com.briridex.zhongjiao.R.id.tv_cancel_bt)); // 保存
+        String body = sent("sdSchoolHomework/submitHomeworkById");
+        assertTrue(body, body.contains("\"submitStatus\":0") && body.contains("\"content\":\"标的、价款\""));
+        waitUntil("the page closed", page::isFinishing);
+    }
+
+    @Test
+    public void aDraftIsDiscardedWhenLeaving() {
+        HomeworkDetailActivity page = answering();
+        tap(leaveWithADraft(page).findViewById(com.briridex.zhongjiao.R.id.tv_sure_bt)); // 放弃
+        waitUntil("the page closed", page::isFinishing);
+        assertTrue(requestsTo("sdSchoolHomework/submitHomeworkById").isEmpty());
+    }
+
+    @Test
+    public void aReviewedHomeworkShowsTheTeachersGradeAndComment() {
+        HomeworkDetailActivity page = detail(3);
+        waitUntil("the grade", () -> "S".contentEquals(page.getMDataBind().tvGradeScore.getText()));
+        assertEquals("优秀！老师替你感到骄傲", page.getMDataBind().tvGradeText.getText().toString());
+        assertEquals(View.VISIBLE, page.getMDataBind().layoutTeacher.getVisibility());
+        assertEquals("标的、价款、期限", page.getMDataBind().tvHomeworkContent.getText().toString());
+        assertEquals("重新修改", page.getMDataBind().tvDohomework.getText().toString());
+    }
+
+    @Test
+    public void aFailedLoadTellsTheUserAndClosesThePage() {
+        HomeworkDetailActivity page = detail(1);
+        waitFor(page, "获取作业信息失败，请联系班主任");
+        tapText(page, "确定");
+        waitUntil("the page closed", page::isFinishing);
     }
 }
