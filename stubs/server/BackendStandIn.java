@@ -98,6 +98,8 @@ public final class BackendStandIn {
         if (path.startsWith("file/")) {
             File file = new File(dataDir, path);
             if (file.isFile()) {
+                // as a file server does: the downloader reads the ETag of what it fetched
+                exchange.getResponseHeaders().set("ETag", "\"" + file.length() + "-" + file.lastModified() + "\"");
                 send(exchange, 200, "application/octet-stream", Files.readAllBytes(file.toPath()));
             } else {
                 send(exchange, 404, "text/plain", ("no file " + path).getBytes(StandardCharsets.UTF_8));
