@@ -26,6 +26,7 @@ import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Push: custom messages become notifications, an opened notification leads to the study tab, the registration id. */
@@ -58,6 +59,7 @@ public class PushTest extends AppTest {
         open(WebViewActivity.class, new Intent(app, WebViewActivity.class).putExtra("url", server.url()));
         receive("{\"moduleType\":1,\"messageType\":1,\"isPushNotice\":1,\"title\":\"新帖\",\"content\":\"快来看\","
                 + "\"picture\":\"\",\"messageContentId\":\"p9\",\"postType\":1,\"pushTaskId\":\"t1\",\"msgRandom\":101}");
+        receive("{\"moduleType\":1,\"messageType\":1,\"isPushNotice\":0,\"title\":\"不推送\",\"msgRandom\":100}");
         receive("{\"moduleType\":2,\"feedbackId\":\"f3\",\"reply\":\"已处理\",\"msgRandom\":102}");
         receive("{\"moduleType\":3,\"assignmentId\":\"a5\",\"name\":\"作业一\",\"deadline\":\"2024-06-01\",\"msgRandom\":103}");
         // both homework notifications share one PendingIntent (request code 0), so the new-homework
@@ -66,6 +68,7 @@ public class PushTest extends AppTest {
         receive("{\"moduleType\":4,\"assignmentId\":\"a5\",\"score\":2,\"msgRandom\":104}");
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull("a system message not meant for the notice bar", shadowOf(manager).getNotification(100));
         assertEquals("新帖", title(shadowOf(manager).getNotification(101)));
         assertEquals(ArticleDetailActivity.class.getName(), opens(101).getComponent().getClassName());
         assertEquals("p9", opens(101).getStringExtra("postId"));
