@@ -38,7 +38,7 @@ class ErrorAnalysisClickListener(private val adapter: ErrorExerciseAdapter,
             val childAt = optionGroup.getChildAt(i)
             childAt.isSelected = false
             childAt.isClickable = false
-            val tvMetaNum = childAt.findViewById<TextView>(R.id.tv_mateNum)
+            val tvMetaNum = childAt.findViewById<TextView>(R.id.tv_meta_num)
             val tvContent = childAt.findViewById<TextView>(R.id.tv_content)
             tvMetaNum.isSelected = false
             tvContent.isSelected = false

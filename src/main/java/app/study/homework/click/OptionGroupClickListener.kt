@@ -19,12 +19,12 @@ class OptionGroupClickListener(private val optionGroup: RadioGroup?, private val
         for(i in 0 until childCount){
             val childAt = optionGroup.getChildAt(i)
             childAt.isSelected = false
-            val tvMetaNum = childAt.findViewById<TextView>(R.id.tv_mateNum)
+            val tvMetaNum = childAt.findViewById<TextView>(R.id.tv_meta_num)
             val tvContent = childAt.findViewById<TextView>(R.id.tv_content)
             tvMetaNum.isSelected = false
             tvContent.isSelected = false
         }
-        val tvMetaNum = view.findViewById<TextView>(R.id.tv_mateNum)
+        val tvMetaNum = view.findViewById<TextView>(R.id.tv_meta_num)
         val tvContent = view.findViewById<TextView>(R.id.tv_content)
         if(view.isSelected){
             view.isSelected = false

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 class OptionSelectClickListener(private val itemView: View,answer:Ref.ObjectRef<String>) : View.OnClickListener {
     private val answer = answer
     override fun onClick(v: View?) {
-        val tvMetaNum = itemView.findViewById<TextView>(R.id.tv_mateNum)
+        val tvMetaNum = itemView.findViewById<TextView>(R.id.tv_meta_num)
         val tvContent = itemView.findViewById<TextView>(R.id.tv_content)
         if(v!!.isSelected){
             v.isSelected = false

@@ -18,7 +18,7 @@ class ReplayOptionClickListener(
     private val answer = answer
     private val question = question
     override fun onClick(v: View?) {
-        val tvMetaNum = itemView.findViewById<TextView>(R.id.tv_mateNum)
+        val tvMetaNum = itemView.findViewById<TextView>(R.id.tv_meta_num)
         val tvContent = itemView.findViewById<TextView>(R.id.tv_content)
         if (v!!.isSelected) {
             v.isSelected = false

@@ -77,7 +77,7 @@ class QuestionPagerAdapter(
         // question.
         val isFinalQuestion = position == mList.size - 1
         val contentView = when (questionBean.type) {
-            QuestionTypeBean.MultipleOption -> {
+            QuestionTypeBean.MultipleOption, QuestionTypeBean.choice -> {
                 //多选
                 LayoutInflater.from(mContext).inflate(R.layout.item_check_multiple, null).apply {
 
@@ -129,7 +129,7 @@ class QuestionPagerAdapter(
 
                 }
             }
-            QuestionTypeBean.FillOption -> {
+            QuestionTypeBean.FillOption, QuestionTypeBean.fill -> {
                 //填空
                 LayoutInflater.from(mContext).inflate(R.layout.item_check_fill, null).apply {
                     val webView_next: MyWebView = findViewById<MyWebView>(R.id.webView)
@@ -183,7 +183,7 @@ class QuestionPagerAdapter(
 
                 }
             }
-            QuestionTypeBean.YesOrNo -> {
+            QuestionTypeBean.YesOrNo, QuestionTypeBean.single_choice -> {
                 //判断
                 LayoutInflater.from(mContext).inflate(R.layout.item_check_single, null).apply {
 

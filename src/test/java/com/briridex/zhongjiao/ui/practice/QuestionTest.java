@@ -1,0 +1,83 @@
+package com.briridex.zhongjiao.ui.practice;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.briridex.zhongjiao.ui.homework.StudyTabTest;
+import com.briridex.zhongjiao.ui.study.PracticeReportActivity;
+import com.briridex.zhongjiao.ui.study.QuestionActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** 答题: a practice of a subject's questions, answered and handed in; favourite, pause, ask, leave. */
+public class QuestionTest extends StudyTabTest {
+    @Override
+    protected String serverData() {
+        return "server/practice";
+    }
+
+    /** The practice a subject of the tree starts (PracticeCategoryFragment's extras). */
+    private QuestionActivity practice() {
+        QuestionActivity page = openAs(QuestionActivity.class, new Intent(app, QuestionActivity.class)
+                .putExtra("subjectId", "s1").putExtra("majorId", "m1").putExtra("batchId", "").putExtra("type", 0));
+        waitUntil("the questions", () -> "1/2".contentEquals(page.getMDataBind().tvCount.getText()));
+        return page;
+    }
+
+    @Test
+    public void aPracticeIsAnsweredAndHandedIn() {
+        QuestionActivity page = practice();
+        assertEquals("建设工程法规", page.getMDataBind().tvSubject.getText().toString());
+        assertTrue(sent("questionBank/question/getQuestionListById").contains("subjectCategoryId=s1"));
+        tapText(page, "要约与承诺");
+        waitUntil("the second question", () -> "2/2".contentEquals(page.getMDataBind().tvCount.getText()));
+        tapText(page, "十年");
+        waitFor(page, "答题卡");
+        tapText(page, "交卷");
+        String body = sent("questionBank/question/submitAnswer");
+        assertTrue(body, body.contains("\"batchId\":\"b1\"") && body.contains("\\\"answer\\\":\\\"A\\\"") && body.contains("\\\"answer\\\":\\\"B\\\""));
+        assertEquals("b1", nextScreen(PracticeReportActivity.class).getStringExtra("batchId"));
+        waitUntil("the practice closed", page::isFinishing);
+    }
+
+    @Test
+    public void aQuestionIsMadeAFavourite() {
+        QuestionActivity page = practice();
+        tap(page.getMDataBind().imgCollect);
+        assertTrue(sent("questionBank/collectQuestion/collectOrCancel").contains("\"questionId\":\"q1\""));
+        waitUntil("the notice", () -> "收藏成功!".equals(lastToast()));
+    }
+
+    @Test
+    public void aPauseShowsWhatIsLeft() {
+        QuestionActivity page = practice();
+        tap(page.getMDataBind().tvTime);
+        waitFor(page, "已暂停，共2道题，已做0道，剩余2道\n点击继续练习");
+    }
+
+    @Test
+    public void anErrorInAQuestionIsReported() {
+        QuestionActivity page = practice();
+        tap(page.getMDataBind().imgDoubt);
+        waitFor(page, "提问/纠错");
+        page.getAskQuestionPop().getBinding().etQuestion.setText("选项B的说法有误");
+        tap(page.getAskQuestionPop().getBinding().tvSummit);
+        String body = sent("questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply");
+        assertTrue(body, body.contains("\"questionId\":\"q1\"") && body.contains("\"content\":\"选项B的说法有误\"") && body.contains("\"subjectCategoryId\":\"s1\""));
+        waitUntil("the answer", () -> "提交成功".equals(lastToast()));
+    }
+
+    @Test
+    public void leavingKeepsThePracticeUnsubmitted() {
+        QuestionActivity page = practice();
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        waitFor(page, "确定退出练习?");
+        tapText(page, "确定");
+        String body = sent("questionBank/question/submitAnswer");
+        assertTrue(body, body.contains("\"status\":0") && body.contains("\"batchId\":\"b1\""));
+        waitUntil("the practice closed", page::isFinishing);
+    }
+}
