@@ -63,7 +63,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    * Null until setViewModel is called, so readers must handle null.
    */
   @Bindable
-  public ProfileViewModel mViewModel;
+  protected ProfileViewModel mViewModel;
 
   /**
    * Null until setData is called. Views bound to it must tolerate a missing UserInfo.
