@@ -220,7 +220,12 @@ public class LoginTest extends AppTest {
         assertEquals(SetPwdActivity.class.getName(), next.getComponent().getClassName());
 
         SetPwdActivity setPwd = open(SetPwdActivity.class, next);
+        setPwd.getDataBinding().etPwd.setText("12345678");
+        assertEquals("a password without letters is refused", View.VISIBLE, setPwd.getDataBinding().tvPwdTips.getVisibility());
+        tap(setPwd.getDataBinding().tvUpdate);
+        assertTrue(requestsTo("user/publicSetPassword").isEmpty());
         setPwd.getDataBinding().etPwd.setText("abc12345");
+        assertEquals(View.GONE, setPwd.getDataBinding().tvPwdTips.getVisibility());
         tap(setPwd.getDataBinding().tvUpdate);
         assertEquals(MainActivity.class.getName(), nextScreen("the main page").getComponent().getClassName());
         String body = requestsTo("user/publicSetPassword").get(0).body;
