@@ -135,6 +135,13 @@ public class MainTest extends AppTest {
         String url = server.url() + "page.html";
         WebViewActivity web = open(WebViewActivity.class, new Intent(app, WebViewActivity.class).putExtra("url", url));
         assertEquals(url, shadowOf(web.getMDataBind().webView).getLastLoadedUrl());
+        android.webkit.WebView view = web.getMDataBind().webView;
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "tel://10086"));
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel://10086", dial.getDataString());
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, url + "?next");
+        assertEquals("a web link stays in the page", url + "?next", shadowOf(view).getLastLoadedUrl());
     }
 
     @Test
