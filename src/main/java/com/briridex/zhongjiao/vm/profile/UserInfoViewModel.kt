@@ -163,7 +163,7 @@ open class UserInfoViewModel : BaseViewModel() {
     var sendCodeText = StringObservableField("发送验证码")
     var phoneEnabled = ObservableField(true)
     var codeEnabled = ObservableField(true)
-    val finishEvent = SingleLiveEvent<Boolean>()
+    val finishEvent = SingleLiveEvent<Boolean?>()
     val selectAddressEvent = SingleLiveEvent<UserAddressBean>()
     val errorMessage = MutableLiveData<String>()
     /**
