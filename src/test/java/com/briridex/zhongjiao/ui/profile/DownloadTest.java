@@ -1,0 +1,72 @@
+package com.briridex.zhongjiao.ui.profile;
+
+import android.content.Intent;
+
+import com.briridex.zhongjiao.constants.App;
+import com.briridex.zhongjiao.data.CacheDataBean;
+import com.briridex.zhongjiao.data.db.CacheDataDao;
+
+import org.junit.Test;
+
+import testsupport.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 缓存下载: the cached study materials and teaching materials, listed from the app's database and deleted. */
+public class DownloadTest extends AppTest {
+    @Override
+    protected String serverData() {
+        return "server/profile";
+    }
+
+    private CacheDataDao dao() {
+        return new App().getDatabase().cacheDataDao();
+    }
+
+    private void cache(String name, int type) {
+        dao().insertCacheData(new CacheDataBean("v-" + name, "1", "s1", name, "一级建造师", null, null, "",
+                "http://files/" + name, type, type, "", null, null));
+    }
+
+    private Intent started(Class<?> screen) {
+        Intent[] next = new Intent[1];
+        waitUntil(screen.getSimpleName(), () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && screen.getName().equals(next[0].getComponent().getClassName()));
+        return next[0];
+    }
+
+    @Test
+    public void cachedStudyMaterialsAreListedAndDeleted() {
+        signIn("tk-cache");
+        cache("讲义.pdf", 1);
+        DownloadListActivity list = open(DownloadListActivity.class);
+        tap(findText(list, "学习资料缓存"));
+        DataCacheDownloadActivity page = open(DataCacheDownloadActivity.class, started(DataCacheDownloadActivity.class));
+        assertNotNull(findText(page, "讲义.pdf"));
+        tap(page.getMDataBind().tvCheckAll);
+        tap(page.getMDataBind().tvDelete);
+        tap(findText(page, "确定"));
+        waitUntil("the row deleted", () -> dao().getCacheData().isEmpty());
+    }
+
+    @Test
+    public void cachedTeachingMaterialsAreListedAndDeletedWhenTicked() {
+        signIn("tk-cache");
+        cache("课件.ppt", 2);
+        DownloadListActivity list = open(DownloadListActivity.class);
+        tap(findText(list, "课件缓存"));
+        MaterialsCacheDownloadActivity page = open(MaterialsCacheDownloadActivity.class, started(MaterialsCacheDownloadActivity.class));
+        assertNotNull(findText(page, "课件.ppt"));
+        tap(page.getMDataBind().tvDelete);
+        assertTrue(dao().getCacheData().size() == 1);
+        tap(page.getMDataBind().rightText);
+        tap(page.getMDataBind().tvCheckAll);
+        tap(page.getMDataBind().tvDelete);
+        tap(findText(page, "确定"));
+        waitUntil("the row deleted", () -> dao().getCacheData().isEmpty());
+        assertEquals(0, page.cacheList.size());
+    }
+}
