@@ -1,0 +1,34 @@
+package com.briridex.zhongjiao.ui.profile;
+
+import org.junit.Test;
+
+import testsupport.AppTest;
+
+/** 优惠券 and 联系班主任: the valid and the expired coupons, the head teachers. */
+public class CouponTest extends AppTest {
+    @Override
+    protected String serverData() {
+        return "server/profile";
+    }
+
+    @Test
+    public void theValidCouponsAreListedWithTheirUsageNote() {
+        signIn("tk-coupon");
+        CouponListActivity page = open(CouponListActivity.class);
+        waitUntil("the coupons", () -> findText(page, "满减券") != null && findText(page, "折扣券") != null);
+    }
+
+    @Test
+    public void theExpiredCouponsAreListedApart() {
+        signIn("tk-coupon");
+        InvalidCouponListActivity page = open(InvalidCouponListActivity.class);
+        waitUntil("the expired amount coupon", () -> findText(page, "立减券") != null);
+    }
+
+    @Test
+    public void theHeadTeachersOfMyCoursesAreListed() {
+        signIn("tk-teacher");
+        ContactTeacherListActivity page = open(ContactTeacherListActivity.class);
+        waitUntil("the teacher", () -> findText(page, "班主任:张老师") != null);
+    }
+}
