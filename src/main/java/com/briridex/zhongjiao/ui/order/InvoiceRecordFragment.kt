@@ -36,7 +36,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
         // finished, so the lateinit property is already set.
         mAdapter = MyInvoiceListAdapter()
             .apply {
-                addChildClickViewIds(R.id.tvLook)
+                addChildClickViewIds(R.id.tv_down_load_invoice)
                 // Fetches the invoice file of the clicked row
                 setOnItemChildClickListener { _, _, position ->
                     mViewModel.getInvoiceFilePath((mAdapter.getItem(position) as MyInvoiceBean).id)

@@ -49,6 +49,30 @@ public abstract class OrderRecordsTest extends OrderAppTest {
         }
     }
 
+    public static class Invoices extends OrderRecordsTest {
+        @Override
+        protected String serverData() {
+            return "server/order/invoice";
+        }
+
+        @Test
+        public void anIssuedInvoiceIsListedAndItsFileOpens() {
+            MyInvoiceActivity page = openOrder(MyInvoiceActivity.class);
+            RecyclerView[] list = new RecyclerView[1];
+            settle("the record tab", () -> (list[0] = page.findViewById(R.id.rvPicText)) != null);
+            settleRows(list[0], 1);
+            assertNotNull(findText(page, "已开票"));
+            assertTrue(requestsTo("invoice/queryInvoiceList").get(0).query.contains("orderId=o1"));
+
+            tap(list[0].getChildAt(0).findViewById(R.id.tv_down_load_invoice));
+
+            Intent next = nextStarted("the invoice file");
+            assertEquals(Intent.ACTION_VIEW, next.getAction());
+            assertTrue(next.getDataString(), next.getDataString().endsWith("/invoice/i1.zip"));
+            assertTrue(requestsTo("invoice/downloadInvoiceZip").get(0).body.contains("\"invoiceId\":\"i1\""));
+        }
+    }
+
     public static class Enrolments extends OrderRecordsTest {
         @Override
         protected String serverData() {
