@@ -1,0 +1,38 @@
+package com.briridex.zhongjiao.ui.profile;
+
+import android.content.Intent;
+
+import org.junit.Test;
+
+import testsupport.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 反馈与投诉: the complaint types, choosing one, the records. */
+public class FeedbackTest extends AppTest {
+    @Override
+    protected String serverData() {
+        return "server/profile";
+    }
+
+    @Test
+    public void choosingAComplaintTypeOpensTheFormWithIt() {
+        signIn("tk-feedback");
+        FeedbackTypeActivity types = open(FeedbackTypeActivity.class);
+        waitUntil("the types", () -> findText(types, "课程问题") != null && findText(types, "服务问题") != null);
+        tap(((android.view.View) findText(types, "课程问题").getParent()));
+        Intent[] next = new Intent[1];
+        waitUntil("the form", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && OpinionFeedbackActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        assertEquals("课程问题", next[0].getStringExtra("type"));
+    }
+
+    @Test
+    public void theRecordsListTheComplaints() {
+        signIn("tk-feedback");
+        FeedbackRecordActivity page = open(FeedbackRecordActivity.class);
+        waitUntil("the record", () -> findText(page, "老师讲课速度太快了") != null);
+        assertEquals(1, requestsTo("feedback/queryComplaintRecord").size());
+    }
+}
