@@ -53,7 +53,8 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
 
     fun showLoadingView() = showLoading()
 
-    fun setupLoading() = showLoading()
+    /** The loading dialog, which dismissLoading closes (the page itself stays shown). */
+    fun setupLoading() = FileHelper.showLoading(requireActivity(), "加载中...")
 
     fun showEmptyUi() = showEmpty()
 
