@@ -12,8 +12,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The order pages past paying: under review (pay the rest), done (its payments), cancelled (buy
- * again), and each one's data on its own server folder.
+ * The order pages past paying: under review (pay the rest), done (its payments, its contract),
+ * cancelled (buy again), and each one's data on its own server folder.
  */
 public abstract class OrderDetailScreensTest extends OrderAppTest {
 
@@ -58,6 +58,28 @@ public abstract class OrderDetailScreensTest extends OrderAppTest {
             Intent next = nextStarted("the payments");
             assertEquals(PayRecordPop.class.getName(), next.getComponent().getClassName());
             assertEquals("o1", next.getStringExtra("orderId"));
+        }
+    }
+
+    public static class DoneToSign extends OrderDetailScreensTest {
+        @Override
+        protected String serverData() {
+            return "server/order/done-sign";
+        }
+
+        @Test
+        public void theContractOfADoneOrderIsReadAndSigned() {
+            OrderDetailDoneActivity page = openOrder(OrderDetailDoneActivity.class);
+            android.widget.TextView[] button = new android.widget.TextView[1];
+            settle("the notice to sign", () -> findText(page, "请先完成合同签署，再进行支付") != null
+                    && (button[0] = findText(page, "确定")) != null);
+            tap(button[0]);
+            settle("the agreement read to its end", () -> (button[0] = findText(page, "我已全部阅读并同意签署该协议")) != null);
+            int asked = requestsTo("order/detail").size();
+            tap(button[0]);
+
+            settle("the order asked again", () -> requestsTo("order/detail").size() > asked);
+            assertTrue(requestsTo("order/confirmContractAlreadySilentSign").get(0).body.contains("\"orderId\":\"o1\""));
         }
     }
 

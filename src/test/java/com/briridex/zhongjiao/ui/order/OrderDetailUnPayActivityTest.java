@@ -10,7 +10,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * 待支付: paying an order the WeChat stand-in cannot pay, and cancelling it from the menu.
+ * 待支付: paying an order the WeChat stand-in cannot pay, cancelling it from the menu, and its
+ * enrolment records.
  */
 public class OrderDetailUnPayActivityTest extends OrderAppTest {
 
@@ -53,5 +54,16 @@ public class OrderDetailUnPayActivityTest extends OrderAppTest {
         Intent next = nextStarted("the cancelled order");
         assertEquals(OrderDetailCancelActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(requestsTo("order/cancelOrder").get(0).body.contains("\"orderId\":\"o1\""));
+    }
+
+    @Test
+    public void theEnrolmentRecordsOpenFromTheOrder() {
+        OrderDetailUnPayActivity page = unpaid();
+
+        tap(findText(page, "报名记录"));
+
+        Intent next = nextStarted("the enrolment records");
+        assertEquals(CourseReportActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("o1", next.getStringExtra("orderId"));
     }
 }
