@@ -1,6 +1,12 @@
 package com.briridex.zhongjiao.ui.profile;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
 
 import com.briridex.zhongjiao.constants.App;
 import com.briridex.zhongjiao.data.CacheDataBean;
@@ -68,5 +74,28 @@ public class DownloadTest extends AppTest {
         tap(findText(page, "确定"));
         waitUntil("the row deleted", () -> dao().getCacheData().isEmpty());
         assertEquals(0, page.cacheList.size());
+    }
+
+    @Test
+    public void aDownloadedReplayIsListedAndPlaysOffline() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.MANAGE_EXTERNAL_STORAGE");
+        ShadowEnvironment.addExternalDir("sdcard");
+        signIn("tk-cache");
+        File replay = new File(app.getExternalFilesDir(null), "GSVod/DownLoad/1/v1");
+        assertTrue(replay.mkdirs() && new File(replay, "record.xml").createNewFile());
+        dao().insertCacheData(new CacheDataBean("v1", "1", "cs1", "第一讲", "一级建造师", "王老师", "2024-01-01", "", "", 0, 0, "", null, null));
+        try {
+            DownloadListActivity list = open(DownloadListActivity.class);
+            tap(findText(list, "课程缓存"));
+            CourseCacheDownLoadActivity page = open(CourseCacheDownLoadActivity.class, started(CourseCacheDownLoadActivity.class));
+            waitUntil("the replay", () -> findText(page, "第一讲") != null);
+            tap((View) findText(page, "第一讲").getParent());
+            Intent play = started(VodPlayActivity.class);
+            assertEquals("v1", play.getStringExtra("sdkId"));
+            assertEquals("cs1", play.getStringExtra("courseId"));
+        } finally {
+            dao().deleteCacheDataById("v1", "1"); // the app's database outlives the test
+        }
     }
 }
