@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briridex.zhongjiao.BR;
 import com.briridex.zhongjiao.R;
+import app.binding.adapter.BindingAdapters;
 import com.briridex.zhongjiao.ui.discovery.PublishActivity;
 import com.briridex.zhongjiao.vm.discovery.PublishViewModel;
 import com.noober.background.view.BLView;
@@ -122,6 +123,17 @@ public class ActivityDiscoveryPublishBindingImpl extends ActivityDiscoveryPublis
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The title and the content reach the view model as they are typed.
+        if ((dirtyFlags & 0x2L) != 0 && mViewModel != null) {
+            BindingAdapters.setTextCommand(this.etTitle, mViewModel.getTitleListener());
+            BindingAdapters.setTextCommand(this.etContent, mViewModel.getContentListener());
+        }
+        // Listeners read mClick and mViewModel at tap time; publishing uploads the pictures first.
+        if ((dirtyFlags & 0x4L) != 0) {
+            BindingAdapters.setOnClick(this.tvSelect, v -> { if (mClick != null) mClick.selectCircle(); });
+            BindingAdapters.setOnClick(this.tvSelect1, v -> { if (mClick != null) mClick.selectTopic(); });
+            BindingAdapters.setOnClick(this.tvPublish, v -> { if (mViewModel != null) mViewModel.uploadImage(v.getContext()); });
         }
     }
 }

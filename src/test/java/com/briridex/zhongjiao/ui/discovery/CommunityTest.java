@@ -53,4 +53,31 @@ public class CommunityTest extends CommunityAppTest {
         assertEquals("hc11", list.getStringExtra("categoryId"));
         assertEquals("实务案例", list.getStringExtra("title"));
     }
+
+    @Test
+    public void theListOfACategoryShowsItsWorks() {
+        signIn("tk-forum");
+        ExcellentWorkListActivity list = open(ExcellentWorkListActivity.class, new Intent(app, ExcellentWorkListActivity.class)
+                .putExtra("categoryId", "hc11").putExtra("title", "实务案例"));
+        waitFor(list, "学员甲");
+        assertTrue(requestsTo("sdSchoolHomework/queryExcellentHomeworkList").get(0).query.contains("categoryId=hc11"));
+    }
+
+    @Test
+    public void aPostIsPublishedInThePickedCircle() {
+        signIn("tk-forum");
+        PublishActivity publish = open(PublishActivity.class, new Intent(app, PublishActivity.class).putExtras(new android.os.Bundle()));
+        publish.getMDataBind().etTitle.setText("我的备考心得");
+        publish.getMDataBind().etContent.setText("每天两小时");
+        waitUntil("the circles", () -> !requestsTo("forum/circle/findCircleList").isEmpty());
+        tap(publish.getMDataBind().tvSelect);
+        waitFor(publish, "二建交流圈");
+        clickRow(publish, "二建交流圈");
+        tap(publish.getWindow().getDecorView().getRootView().findViewById(R.id.textView));
+        tap(publish.getMDataBind().tvPublish);
+        waitUntil("the post sent", () -> !requestsTo("forum/post/add").isEmpty());
+        String body = requestsTo("forum/post/add").get(0).body;
+        assertTrue(body, body.contains("\"circleId\":\"c2\"") && body.contains("\"title\":\"我的备考心得\"") && body.contains("\"content\":\"每天两小时\""));
+        waitUntil("the page closed", publish::isFinishing);
+    }
 }
