@@ -597,13 +597,13 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         }
         val nickName = UserRepository.userInfo?.nickName
         initParam = InitParam().apply {
-            setDomain(domain)
-            setNumber(number)
+            setDomain(this@VodPlayActivity.domain)
+            setNumber(this@VodPlayActivity.number)
             setNickName(nickName)
-            setJoinPwd(joinPwd)
+            setJoinPwd(this@VodPlayActivity.joinPwd)
             // When the stored login name is not numeric, toLong throws here.
             setUserId(mmkv.getString("login_name", 1234323454.toString())!!.toLong())
-            setServiceType(serviceType)
+            setServiceType(this@VodPlayActivity.serviceType)
         }
         vodSite = VodSite(this).also {
             it.setVodListener(object : VodSite.OnVodListener {
