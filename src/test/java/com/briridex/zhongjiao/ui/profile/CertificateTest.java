@@ -1,15 +1,20 @@
 package com.briridex.zhongjiao.ui.profile;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.module.module_base.bean.CertificateMSgBean;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppTest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** 我的证书: exams left and the applications, an application's detail and its shipping confirmation. */
 public class CertificateTest extends AppTest {
@@ -40,5 +45,27 @@ public class CertificateTest extends AppTest {
         String body = requestsTo("certificate/confirmSendCustomerCertificate").get(0).body;
         assertTrue(body, body.contains("\"id\":\"z1\"") && body.contains("\"receiver\":\"王明\""));
         waitUntil("the detail reloaded", () -> requestsTo("certificate/queryCustomerCertificateInfo").size() >= 2);
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // the form is taller than the default 470dp test screen
+    public void anApplicationPicksAnOrderThenOneOfItsCertificates() {
+        signIn("tk-cert");
+        MyZhengShuActivity mine = open(MyZhengShuActivity.class);
+        waitUntil("the apply button", () -> mine.getDataBinding().tvClick.isEnabled());
+        tap(mine.getDataBinding().tvClick);
+        Intent[] next = new Intent[1];
+        waitUntil("the application form", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && SubmitZhengShuActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        SubmitZhengShuActivity page = open(SubmitZhengShuActivity.class, next[0]);
+        waitUntil("the order", () -> findText(page, "课程名称：一建全科") != null);
+        tap((View) findText(page, "课程名称：一建全科").getParent());
+        waitUntil("the order's certificates", () -> !requestsTo("certificate/queryIsEnableCertificateListByOrderId").isEmpty());
+        assertEquals("o1", page.getViewModel().certificatePost.getOrderId());
+        tap(page.getDataBinding().llSelectZhengshu);
+        waitUntil("the certificate list", () -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "BIM证书") != null);
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "BIM证书"));
+        assertEquals("BIM证书", page.getDataBinding().tvZhengshuText.getText().toString());
+        assertEquals("ce1", page.getViewModel().certificatePost.getCertificateId());
     }
 }
