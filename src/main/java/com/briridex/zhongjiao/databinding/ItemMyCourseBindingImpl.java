@@ -35,8 +35,8 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding {
         // and 3 come from it, while slots 0 (root) and 1 (title) come from layout tags.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.img_course, 2);
-        sViewsWithIds.put(R.id.img_sys_course_tag, 3);
+        sparseIntArray.put(R.id.imgCourse, 2);
+        sViewsWithIds.put(R.id.imgSysTag, 3);
     }
 
     public ItemMyCourseBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

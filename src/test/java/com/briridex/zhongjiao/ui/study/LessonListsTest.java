@@ -3,9 +3,15 @@ package com.briridex.zhongjiao.ui.study;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
-import org.junit.Test;
+import com.briridex.zhongjiao.ui.common.tencentlive.LiveTcActivity;
 
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The other lesson lists of 上课: the calendar's day, a search inside a class, the supplementary lessons. */
 public class LessonListsTest extends StudyAppTest {
@@ -18,6 +24,21 @@ public class LessonListsTest extends StudyAppTest {
         assertTrue(requestsTo("course/queryCustomerCourseScheduleClassListByTime").stream().anyMatch(r -> r.query.contains("date=2026-12-15")));
         assertTrue(requestsTo("course/queryWhetherHasLiveClassOfMonth").get(0).query.contains("yearMonth=2026-12"));
         waitFor(calendar, "查看课件");
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // a tall screen: the day's three lessons below the month
+    public void aCalendarLessonOpensItsLiveRoomByPlatformOrSaysItHasNotStarted() {
+        CourseCalendarActivity2 calendar = openAs(CourseCalendarActivity2.class,
+                new Intent(app, CourseCalendarActivity2.class).putExtra("select", "2026-12-15"));
+        waitFor(calendar, "第三讲 直播答疑");
+        tap(row(calendar, "第三讲 直播答疑"));
+        Intent live = nextScreen(LiveTcActivity.class);
+        assertEquals("r3", live.getStringExtra("number"));
+        assertEquals("cs3", live.getStringExtra("classSectionId"));
+        tap(row(calendar, "第四讲 冲刺"));
+        assertEquals("暂未开课", lastToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
