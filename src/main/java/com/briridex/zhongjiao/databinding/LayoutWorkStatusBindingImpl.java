@@ -9,13 +9,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.adapter.BindingAdapters;
+import app.binding.listener.PositionClickListener;
+
+import b.s.c.j;
+
 import com.briridex.zhongjiao.BR;
 import com.briridex.zhongjiao.R;
+import com.briridex.zhongjiao.data.AppointStatusData;
 import com.briridex.zhongjiao.widget.WorkStatusDialog;
 import com.noober.background.view.BLLinearLayout;
 import com.welvedor.library.widget.citypicker.wheel.WheelView;
 
-public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding {
+import kotlin.Pair;
+
+public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding implements PositionClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -27,6 +35,8 @@ public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding {
         sViewsWithIds.put(R.id.statusWheel, 2);
     }
     private long mDirtyFlags = -1;
+    @Nullable
+    private final View.OnClickListener mCallbackConfirm;
 
     public LayoutWorkStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -36,6 +46,8 @@ public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1], (BLLinearLayout) bindings[0], (WheelView) bindings[2]);
         this.container.setTag(null);
         setRootTag(root);
+        // btnConfirm submits the picked working status, as the check-status dialog's confirm does.
+        this.mCallbackConfirm = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -90,6 +102,27 @@ public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            BindingAdapters.setOnClick(this.btnConfirm, this.mCallbackConfirm);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        WorkStatusDialog pop = this.mPop;
+        if (pop == null || pop.viewModel.workData.getValue() == null) {
+            return;
+        }
+        // The picked status is the item the dialog marked selected; with none, the click does nothing.
+        for (AppointStatusData item : pop.viewModel.workData.getValue()) {
+            if (item.isSelect()) {
+                String json = new j().toJson(kotlin.collections.MapsKt.mapOf(
+                        new Pair("identity", item.getValue()), new Pair("identityText", item.getLabel())));
+                pop.viewModel.updateUserInfo("WORK_STATUS", json);
+                pop.dismiss();
+                return;
+            }
         }
     }
 }

@@ -127,4 +127,20 @@ public class UserInfoTest extends AppTest {
         String body = sent("address/addAddress");
         assertTrue(body, body.contains("\"receiver\":\"李四\"") && body.contains("\"districtId\":\"440106\""));
     }
+
+    @Test
+    public void theWorkStatusIsPickedFromTheServersOptions() {
+        openUserInfo();
+        waitUntil("the user's data", () -> page.getViewModel().userInfo.getValue() != null);
+        click("学籍信息");
+        waitUntil("the status page", () -> page.getWindow().getDecorView().findViewById(R.id.tvWork) != null);
+        android.view.View work = page.getWindow().getDecorView().findViewById(R.id.tvWork);
+        android.view.ViewGroup rows = (android.view.ViewGroup) work.getParent();
+        tap(rows.getChildAt(rows.indexOfChild(work) + 1)); // the working status row's edit entry
+        waitUntil("the options", () -> ShadowDialog.getLatestDialog() instanceof com.briridex.zhongjiao.widget.WorkStatusDialog);
+        assertTrue(requestsTo("field/queryOptionArrayByFieldCode").get(0).query.contains("fieldCode=identity"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        String body = sent("user/updateEducation");
+        assertTrue(body, body.contains("\"identity\":1") && body.contains("\"identityText\":\"个人原因\""));
+    }
 }
