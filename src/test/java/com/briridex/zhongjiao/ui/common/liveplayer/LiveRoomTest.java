@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briridex.zhongjiao.R;
+import com.briridex.zhongjiao.data.ClassSectionBean;
 import com.briridex.zhongjiao.ui.common.LessonPlayerTest;
 import com.welvedor.library.widget.ringbar.StarDarkRatingBar;
 
@@ -61,6 +62,16 @@ public class LiveRoomTest extends LessonPlayerTest {
         LiveRtActivity other = tap(lesson(0, 2, 2), LiveRtActivity.class);
         tap(findText(other, "退出"));
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void aRoomTheSiteRefusesSaysWhy() {
+        onWifi();
+        ClassSectionBean lesson = lesson(0, 2, 2);
+        lesson.setDomain("");
+        room = tap(lesson, LiveRtActivity.class);
+        waitUntil("the error", () -> findText(room, "直播出错\n 直播参数错误") != null);
+        assertEquals(View.VISIBLE, room.getDataBinding().layoutError.getVisibility());
     }
 
     @Test

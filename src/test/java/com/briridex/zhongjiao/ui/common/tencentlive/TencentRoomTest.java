@@ -58,4 +58,17 @@ public class TencentRoomTest extends LessonPlayerTest {
         String body = requestsTo("classSectionValuation/writeValuation").get(0).body;
         assertTrue(body, body.contains("\"valuationScore\":3") && body.contains("很有帮助"));
     }
+
+    @Test
+    public void aRatingOfTheReplayNeedsATextAndStars() {
+        PlayTcActivity replay = tap(lesson(1, 1, 3), PlayTcActivity.class);
+        TcChatView chat = replay.getMDataBind().tcChatView;
+        tap(findText(replay, "评价"));
+        tap(chat.getMDataBind().rllChatSend);
+        waitUntil("the empty-text tip", () -> "评论内容不能为空".equals(lastToast()));
+        chat.getMDataBind().etJudgeContent.setText("很有帮助");
+        tap(chat.getMDataBind().rllChatSend);
+        waitUntil("the no-stars tip", () -> "还没进行星级评价哦~".equals(lastToast()));
+        assertTrue(requestsTo("classSectionValuation/writeValuation").isEmpty());
+    }
 }
