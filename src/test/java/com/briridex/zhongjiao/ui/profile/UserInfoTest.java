@@ -143,4 +143,22 @@ public class UserInfoTest extends AppTest {
         String body = sent("user/updateEducation");
         assertTrue(body, body.contains("\"identity\":1") && body.contains("\"identityText\":\"个人原因\""));
     }
+
+    @Test
+    public void theIdTypeIsPickedOnTheWheelAndSaved() {
+        openUserInfo();
+        waitUntil("the user's data", () -> page.getViewModel().userInfo.getValue() != null);
+        click("学籍信息");
+        waitUntil("the status page", () -> page.getWindow().getDecorView().findViewById(R.id.tvStatus) != null);
+        android.view.View type = page.getWindow().getDecorView().findViewById(R.id.tvStatus);
+        android.view.ViewGroup rows = (android.view.ViewGroup) type.getParent();
+        tap(rows.getChildAt(rows.indexOfChild(type) + 1)); // the ID type row's edit entry
+        waitUntil("the ID types", () -> ShadowDialog.getLatestDialog() instanceof com.briridex.zhongjiao.widget.CheckStatusDialog);
+        assertTrue(requestsTo("field/queryOptionArrayByFieldCode").get(0).query.contains("fieldCode=certificate_type"));
+        android.app.Dialog wheel = ShadowDialog.getLatestDialog();
+        ((com.welvedor.library.widget.citypicker.wheel.WheelView) wheel.findViewById(R.id.statusWheel)).setCurrentItem(1);
+        tap(wheel.findViewById(R.id.btnConfirm));
+        String body = sent("user/updateEducation");
+        assertTrue(body, body.contains("\"certificateType\":2") && body.contains("\"certificateTypeText\":\"课程原因\""));
+    }
 }
