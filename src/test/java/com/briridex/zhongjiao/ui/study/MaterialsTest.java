@@ -1,0 +1,99 @@
+package com.briridex.zhongjiao.ui.study;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.IBinder;
+
+import com.briridex.zhongjiao.constants.App;
+import com.briridex.zhongjiao.data.ClassSectionBean;
+import com.briridex.zhongjiao.data.MyCourseListBean;
+import com.google.gson.Gson;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+
+import component.setup.ComponentSetup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A class's study materials (folders and files) and a lesson's handouts with their download. */
+public class MaterialsTest extends StudyAppTest {
+
+    @Test
+    public void theMaterialsOpenAFolderPerCategory() {
+        ClassTypeCategoryActivity categories = openAs(ClassTypeCategoryActivity.class, new Intent(app, ClassTypeCategoryActivity.class)
+                .putExtra("orderCourseId", "oc1").putExtra("classTypeId", "ct1").putExtra("classTypeName", "一级建造师精讲班"));
+        waitFor(categories, "教材讲义");
+        assertTrue(requestsTo("course/queryClassTypeDataRootCategory").get(0).query.contains("orderCourseId=oc1"));
+        tap(row(categories, "教材讲义"));
+        Intent folder = nextScreen(ClassTypeDataActivity.class);
+        assertEquals("d1", folder.getStringExtra("classTypeDataCategoryId"));
+
+        ClassTypeDataActivity data = openAs(ClassTypeDataActivity.class, folder);
+        waitFor(data, "法规讲义.pdf");
+        tap(row(data, "第一章资料"));
+        assertEquals("d2", nextScreen(ClassTypeDataActivity.class).getStringExtra("classTypeDataCategoryId"));
+    }
+
+    @Test
+    public void aFileOfTheMaterialsAlreadyOnTheDeviceIsCachedAndOpened() throws Exception {
+        allowStorage();
+        File saved = new File(Environment.getExternalStorageDirectory(), "Download/example_app/Data/1/f1/法规讲义.pdf");
+        saved.getParentFile().mkdirs();
+        saved.createNewFile();
+        ClassTypeDataActivity data = openAs(ClassTypeDataActivity.class, new Intent(app, ClassTypeDataActivity.class)
+                .putExtra("classTypeId", "ct1").putExtra("classTypeName", "一级建造师精讲班")
+                .putExtra("classTypeDataCategoryId", "d1").putExtra("classTypeDataCategoryName", "教材讲义"));
+        waitFor(data, "法规讲义.pdf");
+        tap(row(data, "法规讲义.pdf"));
+        waitUntil("the cache row", () -> App.instance.getDatabase().cacheDataDao().getCacheData().stream()
+                .anyMatch(c -> "f1".equals(c.getVodId()) && "一级建造师精讲班".equals(c.getClassTypeName())));
+        Intent[] viewer = new Intent[1];
+        waitUntil("the file viewer", () -> (viewer[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, viewer[0].getAction());
+    }
+
+    /** A device with shared storage, the storage permissions granted. */
+    private void allowStorage() {
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    @Test
+    public void aHandoutIsListedWithTheLessonsRemarkAndDownloadsThroughTheAppQueue() {
+        allowStorage();
+        String json = "{\"classSectionId\":\"cs1\",\"classTypeName\":\"一级建造师精讲班\",\"teachingMaterialsVOList\":"
+                + "[{\"id\":\"m2\",\"name\":\"讲义二.pdf\",\"sort\":2,\"type\":1,\"url\":\"" + server.url() + "file/handout.pdf\"}]}";
+        ClassSectionBean lesson = new Gson().fromJson(json, ClassSectionBean.class);
+        NotesListActivity notes = openAs(NotesListActivity.class, new Intent(app, NotesListActivity.class).putExtra("notes", lesson));
+        waitFor(notes, "1. 课前预习讲义\n2. 课后完成作业");
+        tap(row(notes, "讲义二.pdf"));
+        Intent detail = nextScreen(NotesListDetailNewActivity.class);
+        assertEquals("cs1", detail.getStringExtra("classSectionId"));
+
+        startDownloader();
+        NotesListDetailNewActivity handout = open(NotesListDetailNewActivity.class, detail);
+        tap(findText(handout, "下载"));
+        waitFor(handout, "已下载");
+        String url = ((MyCourseListBean.TeachingMaterialsVO) detail.getSerializableExtra("TeachingMaterialsVO")).getUrl();
+        waitUntil("the cache row", () -> App.instance.getDatabase().cacheDataDao().getCacheDataByUrl(url).size() == 1);
+        assertTrue(new File(handout.getExternalFilesDir(null), "Materials/1/cs1/讲义二.pdf").length() > 0);
+    }
+
+    /** The download component as the splash screen sets it up, its service bound in this process. */
+    private void startDownloader() {
+        ComponentSetup.install(new ComponentSetup.Builder(app));
+        Class<FileDownloadService.SeparateProcessService> service = FileDownloadService.SeparateProcessService.class;
+        FileDownloadService running = Robolectric.buildService(service).create().get();
+        IBinder binder = running.onBind(new Intent(app, service));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service), binder);
+    }
+}
