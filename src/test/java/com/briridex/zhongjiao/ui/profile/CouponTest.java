@@ -26,9 +26,16 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void theHeadTeachersOfMyCoursesAreListed() {
+    public void aHeadTeacherIsShownAndMarkedAdded() {
         signIn("tk-teacher");
         ContactTeacherListActivity page = open(ContactTeacherListActivity.class);
         waitUntil("the teacher", () -> findText(page, "班主任:张老师") != null);
+        tap(page.findViewById(com.briridex.zhongjiao.R.id.rootLayout));
+        waitUntil("the teacher's QR code", () -> findText(page, "好的，我已添加") != null);
+        tap(findText(page, "好的，我已添加"));
+        waitUntil("the added status sent", () -> !requestsTo("classTeacher/updateWeComHeadTeacherAddStatus").isEmpty());
+        String body = requestsTo("classTeacher/updateWeComHeadTeacherAddStatus").get(0).body;
+        org.junit.Assert.assertTrue(body, body.contains("\"orderCourseId\":\"oc1\"") && body.contains("\"weComHeadTeacherAddStatus\":2"));
+        waitUntil("the button done", () -> findText(page, "已确认添加") != null);
     }
 }
