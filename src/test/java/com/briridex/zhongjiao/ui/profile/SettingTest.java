@@ -68,4 +68,15 @@ public class SettingTest extends AppTest {
         click("用户协议");
         waitUntil("the agreement", () -> findText(page, "确定") != null);
     }
+
+    @Test
+    public void turningTheReminderOnWithNotificationsOffAsksToAllowThem() {
+        shadowOf(app.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+        signIn("tk-setting");
+        page = open(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("notification", 2));
+        tap(page.getMDataBind().mSwButton);
+        assertTrue(sent("user/updateEducation").contains("\"liveCourseRemindStatus\":1"));
+        waitUntil("the notification question", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.privacy.NotificationDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
 }
