@@ -9,6 +9,9 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.briridex.zhongjiao.R;
+import com.briridex.zhongjiao.constants.App;
+import com.briridex.zhongjiao.data.CacheDataBean;
+import com.briridex.zhongjiao.data.db.CacheDataDao;
 import com.briridex.zhongjiao.data.ClassSectionBean;
 import com.briridex.zhongjiao.ui.common.LessonPlayerTest;
 import com.gensee.media.PlaySpeed;
@@ -17,6 +20,7 @@ import com.welvedor.library.widget.ringbar.StarDarkRatingBar;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,6 +135,24 @@ public class ReplayTest extends LessonPlayerTest {
         replay = open(VodPlayActivity.class, next);
         waitUntil("the cached replay", () -> "正在播放缓存视频...".contentEquals(replay.getDataBinding().tvVideoTip.getText()));
         assertEquals(View.GONE, replay.getDataBinding().btnDownload.getVisibility());
+    }
+
+    @Test
+    public void theDownloadButtonQueuesTheReplayAndRecordsItsCache() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                "android.permission.MANAGE_EXTERNAL_STORAGE");
+        ShadowEnvironment.addExternalDir("sdcard");
+        openReplay();
+        CacheDataDao dao = new App().getDatabase().cacheDataDao();
+        try {
+            tap(replay.getDataBinding().btnDownload);
+            waitUntil("the cache row", () -> !dao.getCacheData().isEmpty());
+            CacheDataBean row = dao.getCacheData().get(0);
+            assertEquals("n1", row.getVodId());
+            assertEquals("cs1", row.getCourseId());
+        } finally {
+            dao.deleteCacheDataById("n1", "1"); // the app's database outlives the test
+        }
     }
 
     @Test
