@@ -111,5 +111,9 @@ public class ItemBatchesDownBindingImpl extends ItemBatchesDownBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the row shows its lesson's name (bean.classSectionName)
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.tvClassSectionName.setText(mBean != null ? mBean.getClassSectionName() : null);
+        }
     }
 }
