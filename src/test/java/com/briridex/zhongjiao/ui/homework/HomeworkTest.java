@@ -133,4 +133,36 @@ public class HomeworkTest extends StudyTabTest {
         tapText(page, "确定");
         waitUntil("the page closed", page::isFinishing);
     }
+
+    @Test
+    public void aFinishedClassListsOnlySubmittedAndExpiredHomework() {
+        HomeworkListActivity list = openAs(HomeworkListActivity.class, new Intent(app, HomeworkListActivity.class)
+                .putExtra("orderCourseId", "oc2").putExtra("item", false));
+        waitFor(list, "已交作业");
+        waitFor(list, "过期作业");
+        assertEquals(null, findText(list, "待交作业"));
+        waitFor(list, "第一讲 建设工程法规作业");
+        String query = sent("review/queryStayHandOverHomeworkPageList");
+        assertTrue(query, query.contains("type=2") && query.contains("orderCourseId=oc2"));
+        tap(row(list, "第一讲 建设工程法规作业"));
+        assertEquals(2, nextScreen(HomeworkDetailActivity.class).getIntExtra("type", 0));
+    }
+
+    @Test
+    public void aReviewedHomeworksRequirementFileOpensInTheFileList() {
+        HomeworkDetailActivity page = detail(3);
+        waitUntil("the file", () -> "合同范本.pdf".contentEquals(page.getMDataBind().tvFileName.getText()));
+        tap(page.getMDataBind().layoutHomeworkFile);
+        waitFor(page, "作业附件");
+        assertEquals("2k", page.getMDataBind().tvFileSize.getText().toString());
+        waitUntil("the file in the list", () -> findAll(page, "合同范本.pdf") == 2);
+    }
+
+    private static int findAll(android.app.Activity page, String text) {
+        int n = 0;
+        for (View v : views(page.getWindow().getDecorView())) {
+            if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) n++;
+        }
+        return n;
+    }
 }

@@ -3,25 +3,30 @@ package com.briridex.zhongjiao.ui.practice;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.common.MainActivity;
 import com.briridex.zhongjiao.ui.homework.StudyTabTest;
-import com.briridex.zhongjiao.ui.study.PracticeCategoryFragment;
+import com.briridex.zhongjiao.ui.study.MyErrorPracticeActivity;
 import com.briridex.zhongjiao.ui.study.PracticeFragment;
+import com.briridex.zhongjiao.ui.study.PracticeHistoryActivity;
 import com.briridex.zhongjiao.ui.study.QuestionActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** 题库 from the study tab: my majors as tabs, a major's subjects and counts, adding and removing majors. */
 public class PracticeTest extends StudyTabTest {
+    @Rule
+    public TestName test = new TestName();
+
     @Override
     protected String serverData() {
-        return "server/practice";
+        return test.getMethodName().contains("NoMajor") ? "server/practice-empty" : "server/practice";
     }
 
     private PracticeFragment practice(MainActivity main) {
@@ -31,20 +36,11 @@ public class PracticeTest extends StudyTabTest {
         throw new AssertionError("no question bank page");
     }
 
-    /** The list as a user who scrolled down to it sees it: laid out at its full height. */
-    private static void scrollTo(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 320, list.getMeasuredHeight());
-    }
-
     @Test
     public void myMajorsAreTabsAndASubjectStartsItsQuestions() {
         MainActivity main = openStudyPage("题库");
         waitFor(main, "一级建造师");
         waitFor(main, "二级建造师");
-        PracticeCategoryFragment first = (PracticeCategoryFragment) practice(main).getFragments().get(0);
-        waitUntil("the subject tree", () -> first.getMDataBind().rvPracticeTree.getAdapter() != null);
-        scrollTo(first.getMDataBind().rvPracticeTree);
         waitFor(main, "建设工程法规");
         waitFor(main, "120");
         assertTrue(sent("questionBank/subjectCategory/querySubjectCategoryTreeById").contains("majorId=m1"));
@@ -77,5 +73,26 @@ public class PracticeTest extends StudyTabTest {
         waitFor(main, "是否移除 二级建造师?");
         tapText(main, "确定");
         assertTrue(sent("questionBank/major/majorDeleteBatch").contains("\"majorIds\":\"m2\""));
+    }
+
+    @Test
+    public void theSubjectPageOpensHistoryWrongQuestionsAndFavourites() {
+        MainActivity main = openStudyPage("题库");
+        waitFor(main, "120");
+        tapText(main, "练习历史");
+        Intent history = nextScreen(PracticeHistoryActivity.class);
+        assertEquals("m1", history.getStringExtra("majorId"));
+        assertEquals("一级建造师", history.getStringExtra("majorName"));
+        tapText(main, "我的错题");
+        assertEquals(1, nextScreen(MyErrorPracticeActivity.class).getIntExtra("type", -1));
+        tapText(main, "我的收藏");
+        assertEquals(0, nextScreen(MyErrorPracticeActivity.class).getIntExtra("type", -1));
+    }
+
+    @Test
+    public void withNoMajorYetTheUserIsAskedToChooseOne() {
+        MainActivity main = openStudyPage("题库");
+        waitFor(main, " + 添加分类");
+        assertEquals("还没选择专业.", lastToast());
     }
 }

@@ -7,16 +7,21 @@ import com.briridex.zhongjiao.ui.homework.StudyTabTest;
 import com.briridex.zhongjiao.ui.study.PracticeReportActivity;
 import com.briridex.zhongjiao.ui.study.QuestionActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** 答题: a practice of a subject's questions, answered and handed in; favourite, pause, ask, leave. */
 public class QuestionTest extends StudyTabTest {
+    @Rule
+    public TestName test = new TestName();
+
     @Override
     protected String serverData() {
-        return "server/practice";
+        return test.getMethodName().contains("Without") ? "server/practice-empty" : "server/practice";
     }
 
     /** The practice a subject of the tree starts (PracticeCategoryFragment's extras). */
@@ -79,5 +84,13 @@ public class QuestionTest extends StudyTabTest {
         String body = sent("questionBank/question/submitAnswer");
         assertTrue(body, body.contains("\"status\":0") && body.contains("\"batchId\":\"b1\""));
         waitUntil("the practice closed", page::isFinishing);
+    }
+
+    @Test
+    public void aSubjectWithoutQuestionsSaysSoAndCloses() {
+        QuestionActivity page = openAs(QuestionActivity.class, new Intent(app, QuestionActivity.class)
+                .putExtra("subjectId", "s2").putExtra("majorId", "m1").putExtra("batchId", "").putExtra("type", 0));
+        waitUntil("the page closed", page::isFinishing);
+        assertEquals("当前专业/科目没有题目~", lastToast());
     }
 }
