@@ -34,7 +34,8 @@ public class StudyTest extends StudyAppTest {
 
     @Override
     protected String serverData() {
-        return test.getMethodName().contains("NoClasses") ? "server/study-noclass" : "server/study";
+        String name = test.getMethodName();
+        return name.contains("NoClasses") ? "server/study-noclass" : name.contains("Fail") ? "server/study-failed" : "server/study";
     }
 
     private void openStudyTab() {
@@ -105,5 +106,15 @@ public class StudyTest extends StudyAppTest {
         waitFor(main, "还没有课程，去看看吧");
         tap(((View) findText(main, "还没有课程，去看看吧").getParent()));
         nextScreen(CourseListActivity.class);
+    }
+
+    @Test
+    public void whenMyClassesFailToLoadTheErrorShowsAndTheEmptyViewLoadsAgain() {
+        openStudyTab();
+        waitFor(main, "加载失败，点击重试");
+        assertEquals("服务器繁忙", lastToast());
+        int sent = requestsTo("course/queryCustomerOrderCoursePageList").size();
+        tap((View) findText(main, "加载失败，点击重试").getParent());
+        waitUntil("the list asked again", () -> requestsTo("course/queryCustomerOrderCoursePageList").size() > sent);
     }
 }
