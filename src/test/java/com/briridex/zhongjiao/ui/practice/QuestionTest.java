@@ -93,4 +93,19 @@ public class QuestionTest extends StudyTabTest {
         waitUntil("the page closed", page::isFinishing);
         assertEquals("当前专业/科目没有题目~", lastToast());
     }
+
+    @Test
+    public void aQuestionWithAPictureIsAskedAfterThePictureIsUploaded() throws Exception {
+        QuestionActivity page = practice();
+        tap(page.getMDataBind().imgDoubt);
+        waitFor(page, "提问/纠错");
+        java.io.File picture = new java.io.File(app.getCacheDir(), "question.jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        page.onPhotoPicked(new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(picture))));
+        page.getAskQuestionPop().getBinding().etQuestion.setText("这道题的解析看不懂");
+        tap(page.getAskQuestionPop().getBinding().tvSummit);
+        waitUntil("the upload", () -> !requestsTo("upload/uploadFile").isEmpty());
+        String body = sent("questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply");
+        assertTrue(body, body.contains("\"picture\":\"upload/ask/p1.jpg\"") && body.contains("\"questionId\":\"q1\""));
+    }
 }
