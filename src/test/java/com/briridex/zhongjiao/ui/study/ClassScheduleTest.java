@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import com.briridex.zhongjiao.data.ClassSectionBean;
 import com.briridex.zhongjiao.data.UserInfo;
 import com.briridex.zhongjiao.data.UserRepository;
+import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity;
 import com.google.gson.Gson;
 import com.welvedor.library.common.ext.MmkvExtKt;
 
@@ -39,6 +40,18 @@ public class ClassScheduleTest extends StudyAppTest {
         Intent ratings = nextScreen(ClassSectionJudgeActivity.class);
         assertEquals("cs2", ratings.getStringExtra("classId"));
         assertEquals(4.5, ratings.getDoubleExtra("score", 0), 0);
+    }
+
+    @Test
+    public void todaysLessonAndAChapterLessonOfTheClassOpenTheirReplays() {
+        ClassTypeScheduleActivity2 schedule = openClass();
+        waitFor(schedule, "第一讲 建设工程法规");
+        tap(row(schedule, "第一讲 建设工程法规"));
+        assertEquals("n1", nextScreen(VodPlayActivity.class).getStringExtra("number"));
+        tap(row(schedule, "第一章 法规"));
+        waitUntil("the chapter's lessons", () -> findText(schedule.getDataBinding().rvCourse, "第二讲 合同管理") != null);
+        tap(row(schedule.getDataBinding().rvCourse, "第二讲 合同管理"));
+        assertEquals("n2", nextScreen(VodPlayActivity.class).getStringExtra("number"));
     }
 
     @Test

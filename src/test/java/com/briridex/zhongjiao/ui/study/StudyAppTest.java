@@ -31,7 +31,12 @@ public abstract class StudyAppTest extends AppTest {
 
     /** The list row (child of a RecyclerView) that shows the text. */
     protected View row(Activity activity, String text) {
-        View view = findText(activity, text);
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The list row below root that shows the text. */
+    protected View row(View root, String text) {
+        View view = findText(root, text);
         assertNotNull("no row " + text, view);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
