@@ -12,8 +12,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The order pages past paying: under review (pay the rest), done (its payments, its contract),
- * cancelled (buy again), and each one's data on its own server folder.
+ * The order pages past paying: under review (its contract SMS, pay the rest), done (its payments,
+ * its contract), cancelled (buy again), and each one's data on its own server folder.
  */
 public abstract class OrderDetailScreensTest extends OrderAppTest {
 
@@ -42,6 +42,24 @@ public abstract class OrderDetailScreensTest extends OrderAppTest {
         }
     }
 
+    public static class UnderReviewToSign extends OrderDetailScreensTest {
+        @Override
+        protected String serverData() {
+            return "server/order/wait-sms";
+        }
+
+        @Test
+        public void theConfirmedOrderSendsItsContractSms() {
+            signIn("token-1");
+            OrderDetailWaitActivity page = open(OrderDetailWaitActivity.class, new Intent(app, OrderDetailWaitActivity.class)
+                    .putExtra("orderId", "o1").putExtra("isComfirmOrderToWait", true));
+
+            settle("the SMS page", () -> findText(page, "收不到短信？") != null);
+            String sms = requestsTo("sms/sendSms").get(0).body;
+            assertTrue(sms, sms.contains("\"orderId\":\"o1\""));
+        }
+    }
+
     public static class Done extends OrderDetailScreensTest {
         @Override
         protected String serverData() {
@@ -58,6 +76,24 @@ public abstract class OrderDetailScreensTest extends OrderAppTest {
             Intent next = nextStarted("the payments");
             assertEquals(PayRecordPop.class.getName(), next.getComponent().getClassName());
             assertEquals("o1", next.getStringExtra("orderId"));
+        }
+
+        @Test
+        public void theCourseContractIsDownloadedAndOpened() {
+            // a device with shared storage, the storage permissions granted
+            org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+            org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE",
+                    "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+            OrderDetailDoneActivity page = openOrder(OrderDetailDoneActivity.class);
+            android.view.View[] download = new android.view.View[1];
+            settle("the course row", () -> (download[0] = findText(page, "下载协议")) != null);
+
+            tap(download[0]);
+
+            Intent chooser = nextStarted("the contract");
+            Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertTrue(view.getDataString(), view.getDataString().endsWith("/oc1/c1.pdf"));
         }
     }
 

@@ -10,8 +10,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * 待支付: paying an order the WeChat stand-in cannot pay, cancelling it from the menu, and its
- * enrolment records.
+ * 待支付: paying an order the WeChat stand-in cannot pay (with the pay way picked), cancelling it
+ * from the menu, and its enrolment records.
  */
 public class OrderDetailUnPayActivityTest extends OrderAppTest {
 
@@ -39,6 +39,19 @@ public class OrderDetailUnPayActivityTest extends OrderAppTest {
         assertEquals(OrderDetailUnPayActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(requestsTo("pay/unifiedPay").get(0).body.contains("\"payWayConfigId\":\"wx1\""));
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPayWayTappedInTheListIsTheOneThatPays() {
+        OrderDetailUnPayActivity page = unpaid();
+        androidx.recyclerview.widget.RecyclerView ways = page.getDataBinding().rvPayWay;
+        settle("the pay ways", () -> ways.findViewHolderForAdapterPosition(1) != null);
+
+        tap(ways.findViewHolderForAdapterPosition(1).itemView);
+        tap(page.getDataBinding().btnPay);
+
+        settle("the payment", () -> !requestsTo("pay/unifiedPay").isEmpty());
+        assertTrue(requestsTo("pay/unifiedPay").get(0).body.contains("\"payWayConfigId\":\"wx2\""));
     }
 
     @Test

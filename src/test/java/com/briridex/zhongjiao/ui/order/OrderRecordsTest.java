@@ -62,6 +62,7 @@ public abstract class OrderRecordsTest extends OrderAppTest {
             settle("the record tab", () -> (list[0] = page.findViewById(R.id.rvPicText)) != null);
             settleRows(list[0], 1);
             assertNotNull(findText(page, "已开票"));
+            assertNotNull(findText(page, "申请开票"));
             assertTrue(requestsTo("invoice/queryInvoiceList").get(0).query.contains("orderId=o1"));
 
             tap(list[0].getChildAt(0).findViewById(R.id.tv_down_load_invoice));
