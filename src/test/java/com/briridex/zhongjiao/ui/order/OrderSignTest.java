@@ -5,13 +5,14 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Signing an unpaid order: its e-contract by SMS (the sign button sends the contract SMS, the SMS
- * page offers the QR code, and "signed" asks the order again), or its class agreement read to the
- * end.
+ * page offers the QR code, and "signed" asks the order again) or by web link (the name confirmed
+ * first), or its class agreement read to the end.
  */
 public abstract class OrderSignTest extends OrderAppTest {
 
@@ -70,6 +71,30 @@ public abstract class OrderSignTest extends OrderAppTest {
 
             settle("the signing sent", () -> !requestsTo("order/confirmContractAlreadySilentSign").isEmpty());
             assertTrue(requestsTo("order/confirmContractAlreadySilentSign").get(0).body.contains("\"orderId\":\"o1\""));
+        }
+    }
+
+    public static class ByWebLink extends OrderSignTest {
+        @Override
+        protected String serverData() {
+            return "server/order/unpay-esign";
+        }
+
+        @Test
+        public void theNameIsConfirmedAndTheContractOpensInTheBrowser() {
+            OrderDetailUnPayActivity page = unpaid();
+
+            tap(page.getDataBinding().btnPay);
+            TextView[] sure = new TextView[1];
+            settle("the name to confirm", () -> (sure[0] = (TextView) page.getWindow().getDecorView()
+                    .findViewById(com.briridex.zhongjiao.R.id.tvSure)) != null && sure[0].isShown());
+            tap(sure[0]);
+
+            Intent next = nextStarted("the contract link");
+            assertEquals(Intent.ACTION_VIEW, next.getAction());
+            assertEquals("https://sign.example/o1", next.getDataString());
+            String saved = requestsTo("user/updateEducation").get(0).body;
+            assertTrue(saved, saved.contains("张三") && saved.contains("110101199003071233"));
         }
     }
 }
