@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -30,16 +31,20 @@ public class ItemUserListBindingImpl extends ItemUserListBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView4;
     private long mDirtyFlags = -1;
 
     public ItemUserListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemUserListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (QMUIRadiusImageView2) bindings[1], (BLTextView) bindings[2], (BLTextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,6 +113,10 @@ public class ItemUserListBindingImpl extends ItemUserListBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The name of the row's user.
+        if ((dirtyFlags & 0x2L) != 0 && mBean != null) {
+            mboundView4.setText(mBean.getNickName());
         }
     }
 }

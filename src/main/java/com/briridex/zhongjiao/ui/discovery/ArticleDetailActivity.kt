@@ -143,6 +143,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                     return
                 }
                 item = data
+                showSuccess()
                 getToolBar()
                 //预防接口出现 内容，或者 http 图片路径没有传过来
                 if (!item.avatar.isNullOrEmpty() && !item.avatar.startsWith("http")) {
