@@ -1,0 +1,115 @@
+package com.briridex.zhongjiao.ui.course.store;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.briridex.zhongjiao.R;
+import com.briridex.zhongjiao.ui.course.ConfirmOrderActivity;
+import com.briridex.zhongjiao.ui.course.CourseDetailActivity;
+import com.briridex.zhongjiao.ui.order.OrderDetailUnPayActivity;
+import com.briridex.zhongjiao.ui.study.ClassTypeScheduleActivity2;
+
+import org.junit.Test;
+
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** 课程详情 (CourseDetailActivity): price, intro and teacher tabs, and what its button does. */
+public class CourseDetailTest extends StoreAppTest {
+    private CourseDetailActivity detail;
+
+    /** Opens course ct1 as a course-list tap does. */
+    private void openDetail() {
+        detail = open(CourseDetailActivity.class,
+                new Intent(app, CourseDetailActivity.class).putExtra("classTypeId", "ct1"));
+        waitFor(detail, "名师直播 全程答疑");
+    }
+
+    private String price() {
+        return detail.getDataBinding().tvPrice1.getText().toString();
+    }
+
+    private String button() {
+        return detail.getDataBinding().btnBuy.getText().toString();
+    }
+
+    private void buy() {
+        tap(detail.getDataBinding().btnBuy);
+    }
+
+    @Test
+    public void aPaidCourseShowsItsPriceAndBuyingOpensTheOrderForm() {
+        signIn("tk-store");
+        openDetail();
+        assertEquals("980", detail.mDataBind.tvPrice1.getText().toString());
+        assertEquals("立即购买", button());
+        assertTrue(requestsTo("course/courseInfo").get(0).query.contains("courseId=ct1"));
+        buy();
+        assertEquals("ct1", nextScreen(ConfirmOrderActivity.class).getStringExtra("courseId"));
+        assertTrue(requestsTo("order/getNotFinishedOrderListByClassTypeId").get(0).query.contains("classTypeId=ct1"));
+    }
+
+    @Test
+    public void theTabsShowTheIntroductionAndTheTeachers() {
+        signIn("tk-store");
+        openDetail();
+        assertNotNull(findText(detail, "课程介绍"));
+        tap(findText(detail, "老师介绍"));
+        waitFor(detail, "王老师");
+    }
+
+    @Test
+    public void aGuestCannotBuy() {
+        com.briridex.zhongjiao.data.UserRepository.INSTANCE.clearUseData();
+        openDetail();
+        assertTrue(requestsTo("order/getRepeatClassTypeById").isEmpty());
+        assertEquals("立即购买", button());
+        buy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(requestsTo("order/getNotFinishedOrderListByClassTypeId").isEmpty());
+    }
+
+    @Test
+    public void aFreeCourseIsJoinedWithoutAnOrderFormWhenFree() {
+        signIn("tk-store");
+        openDetail();
+        assertEquals("免费", detail.mDataBind.tvPrice1.getText().toString());
+        assertEquals("加入学习", button());
+        buy();
+        waitUntil("the order submitted", () -> !requestsTo("order/submitOrder").isEmpty());
+        String body = requestsTo("order/submitOrder").get(0).body;
+        assertTrue(body, body.contains("\"classTypeId\":\"ct1\"") && body.contains("\"userCouponId\":\"-1\""));
+        waitUntil("去学习", () -> "去学习".equals(button()));
+    }
+
+    @Test
+    public void anUnfinishedOrderIsOfferedBeforeANewOneWhenUnfinished() {
+        signIn("tk-store");
+        openDetail();
+        buy();
+        waitFor(detail, "您当前课程有未完成订单");
+        tap(findText(detail, "确定"));
+        assertEquals("o1", nextScreen(OrderDetailUnPayActivity.class).getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aBoughtCourseLeadsToItsClassWhenBought() {
+        signIn("tk-store");
+        openDetail();
+        waitUntil("去学习", () -> "去学习".equals(button()));
+        buy();
+        Intent schedule = nextScreen(ClassTypeScheduleActivity2.class);
+        assertEquals("oc1", schedule.getStringExtra("orderCourseId"));
+        assertEquals("ct1", schedule.getStringExtra("classTypeId"));
+    }
+
+    @Test
+    public void aCourseThatCannotBeLoadedClosesItsPageWhenGone() {
+        signIn("tk-store");
+        detail = open(CourseDetailActivity.class,
+                new Intent(app, CourseDetailActivity.class).putExtra("classTypeId", "ct1"));
+        waitUntil("the page closed", () -> detail.isFinishing());
+    }
+}

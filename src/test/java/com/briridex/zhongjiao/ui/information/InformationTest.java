@@ -1,0 +1,117 @@
+package com.briridex.zhongjiao.ui.information;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briridex.zhongjiao.R;
+import com.briridex.zhongjiao.ui.common.MainActivity;
+import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity;
+
+import org.junit.Test;
+
+import app.common.ActivityStack;
+import testsupport.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The 资讯 tab: article categories and their articles, an article's page, the recommended videos. */
+public class InformationTest extends AppTest {
+    private MainActivity main;
+
+    /** The app's activity list is static: drop the activities of earlier tests, so screens start from this test's. */
+    @org.junit.Before
+    public void forgetEarlierActivities() {
+        ActivityStack.activities.clear();
+    }
+
+    @Override
+    protected String serverData() {
+        return "server/information";
+    }
+
+    /** The main page on its 资讯 tab (the fourth, with the forum module). */
+    private void openInformationTab() {
+        signIn("tk-news");
+        main = open(MainActivity.class);
+        waitUntil("the tabs", () -> main.getMDataBind().bottomView.getChildCount() == 5);
+        tap(main.getMDataBind().bottomView.getChildAt(3));
+        waitFor(main, "考试动态");
+    }
+
+    private void waitFor(Activity activity, String text) {
+        waitUntil(text, () -> findText(activity, text) != null);
+    }
+
+    private void clickRow(String text) {
+        View view = findText(main, text);
+        assertNotNull("no row " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        tap(view);
+    }
+
+    private Intent nextScreen(Class<?> screen) {
+        Intent[] started = new Intent[1];
+        waitUntil(screen.getSimpleName(), () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null
+                && started[0].getComponent().getClassName().equals(screen.getName()));
+        return started[0];
+    }
+
+    @Test
+    public void theCategoriesShowTheirArticlesWhichOpenTheirPage() {
+        openInformationTab();
+        assertNotNull(findText(main, "备考指导"));
+        waitFor(main, "2024年一建报名时间公布");
+        assertTrue(requestsTo("operationManagement/sdSchoolArticle/list").get(0).query.contains("articleCategoryId=a1"));
+        clickRow("2024年一建报名时间公布");
+        assertEquals("n1", nextScreen(PicTextDetailActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void theCategoryPickerOpensTheArticlesOfThePickedCategory() {
+        openInformationTab();
+        PicTextPageFragment page = (PicTextPageFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PicTextPageFragment).findFirst().get();
+        tap(page.getDataBinding().imageSortCate);
+        waitFor(main, "图文课栏目");
+        RecyclerView categories = main.getWindow().getDecorView().findViewById(R.id.rv_city);
+        tap(categories.getLayoutManager().findViewByPosition(1));
+        assertEquals(1, page.getDataBinding().viewpager.getCurrentItem());
+        waitUntil("the articles of 备考指导", () -> requestsTo("operationManagement/sdSchoolArticle/list").stream()
+                .anyMatch(r -> r.query.contains("articleCategoryId=a2")));
+    }
+
+    @Test
+    public void anArticlePageShowsItsTitleAndLabelsAndOpensItsLinks() {
+        signIn("tk-news");
+        PicTextDetailActivity article = open(PicTextDetailActivity.class,
+                new Intent(app, PicTextDetailActivity.class).putExtra("id", "n1"));
+        waitUntil("the title", () -> "2024年一建报名时间公布".contentEquals(((TextView) article.findViewById(R.id.tvPicTextTitle)).getText()));
+        waitFor(article, "报名");
+        assertNotNull(findText(article, "一建"));
+        assertTrue(requestsTo("operationManagement/sdSchoolArticle/queryById").get(0).query.contains("id=n1"));
+        android.webkit.WebView web = article.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://exam.example/notice");
+        assertEquals("https://exam.example/notice", nextScreen(com.briridex.zhongjiao.ui.common.WebViewActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void aRecommendedVideoOpensItsReplay() {
+        openInformationTab();
+        InformationFragment information = (InformationFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InformationFragment).findFirst().get();
+        tap(((ViewGroup) information.getDataBinding().tabLayout.getChildAt(0)).getChildAt(1)); // the second tab: videos
+        waitFor(main, "建设工程法规精讲");
+        clickRow("建设工程法规精讲");
+        Intent replay = nextScreen(VodPlayActivity.class);
+        assertEquals("cs9", replay.getStringExtra("classSectionId"));
+        assertEquals("n9", replay.getStringExtra("number"));
+    }
+}
