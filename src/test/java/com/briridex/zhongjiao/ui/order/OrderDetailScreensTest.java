@@ -13,7 +13,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The order pages past paying: under review (its contract SMS, pay the rest), done (its payments,
- * its contract), cancelled (buy again), and each one's data on its own server folder.
+ * its contract), cancelled (buy again, or open the unfinished order), and each one's data on its
+ * own server folder.
  */
 public abstract class OrderDetailScreensTest extends OrderAppTest {
 
@@ -135,6 +136,29 @@ public abstract class OrderDetailScreensTest extends OrderAppTest {
             Intent next = nextStarted("the order confirmation");
             assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("c1", next.getStringExtra("courseId"));
+        }
+    }
+
+    public static class CancelledWithAnUnfinishedOrder extends OrderDetailScreensTest {
+        @Override
+        protected String serverData() {
+            return "server/order/cancel-unfinished";
+        }
+
+        @Test
+        public void buyingAgainOpensTheUnfinishedOrder() {
+            OrderDetailCancelActivity page = openOrder(OrderDetailCancelActivity.class);
+            settle("the order", () -> page.getDataBinding().getData() != null);
+
+            tap(page.getDataBinding().tvRepay);
+            android.widget.TextView[] ok = new android.widget.TextView[1];
+            settle("the question", () -> findText(page, "您当前课程有未完成订单，是否跳到订单详情页?") != null
+                    && (ok[0] = findText(page, "确定")) != null);
+            tap(ok[0]);
+
+            settle("the unfinished order asked", () -> requestsTo("order/detail").stream()
+                    .anyMatch(r -> r.query.contains("orderId=o9")));
+            assertTrue(requestsTo("order/getNotFinishedOrderListByClassTypeId").get(0).query.contains("classTypeId=c1"));
         }
     }
 }
