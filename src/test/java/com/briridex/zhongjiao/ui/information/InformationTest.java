@@ -75,6 +75,18 @@ public class InformationTest extends AppTest {
     }
 
     @Test
+    public void aGuestIsAskedToLogInFirst() {
+        com.briridex.zhongjiao.data.UserRepository.INSTANCE.clearUseData();
+        main = open(MainActivity.class);
+        waitUntil("the tabs", () -> main.getMDataBind().bottomView.getChildCount() == 5);
+        tap(main.getMDataBind().bottomView.getChildAt(3));
+        waitFor(main, "登录后查看更多内容");
+        assertTrue(requestsTo("operationManagement/sdSchoolArticle/queryEnableArticleCategoryOneLevel").isEmpty());
+        tap((View) findText(main, "登录后查看更多内容").getParent());
+        nextScreen(com.briridex.zhongjiao.ui.common.LoginActivity.class);
+    }
+
+    @Test
     public void theCategoryPickerOpensTheArticlesOfThePickedCategory() {
         openInformationTab();
         PicTextPageFragment page = (PicTextPageFragment) main.getSupportFragmentManager().getFragments().stream()

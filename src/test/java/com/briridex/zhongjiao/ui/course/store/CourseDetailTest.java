@@ -52,12 +52,15 @@ public class CourseDetailTest extends StoreAppTest {
     }
 
     @Test
-    public void theTabsShowTheIntroductionAndTheTeachers() {
+    public void theTabsShowTheIntroductionAndTheTeachersWhoseDetailsPopUp() {
         signIn("tk-store");
         openDetail();
         assertNotNull(findText(detail, "课程介绍"));
         tap(findText(detail, "老师介绍"));
         waitFor(detail, "王老师");
+        tap(detail.findViewById(R.id.imgTeacherAvatar)); // the teacher's details pop up
+        waitUntil("the teacher's details", () -> views(detail.getWindow().getDecorView()).stream()
+                .anyMatch(v -> v instanceof com.briridex.zhongjiao.pop.course.TeacherDetailPop));
     }
 
     @Test
