@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @SuppressLint("ViewConstructor")
 class OrderSmsPop(
     var activity: Activity,
-    showNoSms: Boolean,
+    private var showNoSms: Boolean,
     var getSms: () -> Unit,
     var finishSign: () -> Unit,
     var noSms: () -> Unit,
@@ -28,7 +28,10 @@ class OrderSmsPop(
 
     private var binding: LayoutPopOrderSmsBinding? = null
 
+    /** "收不到短信？" (the other ways to sign) shows only where the order offers them. */
     fun setShowNoSms(showNoSms: Boolean) {
+        this.showNoSms = showNoSms
+        binding?.root?.findViewById<View>(R.id.tvNoSms)?.visibility = if (showNoSms) View.VISIBLE else View.GONE
     }
 
     /**
@@ -81,6 +84,7 @@ class OrderSmsPop(
         binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container))
         binding?.pop = this
         binding?.executePendingBindings()
+        setShowNoSms(showNoSms)
         // The countdown starts as soon as the popup is created, so the button begins disabled.
         startCountDown()
     }

@@ -7,12 +7,13 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Signing an unpaid order: its e-contract by SMS (the sign button sends the contract SMS, the SMS
- * page offers the QR code, and "signed" asks the order again) or by web link (the name confirmed
- * first), or its class agreement read to the end.
+ * page offers the QR code where the order has one, and "signed" asks the order again) or by web
+ * link (the name confirmed first), or its class agreement read to the end.
  */
 public abstract class OrderSignTest extends OrderAppTest {
 
@@ -50,6 +51,24 @@ public abstract class OrderSignTest extends OrderAppTest {
             tap(signed);
             settle("the order asked again", () -> requestsTo("order/detail").size() > asked);
             settle("the notice", () -> "您尚未签署完成".equals(lastToast()));
+        }
+    }
+
+    public static class BySmsOnly extends OrderSignTest {
+        @Override
+        protected String serverData() {
+            return "server/order/unpay-sms-only";
+        }
+
+        @Test
+        public void anOrderWithoutQrSigningOffersNoOtherWayThanTheSms() {
+            OrderDetailUnPayActivity page = unpaid();
+            settle("the sign button", () -> "获取合同短信".contentEquals(page.getDataBinding().btnPay.getText()));
+
+            tap(page.getDataBinding().btnPay);
+
+            settle("the SMS page", () -> findText(page, "我已完成签署") != null);
+            assertNull(findText(page, "收不到短信？"));
         }
     }
 
