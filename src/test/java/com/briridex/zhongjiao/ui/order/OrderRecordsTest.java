@@ -11,7 +11,9 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The records of an order: its payments (and from there its invoices), its enrolments, and the
@@ -71,6 +73,26 @@ public abstract class OrderRecordsTest extends OrderAppTest {
             assertEquals(Intent.ACTION_VIEW, next.getAction());
             assertTrue(next.getDataString(), next.getDataString().endsWith("/invoice/i1.zip"));
             assertTrue(requestsTo("invoice/downloadInvoiceZip").get(0).body.contains("\"invoiceId\":\"i1\""));
+        }
+    }
+
+    public static class InvoiceWithoutFile extends OrderRecordsTest {
+        @Override
+        protected String serverData() {
+            return "server/order/invoice-none";
+        }
+
+        @Test
+        public void anInvoiceWithoutItsFileSaysSo() {
+            MyInvoiceActivity page = openOrder(MyInvoiceActivity.class);
+            RecyclerView[] list = new RecyclerView[1];
+            settle("the record tab", () -> (list[0] = page.findViewById(R.id.rvPicText)) != null);
+            settleRows(list[0], 1);
+
+            tap(list[0].getChildAt(0).findViewById(R.id.tv_down_load_invoice));
+
+            settle("the notice", () -> "暂无发票".equals(lastToast()));
+            assertNull(shadowOf(app).getNextStartedActivity());
         }
     }
 
