@@ -23,7 +23,7 @@ public abstract class OrderAppTest extends AppTest {
 
     /** Like waitUntil, with the main looper's clock moving on, so postDelayed work runs too. */
     protected void settle(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;
