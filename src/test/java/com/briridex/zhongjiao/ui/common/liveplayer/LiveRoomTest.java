@@ -65,13 +65,15 @@ public class LiveRoomTest extends LessonPlayerTest {
     }
 
     @Test
-    public void aRoomTheSiteRefusesSaysWhy() {
+    public void aRoomTheSiteRefusesSaysWhyAndItsButtonLeaves() {
         onWifi();
         ClassSectionBean lesson = lesson(0, 2, 2);
         lesson.setDomain("");
         room = tap(lesson, LiveRtActivity.class);
         waitUntil("the error", () -> findText(room, "直播出错\n 直播参数错误") != null);
         assertEquals(View.VISIBLE, room.getDataBinding().layoutError.getVisibility());
+        tap(findText(room, "确定"));
+        assertTrue(room.isFinishing());
     }
 
     @Test
