@@ -28,7 +28,8 @@ object NotesItemChildClickListener : OnItemChildClickListener {
         if(isValidClick){
             val item = adapter.getItem(position) as ClassSectionBean
             when(view.id){
-                R.id.tv_notes,R.id.tv_notes_num->{
+                // the calendar rows register llAll (their materials area) and tvReplay
+                R.id.tv_notes,R.id.tv_notes_num,R.id.llAll,R.id.tvReplay->{
                     // A section with a null or empty material list does nothing. Its click still
                     // counts for the debounce, because lastTime was already updated.
                     if(item.teachingMaterialsVOList.isNullOrEmpty()){

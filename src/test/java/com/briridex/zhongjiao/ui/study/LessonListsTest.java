@@ -1,8 +1,10 @@
 package com.briridex.zhongjiao.ui.study;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.briridex.zhongjiao.data.ClassSectionBean;
 import com.briridex.zhongjiao.ui.common.tencentlive.LiveTcActivity;
 
 import org.junit.Test;
@@ -17,13 +19,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class LessonListsTest extends StudyAppTest {
 
     @Test
-    public void theCalendarShowsTheMarkedMonthAndTheChosenDaysLessons() {
+    public void theCalendarShowsTheMarkedMonthAndTheChosenDaysLessonsWithTheirHandouts() {
         CourseCalendarActivity2 calendar = openAs(CourseCalendarActivity2.class,
                 new Intent(app, CourseCalendarActivity2.class).putExtra("select", "2026-12-15"));
         waitFor(calendar, "第一讲 建设工程法规");
         assertTrue(requestsTo("course/queryCustomerCourseScheduleClassListByTime").stream().anyMatch(r -> r.query.contains("date=2026-12-15")));
         assertTrue(requestsTo("course/queryWhetherHasLiveClassOfMonth").get(0).query.contains("yearMonth=2026-12"));
-        waitFor(calendar, "查看课件");
+        tap((View) findText(calendar, "查看课件").getParent());
+        ClassSectionBean lesson = (ClassSectionBean) nextScreen(NotesListActivity.class).getSerializableExtra("notes");
+        assertEquals("cs1", lesson.getClassSectionId());
     }
 
     @Test

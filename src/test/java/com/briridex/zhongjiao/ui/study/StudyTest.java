@@ -56,13 +56,16 @@ public class StudyTest extends StudyAppTest {
     }
 
     @Test
-    public void theClassPageShowsTheDaysLessonsAndMyClasses() {
+    public void theClassPageShowsTheDaysLessonsAndMyClassesAndOpensTheMonth() {
         openStudyTab();
         waitUntil("today's lesson", () -> findText(main, "第一讲 建设工程法规") != null);
         waitUntil("my classes", () -> findText(main, "二级建造师冲刺班") != null);
         assertNotNull(findText(main, "今日课程"));
         assertTrue(requestsTo("course/queryWhetherHasLiveClassOfMonth").get(0).query.contains("yearMonth="));
         assertTrue(requestsTo("course/queryLiveClassInfoListByDateTime").get(0).query.contains("isSupportVideo=1"));
+        tap(findText(main, "查看本月课程"));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        assertEquals(today, nextScreen(CourseCalendarActivity2.class).getStringExtra("select"));
     }
 
     @Test
