@@ -98,4 +98,21 @@ public class DownloadTest extends AppTest {
             dao().deleteCacheDataById("v1", "1"); // the app's database outlives the test
         }
     }
+
+    @Test
+    public void aCachedStudyMaterialOpensInAViewer() throws Exception {
+        signIn("tk-cache");
+        cache("讲义.pdf", 1);
+        File file = new File(android.os.Environment.getExternalStorageDirectory(), "Download/sample_app/Data/1/v-讲义.pdf/讲义.pdf");
+        assertTrue(file.getParentFile().mkdirs() && file.createNewFile());
+        try {
+            DataCacheDownloadActivity page = open(DataCacheDownloadActivity.class);
+            tap((View) findText(page, "讲义.pdf").getParent());
+            Intent view = shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertTrue(view.getDataString(), view.getDataString().endsWith(".pdf"));
+        } finally {
+            dao().deleteCacheDataById("v-讲义.pdf", "1");
+        }
+    }
 }
