@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 
 import com.briridex.zhongjiao.data.ClassSectionBean;
 import com.briridex.zhongjiao.ui.common.tencentlive.LiveTcActivity;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -15,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The other lesson lists of 上课: the calendar's day, a search inside a class, the supplementary lessons. */
+/** The other lesson lists of 上课: the calendar's day, a search inside a class, the supplementary lessons (also opened at the last lesson). */
 public class LessonListsTest extends StudyAppTest {
 
     @Test
@@ -66,5 +67,22 @@ public class LessonListsTest extends StudyAppTest {
         tap(row(rule, "第一章 法规"));
         waitFor(rule, "第二讲 合同管理");
         assertTrue(requestsTo("course/getScheduleCourseByCategory").get(0).query.contains("ruleId=1"));
+    }
+
+    @Test
+    public void theSupplementaryLessonsOpenAtTheLastLessonOrSayItIsGone() {
+        SubCourseRuleActivity2 rule = openAtLastLesson("cat1");
+        waitFor(rule, "第二讲 合同管理");
+        assertTrue(requestsTo("course/getScheduleCourseByCategory").get(0).query.contains("sectionCategoryId=cat1"));
+
+        openAtLastLesson("gone");
+        waitUntil("the notice", () -> "课节不存在".equals(lastToast()));
+    }
+
+    private SubCourseRuleActivity2 openAtLastLesson(String chapter) {
+        ClassSectionBean last = new Gson().fromJson("{\"classSectionId\":\"cs2\",\"classSectionCategoryId\":\"" + chapter + "\"}", ClassSectionBean.class);
+        return openAs(SubCourseRuleActivity2.class, new Intent(app, SubCourseRuleActivity2.class)
+                .putExtra("orderCourseId", "oc1").putExtra("className", "一级建造师精讲班").putExtra("classTypeName", "一级建造师精讲班")
+                .putExtra("isClickLastStudy", true).putExtra("lastLearnedSectionData", last));
     }
 }
