@@ -112,6 +112,9 @@ class MyCollectFragment : BaseDbFragment<MyCollectViewModel, LayoutDiscoveryMine
         }
     }
 
+    /** The first time the tab shows, its first page loads. */
+    override fun lazyLoadData() = refreshList()
+
     override fun refreshList() {
         // The page goes back to 1 before the call, so the refresh fetches the first page.
         mViewModel.mPage = 1

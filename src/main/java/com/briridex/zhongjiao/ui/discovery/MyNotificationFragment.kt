@@ -69,6 +69,9 @@ class MyNotificationFragment : BaseDbFragment<MyNotificationViewModel, LayoutDis
         }
     }
 
+    /** The first time the tab shows, its first page loads. */
+    override fun lazyLoadData() = refreshList()
+
     override fun refreshList() {
         showLoading()
         mViewModel.mPage = 1

@@ -10,7 +10,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A topic's page (follow, its posts) and my community page (follow counts, who follows me). */
+/** The pages of the community: a topic, a circle, my page, another user's page, followers, lists of circles and topics. */
 public class CommunityPagesTest extends CommunityAppTest {
 
     @Test
@@ -34,5 +34,50 @@ public class CommunityPagesTest extends CommunityAppTest {
         TextView followers = findText(mine, "7");
         followers.performClick();
         assertEquals("关注我的", nextScreen(FollowUserActivity.class).getStringExtra("title"));
+    }
+
+    @Test
+    public void myCommunityPageShowsMyMessagesAndCollections() {
+        signIn("tk-forum");
+        MyDiscoveryActivity mine = open(MyDiscoveryActivity.class);
+        waitFor(mine, "@李四");
+        tap(findText(mine, "收藏"));
+        waitFor(mine, "我收藏的帖子");
+    }
+
+    @Test
+    public void anotherUsersPageShowsTheirPostsAndFollowsThem() {
+        signIn("tk-forum");
+        DiscoveryUserInfoActivity user = open(DiscoveryUserInfoActivity.class, new Intent(app, DiscoveryUserInfoActivity.class)
+                .putExtra("userId", "u5").putExtra("userName", "王老师").putExtra("userType", 0));
+        waitFor(user, "王老师的帖子");
+        assertTrue(requestsTo("forum/post/list").get(0).query.contains("objectUserId=u5"));
+        tap(user.findViewById(R.id.tvTitleFollow));
+        waitUntil("followed", () -> !requestsTo("forum/attention/attentionOrCancel").isEmpty());
+        assertTrue(requestsTo("forum/attention/attentionOrCancel").get(0).body.contains("\"attentionUserId\":\"u5\""));
+    }
+
+    @Test
+    public void myFollowersOpenTheirPages() {
+        signIn("tk-forum");
+        FollowUserActivity followers = open(FollowUserActivity.class,
+                new Intent(app, FollowUserActivity.class).putExtra("title", "关注我的"));
+        waitFor(followers, "王老师");
+        assertEquals(1, requestsTo("forum/attention/attentionMyList").size());
+        clickRow(followers, "王老师");
+        assertEquals("u5", nextScreen(DiscoveryUserInfoActivity.class).getStringExtra("userId"));
+    }
+
+    @Test
+    public void theListsOfCirclesAndTopicsShowAllOfThem() {
+        signIn("tk-forum");
+        CircleListActivity circles = open(CircleListActivity.class);
+        waitFor(circles, "二建交流圈");
+        clickRow(circles, "二建交流圈");
+        assertEquals("c2", nextScreen(CircleDetailActivity.class).getStringExtra("circleId"));
+        TopicListActivity topics = open(TopicListActivity.class);
+        waitFor(topics, "二建话题");
+        clickRow(topics, "二建话题");
+        assertEquals("t2", nextScreen(TopicDetailActivity.class).getStringExtra("topicId"));
     }
 }
