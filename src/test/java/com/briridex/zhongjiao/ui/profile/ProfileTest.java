@@ -70,6 +70,7 @@ public class ProfileTest extends AppTest {
         assertEquals(1, started("settings", SettingActivity.class).getIntExtra("notification", 0));
         Object[][] entries = {
                 {com.briridex.zhongjiao.R.id.tvDownload, DownloadListActivity.class},
+                {com.briridex.zhongjiao.R.id.tvOrder, OrderListActivity.class},
                 {com.briridex.zhongjiao.R.id.tvDeposit, DepositListActivity.class},
                 {com.briridex.zhongjiao.R.id.tvMeCoupon, CouponListActivity.class},
                 {com.briridex.zhongjiao.R.id.tvContactTeacher, ContactTeacherListActivity.class},
@@ -100,5 +101,18 @@ public class ProfileTest extends AppTest {
         tap(findText(profile.requireActivity(), "确定"));
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals("tel:400-000-0000", dial.getDataString());
+    }
+
+    @Test
+    public void anAddressOfTheListIsDeletedAfterConfirming() {
+        openProfile();
+        tap(view(com.briridex.zhongjiao.R.id.tvAddress));
+        waitUntil("the addresses", () -> findText(profile.requireActivity(), "王明") != null);
+        tap(profile.requireActivity().getWindow().getDecorView().findViewById(com.briridex.zhongjiao.R.id.tvDelete));
+        waitUntil("the question", () -> findText(profile.requireActivity(), "确定删除该地址？") != null);
+        tap(findText(profile.requireActivity(), "确定"));
+        waitUntil("the deletion", () -> !requestsTo("address/deleteAddress").isEmpty());
+        assertEquals("id=a1", requestsTo("address/deleteAddress").get(0).query);
+        waitUntil("the list reloaded", () -> requestsTo("address/list").size() >= 2);
     }
 }
