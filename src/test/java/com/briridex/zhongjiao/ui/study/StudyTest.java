@@ -79,7 +79,7 @@ public class StudyTest extends StudyAppTest {
     }
 
     @Test
-    public void aClassOpensItsScheduleUnlessItsStudyIsStopped() {
+    public void aClassOpensItsScheduleUnlessItsStudyIsStoppedOrItHasNoClassType() {
         openStudyTab();
         waitUntil("my classes", () -> findText(main, "二级建造师冲刺班") != null);
         tap(row(main, "一级建造师精讲班"));
@@ -89,6 +89,11 @@ public class StudyTest extends StudyAppTest {
         TimeUtils.lastTime = 0;
         tap(row(main, "二级建造师冲刺班"));
         waitUntil("the arrears notice", () -> findText(main, "您已欠费停课,\n如有疑问，请联系班主任") != null);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        TimeUtils.lastTime = 0;
+        tap(row(main, "旧版班型"));
+        assertEquals("班型信息异常，请联系班主任", lastToast());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
