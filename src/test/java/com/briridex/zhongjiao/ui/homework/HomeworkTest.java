@@ -10,6 +10,7 @@ import com.briridex.zhongjiao.ui.common.MainActivity;
 import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
 import com.briridex.zhongjiao.ui.study.HomeworkListActivity;
 
+import app.util.TimeUtils;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
@@ -156,6 +157,20 @@ public class HomeworkTest extends StudyTabTest {
         waitFor(page, "作业附件");
         assertEquals("2k", page.getMDataBind().tvFileSize.getText().toString());
         waitUntil("the file in the list", () -> findAll(page, "合同范本.pdf") == 2);
+    }
+
+    @Test
+    public void aReviewedHomeworksAnswerPicturesAndVideosOpenFullScreen() {
+        HomeworkDetailActivity page = detail(3);
+        androidx.recyclerview.widget.RecyclerView media = page.getMDataBind().rvUserImg;
+        waitUntil("the answer's picture and video", () -> media.getChildCount() == 2);
+        tap(media.getChildAt(0));
+        java.util.ArrayList<String> images = nextScreen(com.welvedor.library.widget.photoviewer.BigImageActivity.class).getStringArrayListExtra("images");
+        assertTrue(String.valueOf(images), java.net.URLDecoder.decode(images.get(0)).endsWith("/upload/homework/a1.jpg")); // the key is sent URL-encoded
+        TimeUtils.lastTime = 0;
+        tap(media.getChildAt(1));
+        String video = nextScreen(com.briridex.zhongjiao.ui.news.VideoActivity.class).getStringExtra("url");
+        assertTrue(video, java.net.URLDecoder.decode(video).endsWith("/upload/homework/v1.mp4"));
     }
 
     private static int findAll(android.app.Activity page, String text) {

@@ -46,7 +46,7 @@ public class PracticeRecordsTest extends StudyTabTest {
     public void aContinuedPracticeReloadsItsQuestions() {
         QuestionActivity page = openAs(QuestionActivity.class, new Intent(app, QuestionActivity.class)
                 .putExtra("subjectId", "").putExtra("majorId", "").putExtra("batchId", "h1").putExtra("type", 1));
-        waitUntil("the questions", () -> "1/2".contentEquals(page.getMDataBind().tvCount.getText()));
+        waitUntil("the questions", () -> "1/3".contentEquals(page.getMDataBind().tvCount.getText()));
         assertTrue(sent("questionBank/question/getQuestionAnalysis").contains("batchId=h1"));
         waitFor(page, "要约与承诺");
     }
@@ -66,13 +66,14 @@ public class PracticeRecordsTest extends StudyTabTest {
     @Test
     public void aWrongQuestionIsRemovedAfterConfirming() {
         ErrorExerciseActivity page = exercise(1);
-        assertEquals("1/2", page.getBinding().tvCount.getText().toString());
+        assertEquals("1/3", page.getBinding().tvCount.getText().toString());
+        waitFor(page, "颜色"); // the multiple-choice question's options
         assertTrue(sent("questionBank/errorQuestion/list").contains("subjectCategoryId=s1"));
         tap(page.getBinding().imgCard);
         waitFor(page, "确定移除当前题目?");
         tapText(page, "确定");
         assertTrue(sent("questionBank/errorQuestion/errorQuestionAddOrCancel").contains("\"questionId\":\"q1\""));
-        waitUntil("one question left", () -> "1/1".contentEquals(page.getBinding().tvCount.getText()));
+        waitUntil("one question left", () -> "1/2".contentEquals(page.getBinding().tvCount.getText()));
     }
 
     @Test

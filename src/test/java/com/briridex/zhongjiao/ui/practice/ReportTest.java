@@ -35,7 +35,8 @@ public class ReportTest extends StudyTabTest {
     public void theAnalysisShowsEachQuestionWithTheUsersReply() {
         ErrorSubjectAnalysisActivity page = openAs(ErrorSubjectAnalysisActivity.class, new Intent(app, ErrorSubjectAnalysisActivity.class)
                 .putExtra("batchId", "b1").putExtra("subjectId", "s1").putExtra("type", 0));
-        waitUntil("the questions", () -> "1/2".contentEquals(page.getDataBinding().tvCount.getText()));
+        waitUntil("the questions", () -> "1/3".contentEquals(page.getDataBinding().tvCount.getText()));
+        waitFor(page, "颜色"); // the multiple-choice question's options
         assertEquals("建设工程法规", page.getDataBinding().tvSubject.getText().toString());
         String query = sent("questionBank/question/getQuestionAnalysis");
         assertTrue(query, query.contains("batchId=b1") && query.contains("type=0"));

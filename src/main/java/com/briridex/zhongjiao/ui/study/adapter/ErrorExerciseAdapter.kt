@@ -112,8 +112,8 @@ class ErrorExerciseAdapter(var mContext: Context, var mList: List<QuestionBean>)
                     }
                 }
             }
-            // Multiple selection
-            0 -> {
+            // Multiple selection (choice, ordinal 1, too)
+            0, 1 -> {
                 LayoutInflater.from(mContext).inflate(R.layout.item_vp_question_multi_selection, null)
                     .apply {
                         val webView: MyWebView = findViewById(R.id.webview)

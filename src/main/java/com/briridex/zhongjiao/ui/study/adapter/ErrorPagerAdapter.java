@@ -117,10 +117,11 @@ public final class ErrorPagerAdapter extends PagerAdapter {
         View view2 = null;
         QuestionTypeBean type = questionBean.getType();
         if (type != null) {
-            // Ordinals 0, 3 and 5 each inflate their own layout. 1, 2, 4 and any other value leave
-            // view null.
+            // Ordinals 0 and 1 (single and multiple choice), 3 and 5 each inflate their layout. 2, 4
+            // and any other value leave view null.
             switch (type.ordinal()) {
                 case 0:
+                case 1: // multiple choice: the same option list, its answer letters marked one by one
                     view = LayoutInflater.from(this.context).inflate(R.layout.item_error_single_choice, (ViewGroup) null);
                     MyWebView myWebView = (MyWebView) view.findViewById(R.id.web_view);
                     RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.contentLayout);
@@ -239,7 +240,6 @@ public final class ErrorPagerAdapter extends PagerAdapter {
                         }
                     }
                     break;
-                case 1:
                 case 2:
                 case 4:
                 default:
