@@ -62,4 +62,26 @@ public class GiftTest extends AppTest {
         String body = sent("gift/exchangeGift");
         assertTrue(body, body.contains("\"giftReceiver\":\"王明\"") && body.contains("\"giftCustomerPhone\":\"13800000000\""));
     }
+
+    @Test
+    public void aGiftIsChosenForExchangeFromMyGifts() {
+        signIn("tk-gift");
+        MyGiftActivity mine = open(MyGiftActivity.class);
+        tap(mine.getMDataBind().llExchange);
+        ExchangeGiftActivity gifts = open(ExchangeGiftActivity.class, started(ExchangeGiftActivity.class));
+        tap(gifts.getDataBinding().llSelectZhengshu);
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.briridex.zhongjiao.R.id.btnConfirm)); // 添加, the first type
+        waitUntil("the gifts", () -> findText(gifts, "去兑换") != null);
+        tap(findText(gifts, "去兑换"));
+        ExchangeGiftPostBean gift = (ExchangeGiftPostBean) started(ExchangeGiftSureActivity.class).getSerializableExtra("postBean");
+        assertEquals("g1", gift.getGiftConfigId());
+        assertEquals("视频会员", gift.getGiftName());
+    }
+
+    private Intent started(Class<?> screen) {
+        Intent[] next = new Intent[1];
+        waitUntil(screen.getSimpleName(), () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && screen.getName().equals(next[0].getComponent().getClassName()));
+        return next[0];
+    }
 }
