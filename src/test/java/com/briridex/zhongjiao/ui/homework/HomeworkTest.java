@@ -28,7 +28,7 @@ public class HomeworkTest extends StudyTabTest {
     @Override
     protected String serverData() {
         String name = test.getMethodName();
-        return name.contains("Reviewed") ? "server/homework-reviewed" : name.contains("Failed") ? "server/homework-failed" : "server/homework";
+        return name.contains("Reviewed") ? "server/homework-reviewed" : name.contains("Failed") || name.contains("WithNo") ? "server/homework-failed" : "server/homework";
     }
 
     /** The detail with the answer popup open. */
@@ -171,6 +171,19 @@ public class HomeworkTest extends StudyTabTest {
         tap(media.getChildAt(1));
         String video = nextScreen(com.briridex.zhongjiao.ui.news.VideoActivity.class).getStringExtra("url");
         assertTrue(video, java.net.URLDecoder.decode(video).endsWith("/upload/homework/v1.mp4"));
+    }
+
+    @Test
+    public void aUserWithNoHomeworkBooksIsToldSo() {
+        MainActivity main = openStudyPage("交作业");
+        waitFor(main, "暂无作业本哦");
+    }
+
+    @Test
+    public void aClassWithNoPendingHomeworkSaysSo() {
+        HomeworkListActivity list = openAs(HomeworkListActivity.class, new Intent(app, HomeworkListActivity.class)
+                .putExtra("orderCourseId", "oc1").putExtra("item", true));
+        waitFor(list, "暂无待交作业哦");
     }
 
     private static int findAll(android.app.Activity page, String text) {
