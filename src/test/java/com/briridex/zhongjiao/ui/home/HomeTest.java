@@ -102,6 +102,7 @@ public class HomeTest extends AppTest {
     @Test
     public void theSubjectFilterSelectsTheCategorysTab() {
         openHome();
+        assertTrue("the filter shows", home.imageSortSub.getHeight() > 0);
         tap(home.imageSortSub);
         waitUntil("the subjects", () -> findText(main, "选择专业") != null);
         RecyclerView subjects = main.getWindow().getDecorView().findViewById(R.id.rv_city);
@@ -111,16 +112,31 @@ public class HomeTest extends AppTest {
         assertEquals(1, home.vpHome.getCurrentItem());
     }
 
-    @Test
-    public void aBannerTapOpensItsCourse() {
-        openHome();
+    /** A short press on the banner's page, as a finger gives it. */
+    private void tapBanner() {
+        waitUntil("the banner", () -> main.getWindow().getDecorView().findViewById(R.id.userHeaderIv) != null);
         View page = (View) main.getWindow().getDecorView().findViewById(R.id.userHeaderIv).getParent();
         long now = SystemClock.uptimeMillis();
         page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    @Test
+    public void aBannerTapOpensItsCourse() {
+        openHome();
+        tapBanner();
         Intent detail = nextScreen();
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("ct1", detail.getStringExtra("classTypeId"));
+    }
+
+    @Test
+    public void aLinkBannerOpensItsAddressWhenLink() {
+        openMain();
+        tapBanner();
+        Intent link = nextScreen();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://exam.example/promo", link.getDataString());
     }
 
     @Test

@@ -91,6 +91,7 @@ public class InformationTest extends AppTest {
         openInformationTab();
         PicTextPageFragment page = (PicTextPageFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PicTextPageFragment).findFirst().get();
+        assertTrue("the picker shows", page.getDataBinding().imageSortCate.getHeight() > 0);
         tap(page.getDataBinding().imageSortCate);
         waitFor(main, "图文课栏目");
         RecyclerView categories = main.getWindow().getDecorView().findViewById(R.id.rv_city);

@@ -77,6 +77,7 @@ public class CourseStoreTest extends StoreAppTest {
     public void theSubjectPickerListsTheCategories() {
         signInInGuangdong();
         openStore();
+        assertTrue("the picker shows", store.getMDataBind().imageSortSub.getHeight() > 0);
         tap(store.getMDataBind().imageSortSub);
         waitFor(store, "选择专业");
         RecyclerView subjects = store.getWindow().getDecorView().findViewById(R.id.rv_city);
