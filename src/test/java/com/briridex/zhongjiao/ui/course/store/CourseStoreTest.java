@@ -54,6 +54,24 @@ public class CourseStoreTest extends StoreAppTest {
     }
 
     @Test
+    public void theNextPageOfCoursesLoadsAtTheEndOfTheList() {
+        signInInGuangdong();
+        openStore();
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) store.findViewById(R.id.list_smart_refresh)).autoLoadMore();
+        waitUntil("the second page", () -> requestsTo("course/queryCourseItemByCatIdAndRegionCode").stream()
+                .anyMatch(r -> r.query.contains("categoryId=c1") && r.query.contains("pageNo=2")));
+    }
+
+    @Test
+    public void theRegionPickerIsHiddenWithoutTheRegionModule() {
+        signInInGuangdong();
+        UserRepository.INSTANCE.saveTempModuleConfig(Collections.emptyList());
+        store = open(CourseListActivity.class);
+        waitFor(store, "一级建造师精讲班");
+        assertEquals(android.view.View.GONE, store.getMDataBind().toolbarArea.getVisibility());
+    }
+
+    @Test
     public void aCourseTapOpensItsDetail() {
         signInInGuangdong();
         openStore();
