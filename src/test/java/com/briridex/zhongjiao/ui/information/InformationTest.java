@@ -12,7 +12,9 @@ import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.common.MainActivity;
 import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 
 import app.common.ActivityStack;
 import testsupport.AppTest;
@@ -32,9 +34,15 @@ public class InformationTest extends AppTest {
         ActivityStack.activities.clear();
     }
 
+    @Rule
+    public TestName test = new TestName();
+
+    /** server/information, or server/information/<variant> for a test whose name ends in "When<Variant>". */
     @Override
     protected String serverData() {
-        return "server/information";
+        String name = test.getMethodName();
+        int at = name.lastIndexOf("When");
+        return at < 0 ? "server/information" : "server/information/" + name.substring(at + 4).toLowerCase();
     }
 
     /** The main page on its 资讯 tab (the fourth, with the forum module). */
@@ -115,12 +123,23 @@ public class InformationTest extends AppTest {
         assertEquals("https://exam.example/notice", nextScreen(com.briridex.zhongjiao.ui.common.WebViewActivity.class).getStringExtra("url"));
     }
 
-    @Test
-    public void aRecommendedVideoOpensItsReplay() {
+    /** The 资讯 tab's second tab: the recommended videos. */
+    private void openVideos() {
         openInformationTab();
         InformationFragment information = (InformationFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof InformationFragment).findFirst().get();
-        tap(((ViewGroup) information.getDataBinding().tabLayout.getChildAt(0)).getChildAt(1)); // the second tab: videos
+        tap(((ViewGroup) information.getDataBinding().tabLayout.getChildAt(0)).getChildAt(1));
+    }
+
+    @Test
+    public void aFailedVideoListShowsTheServersMessageWhenVideosFail() {
+        openVideos();
+        waitUntil("the message", () -> "视频服务繁忙".equals(lastToast()));
+    }
+
+    @Test
+    public void aRecommendedVideoOpensItsReplay() {
+        openVideos();
         waitFor(main, "建设工程法规精讲");
         clickRow("建设工程法规精讲");
         Intent replay = nextScreen(VodPlayActivity.class);
