@@ -186,6 +186,33 @@ public class HomeworkTest extends StudyTabTest {
         waitFor(list, "暂无待交作业哦");
     }
 
+    @Test
+    public void aPickedPictureIsUploadedAndSubmittedWithTheAnswer() throws Exception {
+        // the upload service of this run: the stand-in (its port is known only now)
+        java.io.File info = new java.io.File(getClass().getClassLoader()
+                .getResource("server/homework/openAPI/sdSchoolHomework/getOssUploadInfo.json").toURI());
+        java.nio.file.Files.write(info.toPath(), ("{\"securityToken\":\"st\",\"bucketName\":\"homework\",\"endpoint\":\""
+                + server.url() + "\",\"accessKeySecret\":\"sk\",\"accessKeyId\":\"ak\"}").getBytes("UTF-8"));
+        HomeworkDetailActivity page = answering();
+        // the profile the main page stores after sign-in (user/getUserInfo); upload names carry it
+        com.briridex.zhongjiao.data.UserRepository.INSTANCE.saveUserInfo(new com.google.gson.Gson().fromJson(
+                "{\"name\":\"学员\"}", com.briridex.zhongjiao.data.UserInfo.class));
+        java.io.File picture = new java.io.File(app.getCacheDir(), "answer.jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setFileName("answer.jpg");
+        media.setSize(4);
+        media.setRealPath(picture.getAbsolutePath());
+        // what the gallery hands back (DoHomeworkPop.choosePicture)
+        com.module.module_base.utils.EventBusUtils.postEvent(com.welvedor.library.net.event.PictureSelectorEvent.class.getName(),
+                new com.welvedor.library.net.event.PictureSelectorEvent(0, new java.util.ArrayList<>(java.util.List.of(media))));
+        waitUntil("the upload", () -> page.uploadedImages.size() == 1);
+        assertTrue(server.requests().stream().anyMatch(r -> r.method.equals("PUT") && r.path.contains("upload/homework/")));
+        tap(page.doHomeworkPop.binding.tvSummit);
+        String body = sent("sdSchoolHomework/submitHomeworkById");
+        assertTrue(body, body.contains("upload/homework/01_学员_") && body.contains(".jpg"));
+    }
+
     private static int findAll(android.app.Activity page, String text) {
         int n = 0;
         for (View v : views(page.getWindow().getDecorView())) {
