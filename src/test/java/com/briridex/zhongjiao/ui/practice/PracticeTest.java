@@ -57,6 +57,10 @@ public class PracticeTest extends StudyTabTest {
         tap(practice(main).getMDataBind().imageSortMajor);
         waitFor(main, " + 添加分类");
         tapText(main, " + 添加分类");
+        waitFor(main, "工程类");
+        tapText(main, "工程类"); // a category with majors below it
+        waitUntil("its majors", () -> requestsTo("questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId").size() == 2);
+        assertTrue(requestsTo("questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId").get(1).query.contains("majorCategoryId=c1"));
         waitFor(main, "造价工程师");
         tapText(main, "造价工程师");
         assertTrue(sent("questionBank/major/majorAddBatch").contains("\"majorIds\":\"m3\""));
