@@ -60,7 +60,7 @@ public class CertificateTest extends AppTest {
         SubmitZhengShuActivity page = open(SubmitZhengShuActivity.class, next[0]);
         waitUntil("the order", () -> findText(page, "课程名称：一建全科") != null);
         tap((View) findText(page, "课程名称：一建全科").getParent());
-        waitUntil("the order's certificates", () -> !requestsTo("certificate/queryIsEnableCertificateListByOrderId").isEmpty());
+        waitUntil("the order's certificates", () -> !page.getViewModel().getCertificates().isEmpty());
         assertEquals("o1", page.getViewModel().certificatePost.getOrderId());
         tap(page.getDataBinding().llSelectZhengshu);
         waitUntil("the certificate list", () -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "BIM证书") != null);
