@@ -88,6 +88,16 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void aPullDownReloadsTheBannerAndTheShownCourses() {
+        openHome();
+        int banners = requestsTo("rotationChart/getRotationChartInfo").size();
+        int courses = requestsTo("course/queryCourseItemByCatIdAndRegionCode").size();
+        home.srlHome.autoRefresh();
+        waitUntil("the reload", () -> requestsTo("rotationChart/getRotationChartInfo").size() > banners
+                && requestsTo("course/queryCourseItemByCatIdAndRegionCode").size() > courses);
+    }
+
+    @Test
     public void aPickedProvinceIsShownSavedAndItsCoursesLoaded() {
         openHome();
         tap(home.tvArea);
