@@ -63,7 +63,7 @@ public class SettingTest extends AppTest {
     @Test
     public void theAboutPageOpensTheUserAgreement() {
         openSettings();
-        sent("homePageAgreement/getAgreementByWebsiteId");
+        waitUntil("the agreements", () -> com.briridex.zhongjiao.data.UserRepository.INSTANCE.getTempAgreement() != null);
         click("关于我们");
         click("用户协议");
         waitUntil("the agreement", () -> findText(page, "确定") != null);
