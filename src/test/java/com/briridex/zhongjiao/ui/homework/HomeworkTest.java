@@ -40,6 +40,19 @@ public class HomeworkTest extends StudyTabTest {
         return page;
     }
 
+    /** The answer popup, with the upload service of this run (the stand-in, whose port is known only now). */
+    private HomeworkDetailActivity uploading() throws Exception {
+        java.io.File info = new java.io.File(getClass().getClassLoader()
+                .getResource("server/homework/openAPI/sdSchoolHomework/getOssUploadInfo.json").toURI());
+        java.nio.file.Files.write(info.toPath(), ("{\"securityToken\":\"st\",\"bucketName\":\"homework\",\"endpoint\":\""
+                + server.url() + "\",\"accessKeySecret\":\"sk\",\"accessKeyId\":\"ak\"}").getBytes("UTF-8"));
+        HomeworkDetailActivity page = answering();
+        // the profile the main page stores after sign-in (user/getUserInfo); upload names carry it
+        com.briridex.zhongjiao.data.UserRepository.INSTANCE.saveUserInfo(new com.google.gson.Gson().fromJson(
+                "{\"name\":\"学员\"}", com.briridex.zhongjiao.data.UserInfo.class));
+        return page;
+    }
+
     /** Typing an answer, then leaving the page: the save-draft dialog. */
     private Dialog leaveWithADraft(HomeworkDetailActivity page) {
         page.doHomeworkPop.binding.etHomeworkContent.setText("标的、价款");
@@ -188,15 +201,7 @@ public class HomeworkTest extends StudyTabTest {
 
     @Test
     public void aPickedPictureIsUploadedAndSubmittedWithTheAnswer() throws Exception {
-        // the upload service of this run: the stand-in (its port is known only now)
-        java.io.File info = new java.io.File(getClass().getClassLoader()
-                .getResource("server/homework/openAPI/sdSchoolHomework/getOssUploadInfo.json").toURI());
-        java.nio.file.Files.write(info.toPath(), ("{\"securityToken\":\"st\",\"bucketName\":\"homework\",\"endpoint\":\""
-                + server.url() + "\",\"accessKeySecret\":\"sk\",\"accessKeyId\":\"ak\"}").getBytes("UTF-8"));
-        HomeworkDetailActivity page = answering();
-        // the profile the main page stores after sign-in (user/getUserInfo); upload names carry it
-        com.briridex.zhongjiao.data.UserRepository.INSTANCE.saveUserInfo(new com.google.gson.Gson().fromJson(
-                "{\"name\":\"学员\"}", com.briridex.zhongjiao.data.UserInfo.class));
+        HomeworkDetailActivity page = uploading();
         java.io.File picture = new java.io.File(app.getCacheDir(), "answer.jpg");
         java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
