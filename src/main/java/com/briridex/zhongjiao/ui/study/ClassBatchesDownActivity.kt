@@ -124,7 +124,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
         val rvCourseWare = mDataBind.rvCourseWare
         Utf8.k2(rvCourseWare)
         Utf8.J(rvCourseWare) {
-            setColorRes(R.color.black_6f6)
+            setColor(Color.parseColor(""))
             setDivider(Utf8.g0(1))
             setOrientation(DividerOrientation.HORIZONTAL)
         }
@@ -440,7 +440,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
                     holder.setText(R.id.tv_down, "")
                     //隐藏下载 图标
                     holder.setVisible(R.id.iv_down, false)
-                    tvColor = Utf8.Z(R.color.colorPrimary)
+                    tvColor = Color.parseColor("")
 
                 }
                 2 -> {
@@ -452,7 +452,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
                 }
                 else -> {
                     holder.setVisible(R.id.iv_down, true)
-                    tvColor = Utf8.Z(R.color.black_41a)
+                    tvColor = Color.parseColor("")
                 }
             }
             holder.setTextColor(R.id.tv_down, tvColor)

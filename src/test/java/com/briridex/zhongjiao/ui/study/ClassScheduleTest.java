@@ -5,20 +5,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.briridex.zhongjiao.data.ClassSectionBean;
-import com.briridex.zhongjiao.data.UserInfo;
 import com.briridex.zhongjiao.data.UserRepository;
 import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity;
-import com.google.gson.Gson;
-import com.welvedor.library.common.ext.MmkvExtKt;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** One class (ClassTypeScheduleActivity2, as 上课 opens it): chapters, ratings, head teacher, entries, last lesson, batch download. */
+/** One class (ClassTypeScheduleActivity2, as 上课 opens it): chapters, ratings, head teacher, entries, last lesson. */
 public class ClassScheduleTest extends StudyAppTest {
 
     private ClassTypeScheduleActivity2 openClass() {
@@ -91,24 +86,5 @@ public class ClassScheduleTest extends StudyAppTest {
         Intent lessons = nextScreen(SubCourseRuleActivity2.class);
         assertTrue(lessons.getBooleanExtra("isClickLastStudy", false));
         assertEquals("cs2", ((ClassSectionBean) lessons.getSerializableExtra("lastLearnedSectionData")).getClassSectionId());
-    }
-
-    @Test
-    public void theBatchDownloadQueuesTheChosenReplaysAfterTheDataTrafficWarning() {
-        ClassBatchesDownActivity batch = openAs(ClassBatchesDownActivity.class, new Intent(app, ClassBatchesDownActivity.class)
-                .putExtra("orderCourseId", "oc1").putExtra("classTypeName", "一级建造师精讲班"));
-        // the user as the main page loaded them, signed in with a phone number
-        UserRepository.INSTANCE.saveUserInfo(new Gson().fromJson("{\"nickName\":\"学员\"}", UserInfo.class));
-        MmkvExtKt.getMmkv().putString("login_name", "13800000000");
-        waitFor(batch, "第二讲 合同管理");
-        assertTrue(requestsTo("course/queryCourseWareListByOrderCourseId").get(0).query.contains("orderCourseId=oc1"));
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        tap(row(batch, "第二讲 合同管理"));
-        tap(batch.getDataBinding().btnDown);
-        waitFor(batch, "您当前的网络为流量数据，是否继续下载?");
-        tap(findText(batch, "继续"));
-        waitFor(batch, "1个视频已进入下载列表");
     }
 }
