@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.ui.practice;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.briridex.zhongjiao.ui.homework.StudyTabTest;
 import com.briridex.zhongjiao.ui.study.PracticeReportActivity;
@@ -28,7 +29,7 @@ public class QuestionTest extends StudyTabTest {
     private QuestionActivity practice() {
         QuestionActivity page = openAs(QuestionActivity.class, new Intent(app, QuestionActivity.class)
                 .putExtra("subjectId", "s1").putExtra("majorId", "m1").putExtra("batchId", "").putExtra("type", 0));
-        waitUntil("the questions", () -> "1/2".contentEquals(page.getMDataBind().tvCount.getText()));
+        waitUntil("the questions", () -> "1/3".contentEquals(page.getMDataBind().tvCount.getText()));
         return page;
     }
 
@@ -38,12 +39,19 @@ public class QuestionTest extends StudyTabTest {
         assertEquals("建设工程法规", page.getMDataBind().tvSubject.getText().toString());
         assertTrue(sent("questionBank/question/getQuestionListById").contains("subjectCategoryId=s1"));
         tapText(page, "要约与承诺");
-        waitUntil("the second question", () -> "2/2".contentEquals(page.getMDataBind().tvCount.getText()));
+        waitUntil("the second question", () -> "2/3".contentEquals(page.getMDataBind().tvCount.getText()));
         tapText(page, "十年");
+        waitUntil("the multiple-choice question", () -> "3/3".contentEquals(page.getMDataBind().tvCount.getText()));
+        tapText(page, "质量");
+        tapText(page, "工期");
+        tapText(page, "交卷"); // the last question's button
         waitFor(page, "答题卡");
-        tapText(page, "交卷");
+        View card = null;
+        for (View v : views(page.getWindow().getDecorView())) if (v instanceof com.briridex.zhongjiao.pop.study.AnswerCardPop) card = v;
+        tap(card.findViewById(com.briridex.zhongjiao.R.id.tv_summit));
         String body = sent("questionBank/question/submitAnswer");
-        assertTrue(body, body.contains("\"batchId\":\"b1\"") && body.contains("\\\"answer\\\":\\\"A\\\"") && body.contains("\\\"answer\\\":\\\"B\\\""));
+        assertTrue(body, body.contains("\"batchId\":\"b1\"") && body.contains("\\\"answer\\\":\\\"A\\\"")
+                && body.contains("\\\"answer\\\":\\\"B\\\"") && body.contains("\\\"answer\\\":\\\"AB\\\""));
         assertEquals("b1", nextScreen(PracticeReportActivity.class).getStringExtra("batchId"));
         waitUntil("the practice closed", page::isFinishing);
     }
@@ -60,7 +68,7 @@ public class QuestionTest extends StudyTabTest {
     public void aPauseShowsWhatIsLeft() {
         QuestionActivity page = practice();
         tap(page.getMDataBind().tvTime);
-        waitFor(page, "已暂停，共2道题，已做0道，剩余2道\n点击继续练习");
+        waitFor(page, "已暂停，共3道题，已做0道，剩余3道\n点击继续练习");
     }
 
     @Test
