@@ -117,6 +117,9 @@ class CircleArticleFragment :
         refreshData()
     }
 
+    /** The first time the tab shows, its first page loads. */
+    override fun lazyLoadData() = refreshData()
+
     override fun refreshData() {
         viewModel.pageNo = 1
         viewModel.getCircleArticle(type, true, true)

@@ -46,6 +46,18 @@ public class CommunityPagesTest extends CommunityAppTest {
     }
 
     @Test
+    public void aCirclePageShowsItsPostsAndJoinsTheCircle() {
+        signIn("tk-forum");
+        CircleDetailActivity circle = open(CircleDetailActivity.class,
+                new Intent(app, CircleDetailActivity.class).putExtra("circleId", "c1"));
+        waitFor(circle, "圈子里的帖子");
+        assertTrue(requestsTo("forum/circle/hotOrNewestList").get(0).query.contains("circleId=c1"));
+        tap(circle.findViewById(R.id.tvFollow));
+        waitUntil("joined", () -> !requestsTo("forum/circle/add").isEmpty());
+        assertTrue(requestsTo("forum/circle/add").get(0).body.contains("\"circleId\":\"c1\""));
+    }
+
+    @Test
     public void anotherUsersPageShowsTheirPostsAndFollowsThem() {
         signIn("tk-forum");
         DiscoveryUserInfoActivity user = open(DiscoveryUserInfoActivity.class, new Intent(app, DiscoveryUserInfoActivity.class)

@@ -29,7 +29,7 @@ public class CommunityTest extends CommunityAppTest {
     @Test
     public void publishingAsksForTheForumRulesOnce() {
         MainActivity main = openCommunityTab();
-        main.findViewById(R.id.fbPublish).performClick();
+        tap(main.findViewById(R.id.fbPublish));
         waitUntil("the forum rules", () -> ShadowDialog.getLatestDialog() instanceof app.privacy.PrivacyDialog);
         Dialog rules = ShadowDialog.getLatestDialog();
         assertEquals("社区规范", ((android.widget.TextView) rules.findViewById(R.id.text1)).getText().toString());
@@ -37,7 +37,7 @@ public class CommunityTest extends CommunityAppTest {
         nextScreen(PublishActivity.class);
         assertTrue(UserRepository.INSTANCE.getForumSpecsPact());
 
-        main.findViewById(R.id.fbPublish).performClick();
+        tap(main.findViewById(R.id.fbPublish));
         nextScreen(PublishActivity.class);
         assertEquals(1, requestsTo("homePageAgreement/getAgreementByWebsiteId").size());
     }
