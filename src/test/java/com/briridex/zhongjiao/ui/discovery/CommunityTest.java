@@ -80,4 +80,22 @@ public class CommunityTest extends CommunityAppTest {
         assertTrue(body, body.contains("\"circleId\":\"c2\"") && body.contains("\"title\":\"我的备考心得\"") && body.contains("\"content\":\"每天两小时\""));
         waitUntil("the page closed", publish::isFinishing);
     }
+
+    @Test
+    public void aPictureIsUploadedBeforeItsPostIsPublished() throws Exception {
+        signIn("tk-forum");
+        PublishActivity publish = open(PublishActivity.class, new Intent(app, PublishActivity.class).putExtras(new android.os.Bundle()));
+        java.io.File picture = new java.io.File(app.getCacheDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        publish.onPhotosPicked(new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(picture))));
+        publish.getMDataBind().etTitle.setText("带图的帖子");
+        tap(publish.getMDataBind().tvPublish);
+        waitUntil("the post sent", () -> !requestsTo("forum/post/add").isEmpty());
+        assertEquals(1, requestsTo("upload/uploadFile").size());
+        String body = requestsTo("forum/post/add").get(0).body;
+        assertTrue(body, body.contains("\"pictureUrl\":\"forum/p1.jpg\""));
+    }
 }
