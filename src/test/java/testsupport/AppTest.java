@@ -53,6 +53,10 @@ public abstract class AppTest {
     @Before
     public final void startBehindSplash() throws Exception {
         ActivityStack.activities.clear(); // a new process: no screen of an earlier test is on top
+        // a new process: no screen of an earlier test observes the event bus, and no file provider
+        // keeps the roots of an earlier test's folders
+        clearMap(com.jeremyliao.liveeventbus.core.LiveEventBusCore.class, com.jeremyliao.liveeventbus.core.LiveEventBusCore.get(), "bus");
+        clearMap(androidx.core.content.FileProvider.class, null, "sCache");
         server = new BackendStandIn(0, resource(serverData())).start();
         System.setProperty("app.server.url", server.url());
         app = RuntimeEnvironment.getApplication();
@@ -76,6 +80,12 @@ public abstract class AppTest {
         }
         manager.start(config.build());
         EventBusUtils.init();
+    }
+
+    private static void clearMap(Class<?> type, Object owner, String field) throws Exception {
+        java.lang.reflect.Field map = type.getDeclaredField(field);
+        map.setAccessible(true);
+        ((java.util.Map<?, ?>) map.get(owner)).clear();
     }
 
     @After
