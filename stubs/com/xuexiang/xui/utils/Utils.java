@@ -27,9 +27,9 @@ public final class Utils {
     private Utils() {
     }
 
-    /** listOf(element) */
+    /** arrayListOf(element): the adapters that take it as a payload read it as an ArrayList */
     public static <T> List<T> R0(T element) {
-        return CollectionsKt.listOf(element);
+        return new java.util.ArrayList<>(CollectionsKt.listOf(element));
     }
 
     /** compareValues */

@@ -22,7 +22,7 @@ class RecommendPraiseListener(private val fragment: RecommendFragment) : OnItemC
         val isValidClick = currentTime - TimeUtils.lastTime >= 500
         TimeUtils.lastTime = currentTime
         if (isValidClick) {
-            if (view.id == R.id.articleLikeCl) {
+            if (view.id == R.id.layout_zan) {
                 // When logged out, the method returns before any position is recorded or request
                 // made.
                 if (!UserRepository.isLoginStatus()) {

@@ -33,7 +33,7 @@ class RecommendFragment : BaseDbFragment<RecommendViewModel, FragmentDiscoveryRe
         arguments?.getInt("type")
         mAdapter = RecommendListAdapter()
         mAdapter.showEmptyView()
-        mAdapter.addChildClickViewIds(R.id.tvPraise)
+        mAdapter.addChildClickViewIds(R.id.layout_zan)
         mAdapter.setOnItemClickListener(ArticleItemClickListener)
         mAdapter.setOnItemChildClickListener(RecommendPraiseListener(this@RecommendFragment))
         dataBinding.rvRecommendList.run {

@@ -27,6 +27,17 @@ public class CommunityTest extends CommunityAppTest {
     }
 
     @Test
+    public void aFeaturedPostIsPraisedFromItsRow() {
+        MainActivity main = openCommunityTab();
+        waitFor(main, "一建备考经验分享");
+        android.view.View row = findText(main, "一建备考经验分享");
+        while (row.findViewById(R.id.layout_zan) == null) row = (android.view.View) row.getParent();
+        tap(row.findViewById(R.id.layout_zan));
+        waitUntil("the praise sent", () -> !requestsTo("forum/comment/praise").isEmpty());
+        assertTrue(requestsTo("forum/comment/praise").get(0).body.contains("\"praiseObjectId\":\"p1\""));
+    }
+
+    @Test
     public void publishingAsksForTheForumRulesOnce() {
         MainActivity main = openCommunityTab();
         tap(main.findViewById(R.id.fbPublish));
