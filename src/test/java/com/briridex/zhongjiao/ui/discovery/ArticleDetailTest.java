@@ -25,7 +25,7 @@ public class ArticleDetailTest extends CommunityAppTest {
     }
 
     private EditText commentBox() {
-        post.getDataBinding().tvComment.performClick();
+        tap(post.getDataBinding().tvComment);
         waitUntil("the comment box", () -> post.getWindow().getDecorView().findViewById(R.id.etContent) != null);
         return post.getWindow().getDecorView().findViewById(R.id.etContent);
     }

@@ -20,7 +20,7 @@ public class CommunityPagesTest extends CommunityAppTest {
                 new Intent(app, TopicDetailActivity.class).putExtra("topicId", "t1"));
         waitFor(topic, "一建备考经验分享");
         assertTrue(requestsTo("forum/post/recommendList").get(0).query.contains("topicId=t1"));
-        topic.findViewById(R.id.tvFollow).performClick();
+        tap(topic.findViewById(R.id.tvFollow));
         waitUntil("followed", () -> topic.findViewById(R.id.tvHadFollow).getVisibility() == android.view.View.VISIBLE);
         assertTrue(requestsTo("forum/topic/attentionTopicOrCancel").get(0).body.contains("\"topicId\":\"t1\""));
     }
@@ -32,7 +32,7 @@ public class CommunityPagesTest extends CommunityAppTest {
         waitFor(mine, "学员小王");
         assertTrue(findText(mine, "4") != null);
         TextView followers = findText(mine, "7");
-        followers.performClick();
+        tap(followers);
         assertEquals("关注我的", nextScreen(FollowUserActivity.class).getStringExtra("title"));
     }
 

@@ -44,7 +44,7 @@ public class CommunityTest extends CommunityAppTest {
         waitUntil("the forum rules", () -> ShadowDialog.getLatestDialog() instanceof app.privacy.PrivacyDialog);
         Dialog rules = ShadowDialog.getLatestDialog();
         assertEquals("社区规范", ((android.widget.TextView) rules.findViewById(R.id.text1)).getText().toString());
-        rules.findViewById(R.id.tvPrivacyConfirm).performClick();
+        tap(rules.findViewById(R.id.tvPrivacyConfirm));
         nextScreen(PublishActivity.class);
         assertTrue(UserRepository.INSTANCE.getForumSpecsPact());
 
@@ -56,7 +56,7 @@ public class CommunityTest extends CommunityAppTest {
     @Test
     public void excellentHomeworkShowsTheWorksOfACategoryAndOpensTheirList() {
         MainActivity main = openCommunityTab();
-        findText(main, "优秀作业").performClick();
+        tap(findText(main, "优秀作业"));
         waitFor(main, "实务案例    ");
         assertTrue(requestsTo("sdSchoolHomework/queryExcellentHomeworkPage").get(0).query.contains("categoryId=hc1"));
         clickRow(main, "实务案例    ");
