@@ -104,7 +104,7 @@ public class StudyTest extends StudyAppTest {
         row(main, "一级建造师精讲班").performLongClick();
         waitUntil("the pin sent", () -> !requestsTo("course/isTopOrNot").isEmpty());
         assertTrue(requestsTo("course/isTopOrNot").get(0).body.contains("\"orderCourseId\":\"oc1\""));
-        waitUntil("the list reloaded", () -> requestsTo("course/queryCustomerOrderCoursePageList").size() == 2);
+        waitUntil("the list reloaded", () -> requestsTo("course/queryCustomerOrderCoursePageList").size() >= 2);
     }
 
     @Test

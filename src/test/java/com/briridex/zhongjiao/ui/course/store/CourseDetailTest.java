@@ -91,6 +91,8 @@ public class CourseDetailTest extends StoreAppTest {
     public void anUnfinishedOrderIsOfferedBeforeANewOneWhenUnfinished() {
         signIn("tk-store");
         openDetail();
+        // the buy status the page asks for on opening has arrived (it would take the tap for its own)
+        waitUntil("the buy status", () -> detail.getViewModel().getBuyStatus().getValue() != null);
         buy();
         waitFor(detail, "您当前课程有未完成订单");
         tap(findText(detail, "确定"));
