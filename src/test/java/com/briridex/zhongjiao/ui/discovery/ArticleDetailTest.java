@@ -9,7 +9,6 @@ import com.briridex.zhongjiao.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +34,8 @@ public class ArticleDetailTest extends CommunityAppTest {
         signIn("tk-forum");
         openPost();
         assertNotNull(findText(post, "先学法规再学实务"));
-        assertEquals("3", post.getDataBinding().tvZanCount.getText().toString());
+        // the praise count comes with the post's status, asked for after the post has come
+        waitUntil("the praise count", () -> "3".equals(post.getDataBinding().tvZanCount.getText().toString()));
         assertTrue(requestsTo("pushTask/queryPostDetailByPostId").get(0).query.contains("postId=p1"));
         waitUntil("the view counted", () -> !requestsTo("forum/post/viewCountAdd").isEmpty());
     }
