@@ -4,12 +4,15 @@ import app.bootstrap.ActivityCallbackTask;
 import app.common.ActivityStack;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.briridex.zhongjiao.data.UserRepository;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.module.module_base.utils.EventBusUtils;
 import com.welvedor.library.common.ext.SPExtKt;
 
@@ -28,11 +31,14 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.bootstrap.StartupTaskGroup;
+import component.setup.ComponentSetup;
 import lib.startup.core.api.StartupManager;
 import lib.startup.core.api.config.StartupConfigBuilder;
 import server.BackendStandIn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Shared set-up of the app's tests. The backend is the stand-in of stubs/server, started on a free
@@ -111,9 +117,14 @@ public abstract class AppTest {
 
     /** Runs the main looper, its clock 10 ms on each turn (frames, delayed posts), until the condition holds. */
     protected void waitUntil(String what, BooleanSupplier condition) {
+        waitUntil(what, 10, condition);
+    }
+
+    /** Like waitUntil, the main looper's clock moving on the given milliseconds each turn. */
+    protected void waitUntil(String what, long stepMillis, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(stepMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(10);
@@ -122,6 +133,46 @@ public abstract class AppTest {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Waits until the activity's window (popups included) shows the text. */
+    protected void waitFor(Activity activity, String text) {
+        waitUntil(text, () -> findText(activity, text) != null);
+    }
+
+    /** The next screen the app starts, once it has started one. */
+    protected Intent nextStarted(String what) {
+        Intent[] next = new Intent[1];
+        waitUntil(what, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The next screen the app starts, which must be the given one. */
+    protected Intent nextScreen(Class<?> screen) {
+        Intent next = nextStarted(screen.getSimpleName());
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The given screen, once the app has started it (screens started before it are passed over). */
+    protected Intent started(String what, Class<?> screen) {
+        Intent[] next = new Intent[1];
+        waitUntil(what, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && screen.getName().equals(next[0].getComponent().getClassName()));
+        return next[0];
+    }
+
+    protected Intent started(Class<?> screen) {
+        return started(screen.getSimpleName(), screen);
+    }
+
+    /** The download component as the splash screen sets it up, its service bound in this process. */
+    protected void startDownloader() {
+        ComponentSetup.install(new ComponentSetup.Builder(app));
+        Class<FileDownloadService.SeparateProcessService> service = FileDownloadService.SeparateProcessService.class;
+        FileDownloadService running = Robolectric.buildService(service).create().get();
+        IBinder binder = running.onBind(new Intent(app, service));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service), binder);
     }
 
     /** A user's tap: after the app's 500 ms click debounce (real time) has passed since the last one. */
@@ -168,6 +219,12 @@ public abstract class AppTest {
             return ((TextView) toast.getView()).getText().toString();
         }
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The body and query of the first request to openAPI/path, once it is sent. */
+    protected String sent(String path) {
+        waitUntil(path, () -> !requestsTo(path).isEmpty());
+        return requestsTo(path).get(0).body + requestsTo(path).get(0).query;
     }
 
     /** The requests the app sent to openAPI/path, oldest first. */

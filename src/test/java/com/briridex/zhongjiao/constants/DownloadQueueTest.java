@@ -1,8 +1,5 @@
 package com.briridex.zhongjiao.constants;
 
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
 
 import com.briridex.zhongjiao.data.CacheDataBean;
 import com.briridex.zhongjiao.data.DownLoadBean;
@@ -10,20 +7,16 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.MessageSnapshotGate;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.File;
 
-import component.setup.ComponentSetup;
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The App's download queue: FileDownloader's callbacks for material downloads from the server. */
 public class DownloadQueueTest extends AppTest {
@@ -33,13 +26,9 @@ public class DownloadQueueTest extends AppTest {
         return "server/download";
     }
 
-    /** The download component as the splash screen sets it up, its service bound in this process. */
-    private void startDownloader() {
-        ComponentSetup.install(new ComponentSetup.Builder(app));
-        Class<FileDownloadService.SeparateProcessService> service = FileDownloadService.SeparateProcessService.class;
-        FileDownloadService running = Robolectric.buildService(service).create().get();
-        IBinder binder = running.onBind(new Intent(app, service));
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service), binder);
+    @Override
+    protected void startDownloader() {
+        super.startDownloader();
         // the service's process and the app's share one MessageSnapshotFlow in this JVM: as in the
         // app's own process, its messages go to the app's side
         MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());

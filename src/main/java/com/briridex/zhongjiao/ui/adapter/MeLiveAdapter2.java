@@ -1,6 +1,5 @@
 package com.briridex.zhongjiao.ui.adapter;
 
-import android.view.ViewGroup;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +8,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.ext.Utf8;
@@ -22,7 +20,7 @@ import com.briridex.zhongjiao.databinding.ItemMeLiveBinding;
  * Combinations not handled below return without touching the status icon or background, so a
  * reused row keeps the style it already had.
  */
-public final class MeLiveAdapter2 extends BaseQuickAdapter {
+public final class MeLiveAdapter2 extends BindingQuickAdapter {
 
     /**
      * When true, type 2 sections with live status 2 get a distinct background on top of the living
@@ -40,12 +38,6 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter {
 
     public MeLiveAdapter2() {
         super(2131493234, null);
-    }
-
-    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
     }
 
     @Override

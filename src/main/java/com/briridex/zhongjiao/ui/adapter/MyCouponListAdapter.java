@@ -8,23 +8,15 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import android.view.ViewGroup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.briridex.zhongjiao.data.CouponBean;
 import com.briridex.zhongjiao.databinding.ItemMyCouponListBinding;
 
 import java.math.BigDecimal;
 
-public final class MyCouponListAdapter extends BaseQuickAdapter implements LoadMoreModule {
-    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
-    }
-
+public final class MyCouponListAdapter extends BindingQuickAdapter implements LoadMoreModule {
     public MyCouponListAdapter() {
         super(2131493236, null);
     }

@@ -1,13 +1,11 @@
 package com.briridex.zhongjiao.ui.adapter;
 
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.discovery.click.CourseClickGuard;
 
 import com.bumptech.glide.Glide;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,7 +23,7 @@ import p2.text.StringsKt__IndentKt;
  * Course rows with paging. The two callbacks are stored here and not called in this class; the
  * binding and the click guard both receive this adapter.
  */
-public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public final class MyCourseAdapter extends BindingQuickAdapter implements LoadMoreModule {
 
     public final Function1<OrderCourseBean, Unit> onClick;
     public final Function1<String, Unit> topAction;
@@ -37,12 +35,6 @@ public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreM
         this.onClick = (Function1<OrderCourseBean, Unit>) onClick;
         this.topAction = (Function1<String, Unit>) topAction;
         this.viewPaper = this.onClick;
-    }
-
-    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
     }
 
     @Override

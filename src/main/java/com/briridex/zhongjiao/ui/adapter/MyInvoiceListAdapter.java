@@ -3,10 +3,8 @@ package com.briridex.zhongjiao.ui.adapter;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import android.view.ViewGroup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.module.module_base.bean.MyInvoiceBean;
 import com.briridex.zhongjiao.databinding.ItemMyInvoiceListBinding;
@@ -17,13 +15,7 @@ import java.math.RoundingMode;
  * Invoice rows with paging. The status label, total and apply date are set by hand after the
  * binding is flushed.
  */
-public final class MyInvoiceListAdapter extends BaseQuickAdapter implements LoadMoreModule {
-    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
-    }
-
+public final class MyInvoiceListAdapter extends BindingQuickAdapter implements LoadMoreModule {
     public MyInvoiceListAdapter() {
         super(2131493238, null);
     }

@@ -1,9 +1,7 @@
 package com.briridex.zhongjiao.ui.adapter;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import android.view.ViewGroup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.briridex.zhongjiao.databinding.ItemMyMarkBinding;
 
@@ -11,13 +9,7 @@ import com.briridex.zhongjiao.databinding.ItemMyMarkBinding;
  * Each item is a plain string, and all display goes through the binding. executePendingBindings
  * applies it at once instead of on the next frame.
  */
-public final class MyMarkAdapter extends BaseQuickAdapter implements LoadMoreModule {
-    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
-    }
-
+public final class MyMarkAdapter extends BindingQuickAdapter implements LoadMoreModule {
     public MyMarkAdapter() {
         super(2131493240, null);
     }

@@ -7,23 +7,15 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import android.view.ViewGroup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.ext.Utf8;
 import com.noober.background.view.BLTextView;
 import com.briridex.zhongjiao.data.OrderPayRecordBean;
 import com.briridex.zhongjiao.databinding.ItemPayRecordBinding;
 
-public final class PayRecordAdapter extends BaseQuickAdapter implements LoadMoreModule {
-    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
-    }
-
+public final class PayRecordAdapter extends BindingQuickAdapter implements LoadMoreModule {
     public PayRecordAdapter() {
         super(2131493253, null);
     }

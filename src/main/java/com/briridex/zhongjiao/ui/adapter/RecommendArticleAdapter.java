@@ -1,6 +1,5 @@
 package com.briridex.zhongjiao.ui.adapter;
 
-import android.view.ViewGroup;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -31,7 +30,7 @@ import p2.k.b.Intrinsics;
  *
  * @description 推荐文章
  */
-public final class RecommendArticleAdapter extends BaseQuickAdapter {
+public final class RecommendArticleAdapter extends BindingQuickAdapter {
     /**
      * Replaced on every convert call, so it only ever refers to the label adapter of the row bound
      * most recently.
@@ -54,12 +53,6 @@ public final class RecommendArticleAdapter extends BaseQuickAdapter {
 
     public RecommendArticleAdapter() {
         super(R.layout.item_recommend_article_list, null);
-    }
-
-    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
     }
 
     @Override

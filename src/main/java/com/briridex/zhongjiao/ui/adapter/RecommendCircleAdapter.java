@@ -1,6 +1,5 @@
 package com.briridex.zhongjiao.ui.adapter;
 
-import android.view.ViewGroup;
 import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 import b.k.a.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gensee.demo.R;
@@ -23,15 +21,9 @@ import p2.k.b.Intrinsics;
 /**
  * Binds one hot circle entry per row: its cover image and circle name.
  */
-public final class RecommendCircleAdapter extends BaseQuickAdapter {
+public final class RecommendCircleAdapter extends BindingQuickAdapter {
     public RecommendCircleAdapter() {
         super(R.layout.item_recommend_circle_list, null);
-    }
-
-    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
     }
 
     @Override

@@ -8,10 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.discovery.click.ContractDownloadClickListener;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import android.view.ViewGroup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.data.ReportRecordBean;
@@ -27,13 +25,7 @@ import p2.k.b.Intrinsics;
  *
  * @description 报读记录
  */
-public final class ReportRecordAdapter extends BaseQuickAdapter implements LoadMoreModule {
-    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
-    }
-
+public final class ReportRecordAdapter extends BindingQuickAdapter implements LoadMoreModule {
     public static final int DEFAULT_STATUS = 0;
     /**
      * Takes three strings and returns Unit. The constructor rejects a null callback.

@@ -10,10 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ext.CommonUtils2;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import android.view.ViewGroup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.data.UserCouponBean;
@@ -27,13 +25,7 @@ import p2.k.b.Intrinsics;
  * Coupon rows for selection: a large value with its unit, plus either a type label or a
  * minimum-spend line.
  */
-public final class SelectCouponListAdapter extends BaseQuickAdapter implements LoadMoreModule {
-    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
-    }
-
+public final class SelectCouponListAdapter extends BindingQuickAdapter implements LoadMoreModule {
     public SelectCouponListAdapter() {
         super(R.layout.item_select_coupon_list, null);
     }

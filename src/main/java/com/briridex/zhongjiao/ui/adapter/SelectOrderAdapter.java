@@ -5,10 +5,8 @@ import android.widget.TextView;
 
 import app.ext.CommonUtils2;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import android.view.ViewGroup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gensee.demo.R;
 import com.module.module_base.bean.CertificateOrder;
@@ -20,13 +18,7 @@ import p2.k.b.Intrinsics;
  *
  * @description 选择订单
  */
-public final class SelectOrderAdapter extends BaseQuickAdapter implements LoadMoreModule {
-    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
-    }
-
+public final class SelectOrderAdapter extends BindingQuickAdapter implements LoadMoreModule {
     public SelectOrderAdapter() {
         super(R.layout.item_select_order, null);
     }

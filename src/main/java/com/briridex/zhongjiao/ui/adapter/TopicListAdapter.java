@@ -1,11 +1,9 @@
 package com.briridex.zhongjiao.ui.adapter;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.discovery.click.TopicClickListener;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -23,7 +21,7 @@ import p2.k.b.Intrinsics;
  *
  * @description 话题列表
  */
-public final class TopicListAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public final class TopicListAdapter extends BindingQuickAdapter implements LoadMoreModule {
     public static final int DEFAULT_STATUS = 0;
     /**
      * When true, every row shows "参与" in the selected state. When false, the label follows each
@@ -58,12 +56,6 @@ public final class TopicListAdapter extends BaseQuickAdapter implements LoadMore
     public final void updateJoinView(TextView textView, boolean z) {
         textView.setText(z ? "参与" : "关注");
         textView.setSelected(z);
-    }
-
-    /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
     }
 
     @Override

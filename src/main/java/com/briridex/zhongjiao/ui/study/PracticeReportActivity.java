@@ -1,6 +1,5 @@
 package com.briridex.zhongjiao.ui.study;
 
-import android.view.ViewGroup;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -19,6 +18,7 @@ import com.welvedor.library.net.entity.base.LoadStatusEntity;
 import com.briridex.zhongjiao.data.PracticeReportBean;
 import com.briridex.zhongjiao.databinding.ActivityPracticeReportBinding;
 import com.briridex.zhongjiao.databinding.ItemReportAnswerSheetBinding;
+import com.briridex.zhongjiao.ui.adapter.BindingQuickAdapter;
 import com.briridex.zhongjiao.ui.common.BaseDbActivity;
 import com.briridex.zhongjiao.vm.study.PracticeReportViewModel;
 
@@ -53,15 +53,9 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         }
     }
 
-    public final class AnswerSheetAdapter extends BaseQuickAdapter implements LoadMoreModule {
+    public final class AnswerSheetAdapter extends BindingQuickAdapter implements LoadMoreModule {
         public AnswerSheetAdapter() {
             super(2131493267, null);
-        }
-
-        /** Item rows are bound through their data binding: the raw adapter type names no holder class. */
-        @Override
-        protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-            return new BaseDataBindingHolder(super.onCreateDefViewHolder(parent, viewType).itemView);
         }
 
         @Override

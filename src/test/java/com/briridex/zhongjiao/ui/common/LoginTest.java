@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.view.View;
-import android.widget.TextView;
 
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.data.UserRepository;
@@ -26,7 +25,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The login page: its ways of logging in, the forgot-password pop, the agreement links, refusals. */
 public class LoginTest extends AppTest {
@@ -54,12 +52,6 @@ public class LoginTest extends AppTest {
         tap(page.getRoot().findViewById(R.id.agreementCheckBox));
     }
 
-    private Intent nextScreen(String what) {
-        Intent[] started = new Intent[1];
-        waitUntil(what, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
     private BackendStandIn.Recorded loginRequest() {
         waitUntil("the login request", () -> !requestsTo("user/publicLogin").isEmpty());
         return requestsTo("user/publicLogin").get(0);
@@ -73,7 +65,7 @@ public class LoginTest extends AppTest {
         agree();
         tap(page.tvLogin);
 
-        Intent main = nextScreen("the main page");
+        Intent main = nextStarted("the main page");
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         String body = loginRequest().body;
         assertTrue(body, body.contains("\"loginType\":0") && body.contains("\"username\":\"13800000000\""));
@@ -93,7 +85,7 @@ public class LoginTest extends AppTest {
         agree();
         tap(page.tvLogin);
 
-        assertEquals(MainActivity.class.getName(), nextScreen("the main page").getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted("the main page").getComponent().getClassName());
         String body = loginRequest().body;
         assertTrue(body, body.contains("\"loginType\":2") && body.contains("\"idCard\":\"440101199001011234\""));
     }
@@ -112,7 +104,7 @@ public class LoginTest extends AppTest {
 
         page.etSmsCode.setText("1234");
         tap(page.tvLogin);
-        assertEquals(MainActivity.class.getName(), nextScreen("the main page").getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted("the main page").getComponent().getClassName());
         String body = loginRequest().body;
         assertTrue(body, body.contains("\"loginType\":1") && body.contains("\"smsCode\":\"1234\""));
     }
@@ -216,7 +208,7 @@ public class LoginTest extends AppTest {
         page.etPwd.setText("abc123");
         agree();
         tap(page.tvLogin);
-        Intent next = nextScreen("the set-password page");
+        Intent next = nextStarted("the set-password page");
         assertEquals(SetPwdActivity.class.getName(), next.getComponent().getClassName());
 
         SetPwdActivity setPwd = open(SetPwdActivity.class, next);
@@ -227,7 +219,7 @@ public class LoginTest extends AppTest {
         setPwd.getDataBinding().etPwd.setText("abc12345");
         assertEquals(View.GONE, setPwd.getDataBinding().tvPwdTips.getVisibility());
         tap(setPwd.getDataBinding().tvUpdate);
-        assertEquals(MainActivity.class.getName(), nextScreen("the main page").getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted("the main page").getComponent().getClassName());
         String body = requestsTo("user/publicSetPassword").get(0).body;
         assertTrue(body, body.contains("\"password\"") && !body.contains("abc12345"));
         assertTrue(UserRepository.INSTANCE.getPwdStatus());

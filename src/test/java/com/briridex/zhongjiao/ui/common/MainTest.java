@@ -52,13 +52,6 @@ public class MainTest extends AppTest {
         return titles;
     }
 
-    private Intent nextScreen(String what, Class<?> screen) {
-        Intent[] started = new Intent[1];
-        waitUntil(what, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null
-                && started[0].getComponent().getClassName().equals(screen.getName()));
-        return started[0];
-    }
-
     @Test
     public void theMainPageLoadsTheUserAndBuildsItsTabsFromTheModules() {
         openMain();
@@ -82,7 +75,7 @@ public class MainTest extends AppTest {
         main = open(MainActivity.class);
         waitUntil("the tabs", () -> main.getMDataBind().bottomView.getChildCount() == 5);
         tap(main.getMDataBind().bottomView.getChildAt(1));
-        nextScreen("the set-password page", SetPwdActivity.class);
+        started("the set-password page", SetPwdActivity.class);
         assertEquals(1, requestsTo("user/queryIsSetPassword").size());
     }
 
@@ -124,7 +117,7 @@ public class MainTest extends AppTest {
     @Test
     public void anExpiredTokenClearsTheUserAndOpensTheLoginPage() {
         openMain();
-        Intent login = nextScreen("the login page", LoginActivity.class);
+        Intent login = started("the login page", LoginActivity.class);
         assertTrue(login.getBooleanExtra("isToMain", false));
         assertFalse(UserRepository.INSTANCE.isLoginStatus());
         assertEquals("", UserRepository.INSTANCE.getUserToken());
@@ -148,6 +141,6 @@ public class MainTest extends AppTest {
     public void theDebugMenuOpensTheMainPage() {
         TestActivity menu = open(TestActivity.class);
         tap(findText(menu, "首页"));
-        nextScreen("the main page", MainActivity.class);
+        started("the main page", MainActivity.class);
     }
 }

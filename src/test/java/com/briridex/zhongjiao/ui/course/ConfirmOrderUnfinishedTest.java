@@ -24,10 +24,7 @@ public class ConfirmOrderUnfinishedTest extends OrderAppTest {
 
     @Test
     public void theUnfinishedOrderIsOpenedInsteadOfANewOne() {
-        signIn("token-1");
-        ConfirmOrderActivity page = open(ConfirmOrderActivity.class,
-                new Intent(app, ConfirmOrderActivity.class).putExtra("courseId", "c1"));
-        settle("the confirmed order", () -> page.mDataBind.getData() != null);
+        ConfirmOrderActivity page = confirmedOrder();
 
         tap(page.mDataBind.btnPay);
         TextView[] ok = new TextView[1];

@@ -1,7 +1,6 @@
 package com.briridex.zhongjiao.ui.discovery;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,9 +11,7 @@ import app.util.TimeUtils;
 import app.common.ActivityStack;
 import testsupport.AppTest;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Area H's tests: the server data of server/community (the forum module on), a signed-in user. */
 public abstract class CommunityAppTest extends AppTest {
@@ -46,16 +43,5 @@ public abstract class CommunityAppTest extends AppTest {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         TimeUtils.lastTime = 0;
         view.performClick();
-    }
-
-    protected Intent nextScreen(Class<?> screen) {
-        Intent[] started = new Intent[1];
-        waitUntil(screen.getSimpleName(), () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null
-                && started[0].getComponent().getClassName().equals(screen.getName()));
-        return started[0];
-    }
-
-    protected void waitFor(Activity activity, String text) {
-        waitUntil(text, () -> findText(activity, text) != null);
     }
 }

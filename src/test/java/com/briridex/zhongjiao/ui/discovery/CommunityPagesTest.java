@@ -33,7 +33,7 @@ public class CommunityPagesTest extends CommunityAppTest {
         assertTrue(findText(mine, "4") != null);
         TextView followers = findText(mine, "7");
         tap(followers);
-        assertEquals("关注我的", nextScreen(FollowUserActivity.class).getStringExtra("title"));
+        assertEquals("关注我的", started(FollowUserActivity.class).getStringExtra("title"));
     }
 
     @Test
@@ -77,7 +77,7 @@ public class CommunityPagesTest extends CommunityAppTest {
         waitFor(followers, "王老师");
         assertEquals(1, requestsTo("forum/attention/attentionMyList").size());
         clickRow(followers, "王老师");
-        assertEquals("u5", nextScreen(DiscoveryUserInfoActivity.class).getStringExtra("userId"));
+        assertEquals("u5", started(DiscoveryUserInfoActivity.class).getStringExtra("userId"));
     }
 
     @Test
@@ -86,10 +86,10 @@ public class CommunityPagesTest extends CommunityAppTest {
         CircleListActivity circles = open(CircleListActivity.class);
         waitFor(circles, "二建交流圈");
         clickRow(circles, "二建交流圈");
-        assertEquals("c2", nextScreen(CircleDetailActivity.class).getStringExtra("circleId"));
+        assertEquals("c2", started(CircleDetailActivity.class).getStringExtra("circleId"));
         TopicListActivity topics = open(TopicListActivity.class);
         waitFor(topics, "二建话题");
         clickRow(topics, "二建话题");
-        assertEquals("t2", nextScreen(TopicDetailActivity.class).getStringExtra("topicId"));
+        assertEquals("t2", started(TopicDetailActivity.class).getStringExtra("topicId"));
     }
 }

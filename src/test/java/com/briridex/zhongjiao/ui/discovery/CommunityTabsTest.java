@@ -22,7 +22,7 @@ public class CommunityTabsTest extends CommunityAppTest {
         waitFor(main, "一建话题");
         assertTrue(requestsTo("forum/post/recommendList").stream().anyMatch(r -> r.query.contains("recommendType=1")));
         clickRow(main, "一建话题");
-        assertEquals("t1", nextScreen(TopicDetailActivity.class).getStringExtra("topicId"));
+        assertEquals("t1", started(TopicDetailActivity.class).getStringExtra("topicId"));
     }
 
     @Test
@@ -31,7 +31,7 @@ public class CommunityTabsTest extends CommunityAppTest {
         waitFor(main, "关注的人的帖子");
         waitFor(main, "王老师");
         clickRow(main, "王老师");
-        assertEquals("u5", nextScreen(DiscoveryUserInfoActivity.class).getStringExtra("userId"));
+        assertEquals("u5", started(DiscoveryUserInfoActivity.class).getStringExtra("userId"));
     }
 
     @Test
@@ -40,6 +40,6 @@ public class CommunityTabsTest extends CommunityAppTest {
         waitFor(main, "圈子里的帖子");
         waitFor(main, "一建交流圈");
         clickRow(main, "一建交流圈");
-        assertEquals("c1", nextScreen(CircleDetailActivity.class).getStringExtra("circleId"));
+        assertEquals("c1", started(CircleDetailActivity.class).getStringExtra("circleId"));
     }
 }

@@ -22,7 +22,7 @@ public class CommunityTest extends CommunityAppTest {
         waitFor(main, "一建备考经验分享");
         assertTrue(requestsTo("forum/post/recommendList").get(0).query.contains("recommendType=2"));
         clickRow(main, "一建备考经验分享");
-        Intent post = nextScreen(ArticleDetailActivity.class);
+        Intent post = started(ArticleDetailActivity.class);
         assertEquals("p1", post.getStringExtra("postId"));
     }
 
@@ -45,11 +45,11 @@ public class CommunityTest extends CommunityAppTest {
         Dialog rules = ShadowDialog.getLatestDialog();
         assertEquals("社区规范", ((android.widget.TextView) rules.findViewById(R.id.text1)).getText().toString());
         tap(rules.findViewById(R.id.tvPrivacyConfirm));
-        nextScreen(PublishActivity.class);
+        started(PublishActivity.class);
         assertTrue(UserRepository.INSTANCE.getForumSpecsPact());
 
         tap(main.findViewById(R.id.fbPublish));
-        nextScreen(PublishActivity.class);
+        started(PublishActivity.class);
         assertEquals(1, requestsTo("homePageAgreement/getAgreementByWebsiteId").size());
     }
 
@@ -60,7 +60,7 @@ public class CommunityTest extends CommunityAppTest {
         waitFor(main, "实务案例    ");
         assertTrue(requestsTo("sdSchoolHomework/queryExcellentHomeworkPage").get(0).query.contains("categoryId=hc1"));
         clickRow(main, "实务案例    ");
-        Intent list = nextScreen(ExcellentWorkListActivity.class);
+        Intent list = started(ExcellentWorkListActivity.class);
         assertEquals("hc11", list.getStringExtra("categoryId"));
         assertEquals("实务案例", list.getStringExtra("title"));
     }

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,12 +68,6 @@ public class HomeTest extends AppTest {
         View row = findText(main, text);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         tap(row);
-    }
-
-    private Intent nextScreen() {
-        Intent[] started = new Intent[1];
-        waitUntil("the next screen", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return started[0];
     }
 
     @Test
@@ -135,7 +128,7 @@ public class HomeTest extends AppTest {
     public void aBannerTapOpensItsCourse() {
         openHome();
         tapBanner();
-        Intent detail = nextScreen();
+        Intent detail = nextStarted("the next screen");
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("ct1", detail.getStringExtra("classTypeId"));
     }
@@ -144,7 +137,7 @@ public class HomeTest extends AppTest {
     public void aLinkBannerOpensItsAddressWhenLink() {
         openMain();
         tapBanner();
-        Intent link = nextScreen();
+        Intent link = nextStarted("the next screen");
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://exam.example/promo", link.getDataString());
     }
@@ -180,7 +173,7 @@ public class HomeTest extends AppTest {
         waitUntil("the notification prompt", () -> prompt() != null);
         TextView settings = prompt().findViewById(R.id.tv_cancel_bt);
         tap(settings);
-        Intent intent = nextScreen();
+        Intent intent = nextStarted("the next screen");
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", intent.getAction());
         String body = requestsTo("noticeAuthorization/sdSchoolNoticeAuthorization/saveAndEditNoticeAuthorization").get(0).body;
         assertTrue(body, body.contains("\"authorizationStatus\":2"));

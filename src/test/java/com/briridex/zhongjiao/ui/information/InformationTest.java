@@ -1,6 +1,5 @@
 package com.briridex.zhongjiao.ui.information;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,22 +53,11 @@ public class InformationTest extends AppTest {
         waitFor(main, "考试动态");
     }
 
-    private void waitFor(Activity activity, String text) {
-        waitUntil(text, () -> findText(activity, text) != null);
-    }
-
     private void clickRow(String text) {
         View view = findText(main, text);
         assertNotNull("no row " + text, view);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         tap(view);
-    }
-
-    private Intent nextScreen(Class<?> screen) {
-        Intent[] started = new Intent[1];
-        waitUntil(screen.getSimpleName(), () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null
-                && started[0].getComponent().getClassName().equals(screen.getName()));
-        return started[0];
     }
 
     @Test
@@ -79,7 +67,7 @@ public class InformationTest extends AppTest {
         waitFor(main, "2024年一建报名时间公布");
         assertTrue(requestsTo("operationManagement/sdSchoolArticle/list").get(0).query.contains("articleCategoryId=a1"));
         clickRow("2024年一建报名时间公布");
-        assertEquals("n1", nextScreen(PicTextDetailActivity.class).getStringExtra("id"));
+        assertEquals("n1", started(PicTextDetailActivity.class).getStringExtra("id"));
     }
 
     @Test
@@ -91,7 +79,7 @@ public class InformationTest extends AppTest {
         waitFor(main, "登录后查看更多内容");
         assertTrue(requestsTo("operationManagement/sdSchoolArticle/queryEnableArticleCategoryOneLevel").isEmpty());
         tap((View) findText(main, "登录后查看更多内容").getParent());
-        nextScreen(com.briridex.zhongjiao.ui.common.LoginActivity.class);
+        started(com.briridex.zhongjiao.ui.common.LoginActivity.class);
     }
 
     @Test
@@ -120,7 +108,7 @@ public class InformationTest extends AppTest {
         assertTrue(requestsTo("operationManagement/sdSchoolArticle/queryById").get(0).query.contains("id=n1"));
         android.webkit.WebView web = article.findViewById(R.id.webView);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://exam.example/notice");
-        assertEquals("https://exam.example/notice", nextScreen(com.briridex.zhongjiao.ui.common.WebViewActivity.class).getStringExtra("url"));
+        assertEquals("https://exam.example/notice", started(com.briridex.zhongjiao.ui.common.WebViewActivity.class).getStringExtra("url"));
     }
 
     /** The 资讯 tab's second tab: the recommended videos. */
@@ -142,7 +130,7 @@ public class InformationTest extends AppTest {
         openVideos();
         waitFor(main, "建设工程法规精讲");
         clickRow("建设工程法规精讲");
-        Intent replay = nextScreen(VodPlayActivity.class);
+        Intent replay = started(VodPlayActivity.class);
         assertEquals("cs9", replay.getStringExtra("classSectionId"));
         assertEquals("n9", replay.getStringExtra("number"));
     }

@@ -6,15 +6,11 @@ import android.widget.TextView;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.course.ConfirmOrderActivity;
 
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import testsupport.AppTest;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The order pages' tests: a signed-in user, and waits that also let the pages' short delays pass.
@@ -23,24 +19,22 @@ public abstract class OrderAppTest extends AppTest {
 
     /** Like waitUntil, with the main looper's clock moving on, so postDelayed work runs too. */
     protected void settle(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+        waitUntil(what, 50, condition);
     }
 
-    /** The next screen the app started, once it has started one. */
-    protected Intent nextStarted(String what) {
-        Intent[] next = new Intent[1];
-        settle(what, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
+    /** An order page of order o1, for a signed-in user. */
+    protected <A extends android.app.Activity> A openOrder(Class<A> page) {
+        signIn("token-1");
+        return open(page, new Intent(app, page).putExtra("orderId", "o1"));
+    }
+
+    /** 订单确认 for class c1, opened for a signed-in user, once its confirmed order is in. */
+    protected ConfirmOrderActivity confirmedOrder() {
+        signIn("token-1");
+        ConfirmOrderActivity page = open(ConfirmOrderActivity.class,
+                new Intent(app, ConfirmOrderActivity.class).putExtra("courseId", "c1"));
+        settle("the confirmed order", () -> page.mDataBind.getData() != null);
+        return page;
     }
 
     /**
@@ -48,10 +42,7 @@ public abstract class OrderAppTest extends AppTest {
      * and submits the form with the name and ID card given.
      */
     protected ConfirmOrderActivity fillInRealName(String name, String idCard) {
-        signIn("token-1");
-        ConfirmOrderActivity page = open(ConfirmOrderActivity.class,
-                new Intent(app, ConfirmOrderActivity.class).putExtra("courseId", "c1"));
-        settle("the confirmed order", () -> page.mDataBind.getData() != null);
+        ConfirmOrderActivity page = confirmedOrder();
 
         tap(page.mDataBind.btnPay);
         TextView[] ok = new TextView[1];

@@ -18,11 +18,6 @@ import static org.junit.Assert.assertTrue;
  */
 public abstract class OrderDetailScreensTest extends OrderAppTest {
 
-    protected <A extends android.app.Activity> A openOrder(Class<A> page) {
-        signIn("token-1");
-        return open(page, new Intent(app, page).putExtra("orderId", "o1"));
-    }
-
     public static class UnderReview extends OrderDetailScreensTest {
         @Override
         protected String serverData() {

@@ -21,11 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class OrderRecordsTest extends OrderAppTest {
 
-    protected <A extends android.app.Activity> A openOrder(Class<A> page) {
-        signIn("token-1");
-        return open(page, new Intent(app, page).putExtra("orderId", "o1"));
-    }
-
     protected void settleRows(RecyclerView list, int rows) {
         settle(rows + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
                 && list.getChildCount() == rows);

@@ -14,7 +14,6 @@ import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** 我的证书: exams left and the applications, an application's detail and its shipping confirmation. */
 public class CertificateTest extends AppTest {
@@ -54,10 +53,7 @@ public class CertificateTest extends AppTest {
         MyZhengShuActivity mine = open(MyZhengShuActivity.class);
         waitUntil("the apply button", () -> mine.getDataBinding().tvClick.isEnabled());
         tap(mine.getDataBinding().tvClick);
-        Intent[] next = new Intent[1];
-        waitUntil("the application form", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
-                && SubmitZhengShuActivity.class.getName().equals(next[0].getComponent().getClassName()));
-        SubmitZhengShuActivity page = open(SubmitZhengShuActivity.class, next[0]);
+        SubmitZhengShuActivity page = open(SubmitZhengShuActivity.class, started("the application form", SubmitZhengShuActivity.class));
         waitUntil("the order", () -> findText(page, "课程名称：一建全科") != null);
         tap((View) findText(page, "课程名称：一建全科").getParent());
         waitUntil("the order's certificates", () -> !page.getViewModel().getCertificates().isEmpty());

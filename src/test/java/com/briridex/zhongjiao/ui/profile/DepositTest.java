@@ -22,11 +22,6 @@ public class DepositTest extends AppTest {
         return test.getMethodName().contains("Undone") ? "server/deposit-refunding" : "server/profile";
     }
 
-    private String sent(String path) {
-        waitUntil(path, () -> !requestsTo(path).isEmpty());
-        return requestsTo(path).get(0).body;
-    }
-
     private DepositDetailActivity openDetail() {
         signIn("tk-deposit");
         DepositDetailActivity page = open(DepositDetailActivity.class, new Intent(app, DepositDetailActivity.class).putExtra("id", "d1"));

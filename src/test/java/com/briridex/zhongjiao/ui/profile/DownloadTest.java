@@ -37,13 +37,6 @@ public class DownloadTest extends AppTest {
                 "http://files/" + name, type, type, "", null, null));
     }
 
-    private Intent started(Class<?> screen) {
-        Intent[] next = new Intent[1];
-        waitUntil(screen.getSimpleName(), () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
-                && screen.getName().equals(next[0].getComponent().getClassName()));
-        return next[0];
-    }
-
     @Test
     public void cachedStudyMaterialsAreListedAndDeleted() {
         signIn("tk-cache");

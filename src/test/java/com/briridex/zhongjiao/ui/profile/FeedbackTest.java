@@ -1,13 +1,11 @@
 package com.briridex.zhongjiao.ui.profile;
 
-import android.content.Intent;
 
 import org.junit.Test;
 
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** 反馈与投诉: the complaint types, choosing one, the records. */
 public class FeedbackTest extends AppTest {
@@ -22,10 +20,7 @@ public class FeedbackTest extends AppTest {
         FeedbackTypeActivity types = open(FeedbackTypeActivity.class);
         waitUntil("the types", () -> findText(types, "课程问题") != null && findText(types, "服务问题") != null);
         tap(((android.view.View) findText(types, "课程问题").getParent()));
-        Intent[] next = new Intent[1];
-        waitUntil("the form", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
-                && OpinionFeedbackActivity.class.getName().equals(next[0].getComponent().getClassName()));
-        assertEquals("课程问题", next[0].getStringExtra("type"));
+        assertEquals("课程问题", started("the form", OpinionFeedbackActivity.class).getStringExtra("type"));
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.module.module_base.bean.ExchangeGiftPostBean;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppTest;
 
@@ -19,11 +18,6 @@ public class GiftTest extends AppTest {
     @Override
     protected String serverData() {
         return "server/profile";
-    }
-
-    private String sent(String path) {
-        waitUntil(path, () -> !requestsTo(path).isEmpty());
-        return requestsTo(path).get(0).body;
     }
 
     private ExchangeGiftSureActivity confirm(int type) {
@@ -76,12 +70,5 @@ public class GiftTest extends AppTest {
         ExchangeGiftPostBean gift = (ExchangeGiftPostBean) started(ExchangeGiftSureActivity.class).getSerializableExtra("postBean");
         assertEquals("g1", gift.getGiftConfigId());
         assertEquals("视频会员", gift.getGiftName());
-    }
-
-    private Intent started(Class<?> screen) {
-        Intent[] next = new Intent[1];
-        waitUntil(screen.getSimpleName(), () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
-                && screen.getName().equals(next[0].getComponent().getClassName()));
-        return next[0];
     }
 }

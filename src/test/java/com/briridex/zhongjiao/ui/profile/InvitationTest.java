@@ -8,20 +8,12 @@ import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** 邀请好友: the activity with its first invitations, the records, sharing the invite link. */
 public class InvitationTest extends AppTest {
     @Override
     protected String serverData() {
         return "server/profile";
-    }
-
-    private Intent started(Class<?> screen) {
-        Intent[] next = new Intent[1];
-        waitUntil(screen.getSimpleName(), () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
-                && screen.getName().equals(next[0].getComponent().getClassName()));
-        return next[0];
     }
 
     @Test

@@ -39,13 +39,6 @@ public class ProfileTest extends AppTest {
         });
     }
 
-    private Intent started(String what, Class<?> screen) {
-        Intent[] next = new Intent[1];
-        waitUntil(what, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
-                && screen.getName().equals(next[0].getComponent().getClassName()));
-        return next[0];
-    }
-
     private View view(int id) {
         return profile.requireView().findViewById(id);
     }

@@ -26,11 +26,6 @@ public class SettingTest extends AppTest {
         page = open(SettingActivity.class, new Intent(app, SettingActivity.class).putExtra("notification", 1));
     }
 
-    private String sent(String path) {
-        waitUntil(path, () -> !requestsTo(path).isEmpty());
-        return requestsTo(path).get(0).body;
-    }
-
     private void click(String text) {
         waitUntil("「" + text + "」", () -> findText(page, text) != null);
         tap(findText(page, text));

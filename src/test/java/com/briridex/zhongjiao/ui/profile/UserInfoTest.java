@@ -43,11 +43,6 @@ public class UserInfoTest extends AppTest {
         field.setText(text);
     }
 
-    private String sent(String path) {
-        waitUntil(path, () -> !requestsTo(path).isEmpty());
-        return requestsTo(path).get(0).body;
-    }
-
     @Test
     public void aNewNicknameIsSavedAndShown() {
         openUserInfo();

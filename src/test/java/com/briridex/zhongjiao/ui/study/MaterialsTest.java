@@ -1,23 +1,18 @@
 package com.briridex.zhongjiao.ui.study;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.IBinder;
 
 import com.briridex.zhongjiao.constants.App;
 import com.briridex.zhongjiao.data.ClassSectionBean;
 import com.briridex.zhongjiao.data.MyCourseListBean;
 import com.google.gson.Gson;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
-import component.setup.ComponentSetup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,9 +50,7 @@ public class MaterialsTest extends StudyAppTest {
         tap(row(data, "法规讲义.pdf"));
         waitUntil("the cache row", () -> App.instance.getDatabase().cacheDataDao().getCacheData().stream()
                 .anyMatch(c -> "f1".equals(c.getVodId()) && "一级建造师精讲班".equals(c.getClassTypeName())));
-        Intent[] viewer = new Intent[1];
-        waitUntil("the file viewer", () -> (viewer[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(Intent.ACTION_VIEW, viewer[0].getAction());
+        assertEquals(Intent.ACTION_VIEW, nextStarted("the file viewer").getAction());
     }
 
     /** A device with shared storage, the storage permissions granted. */
@@ -86,14 +79,5 @@ public class MaterialsTest extends StudyAppTest {
         String url = ((MyCourseListBean.TeachingMaterialsVO) detail.getSerializableExtra("TeachingMaterialsVO")).getUrl();
         waitUntil("the cache row", () -> App.instance.getDatabase().cacheDataDao().getCacheDataByUrl(url).size() == 1);
         assertTrue(new File(handout.getExternalFilesDir(null), "Materials/1/cs1/讲义二.pdf").length() > 0);
-    }
-
-    /** The download component as the splash screen sets it up, its service bound in this process. */
-    private void startDownloader() {
-        ComponentSetup.install(new ComponentSetup.Builder(app));
-        Class<FileDownloadService.SeparateProcessService> service = FileDownloadService.SeparateProcessService.class;
-        FileDownloadService running = Robolectric.buildService(service).create().get();
-        IBinder binder = running.onBind(new Intent(app, service));
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service), binder);
     }
 }

@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.TimeUtils;
 import testsupport.AppTest;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Area D's tests: the server data of server/study, a signed-in user, and the list/screen helpers. */
 public abstract class StudyAppTest extends AppTest {
@@ -43,17 +41,5 @@ public abstract class StudyAppTest extends AppTest {
         }
         TimeUtils.lastTime = 0;
         return view;
-    }
-
-    /** The next screen started (by any page of the app), which must be the given one. */
-    protected Intent nextScreen(Class<?> screen) {
-        Intent[] started = new Intent[1];
-        waitUntil(screen.getSimpleName(), () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        return started[0];
-    }
-
-    protected void waitFor(Activity activity, String text) {
-        waitUntil(text, () -> findText(activity, text) != null);
     }
 }

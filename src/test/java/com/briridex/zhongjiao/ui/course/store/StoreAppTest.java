@@ -1,7 +1,6 @@
 package com.briridex.zhongjiao.ui.course.store;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,9 +11,7 @@ import org.junit.rules.TestName;
 import app.common.ActivityStack;
 import testsupport.AppTest;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Area B's tests: server/store (a test whose name ends in "When<Variant>" reads server/store/<variant>). */
 public abstract class StoreAppTest extends AppTest {
@@ -48,17 +45,5 @@ public abstract class StoreAppTest extends AppTest {
         com.briridex.zhongjiao.data.UserRepository.INSTANCE.saveUserData(new com.google.gson.Gson().fromJson(
                 "{\"token\":\"tk-store\",\"userId\":\"1\",\"userName\":\"test\",\"provinceArea\":\"440000\"}",
                 com.briridex.zhongjiao.data.UserBean.class));
-    }
-
-    /** Waits for the next screen started, which must be the given one. */
-    protected Intent nextScreen(Class<?> screen) {
-        Intent[] started = new Intent[1];
-        waitUntil(screen.getSimpleName(), () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        return started[0];
-    }
-
-    protected void waitFor(Activity activity, String text) {
-        waitUntil(text, () -> findText(activity, text) != null);
     }
 }
