@@ -20,8 +20,6 @@ import com.welvedor.library.widget.tablayout.AdvancedTabLayout
 import com.noober.background.view.BLConstraintLayout
 import com.noober.background.view.BLEditText
 import com.briridex.zhongjiao.pop.study.AskQuestionPop
-import com.briridex.zhongjiao.vm.study.ErrorSubjectAnalysisViewModel
-import com.briridex.zhongjiao.vm.study.QuestionViewModel
 
 class LayoutAskQuestionPopBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -67,7 +65,7 @@ class LayoutAskQuestionPopBindingImpl private constructor(
                 if (askQuestionPop2.type != 2 || askQuestionPop2.from != 0) {
                     val binding = askQuestionPop2.binding
                     val content = binding!!.etQuestion.text.toString()
-                    if ((if (askQuestionPop2.mode == 0) (askQuestionPop2.viewModel as QuestionViewModel).photoPaths else (askQuestionPop2.viewModel as ErrorSubjectAnalysisViewModel).photoPaths).isEmpty() && content.isEmpty()) {
+                    if (askQuestionPop2.photoPaths().isEmpty() && content.isEmpty()) {
                         if (!TextUtils.isEmpty("")) {
                             ThreadUtils.runOnUiThread(ShowBottomOffsetToast(""))
                             return

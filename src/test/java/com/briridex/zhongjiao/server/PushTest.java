@@ -62,9 +62,6 @@ public class PushTest extends AppTest {
         receive("{\"moduleType\":1,\"messageType\":1,\"isPushNotice\":0,\"title\":\"不推送\",\"msgRandom\":100}");
         receive("{\"moduleType\":2,\"feedbackId\":\"f3\",\"reply\":\"已处理\",\"msgRandom\":102}");
         receive("{\"moduleType\":3,\"assignmentId\":\"a5\",\"name\":\"作业一\",\"deadline\":\"2024-06-01\",\"msgRandom\":103}");
-        // both homework notifications share one PendingIntent (request code 0), so the new-homework
-        // page is read before the grading message replaces its extras
-        assertEquals(1, opens(103).getIntExtra("type", 0));
         receive("{\"moduleType\":4,\"assignmentId\":\"a5\",\"score\":2,\"msgRandom\":104}");
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -77,6 +74,7 @@ public class PushTest extends AppTest {
         assertEquals("f3", opens(102).getStringExtra("id"));
         assertEquals("老师给你布置作业啦! 截止时间2024-06-01，请尽快提交！", title(shadowOf(manager).getNotification(103)));
         assertEquals(HomeworkDetailActivity.class.getName(), opens(103).getComponent().getClassName());
+        assertEquals(1, opens(103).getIntExtra("type", 0));
         assertEquals("本次作业得分为A",
                 shadowOf(manager).getNotification(104).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(3, opens(104).getIntExtra("type", 0));

@@ -118,13 +118,9 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
                             pattern.putExtra("postId", bean.messageContentId)
                             pattern.putExtra("postType", bean.postType)
                             pattern.putExtra("pushTaskId", bean.pushTaskId)
-                            // Every PendingIntent here uses request code 0 with
-                            // FLAG_UPDATE_CURRENT. Intents for the same activity therefore share
-                            // one PendingIntent, and its extras are replaced by the latest
-                            // message.
                             val pending = PendingIntent.getActivity(
                                 this@BaseDbActivity,
-                                0, pattern, PendingIntent.FLAG_UPDATE_CURRENT
+                                bean.msgRandom, pattern, PendingIntent.FLAG_UPDATE_CURRENT
                             )
                             // A null title, content or picture reaches this call as the text
                             // "null", not as an empty string.
@@ -175,7 +171,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
                             if (topActivityClassName.contains("HomeworkDetailActivity")) {
                                 val executeIntent = PendingIntent.getActivity(
                                     this@BaseDbActivity,
-                                    0, intent, PendingIntent.FLAG_UPDATE_CURRENT
+                                    bean.msgRandom, intent, PendingIntent.FLAG_UPDATE_CURRENT
                                 )
                                 Utf8.Y1(
                                     this@BaseDbActivity,
@@ -194,7 +190,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
                         }
                         val executeIntent = PendingIntent.getActivity(
                             this@BaseDbActivity,
-                            0, intent, PendingIntent.FLAG_UPDATE_CURRENT
+                            bean.msgRandom, intent, PendingIntent.FLAG_UPDATE_CURRENT
                         )
                         Utf8.Y1(
                             this@BaseDbActivity,
@@ -230,7 +226,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
                             if (topActivityClassName.contains("HomeworkDetailActivity")) {
                                 val executeIntent = PendingIntent.getActivity(
                                     this@BaseDbActivity,
-                                    0, intent, PendingIntent.FLAG_UPDATE_CURRENT
+                                    bean.msgRandom, intent, PendingIntent.FLAG_UPDATE_CURRENT
                                 )
                                 Utf8.Y1(
                                     this@BaseDbActivity,
@@ -247,7 +243,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
                         }
                         val executeIntent = PendingIntent.getActivity(
                             this@BaseDbActivity,
-                            0, intent, PendingIntent.FLAG_UPDATE_CURRENT
+                            bean.msgRandom, intent, PendingIntent.FLAG_UPDATE_CURRENT
                         )
                         Utf8.Y1(
                             this@BaseDbActivity,
@@ -270,7 +266,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
                         intent.putExtra("id", bean.feedbackId)
                         val executeIntent = PendingIntent.getActivity(
                             this@BaseDbActivity,
-                            0, intent, PendingIntent.FLAG_UPDATE_CURRENT
+                            bean.msgRandom, intent, PendingIntent.FLAG_UPDATE_CURRENT
                         )
 
                         Utf8.Y1(

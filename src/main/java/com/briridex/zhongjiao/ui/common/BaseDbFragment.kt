@@ -12,6 +12,7 @@ import app.ext.CommonUtils2
 import common.base.ui.page.state.StatusPageHost
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.base.BaseVmFragment
+import com.welvedor.library.common.state.LoadingCallback
 import com.welvedor.library.common.state.NoLoginCallback
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
@@ -73,7 +74,10 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
 
     fun goLogin() = showLogin()
 
-    fun dismissLoading() = FileHelper.dismissLoading(this)
+    fun dismissLoading() {
+        FileHelper.dismissLoading(this)
+        if (loadService.currentCallback == LoadingCallback::class.java) showSuccess()
+    }
 
     fun hideLoading() = dismissLoading()
 

@@ -87,11 +87,8 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
                             intent.putExtra("postId", it.messageContentId)
                             intent.putExtra("postType", it.postType)
                             intent.putExtra("pushTaskId", it.pushTaskId)
-                            // Request code 0 with FLAG_UPDATE_CURRENT makes pending intents for
-                            // the same activity share one slot. Each new one replaces the extras
-                            // of the earlier one.
                             val pendingIntent = PendingIntent.getActivity(
-                                this@BaseNoVmActivity, 0, intent,
+                                this@BaseNoVmActivity, it.msgRandom, intent,
                                 PendingIntent.FLAG_UPDATE_CURRENT
                             )
                             Utf8.Y1(
@@ -107,7 +104,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
                     }else if(it.moduleType==2){
                         val intent = Intent(this@BaseNoVmActivity, FeedbackDetailActivity::class.java)
                         intent.putExtra("id", pushMsgBean.feedbackId)
-                        val pendingIntent = PendingIntent.getActivity(this@BaseNoVmActivity, 0, intent,
+                        val pendingIntent = PendingIntent.getActivity(this@BaseNoVmActivity, it.msgRandom, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT)
                         Utf8.Y1(
                             this@BaseNoVmActivity, pushMsgBean.msgRandom, "学员您的反馈已回复",
@@ -121,7 +118,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
                         intent.putExtra("type", 3)
                         intent.putExtra("assignHomeworkId", pushMsgBean.assignmentId)
                         val pendingIntent = PendingIntent.getActivity(
-                            this@BaseNoVmActivity, 0, intent,
+                            this@BaseNoVmActivity, it.msgRandom, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT
                         )
                         // Scores 1 to 5 map to S, A, B, C and D, and any other value shows "-".
@@ -146,7 +143,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
                         intent.putExtra("type", 1)
                         intent.putExtra("assignHomeworkId", pushMsgBean.assignmentId)
                         val pendingIntent = PendingIntent.getActivity(
-                            this@BaseNoVmActivity, 0, intent,
+                            this@BaseNoVmActivity, it.msgRandom, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT
                         )
                         Utf8.Y1(

@@ -52,6 +52,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
             // Missing extras become empty strings, and orderCourseId is sent as-is with every
             // request.
             orderCourseId = this?.getString("orderCourseId") ?: ""
+            viewModel.orderCourseId = orderCourseId
             className = this?.getString("className") ?: ""
             this?.getString("classTypeId")
             classTypeName = this?.getString("classTypeName") ?: ""

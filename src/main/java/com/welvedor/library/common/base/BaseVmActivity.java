@@ -176,10 +176,11 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
     }
 
     /**
-     * Takes down the loading dialog of a request.
+     * Takes down the loading dialog of a request, and the loading page that showLoading put up.
      */
     public void dismissLoading() {
         FileHelper.dismissLoading(this);
+        if (loadService.getCurrentCallback() == LoadingCallback.class) showSuccess();
     }
 
     public void hideLoading() {

@@ -84,4 +84,15 @@ public class PracticeRecordsTest extends StudyTabTest {
         tap(page.getBinding().imgCollect);
         assertTrue(sent("questionBank/collectQuestion/collectOrCancel").contains("\"questionId\":\"q1\""));
     }
+
+    @Test
+    public void aQuestionIsAskedFromTheWrongQuestions() {
+        ErrorExerciseActivity page = exercise(1);
+        tap(page.getBinding().imgDoubt);
+        waitFor(page, "提问/纠错");
+        page.getAskPop().getBinding().etQuestion.setText("这道题怎么做");
+        tap(page.getAskPop().getBinding().tvSummit);
+        String body = sent("questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply");
+        assertTrue(body, body.contains("\"questionId\":\"q1\"") && body.contains("这道题怎么做"));
+    }
 }

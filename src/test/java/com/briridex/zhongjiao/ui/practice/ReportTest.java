@@ -22,7 +22,7 @@ public class ReportTest extends StudyTabTest {
     public void theReportShowsTheScoreAndOpensTheWrongQuestionsAnalysis() {
         PracticeReportActivity report = openAs(PracticeReportActivity.class, new Intent(app, PracticeReportActivity.class)
                 .putExtra("batchId", "b1").putExtra("subjectId", "s1"));
-        waitUntil("the time", () -> "总用时:45秒".contentEquals(report.getDataBinding().tvTotalTime.getText()));
+        waitFor(report, "总用时:45秒"); // shown once the loading page is gone
         assertTrue(sent("questionBank/question/getQuestionRecord").contains("batchId=b1"));
         assertEquals("1", report.getDataBinding().tvErrorCount.getText().toString());
         tap(report.getDataBinding().tvErrorAnalysis);

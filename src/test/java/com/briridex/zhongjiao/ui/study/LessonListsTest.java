@@ -73,7 +73,8 @@ public class LessonListsTest extends StudyAppTest {
     public void theSupplementaryLessonsOpenAtTheLastLessonOrSayItIsGone() {
         SubCourseRuleActivity2 rule = openAtLastLesson("cat1");
         waitFor(rule, "第二讲 合同管理");
-        assertTrue(requestsTo("course/getScheduleCourseByCategory").get(0).query.contains("sectionCategoryId=cat1"));
+        String query = requestsTo("course/getScheduleCourseByCategory").get(0).query;
+        assertTrue(query, query.contains("orderCourseId=oc1&sectionCategoryId=cat1"));
 
         openAtLastLesson("gone");
         waitUntil("the notice", () -> "课节不存在".equals(lastToast()));
