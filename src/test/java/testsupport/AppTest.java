@@ -212,6 +212,12 @@ public abstract class AppTest {
         return all;
     }
 
+    /** Whether a SmartRefreshLayout of the activity's window shows the library's empty-content warning. */
+    protected static boolean showsRefreshWarning(Activity activity) {
+        return views(activity.getWindow().getDecorView()).stream().anyMatch(view -> view instanceof TextView
+                && ((TextView) view).getText().toString().startsWith("The content view in SmartRefreshLayout is empty"));
+    }
+
     /** The text of the last toast shown (the app's styled toasts carry it in their view). */
     protected static String lastToast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** 我的证书: exams left and the applications, an application's detail and its shipping confirmation. */
@@ -28,6 +29,7 @@ public class CertificateTest extends AppTest {
         MyZhengShuActivity page = open(MyZhengShuActivity.class);
         waitUntil("the exams left", () -> "可考证书数量：2".contentEquals(page.getDataBinding().tvNum.getText()));
         waitUntil("the application", () -> findText(page, "证书名称：BIM证书") != null);
+        assertFalse(showsRefreshWarning(page));
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** One class (ClassTypeScheduleActivity2, as 上课 opens it): chapters, ratings, head teacher, entries, last lesson. */
@@ -28,6 +29,7 @@ public class ClassScheduleTest extends StudyAppTest {
         ClassTypeScheduleActivity2 schedule = openClass();
         waitFor(schedule, "第一章 法规");
         assertTrue(requestsTo("course/getClassSectionCategoryFlatList").get(0).query.contains("orderCourseId=oc1"));
+        assertFalse(showsRefreshWarning(schedule));
         tap(row(schedule, "第一章 法规"));
         waitFor(schedule, "第二讲 合同管理");
         assertTrue(requestsTo("course/getScheduleCourseByCategory").get(0).query.contains("sectionCategoryId=cat1"));

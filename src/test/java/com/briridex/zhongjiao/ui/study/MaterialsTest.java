@@ -43,14 +43,33 @@ public class MaterialsTest extends StudyAppTest {
         File saved = new File(Environment.getExternalStorageDirectory(), "Download/example_app/Data/1/f1/法规讲义.pdf");
         saved.getParentFile().mkdirs();
         saved.createNewFile();
-        ClassTypeDataActivity data = openAs(ClassTypeDataActivity.class, new Intent(app, ClassTypeDataActivity.class)
-                .putExtra("classTypeId", "ct1").putExtra("classTypeName", "一级建造师精讲班")
-                .putExtra("classTypeDataCategoryId", "d1").putExtra("classTypeDataCategoryName", "教材讲义"));
+        ClassTypeDataActivity data = openTextbookFolder();
         waitFor(data, "法规讲义.pdf");
         tap(row(data, "法规讲义.pdf"));
         waitUntil("the cache row", () -> App.instance.getDatabase().cacheDataDao().getCacheData().stream()
                 .anyMatch(c -> "f1".equals(c.getVodId()) && "一级建造师精讲班".equals(c.getClassTypeName())));
         assertEquals(Intent.ACTION_VIEW, nextStarted("the file viewer").getAction());
+    }
+
+    @Test
+    public void aFileOfTheMaterialsDownloadsIsCachedAndOpensAndAMissingOneFails() {
+        allowStorage();
+        ClassTypeDataActivity data = openTextbookFolder();
+        waitFor(data, "合同讲义.pdf");
+        tap(row(data, "合同讲义.pdf"));
+        waitUntil("the cache row", () -> App.instance.getDatabase().cacheDataDao().getCacheData().stream()
+                .anyMatch(c -> "f2".equals(c.getVodId())));
+        assertEquals(Intent.ACTION_VIEW, nextStarted("the file viewer").getAction());
+        ClassTypeDataActivity again = openTextbookFolder(); // the folder anew
+        waitFor(again, "缺失讲义.pdf");
+        tap(row(again, "缺失讲义.pdf"));
+        waitUntil("the failure toast", () -> "下载失败:HTTP 404 Not Found".equals(lastToast()));
+    }
+
+    private ClassTypeDataActivity openTextbookFolder() {
+        return openAs(ClassTypeDataActivity.class, new Intent(app, ClassTypeDataActivity.class)
+                .putExtra("classTypeId", "ct1").putExtra("classTypeName", "一级建造师精讲班")
+                .putExtra("classTypeDataCategoryId", "d1").putExtra("classTypeDataCategoryName", "教材讲义"));
     }
 
     /** A device with shared storage, the storage permissions granted. */

@@ -84,9 +84,13 @@ class LiveTcActivity : BaseDbActivity<LiveTcViewModel, ActivityLiveTcBinding>() 
     }
 
     /**
-     * A chat message of the student: sent to the room's channel and shown in the chat at once.
+     * A chat message of the student: sent to the room's channel and shown in the chat at once,
+     * each listed sensitive word as stars while the room's rule enables the filter.
      */
-    fun sendChatMessage(text: String) {
+    fun sendChatMessage(typed: String) {
+        val words = viewModel.sensitiveWord.value?.sensitiveWordList
+            ?.takeIf { viewModel.filterRuleConfig.value?.classSectionRuleConfig?.isEnableSensitiveWordFilter == 1 }
+        val text = words.orEmpty().fold(typed) { shown, word -> shown.replace(word, "*".repeat(word.length)) }
         val loginVideo = viewModel.loginVideo.value
         val session = viewModel.channelSessionInfo
         val message = CustomMsgBean(

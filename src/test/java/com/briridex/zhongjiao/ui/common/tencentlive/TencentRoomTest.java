@@ -5,6 +5,7 @@ import com.briridex.zhongjiao.ui.common.LessonPlayerTest;
 import org.junit.Before;
 import org.junit.Test;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The Tencent live room and replay: lessons on platform 1. */
@@ -33,12 +34,25 @@ public class TencentRoomTest extends LessonPlayerTest {
         chat.getMDataBind().etChatContent.setText("老师好");
         tap(chat.getMDataBind().rllChatSend);
         waitUntil("the message", () -> findText(room, "小明(我)：老师好") != null);
+        assertFalse(showsRefreshWarning(room));
+    }
+
+    @Test
+    public void aListedWordIsHiddenInTheLiveRoomsChatWhileTheRuleFiltersIt() {
+        LiveTcActivity room = tap(lesson(1, 2, 2), LiveTcActivity.class);
+        TcChatView chat = room.getMDataBind().tcChatView;
+        waitUntil("the room account, its words and rule", () -> chat.getSocketUserInfo() != null
+                && room.getViewModel().getSensitiveWord().getValue() != null && room.getViewModel().getFilterRuleConfig().getValue() != null);
+        chat.getMDataBind().etChatContent.setText("有人代考吗");
+        tap(chat.getMDataBind().rllChatSend);
+        waitUntil("the message", () -> findText(room, "小明(我)：有人**吗") != null);
     }
 
     @Test
     public void theReplayShowsItsChatHistoryPageByPage() {
         PlayTcActivity replay = tap(lesson(1, 1, 3), PlayTcActivity.class);
         waitUntil("the chat history", () -> findText(replay, "小红：老师好") != null);
+        assertFalse(showsRefreshWarning(replay));
         String first = requestsTo("course/getVideoChatMsgHistory").get(0).body;
         assertTrue(first, first.contains("\"channelSessionId\":\"s1\"") && first.contains("\"classSectionId\":\"cs1\""));
         replay.getMDataBind().tcChatView.loadMoreCallback.invoke(0);
