@@ -27,9 +27,9 @@ public final class Utils {
     private Utils() {
     }
 
-    /** arrayListOf(element): the adapters that take it as a payload read it as an ArrayList */
+    /** listOf(element) */
     public static <T> List<T> R0(T element) {
-        return new java.util.ArrayList<>(CollectionsKt.listOf(element));
+        return CollectionsKt.listOf(element);
     }
 
     /** compareValues */

@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,16 +45,24 @@ public class ActivityDiscoveryUserDetailBindingImpl extends ActivityDiscoveryUse
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView11;
+    @NonNull
+    private final TextView mboundView12;
     private long mDirtyFlags = -1;
 
     public ActivityDiscoveryUserDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivityDiscoveryUserDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (XCollapsingToolbarLayout) bindings[2], (QMUIRadiusImageView2) bindings[5], (ConstraintLayout) bindings[8], (AdvancedTabLayout) bindings[9], (Toolbar) bindings[3], (BLTextView) bindings[7], (AppCompatTextView) bindings[4], (BLTextView) bindings[6], (ViewPager2) bindings[10]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,11 +145,13 @@ public class ActivityDiscoveryUserDetailBindingImpl extends ActivityDiscoveryUse
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The user's name and whether I follow him; both follow buttons go to onAttentionClick,
-        // which follows or (after asking) unfollows.
+        // The user's name, whom he follows and who follows him, and whether I follow him; both
+        // follow buttons go to onAttentionClick, which follows or (after asking) unfollows.
         if ((dirtyFlags & 0xcL) != 0 && mBean instanceof com.briridex.zhongjiao.data.DiscoveryUserInfoBean) {
             com.briridex.zhongjiao.data.DiscoveryUserInfoBean bean = (com.briridex.zhongjiao.data.DiscoveryUserInfoBean) mBean;
             tvMyTitle.setText(bean.getNickName());
+            mboundView11.setText(String.valueOf(bean.getMyAttentionNum()));
+            mboundView12.setText(String.valueOf(bean.getAttentionMyNum()));
             boolean followed = bean.getAttentionStatus() == 1;
             tvTitleFollow.setVisibility(followed ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
             tvHadTitleFollow.setVisibility(followed ? android.view.View.VISIBLE : android.view.View.INVISIBLE);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,16 +45,28 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView12;
+    @NonNull
+    private final TextView mboundView13;
+    @NonNull
+    private final TextView mboundView14;
     private long mDirtyFlags = -1;
 
     public ActivityTopicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivityTopicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (XCollapsingToolbarLayout) bindings[2], (FrameLayout) bindings[5], (AdvancedTabLayout) bindings[10], (Toolbar) bindings[3], (LinearLayoutCompat) bindings[4], (BLTextView) bindings[6], (BLTextView) bindings[7], (BLTextView) bindings[9], (BLTextView) bindings[8], (ViewPager2) bindings[11]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,9 +149,12 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The follow buttons show the topic's follow state; "关注" follows, "已关注" asks before
-        // unfollowing (ClickHandler.onFollowClick).
+        // The topic's name, read count and post count; the follow buttons show the topic's follow
+        // state: "关注" follows, "已关注" asks before unfollowing (ClickHandler.onFollowClick).
         if ((dirtyFlags & 0xcL) != 0 && mBean != null) {
+            mboundView12.setText(mBean.getTopicName());
+            mboundView13.setText(String.valueOf(mBean.getReadCount()));
+            mboundView14.setText(String.valueOf(mBean.getPostCount()));
             boolean followed = mBean.isAttention() == 1;
             tvFollow.setVisibility(followed ? View.INVISIBLE : View.VISIBLE);
             tvTitleFollow.setVisibility(followed ? View.GONE : View.VISIBLE);

@@ -301,8 +301,7 @@ class ArticleCommentAdapter(
         if (payloads.isEmpty()) {
             super.convert(helper, item, payloads)
         } else {
-            val like = payloads.first() as ArrayList<*>
-            val str = like[0].toString()
+            val str = payloads.first().let { it as? List<*> ?: listOf(it) }.toString()
             if (str == "[1]") {
                 helper.dataBinding?.imgZan?.setImageResource(R.mipmap.icon_is_thumb)
                 helper.dataBinding?.zanCount?.text =

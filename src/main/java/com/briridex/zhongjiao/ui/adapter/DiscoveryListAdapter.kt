@@ -554,7 +554,7 @@ class DiscoveryListAdapter(
         } else {
             when (holder.itemViewType) {
                 1 -> {
-                    when ((payloads.first() as ArrayList<*>)[0].toString()) {
+                    when (payloads.first().let { it as? List<*> ?: listOf(it) }.toString()) {
                         "[0]" -> {
                             holder.getView<ImageView>(R.id.item_friend_discover_result_thumb_iv)
                                 .let {
@@ -624,7 +624,7 @@ class DiscoveryListAdapter(
                     }
                 }
                 0 -> {
-                    val message = (payloads.first() as ArrayList<*>)[0].toString()
+                    val message = payloads.first().let { it as? List<*> ?: listOf(it) }.toString()
                     when (message) {
                         "[0]" -> {
                             //取消点赞

@@ -70,7 +70,7 @@ class RecommendListAdapter :
             super.convert(holder, data, payloads)
         } else {
             //按 payload 局部刷新点赞状态
-            val value = (payloads.first() as ArrayList<*>)[0].toString()
+            val value = payloads.first().let { it as? List<*> ?: listOf(it) }.toString()
             when (value) {
                 "[0]" -> {//取消点赞
                     holder.dataBinding?.imgZan?.setImageResource(R.mipmap.ic_unzan)

@@ -44,9 +44,9 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
             }
         }
         circleListAdapter = CircleListAdapter(false, false).apply {
-            // Only taps on layout_join_circle reach the child click listener. Other child views
+            // Only taps on tvJoin reach the child click listener. Other child views
             // are not routed.
-            addChildClickViewIds(R.id.layout_join_circle)
+            addChildClickViewIds(R.id.tvJoin)
             setOnItemChildClickListener(
                 DiscoveryCircleChildClickListener(
                     this@DiscoveryCircleFragment

@@ -48,10 +48,10 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
         Utf8.I1(smartRefreshLayout, new DiscoveryTopicRefreshAction(0, this));
         Utf8.z1(smartRefreshLayout, new DiscoveryTopicRefreshAction(1, this));
-        // Child clicks are reported only for btAttentionTopic. Taps elsewhere in a row do not
+        // Child clicks are reported only for tvJoin. Taps elsewhere in a row do not
         // reach the child listener.
         TopicListAdapter adapter = new TopicListAdapter(false);
-        adapter.addChildClickViewIds(R.id.btAttentionTopic);
+        adapter.addChildClickViewIds(R.id.tvJoin);
         adapter.setOnItemChildClickListener(new DiscoveryTopicChildClickListener(this));
         this.topicListAdapter = adapter;
         RecyclerView recyclerView = getDataBinding().rvContent;

@@ -173,13 +173,12 @@ class PublishViewModel : BaseViewModel() {
                 if (!imagePaths.value!![imageIndex].isNullOrBlank()) {
                     val path = imagePaths.value!![imageIndex]
                     // The file sent is the one behind the Uri returned by ImageUtils.saveToUri,
-                    // not the original path; that Uri is also appended to selectedUris, which
-                    // nothing here clears.
+                    // not the original path; once sent, that Uri is appended to selectedUris,
+                    // which nothing here clears.
                     val newUri = path.let {
                         val imgUri = Uri.fromFile(File(it))
                         ImageUtils.saveToUri(context, imgUri)
                     }
-                    selectedUris.add(newUri)
                     rxHttpRequest {
                         onRequest = {
                             val request=RxHttp.postForm("openAPI/upload/uploadFile")
@@ -187,7 +186,7 @@ class PublishViewModel : BaseViewModel() {
                                 request.debug()
                             }
                             request.addFile("file", File(CommonUtils.getPathFromUri(context, newUri)!!))
-                            uploadResult.value =  request.toParser(UploadImageParser()).await()
+                            uploadResult.value =  request.toParser(UploadImageParser()).await().also { selectedUris.add(newUri) }
                         }
                         requestCode = "openAPI/feedback/uploadFeedbackPic"
                     }

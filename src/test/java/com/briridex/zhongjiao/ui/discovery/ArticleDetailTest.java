@@ -63,6 +63,19 @@ public class ArticleDetailTest extends CommunityAppTest {
     }
 
     @Test
+    public void theRepliesPageShowsItsListUnderTheComment() {
+        signIn("tk-forum");
+        com.briridex.zhongjiao.data.ArticleCommentBean comment = new com.briridex.zhongjiao.data.ArticleCommentBean();
+        comment.setId("cm1");
+        ReplayDetailActivity replies = open(ReplayDetailActivity.class, new Intent(app, ReplayDetailActivity.class)
+                .putExtra("bean", comment).putExtra("objectId", "p1"));
+        // no replies are left: the list's no-data page shows on the screen
+        waitUntil("the list", () -> findText(replies, "暂无数据") != null
+                && findText(replies, "暂无数据").getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(requestsTo("forum/comment/queryCommentDetailByCommentId").get(0).query.contains("commentId=cm1"));
+    }
+
+    @Test
     public void theAuthorOfThePostIsFollowed() {
         signIn("tk-forum");
         openPost();

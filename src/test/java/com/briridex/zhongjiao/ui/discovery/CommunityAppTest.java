@@ -37,6 +37,13 @@ public abstract class CommunityAppTest extends AppTest {
         return main;
     }
 
+    /** The view with the id in the list row that shows the text. */
+    protected <V extends View> V inRow(Activity activity, String text, int id) {
+        View row = findText(activity, text);
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        return row.findViewById(id);
+    }
+
     protected void clickRow(Activity activity, String text) {
         View view = findText(activity, text);
         assertNotNull("no row " + text, view);

@@ -20,6 +20,8 @@ public class CommunityPagesTest extends CommunityAppTest {
                 new Intent(app, TopicDetailActivity.class).putExtra("topicId", "t1"));
         waitFor(topic, "一建备考经验分享");
         assertTrue(requestsTo("forum/post/recommendList").get(0).query.contains("topicId=t1"));
+        waitFor(topic, "一建交流");
+        assertTrue(findText(topic, "96") != null && findText(topic, "12") != null);
         tap(topic.findViewById(R.id.tvFollow));
         waitUntil("followed", () -> topic.findViewById(R.id.tvHadFollow).getVisibility() == android.view.View.VISIBLE);
         assertTrue(requestsTo("forum/topic/attentionTopicOrCancel").get(0).body.contains("\"topicId\":\"t1\""));
@@ -64,6 +66,8 @@ public class CommunityPagesTest extends CommunityAppTest {
                 .putExtra("userId", "u5").putExtra("userName", "王老师").putExtra("userType", 0));
         waitFor(user, "王老师的帖子");
         assertTrue(requestsTo("forum/post/list").get(0).query.contains("objectUserId=u5"));
+        waitFor(user, "7");
+        assertTrue(findText(user, "4") != null);
         tap(user.findViewById(R.id.tvTitleFollow));
         waitUntil("followed", () -> !requestsTo("forum/attention/attentionOrCancel").isEmpty());
         assertTrue(requestsTo("forum/attention/attentionOrCancel").get(0).body.contains("\"attentionUserId\":\"u5\""));
@@ -91,5 +95,20 @@ public class CommunityPagesTest extends CommunityAppTest {
         waitFor(topics, "二建话题");
         clickRow(topics, "二建话题");
         assertEquals("t2", started(TopicDetailActivity.class).getStringExtra("topicId"));
+    }
+
+    @Test
+    public void aCircleIsJoinedAndATopicFollowedFromTheirLists() {
+        signIn("tk-forum");
+        CircleListActivity circles = open(CircleListActivity.class);
+        waitFor(circles, "二建交流圈");
+        tap(inRow(circles, "二建交流圈", R.id.tvJoin));
+        waitUntil("joined", () -> !requestsTo("forum/circle/add").isEmpty());
+        assertTrue(requestsTo("forum/circle/add").get(0).body.contains("\"circleId\":\"c2\""));
+        TopicListActivity topics = open(TopicListActivity.class);
+        waitFor(topics, "二建话题");
+        tap(inRow(topics, "二建话题", R.id.tvJoin));
+        waitUntil("followed", () -> !requestsTo("forum/topic/attentionTopicOrCancel").isEmpty());
+        assertTrue(requestsTo("forum/topic/attentionTopicOrCancel").get(0).body.contains("\"topicId\":\"t2\""));
     }
 }

@@ -30,11 +30,11 @@ public class CommunityTest extends CommunityAppTest {
     public void aFeaturedPostIsPraisedFromItsRow() {
         MainActivity main = openCommunityTab();
         waitFor(main, "一建备考经验分享");
-        android.view.View row = findText(main, "一建备考经验分享");
-        while (row.findViewById(R.id.layout_zan) == null) row = (android.view.View) row.getParent();
-        tap(row.findViewById(R.id.layout_zan));
+        tap(inRow(main, "一建备考经验分享", R.id.layout_zan));
         waitUntil("the praise sent", () -> !requestsTo("forum/comment/praise").isEmpty());
         assertTrue(requestsTo("forum/comment/praise").get(0).body.contains("\"praiseObjectId\":\"p1\""));
+        android.widget.TextView count = inRow(main, "一建备考经验分享", R.id.tv_zan_count);
+        waitUntil("the new count", () -> "4".contentEquals(count.getText()));
     }
 
     @Test
@@ -93,20 +93,24 @@ public class CommunityTest extends CommunityAppTest {
     }
 
     @Test
-    public void aPictureIsUploadedBeforeItsPostIsPublished() throws Exception {
+    public void picturesAreUploadedBeforeTheirPostIsPublished() throws Exception {
         signIn("tk-forum");
         PublishActivity publish = open(PublishActivity.class, new Intent(app, PublishActivity.class).putExtras(new android.os.Bundle()));
-        java.io.File picture = new java.io.File(app.getCacheDir(), "photo.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        java.util.ArrayList<android.net.Uri> pictures = new java.util.ArrayList<>();
+        for (String name : new String[]{"photo1.png", "photo2.png"}) {
+            java.io.File picture = new java.io.File(app.getCacheDir(), name);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+                android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            pictures.add(android.net.Uri.fromFile(picture));
         }
-        publish.onPhotosPicked(new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(picture))));
+        publish.onPhotosPicked(pictures);
         publish.getMDataBind().etTitle.setText("带图的帖子");
         tap(publish.getMDataBind().tvPublish);
         waitUntil("the post sent", () -> !requestsTo("forum/post/add").isEmpty());
-        assertEquals(1, requestsTo("upload/uploadFile").size());
+        assertEquals(2, requestsTo("upload/uploadFile").size());
         String body = requestsTo("forum/post/add").get(0).body;
-        assertTrue(body, body.contains("\"pictureUrl\":\"forum/p1.jpg\""));
+        assertTrue(body, body.contains("\"pictureUrl\":\"forum/p1.jpg,forum/p1.jpg\""));
     }
 }
