@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.adapter.BindingAdapters;
 import com.briridex.zhongjiao.BR;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.pop.commom.ZhengShuSurePop;
@@ -36,13 +37,16 @@ public class LayoutPopZhengshuSureBindingImpl extends LayoutPopZhengshuSureBindi
     private long mDirtyFlags = -1;
 
     public LayoutPopZhengshuSureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private LayoutPopZhengshuSureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        // the cancel and confirm buttons: they read mPop at click time
+        BindingAdapters.bindClick((View) bindings[8], v -> { if (mPop != null) mPop.c(); });
+        BindingAdapters.bindClick((View) bindings[9], v -> { if (mPop != null && mPop.click != null) mPop.click.invoke(); });
         setRootTag(root);
         invalidateAll();
     }

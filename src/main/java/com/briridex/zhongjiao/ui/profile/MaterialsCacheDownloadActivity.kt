@@ -1,13 +1,17 @@
 package com.briridex.zhongjiao.ui.profile
 
+import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ext.Utf8
 import app.util.FileSizeFormatter
 import com.briridex.zhongjiao.R
+import com.briridex.zhongjiao.data.CacheDataBean
 import com.briridex.zhongjiao.data.CacheDownloadBean
+import com.briridex.zhongjiao.data.UserRepository
 import com.briridex.zhongjiao.databinding.ActivityMaterialsCacheDownloadBinding
 import com.briridex.zhongjiao.ui.adapter.MaterialsCacheDownloadListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
@@ -42,7 +46,9 @@ class MaterialsCacheDownloadActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        cachePath = getExternalFilesDir(null)!!.absolutePath
+        // where NotesListActivity writes the files: below Q the app's folder, from Q the shared Downloads
+        cachePath = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) getExternalFilesDir("/Materials/${UserRepository.getUserId()}/")!!.path
+        else Environment.getExternalStorageDirectory().absolutePath + File.separator + Environment.DIRECTORY_DOWNLOADS + "/example_app/Materials/${UserRepository.getUserId()}"
         mDataBind.toolbarTitle.text = "课件缓存"
         mDataBind.backImg.setOnClickListener { finish() }
         mDataBind.rightText.setOnClickListener {
@@ -59,7 +65,7 @@ class MaterialsCacheDownloadActivity :
                 refreshView()
             } else {
                 val cache = row.cache ?: return@setOnItemClickListener
-                Utf8.D1(cache.filePath, cache.courseName)
+                Utf8.D1(fileOf(cache).path, cache.courseName)
             }
         }
         mDataBind.rvCacheDownload.layoutManager = LinearLayoutManager(this)
@@ -72,7 +78,7 @@ class MaterialsCacheDownloadActivity :
         cacheList.clear()
         cacheSize = 0L
         viewModel.cacheRepository.queryDocCacheData(2).forEach {
-            val size = it.filePath?.let { path -> File(path).takeIf { file -> file.exists() }?.length() } ?: 0L
+            val size = fileOf(it).takeIf { file -> file.exists() }?.length() ?: 0L
             it.storage = FileSizeFormatter.formatSize(size)
             cacheList.add(CacheDownloadBean(false, null, "", "", "", "", "", "", it))
             cacheSize += size
@@ -83,6 +89,9 @@ class MaterialsCacheDownloadActivity :
         cacheAdapter.setNewInstance(cacheList)
         refreshView()
     }
+
+    /** The file of a row: cachePath/lesson/name, as MaterialsCacheDeleteListener deletes it. */
+    private fun fileOf(cache: CacheDataBean) = File(cachePath + File.separator + cache.courseId, cache.courseName.toString())
 
     /** Shows the edit state, the ticked count and the space used after any change of the rows. */
     fun refreshView() {

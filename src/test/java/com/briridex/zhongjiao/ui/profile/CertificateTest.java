@@ -3,19 +3,24 @@ package com.briridex.zhongjiao.ui.profile;
 import android.content.Intent;
 import android.view.View;
 
+import app.download.CertificateImageResultListener;
 import com.google.gson.Gson;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.module.module_base.bean.CertificateMSgBean;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** 我的证书: exams left and the applications, an application's detail and its shipping confirmation. */
+/** 我的证书: exams left and the applications, applying for an exam, an application's detail and its shipping confirmation. */
 public class CertificateTest extends AppTest {
     @Override
     protected String serverData() {
@@ -48,7 +53,7 @@ public class CertificateTest extends AppTest {
 
     @Test
     @Config(qualifiers = "h800dp") // the form is taller than the default 470dp test screen
-    public void anApplicationPicksAnOrderThenOneOfItsCertificates() {
+    public void anApplicationPicksAnOrderAndOneOfItsCertificatesAndIsSentOnConfirm() {
         signIn("tk-cert");
         MyZhengShuActivity mine = open(MyZhengShuActivity.class);
         waitUntil("the apply button", () -> mine.getDataBinding().tvClick.isEnabled());
@@ -63,5 +68,15 @@ public class CertificateTest extends AppTest {
         tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "BIM证书"));
         assertEquals("BIM证书", page.getDataBinding().tvZhengshuText.getText().toString());
         assertEquals("ce1", page.getViewModel().certificatePost.getCertificateId());
+        page.getDataBinding().editIdCard.setText("110101199001011237");
+        LocalMedia photo = new LocalMedia();
+        photo.setRealPath("photo.jpg");
+        new CertificateImageResultListener(page).onResult(new ArrayList<>(Collections.singletonList(photo))); // the gallery's pick
+        waitUntil("the default address", () -> page.hasAddress());
+        tap(page.getDataBinding().tvClick);
+        waitFor(page, "证书名称：BIM证书");
+        tap(findText(page, "确定"));
+        String body = sent("certificate/customerCertificateExam");
+        assertTrue(body, body.contains("\"certificateId\":\"ce1\"") && body.contains("\"certificateCustomerIdCard\":\"110101199001011237\""));
     }
 }

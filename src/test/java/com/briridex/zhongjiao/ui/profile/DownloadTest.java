@@ -17,6 +17,7 @@ import org.junit.Test;
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,9 +53,10 @@ public class DownloadTest extends AppTest {
     }
 
     @Test
-    public void cachedTeachingMaterialsAreListedAndDeletedWhenTicked() {
+    public void cachedTeachingMaterialsAreListedAndDeletedWhenTicked() throws Exception {
         signIn("tk-cache");
         cache("课件.ppt", 2);
+        File file = courseware("课件.ppt");
         DownloadListActivity list = open(DownloadListActivity.class);
         tap(findText(list, "课件缓存"));
         MaterialsCacheDownloadActivity page = open(MaterialsCacheDownloadActivity.class, started(MaterialsCacheDownloadActivity.class));
@@ -67,6 +69,42 @@ public class DownloadTest extends AppTest {
         tap(findText(page, "确定"));
         waitUntil("the row deleted", () -> dao().getCacheData().isEmpty());
         assertEquals(0, page.cacheList.size());
+        assertFalse(file.exists());
+    }
+
+    /** Where NotesListActivity writes a downloaded courseware file: Download/example_app/Materials/user/lesson. */
+    private File courseware(String name) throws Exception {
+        File file = new File(android.os.Environment.getExternalStorageDirectory(), "Download/example_app/Materials/1/s1/" + name);
+        assertTrue(file.getParentFile().mkdirs() | file.getParentFile().isDirectory());
+        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
+        return file;
+    }
+
+    @Test
+    public void aCachedCoursewareShowsItsSizeAndOpensInAViewer() throws Exception {
+        signIn("tk-cache");
+        cache("课件.ppt", 2);
+        courseware("课件.ppt");
+        try {
+            MaterialsCacheDownloadActivity page = open(MaterialsCacheDownloadActivity.class);
+            assertNotNull(findText(page, "3b"));
+            tap((View) findText(page, "课件.ppt").getParent());
+            Intent view = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals("课件.ppt", view.getData().getLastPathSegment());
+        } finally {
+            dao().deleteCacheDataById("v-课件.ppt", "1");
+        }
+    }
+
+    @Test
+    public void theReplayCacheSortsByThePickedOption() {
+        signIn("tk-cache");
+        CourseCacheDownLoadActivity page = open(CourseCacheDownLoadActivity.class);
+        tap(page.getMDataBind().tvSelectSort);
+        waitFor(page, "按下载时间从近到远");
+        tap(findText(page, "按下载时间从近到远"));
+        assertEquals("按下载时间从近到远", page.getMDataBind().tvSelectSort.getText().toString());
     }
 
     @Test
