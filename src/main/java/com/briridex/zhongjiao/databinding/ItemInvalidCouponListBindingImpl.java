@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.ext.text.format.StringExt;
 
 import com.briridex.zhongjiao.BR;
 import com.briridex.zhongjiao.R;
@@ -29,16 +32,24 @@ public class ItemInvalidCouponListBindingImpl extends ItemInvalidCouponListBindi
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
     private long mDirtyFlags = -1;
 
     public ItemInvalidCouponListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemInvalidCouponListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,6 +118,13 @@ public class ItemInvalidCouponListBindingImpl extends ItemInvalidCouponListBindi
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The coupon's name and validity, as the valid-coupon row shows them from the same bean.
+        if ((dirtyFlags & 0x6L) != 0) {
+            CouponBean.InvalidUserCouponPage bean = mBean;
+            TextViewBindingAdapter.setText(mboundView3, bean != null ? bean.getName() : null);
+            TextViewBindingAdapter.setText(mboundView4, StringExt.appendResString(mboundView4, R.string.coupon_use_time,
+                    new StringBuilder(), bean != null ? bean.getExpireTime() : null));
         }
     }
 }

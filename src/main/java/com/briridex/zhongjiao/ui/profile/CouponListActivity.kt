@@ -31,8 +31,8 @@ class CouponListActivity :
         dataBinding.viewModel = viewModel
 
         adapter = MyCouponListAdapter()
-        // The id must be registered here, or taps on btnUseCoupon never reach the listener.
-        adapter?.addChildClickViewIds(R.id.btnUseCoupon)
+        // The id must be registered here, or taps on the usage note never reach the listener.
+        adapter?.addChildClickViewIds(R.id.btn_use)
         adapter?.setOnItemChildClickListener(CouponUsageListener(this))
         dataBinding.srlCoupon.n()
         dataBinding.srlCoupon.m()

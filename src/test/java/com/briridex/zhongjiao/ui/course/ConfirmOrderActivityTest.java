@@ -62,6 +62,12 @@ public class ConfirmOrderActivityTest extends OrderAppTest {
     }
 
     @Test
+    public void theDeductionLineReadsAsADeduction() {
+        ConfirmOrderActivity page = confirm();
+        assertEquals("抵扣：-¥0", ((android.widget.TextView) page.findViewById(R.id.deductionView)).getText().toString());
+    }
+
+    @Test
     public void theCouponPickedInTheListPricesAndGoesWithTheOrder() {
         ConfirmOrderActivity page = confirm();
         assertEquals("2张优惠券可用", page.mDataBind.tvUserCoupon.getText().toString());

@@ -16,13 +16,16 @@ public class CouponTest extends AppTest {
         signIn("tk-coupon");
         CouponListActivity page = open(CouponListActivity.class);
         waitUntil("the coupons", () -> findText(page, "满减券") != null && findText(page, "折扣券") != null);
+        tap(page.getDataBinding().rvCoupon.findViewHolderForAdapterPosition(0).itemView.findViewById(com.briridex.zhongjiao.R.id.btn_use));
+        waitFor(page, "全部课程可用");
     }
 
     @Test
-    public void theExpiredCouponsAreListedApart() {
+    public void theExpiredCouponsAreListedApartWithTheirNameAndValidity() {
         signIn("tk-coupon");
         InvalidCouponListActivity page = open(InvalidCouponListActivity.class);
-        waitUntil("the expired amount coupon", () -> findText(page, "立减券") != null);
+        waitUntil("the expired amount coupon", () -> findText(page, "立减券") != null
+                && findText(page, "过期券") != null && findText(page, "有效期至：2020-01-01") != null);
     }
 
     @Test
