@@ -38,7 +38,7 @@ public abstract class OrderRecordsTest extends OrderAppTest {
             settleRows(page.getDataBinding().rvPayRecord, 1);
             assertTrue(requestsTo("order/queryOrderPayRecord").get(0).query.contains("orderId=o1"));
 
-            tap(page.getDataBinding().tvInvoice);
+            tap(findText(page, "我的发票"));
 
             Intent next = nextStarted("the invoices");
             assertEquals(MyInvoiceActivity.class.getName(), next.getComponent().getClassName());
@@ -102,6 +102,7 @@ public abstract class OrderRecordsTest extends OrderAppTest {
             CourseReportActivity page = openOrder(CourseReportActivity.class);
             settleRows(page.getDataBinding().rvReportRecord, 1);
             assertNotNull(findText(page, "会计实务"));
+            assertNotNull(findText(page, "下载协议"));
         }
     }
 }

@@ -45,10 +45,20 @@ public class DownloadTest extends AppTest {
         tap(findText(list, "学习资料缓存"));
         DataCacheDownloadActivity page = open(DataCacheDownloadActivity.class, started(DataCacheDownloadActivity.class));
         assertNotNull(findText(page, "讲义.pdf"));
-        tap(page.getMDataBind().tvCheckAll);
-        tap(page.getMDataBind().tvDelete);
+        assertNotNull(findText(page, "删除"));
+        tap(findText(page, "全选"));
+        tap(findText(page, "删除(1)"));
         tap(findText(page, "确定"));
         waitUntil("the row deleted", () -> dao().getCacheData().isEmpty());
+    }
+
+    @Test
+    public void theCachedReplaysAreSortedInThePickedOrder() {
+        signIn("tk-cache");
+        CourseCacheDownLoadActivity page = open(CourseCacheDownLoadActivity.class);
+        tap(findText(page, "按下载时间从远到近"));
+        tap(findText(page, "按下载时间从近到远"));
+        assertEquals("按下载时间从近到远", page.getMDataBind().tvSelectSort.getText().toString());
     }
 
     @Test

@@ -75,6 +75,14 @@ public class CourseDetailTest extends StoreAppTest {
     }
 
     @Test
+    public void anOnlineConsultationAsksForAChatSession() {
+        signIn("tk-store");
+        openDetail();
+        tap(findText(detail, "在线咨询"));
+        assertTrue(sent("im/chatOnline/getSessionIdBySpeakBefore").contains("\"sourcePage\":1"));
+    }
+
+    @Test
     public void aFreeCourseIsJoinedWithoutAnOrderFormWhenFree() {
         signIn("tk-store");
         openDetail();
