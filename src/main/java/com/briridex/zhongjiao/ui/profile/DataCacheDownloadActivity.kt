@@ -148,7 +148,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
         cachePath = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             this.getExternalFilesDir("/Data/${UserRepository.getUserId()}/")!!.path
         } else {
-            Environment.getExternalStorageDirectory().absolutePath + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + "sample_app/Data/${UserRepository.getUserId()}"
+            Environment.getExternalStorageDirectory().absolutePath + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + "example_app/Data/${UserRepository.getUserId()}"
         }
         cacheAdapter = DataCacheDownloadListAdapter(this)
         mDataBind.click = ClickHandler(this)

@@ -25,8 +25,8 @@ class InvalidCouponListActivity : BaseDbActivity<InvalidCouponListViewModel, Act
         mDataBind.viewModel = viewModel
         adapter = InvalidCouponListAdapter()
         // BaseQuickAdapter only reports child clicks for ids registered here, so without this
-        // tvToUse taps never reach the listener below.
-        adapter!!.addChildClickViewIds(R.id.tvToUse)
+        // btn_use taps never reach the listener below.
+        adapter!!.addChildClickViewIds(R.id.btn_use)
         adapter!!.setOnItemChildClickListener(InvalidCouponUsageListener(this))
         adapter!!
         mDataBind.srlCoupon.run {

@@ -21,11 +21,13 @@ public class CouponTest extends AppTest {
     }
 
     @Test
-    public void theExpiredCouponsAreListedApartWithTheirNameAndValidity() {
+    public void theExpiredCouponsAreListedApartWithTheirNameValidityAndUsageNote() {
         signIn("tk-coupon");
         InvalidCouponListActivity page = open(InvalidCouponListActivity.class);
         waitUntil("the expired amount coupon", () -> findText(page, "立减券") != null
                 && findText(page, "过期券") != null && findText(page, "有效期至：2020-01-01") != null);
+        tap(page.getDataBinding().rvCoupon.findViewHolderForAdapterPosition(0).itemView.findViewById(com.briridex.zhongjiao.R.id.btn_use));
+        waitFor(page, "限首单使用");
     }
 
     @Test

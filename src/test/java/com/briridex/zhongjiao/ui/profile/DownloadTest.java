@@ -132,13 +132,16 @@ public class DownloadTest extends AppTest {
     }
 
     @Test
-    public void aCachedStudyMaterialOpensInAViewer() throws Exception {
+    public void aCachedStudyMaterialShowsItsSizeAndOpensInAViewer() throws Exception {
         signIn("tk-cache");
         cache("讲义.pdf", 1);
-        File file = new File(android.os.Environment.getExternalStorageDirectory(), "Download/sample_app/Data/1/v-讲义.pdf/讲义.pdf");
-        assertTrue(file.getParentFile().mkdirs() && file.createNewFile());
+        File file = new File(android.os.Environment.getExternalStorageDirectory(), "Download/example_app/Data/1/v-讲义.pdf/讲义.pdf");
+        assertTrue(file.getParentFile().mkdirs() | file.getParentFile().isDirectory());
+        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
         try {
             DataCacheDownloadActivity page = open(DataCacheDownloadActivity.class);
+            // read where ClassTypeDataActivity writes it
+            assertTrue(page.getMDataBind().tvAvailable.getText().toString().startsWith("缓存占用空间3b,"));
             tap((View) findText(page, "讲义.pdf").getParent());
             Intent view = shadowOf(app).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());

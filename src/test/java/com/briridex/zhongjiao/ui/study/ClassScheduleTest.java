@@ -31,7 +31,7 @@ public class ClassScheduleTest extends StudyAppTest {
         assertTrue(requestsTo("course/getClassSectionCategoryFlatList").get(0).query.contains("orderCourseId=oc1"));
         assertFalse(showsRefreshWarning(schedule));
         tap(row(schedule, "第一章 法规"));
-        waitFor(schedule, "第二讲 合同管理");
+        waitFor(schedule, "评论(2)");
         assertTrue(requestsTo("course/getScheduleCourseByCategory").get(0).query.contains("sectionCategoryId=cat1"));
         tap(findText(schedule, "评论(2)"));
         Intent ratings = nextScreen(ClassSectionJudgeActivity.class);
