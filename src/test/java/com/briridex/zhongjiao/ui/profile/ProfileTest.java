@@ -108,4 +108,20 @@ public class ProfileTest extends AppTest {
         assertEquals("id=a1", requestsTo("address/deleteAddress").get(0).query);
         waitUntil("the list reloaded", () -> requestsTo("address/list").size() >= 2);
     }
+
+    /** The entries of the 我的 screens carry the words of what they open: a user finds each by its word. */
+    @Test
+    public void theEntriesOpenTheScreensTheyName() {
+        signIn("tk-entries");
+        CouponListActivity coupons = open(CouponListActivity.class);
+        waitFor(coupons, "去使用");
+        tap(findText(coupons, "失效券"));
+        started(InvalidCouponListActivity.class);
+        FeedbackTypeActivity types = open(FeedbackTypeActivity.class);
+        tap(findText(types, "反馈投诉记录"));
+        started(FeedbackRecordActivity.class);
+        MyGiftActivity gifts = open(MyGiftActivity.class);
+        tap(findText(gifts, "邀请记录"));
+        started(InvitationListActivity.class);
+    }
 }
