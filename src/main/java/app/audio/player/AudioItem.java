@@ -68,12 +68,12 @@ public final class AudioItem extends Item<ViewHolder> {
         Context context = view.getContext();
         g.d(context, "viewHolder.itemView.context");
         g.e(context, "context");
-        // The first bound row creates the shared player and fixes its Context; later rows reuse it
-        // and keep that first Context.
+        // The first bound row creates the shared player and fixes its application Context; later
+        // rows reuse it and keep that Context.
         if (AudioPlayer.instance == null) {
             AudioPlayer audioPlayer = new AudioPlayer();
             AudioPlayer.instance = audioPlayer;
-            audioPlayer.context = context;
+            audioPlayer.context = context.getApplicationContext();
         }
         AudioPlayer audioPlayer2 = AudioPlayer.instance;
         g.c(audioPlayer2);
@@ -147,6 +147,7 @@ public final class AudioItem extends Item<ViewHolder> {
                                     progressBar.setProgress(0);
                                 }
                             }
+                            currentPlayer.release();
                             audioPlayer4.mediaPlayer = null;
                         }
                         // Same rule as AudioPlayer.play: non-empty values for which J with "http"
