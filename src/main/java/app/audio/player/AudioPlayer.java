@@ -71,6 +71,7 @@ public final class AudioPlayer {
                     seekBar.setProgress(0);
                 }
             }
+            mediaPlayer2.release();
             this.mediaPlayer = null;
         }
         // Empty values, and values for which J with "http" is true, are used as given. Others get
