@@ -69,6 +69,7 @@ public final class AudioPlayer2 {
           seekBar.setProgress(0);
         }
       }
+      mediaPlayer.release();
       mediaPlayer = null;
     }
     // A non-empty url for which J(url, "http", ...) is false gets IMG_URL prefixed. Empty urls and
