@@ -34,8 +34,11 @@ public final class PlayClickListener implements View.OnClickListener {
                 // previously played row continues where its bar stands.
                 this.audioItem.getMyMediaPlayer().play("require_" + this.position, this.audioItem.audioUrl, this.audioItem.getSeekBar().getProgress());
             } catch (Exception unused) {
-                // A failed play only stops the progress loop.
+                // A failed play stops the progress loop, restores the idle icon and clears the selection.
                 AudioItem.stopProgressUpdates(this.audioItem);
+                this.audioItem.getBtnPlay().setImageResource(R.drawable.play_circle_icon);
+                RequireAudioGroupAdapter.selectedPosition = -1;
+                return;
             }
             AudioPlayer myMediaPlayer = this.audioItem.getMyMediaPlayer();
             ImageView btnPlay = this.audioItem.getBtnPlay();
