@@ -44,8 +44,9 @@ public final class ProgressUpdater2 implements Runnable {
         // ends polling.
         SeekBar seekBar = this.voiceItem.getSeekBar();
         MediaPlayer mediaPlayer = this.voiceItem.getPlayer().mediaPlayer;
-        g.c(mediaPlayer);
-        seekBar.setMax(mediaPlayer.getDuration());
+        if (mediaPlayer != null) {
+            seekBar.setMax(mediaPlayer.getDuration());
+        }
         this.voiceItem.getSeekBar().setProgress(0);
         this.voiceItem.getCurrentTime().setText("00:00");
         VoiceItem.stopTimer(this.voiceItem);
