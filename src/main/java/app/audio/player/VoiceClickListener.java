@@ -42,6 +42,9 @@ public final class VoiceClickListener implements View.OnClickListener {
                 voicePlayer.play(id, v.audioUrl, v.getSeekBar().getProgress());
             } catch (Exception e) {
                 VoiceItem.stopTimer(this.voiceItem);
+                this.voiceItem.getBtnPlay().setImageResource(2131231286);
+                TeacherAudioGroupAdapter.selectedPosition = -1;
+                return;
             }
             VoicePlayer voicePlayer = this.voiceItem.getPlayer();
             ImageView btnPlay = this.voiceItem.getBtnPlay();
