@@ -54,7 +54,7 @@ public final class VoicePlayer {
 
     /**
      * Replaces the current MediaPlayer with a new one for audioResource and starts it at
-     * seekBarProgress milliseconds. A player that is not playing is dropped without stop or reset.
+     * seekBarProgress milliseconds. A player that is not playing is released without stop or reset.
      */
     public final void play(String id, String audioResource, int seekBarProgress) {
         g.e(id, "id");
@@ -78,6 +78,7 @@ public final class VoicePlayer {
                     bar.setProgress(0);
                 }
             }
+            current.release();
             this.mediaPlayer = null;
         }
         if (audioResource.length() > 0 && !StringsKt__IndentKt.J(audioResource, "http", false, 2)) {
