@@ -62,6 +62,15 @@ public final class VoicePlayClickListener implements View.OnClickListener {
             }
             // Called before start so the other rows are dealt with before this clip plays.
             adapter.stopOtherPlayers(holder.getLayoutPosition());
+            // With no url a message is shown and the state icon is not changed. Playback and the
+            // timer are not started.
+            if (TextUtils.isEmpty(data.getUrl())) {
+                if (TextUtils.isEmpty("播放失败")) {
+                    return;
+                }
+                CommonUtils2.showMessage("播放失败");
+                return;
+            }
             player.start();
             DoHomeworkPop.DoHomeworkVoiceAdapter voiceAdapter = adapter;
             Timer timer = new Timer();
@@ -86,26 +95,20 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                             }
                         });
                     }
-                    // Runs even when not playing, and cancels whatever timer the adapter holds at
-                    // that moment.
-                    if (player.getCurrentPosition() == player.getDuration()) {
-                        adapter.getTimer().cancel();
+                    // Runs even when not playing, and cancels this timer once playback has stopped
+                    // or reached the end.
+                    if (!player.isPlaying() || player.getCurrentPosition() == player.getDuration()) {
+                        timer.cancel();
                     }
                 }
             }, 0, 200);
             Objects.requireNonNull(voiceAdapter);
             Intrinsics.e(timer, "<set-?>");
-            // Kept on the adapter so the pause branch and the end check can cancel it.
-            voiceAdapter.timer = timer;
-            // With no url a message is shown and the state icon is not changed. Playback and the
-            // timer were already started above.
-            if (TextUtils.isEmpty(data.getUrl())) {
-                if (TextUtils.isEmpty("播放失败")) {
-                    return;
-                }
-                CommonUtils2.showMessage("播放失败");
-                return;
+            if (voiceAdapter.timer != null) {
+                voiceAdapter.timer.cancel();
             }
+            // Kept on the adapter so the pause branch can cancel it.
+            voiceAdapter.timer = timer;
             ViewDataBinding dataBinding2 = holder.getDataBinding();
             Intrinsics.c(dataBinding2);
             ((ItemDoHomeworkDetailVoiceBinding) dataBinding2).imgVoiceState.setImageResource(2131231283);
