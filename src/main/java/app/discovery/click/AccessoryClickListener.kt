@@ -46,7 +46,7 @@ class AccessoryClickListener(
                 accessoryInfo.accessoryUrl!!.substring(start, accessoryInfo.accessoryUrl!!.length)
             stringBuilder.append(key)
             val filePath = stringBuilder.toString()
-            val file = File(path + filePath)
+            val file = File(filePath)
             if (file.exists()) {
                 Utf8.D1(path, accessoryInfo.accessoryName)
             }
