@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -93,12 +94,17 @@ public final class InvitationQrTarget extends com.bumptech.glide.request.target.
             if ((imageHolder = this.holder) != null && (imageView = imageHolder.ivQrCode) != null) {
                 imageView.setImageBitmap(output);
             }
-            // The main image is set last, so it appears only if the QR steps succeeded.
+            // The main image is set last; if the QR steps fail it is set in the catch below.
             if ((imageHolder = this.holder) != null && (imageView = imageHolder.ivImage) != null) {
                 imageView.setImageBitmap(bitmap);
             }
         }
         catch (Exception exception) {
+            Log.e("InvitationQrTarget", "QR code could not be created", exception);
+            InvitationBannerAdapter.ImageHolder imageHolder = this.holder;
+            if (imageHolder != null && (imageView = imageHolder.ivImage) != null) {
+                imageView.setImageBitmap(bitmap);
+            }
         }
     }
 }
