@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,6 +61,7 @@ public final class CacheDeleteRunnable implements Runnable {
                 // An explicit iterator is used so that it.remove() can drop entries while looping
                 // without a ConcurrentModificationException.
                 Iterator<CacheDownloadBean> it = CacheDeleteRunnable.this.holder.getActivity().getDownloadList().iterator();
+                int failed = 0;
                 while (it.hasNext()) {
                     CacheDownloadBean next = it.next();
                     if (next.isSelect()) {
@@ -91,6 +93,7 @@ public final class CacheDeleteRunnable implements Runnable {
                             it.remove();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            failed++;
                             // The loading dialog is dismissed on each failure and again after the
                             // loop.
                             FileHelper.dismissLoading(CacheDeleteRunnable.this.holder.getActivity());
@@ -98,11 +101,15 @@ public final class CacheDeleteRunnable implements Runnable {
                     }
                 }
                 FileHelper.dismissLoading(CacheDeleteRunnable.this.holder.getActivity());
-                // The select-all and delete controls are reset, and selectCount is set to 0,
-                // unless the list ended empty while selectCount is nonzero.
+                if (failed > 0) {
+                    Toast.makeText(CacheDeleteRunnable.this.holder.getActivity(), "部分视频删除失败", Toast.LENGTH_SHORT).show();
+                }
+                // The select-all and delete controls are reset, and selectCount is set to the
+                // number of items that stay selected after a failure, unless the list ended
+                // empty while selectCount is nonzero.
                 if (CacheDeleteRunnable.this.holder.getActivity().getDownloadList().size() != 0 || CacheDeleteRunnable.this.holder.getActivity().getSelectCount() == 0) {
                     CourseCacheDownLoadActivity activity = CacheDeleteRunnable.this.holder.getActivity();
-                    activity.setSelectCount(0);
+                    activity.setSelectCount(failed);
                     TextView textView = ((ActivityCourseCacheDownloadBinding) activity.getDataBinding()).tvCheckAll;
                     Intrinsics.d(textView, "mDataBind.tvCheckAll");
                     textView.setText("全选");
