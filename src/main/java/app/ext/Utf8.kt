@@ -286,7 +286,7 @@ object Utf8 {
     @JvmStatic
     fun r1(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, status: LoadStatusEntity,
-        loadService: LoadService<*>?, refreshLayout: SmartRefreshLayout
+        loadService: LoadService<*>?, refreshLayout: SmartRefreshLayout?
     ) {
         if (status.isRefresh) {
             refreshLayout?.finishRefresh(false)
