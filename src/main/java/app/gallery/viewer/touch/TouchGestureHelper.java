@@ -26,6 +26,7 @@ public class TouchGestureHelper{
      * Always returns true, so the caller consumes every event.
      */
     public final boolean onTouchEvent(MotionEvent event){
+        scaleDetector.onTouchEvent(event);
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:  
                 // Each down starts a new gesture from the first pointer and obtains a fresh
@@ -56,8 +57,11 @@ public class TouchGestureHelper{
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                getActiveX(event);
-                getActiveY(event);
+                lastTouchX = getActiveX(event);
+                lastTouchY = getActiveY(event);
+                if (null != velocityTracker) {
+                    velocityTracker.addMovement(event);
+                }
                 break;
             case MotionEvent.ACTION_UP: 
                 // Up and cancel both end the gesture. They clear the pointer id and return the
