@@ -46,10 +46,10 @@ object ImageLoader {
         defaultResId: Int = R.drawable.img_banner,
         isSkipMemoryCache: Boolean = false
     ) {
-        // The memory cache is always used; isSkipMemoryCache is not applied.
+        // The memory cache is skipped when isSkipMemoryCache is true.
         Glide.with(context).asBitmap()
             .load(source)
-            .skipMemoryCache(false)
+            .skipMemoryCache(isSkipMemoryCache)
             .into(RoundedImageTarget(context, borderRadiusDp, hasLeftBorder, hasTopBorder,
                 hasRightBorder, hasBottomBorder, isCircle, defaultResId, view))
     }
