@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.Glide
@@ -47,7 +48,7 @@ class RoundedImageTarget(
             RequestOptions.bitmapTransform(CenterCrop())
                 .placeholder(defaultResId)
                 .error(defaultResId)
-                .transform(roundRectTransform)
+                .transform(MultiTransformation<Bitmap>(CenterCrop(), roundRectTransform))
         }).override(targetView.width,targetView.height)
 
         Glide.with(context)
