@@ -20,7 +20,7 @@ class VideoItemClickListener(private val fragment: VideoListFragment) : OnItemCl
                 videoData.classSectionNo,
                 videoData.videoTitle,
                 "",
-                "${videoData.teacherName}",
+                videoData.teacherName ?: "",
                 "",
                 "${videoData.domain}",
                 "${videoData.number}",
