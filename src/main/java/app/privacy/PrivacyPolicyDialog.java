@@ -120,13 +120,15 @@ public final class PrivacyPolicyDialog extends Dialog {
             @Override // android.content.DialogInterface.OnKeyListener
             public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
                 // 4 is KeyEvent.KEYCODE_BACK. Returning true consumes Back so the dialog stays
-                // open. Both the key-down and key-up events reach here, so 1 can be posted twice.
+                // open. Both the key-down and key-up events reach here, so 1 is posted on key-up only.
                 if (i != 4) {
                     return false;
                 }
                 // postValue delivers on the main thread later. Values posted before delivery are
                 // coalesced, so observers see only the last one.
-                PrivacyPolicyDialog.this.viewModel.statusCode.postValue(1);
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                    PrivacyPolicyDialog.this.viewModel.statusCode.postValue(1);
+                }
                 return true;
             }
         });
