@@ -69,14 +69,14 @@ public final class StarPositionCalculator {
             int paddingTop = this.ratingView.getPaddingTop();
             int center = (this.ratingView.getHeight() - this.ratingView.getPaddingBottom() + paddingTop) / 2;
             // countOfStarsPerRow must be non-zero, or the integer division throws.
-            int rows = this.ratingView.getNumberOfStars() / this.ratingView.getCountOfStarsPerRow() + 1;
+            int rows = (this.ratingView.getNumberOfStars() + this.ratingView.getCountOfStarsPerRow() - 1) / this.ratingView.getCountOfStarsPerRow();
             // The whole block of rows is centred, then each row moves down by one star height plus
             // vertical spacing.
             return center - (this.ratingView.getVerticalSpacing() * (rows - 1) + rows * intrinsicHeight) / 2
                     + (this.ratingView.getVerticalSpacing() + intrinsicHeight) * row;
         }
         if (verticalGravity == 80) {
-            int rows = this.ratingView.getNumberOfStars() / this.ratingView.getCountOfStarsPerRow() + 1;
+            int rows = (this.ratingView.getNumberOfStars() + this.ratingView.getCountOfStarsPerRow() - 1) / this.ratingView.getCountOfStarsPerRow();
             Drawable emptyDrawable = this.ratingView.getEmptyDrawable();
             g.c(emptyDrawable);
             int intrinsicHeight = emptyDrawable.getIntrinsicHeight();
