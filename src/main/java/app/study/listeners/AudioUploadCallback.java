@@ -26,11 +26,11 @@ public final class AudioUploadCallback implements OSSCompletedCallback<PutObject
      */
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-        Intrinsics.e(clientExcepion, "clientExcepion");
-        Intrinsics.e(serviceException, "serviceException");
         this.activity.isAudioUploading = false;
         HomeworkDetailActivity.uploadPendingFiles(this.activity, 3);
-        clientExcepion.printStackTrace();
+        if (clientExcepion != null) {
+            clientExcepion.printStackTrace();
+        }
         DoHomeworkPop doHomeworkPop = this.activity.getDoHomeworkPop();
         if (doHomeworkPop != null) {
             doHomeworkPop.checkSubmitEnabled();
@@ -44,7 +44,7 @@ public final class AudioUploadCallback implements OSSCompletedCallback<PutObject
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
         Intrinsics.e(result, "result");
-        this.activity.isAttachmentUploading = false;
+        this.activity.isAudioUploading = false;
         List<HomeworkFileData> resultAudioList = this.activity.getDoHomeworkPop().getResultAudioList();
         String str = this.fileName + this.fileSuffix;
         // audioPaths and the result list line up by index: with 2 paths and no results yet, the
