@@ -14,6 +14,6 @@ public final class DismissLoadingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LoadingDialogHelper.setLoading(this.task.this$0.parent.this$0.source.this$0, false);
+        LoadingDialogHelper.setLoading(this.task.owner.parent.this$0.source.this$0, false);
     }
 }
