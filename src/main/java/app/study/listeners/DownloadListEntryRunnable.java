@@ -28,9 +28,14 @@ public final class DownloadListEntryRunnable implements Runnable {
         // The count is taken when this runs, from pendingDownloads at that moment.
         textView.setText(this.activity.pendingDownloads.size() + "个视频已进入下载列表");
         textView.setVisibility(0);
-        // Each run posts another hide. Runs at 0 s and 3 s hide the banner at 5 s, only 2 s after
-        // the second show.
-        textView.postDelayed(new HideViewRunnable(textView), 5000);
+        // Each run replaces the pending hide, so the banner stays 5 s after the latest show.
+        Object pendingHide = textView.getTag();
+        if (pendingHide instanceof HideViewRunnable) {
+            textView.removeCallbacks((HideViewRunnable) pendingHide);
+        }
+        HideViewRunnable hideViewRunnable = new HideViewRunnable(textView);
+        textView.setTag(hideViewRunnable);
+        textView.postDelayed(hideViewRunnable, 5000);
         // Replaces any earlier click listener on the banner.
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
