@@ -29,12 +29,12 @@ public final class OssUploadCallback implements OSSCompletedCallback<PutObjectRe
     @Override
     public void onFailure(PutObjectRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
         PutObjectRequest putObjectRequest = (PutObjectRequest) oSSRequest;
-        // A null client or service exception throws here, before the re-upload below.
-        Intrinsics.checkNotNullParameter(clientException, "clientExcepion");
-        Intrinsics.checkNotNullParameter(serviceException, "serviceException");
+        // Either the client or the service exception may be null, depending on the failure.
         // A failure calls uploadPendingFile with argument 1 again before logging.
         HomeworkDetailActivity.uploadPendingFile(activity, 1);
-        clientException.printStackTrace();
+        if (clientException != null) {
+            clientException.printStackTrace();
+        }
         DoHomeworkPop doHomeworkPop = activity.getDoHomeworkPop();
         if (doHomeworkPop != null) {
             doHomeworkPop.checkSubmitEnabled();
