@@ -61,7 +61,7 @@ object ToastUtils {
             this.duration = duration
             @Suppress("DEPRECATION")
             this.view = view
-            setGravity(gravity, xOffset, yOffset)
+            setGravity(this@ToastUtils.gravity, this@ToastUtils.xOffset, this@ToastUtils.yOffset)
         }
     }
 
