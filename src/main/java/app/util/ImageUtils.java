@@ -47,9 +47,9 @@ public final class ImageUtils {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         compressedBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
 
-        // Integer division means the loop only starts at 3 MB or more, for example 2.9 MB gives 2.
+        // The loop runs while the encoded size is above 2 MB.
         // The first pass uses quality 100 again, and quality drops by 10 only after each pass.
-        while (outputStream.toByteArray().length / 1024 / 1024 > 2) { // 若大于2MB
+        while (outputStream.toByteArray().length > 2 * 1024 * 1024) { // 若大于2MB
             outputStream.reset();
             compressedBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
             quality -= 10;
@@ -57,8 +57,8 @@ public final class ImageUtils {
 
         // 将压缩后的图片存为文件
         ByteArrayInputStream inputStream = new ByteArrayInputStream(outputStream.toByteArray());
-        // The decoded result is re-encoded at quality 100 below, so the file size is not the size
-        // measured above.
+        // The file gets the encoded bytes measured above; the decoded result is kept for the
+        // media store fallback.
         Bitmap compressedImage = BitmapFactory.decodeStream(inputStream, null, null);
 
         try {
@@ -69,7 +69,7 @@ public final class ImageUtils {
             String fileName = cacheDir.getAbsolutePath() + File.separator + "temp_" + System.currentTimeMillis() + ".jpg";
             try (FileOutputStream fileOutputStream = new FileOutputStream(fileName)) {
                 Intrinsics.checkNotNull(compressedImage);
-                compressedImage.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                fileOutputStream.write(outputStream.toByteArray());
             }
 
             return Uri.fromFile(new File(fileName));
@@ -78,12 +78,11 @@ public final class ImageUtils {
             // media store instead.
             ex.printStackTrace();
             // 如果发生错误，存入媒体库并返回其URI
-            return Uri.parse(
-                    MediaStore.Images.Media.insertImage(
-                            context.getContentResolver(),
-                            compressedImage, null, null
-                    )
+            String inserted = MediaStore.Images.Media.insertImage(
+                    context.getContentResolver(),
+                    compressedImage, null, null
             );
+            return inserted != null ? Uri.parse(inserted) : null;
         }
     }
 
@@ -117,10 +116,10 @@ public final class ImageUtils {
         File file = new File(storageDir, "watermarked_" + System.currentTimeMillis() + ".png");
 
         try {
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); // 压缩为PNG格式保存
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); // 压缩为PNG格式保存
+                out.flush();
+            }
 
             INSTANCE.saveToGallery(context, file.getAbsolutePath());
         } catch (IOException e) {
