@@ -32,6 +32,9 @@ public final class UriUtils {
             return path;
         }
         String name = query(context, uri, OpenableColumns.DISPLAY_NAME);
+        if (name != null) {
+            name = new File(name).getName();
+        }
         File file = new File(context.getCacheDir(), name != null ? name : "uri_" + System.currentTimeMillis());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
