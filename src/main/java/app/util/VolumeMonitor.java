@@ -79,8 +79,10 @@ public final class VolumeMonitor {
         // Volume in dB from the mean square of the samples
         double meanSquare = (double) sum / (double) read;
         // Example: a mean square of 10000 gives 10 * log10(10000) = 40 dB.
-        double volume = 10.0D * Math.log10(meanSquare);
-        this.onVolume.invoke((int) volume);
+        double volume = 10.0D * Math.log10(Math.max(meanSquare, 1.0D));
+        if (read > 0) {
+            this.onVolume.invoke((int) volume);
+        }
         this.handler.postDelayed(this.pollTask, 100L);
     }
 
