@@ -71,14 +71,15 @@ class App : BaseApplication() {
                     )
                     logI("数据库插入成功", "哈哈")
                 } catch (e: Exception) {
+                    logI("数据库插入失败：${e.message}", "哈哈")
                 }
             }
 
         }
 
-        override fun connected(task: BaseDownloadTask, etag: String, z: Boolean, i1: Int, i2: Int) {
+        override fun connected(task: BaseDownloadTask, etag: String?, z: Boolean, i1: Int, i2: Int) {
             callbacks.forEach {
-                it.connected(task, etag, z, i1, i2)
+                it.connected(task, etag ?: "", z, i1, i2)
             }
             logI("文件监听-connected：etag:$etag, isContinue:${z}, soFarBytes:${i1}, totalBytes:${i2}", "哈哈")
         }
