@@ -18,5 +18,5 @@ data class ArticleAccessoryBean(
         var accessorySize: Long,
         @SerializedName("accessoryUrl")
         var accessoryUrl: String
-    )
+    ) : Serializable
 }
