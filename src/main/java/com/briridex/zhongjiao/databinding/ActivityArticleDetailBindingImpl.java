@@ -426,8 +426,8 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 ArticleListBean bean = mBean;
                 // click
                 com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity.ClickProxy click = mClick;
-                // click != null
-                androidxDatabindingViewDataBindingSafeUnboxClickNull = click != null;
+                // click != null and bean != null
+                androidxDatabindingViewDataBindingSafeUnboxClickNull = click != null && bean != null;
                 if (androidxDatabindingViewDataBindingSafeUnboxClickNull) {
                         // the current user's own articles open the user's own page
                         if (Objects.equals(bean.getCreateUserId(), MmkvExtKt.getMmkv().getString("user_id", "default"))) {
