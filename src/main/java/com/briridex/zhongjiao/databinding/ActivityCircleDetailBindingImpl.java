@@ -382,6 +382,9 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
                     // The circle details come from the bean on the activity's binding, while the
                     // id comes from the activity's circleId field.
                     CircleDetailBean.CircleInfo bean = ((ActivityCircleDetailBinding) activity.getBinding()).getBean();
+                    if (bean == null) {
+                        break;
+                    }
                     bundle.putSerializable("circle",
                             new JoinCircleBean(0, bean.getCircleDescribe(), bean.getCircleFriendsCount(),
                                     bean.getCircleIcon(), bean.getCircleName(), bean.getDiscussCount(),
