@@ -331,7 +331,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                         // llHead, and closes on back or an outside touch.
                         PopupInfo popupInfo = new PopupInfo();
                         popupInfo.isViewMode = true;
-                        popupInfo.navigationBarColor = R.color.black;
+                        popupInfo.navigationBarColor = activity.getResources().getColor(R.color.black);
                         popupInfo.popupPosition = PopupPosition.Bottom;
                         popupInfo.hasShadowBg = true;
                         popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
