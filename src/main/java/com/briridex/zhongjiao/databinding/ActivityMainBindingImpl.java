@@ -39,6 +39,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
   @NonNull
   private final LinearLayoutCompat mboundView0;
+  @Nullable
+  private ViewPager2.OnPageChangeCallback mPageChangeCallback;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the slot count: 0 is the root layout, 1 is the pager and 2 is the bottom bar.
@@ -141,7 +143,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             ViewPager2 mainViewPager = this.mainViewPager;
             // the scroll command is attached according to the pager type
             if (mainViewPager instanceof ViewPager2) {
-                mainViewPager.registerOnPageChangeCallback(new CustomBindAdapter$onScrollChangeCommand$1(viewModelCallbackHolder));
+                if (mPageChangeCallback != null) {
+                    mainViewPager.unregisterOnPageChangeCallback(mPageChangeCallback);
+                }
+                mPageChangeCallback = new CustomBindAdapter$onScrollChangeCommand$1(viewModelCallbackHolder);
+                mainViewPager.registerOnPageChangeCallback(mPageChangeCallback);
             }
             if ((Object) mainViewPager instanceof ViewPager) {
                 ((ViewPager) (Object) mainViewPager)
