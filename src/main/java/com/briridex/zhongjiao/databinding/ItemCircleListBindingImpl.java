@@ -114,8 +114,8 @@ public class ItemCircleListBindingImpl extends ItemCircleListBinding {
             mDirtyFlags = 0;
         }
         // The name of the row's circle.
-        if ((dirtyFlags & 0x2L) != 0 && mBean != null) {
-            mboundView3.setText(mBean.getCircleName());
+        if ((dirtyFlags & 0x6L) != 0) {
+            mboundView3.setText(mBean != null ? mBean.getCircleName() : null);
         }
     }
 }
