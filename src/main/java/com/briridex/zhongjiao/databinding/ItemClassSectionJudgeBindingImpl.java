@@ -102,9 +102,9 @@ public class ItemClassSectionJudgeBindingImpl extends ItemClassSectionJudgeBindi
             mDirtyFlags = 0;
         }
         JudgeListBean.Records data = mData;
-        if ((dirtyFlags & 0x3L) != 0 && data != null) {
-            this.mboundView2.setText(data.getUserName());
-            this.mboundView3.setText(data.getValuationContent());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView2.setText(data != null ? data.getUserName() : null);
+            this.mboundView3.setText(data != null ? data.getValuationContent() : null);
         }
     }
 }
