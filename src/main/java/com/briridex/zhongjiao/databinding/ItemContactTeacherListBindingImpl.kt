@@ -90,8 +90,8 @@ open class ItemContactTeacherListBindingImpl private constructor(bindingComponen
             if (bean1 != null) {
                 beanCoverPicUrl = bean1.coverPicUrl
             }
-            if (adapter1 != null) {
-                imageUrl = UrlUtils.getImageUrl(beanCoverPicUrl!!)
+            if (adapter1 != null && beanCoverPicUrl != null) {
+                imageUrl = UrlUtils.getImageUrl(beanCoverPicUrl)
             }
         }
         if (flags and 7.toLong() != 0L) {
