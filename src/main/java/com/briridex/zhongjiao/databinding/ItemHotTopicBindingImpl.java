@@ -111,8 +111,8 @@ public class ItemHotTopicBindingImpl extends ItemHotTopicBinding {
             mDirtyFlags = 0;
         }
         // The name of the row's topic.
-        if ((dirtyFlags & 0x2L) != 0 && mBean != null) {
-            mboundView1.setText(mBean.getTopic());
+        if ((dirtyFlags & 0x6L) != 0) {
+            mboundView1.setText(mBean != null ? mBean.getTopic() : null);
         }
     }
 }
