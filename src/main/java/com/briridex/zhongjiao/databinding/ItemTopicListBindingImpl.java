@@ -112,8 +112,8 @@ public class ItemTopicListBindingImpl extends ItemTopicListBinding {
             mDirtyFlags = 0;
         }
         // The name of the row's topic.
-        if ((dirtyFlags & 0x2L) != 0 && mBean != null) {
-            mboundView2.setText(mBean.getTopicName());
+        if ((dirtyFlags & 0x6L) != 0) {
+            mboundView2.setText(mBean != null ? mBean.getTopicName() : null);
         }
     }
 }
