@@ -115,8 +115,8 @@ public class ItemUserListBindingImpl extends ItemUserListBinding {
             mDirtyFlags = 0;
         }
         // The name of the row's user.
-        if ((dirtyFlags & 0x2L) != 0 && mBean != null) {
-            mboundView4.setText(mBean.getNickName());
+        if ((dirtyFlags & 0x6L) != 0) {
+            mboundView4.setText(mBean != null ? mBean.getNickName() : null);
         }
     }
 }
