@@ -332,7 +332,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     configuration.setBoxStyle(1);
                     configuration.setSortordBy(4097);
                     configuration.setSortord(8193);
-                    configuration.setFileFilterArray(new String[]{"rar", "zip", "7z", "doc", "xsl", "pdf", "docx", "xlsx", "pptx",
+                    configuration.setFileFilterArray(new String[]{"rar", "zip", "7z", "doc", "xls", "pdf", "docx", "xlsx", "pptx",
                             "ppt"});
                     // maxSizeStr is built from maxSize, so the toast text follows any change to
                     // maxSize. The same pairing holds for maxLength and maxLengthStr below.
