@@ -405,8 +405,8 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                 totalDiscountAmount = null;
             }
             BigDecimal zero = BigDecimal.ZERO;
-            hasLoadPayAmount = loadPayTotalAmount != zero;
-            hasOweAmount = oweAmount != zero;
+            hasLoadPayAmount = loadPayTotalAmount != null && loadPayTotalAmount.compareTo(zero) != 0;
+            hasOweAmount = oweAmount != null && oweAmount.compareTo(zero) != 0;
             // stripTrailingZeros followed by toPlainString drops zero decimals without scientific
             // notation. For example, 12.50 becomes "12.5", and 100.00 strips to 1E+2, which prints
             // as "100".
