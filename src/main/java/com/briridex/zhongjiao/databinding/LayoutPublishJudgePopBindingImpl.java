@@ -39,6 +39,8 @@ public class LayoutPublishJudgePopBindingImpl extends LayoutPublishJudgePopBindi
     @NonNull
     private final TextView mboundView4;
     private long mDirtyFlags = -1;
+    @Nullable
+    private TextWatcher mTextWatcher;
 
     public LayoutPublishJudgePopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -114,7 +116,10 @@ public class LayoutPublishJudgePopBindingImpl extends LayoutPublishJudgePopBindi
         if ((dirtyFlags & 0x3L) != 0 && pop != null) {
             // the text goes to the pop's command (which counts it), the submit sends the rating
             this.mboundView3.setText(pop.getTextCount().get());
-            this.mboundView2.addTextChangedListener(new TextWatcher() {
+            if (this.mTextWatcher != null) {
+                this.mboundView2.removeTextChangedListener(this.mTextWatcher);
+            }
+            this.mTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -128,7 +133,8 @@ public class LayoutPublishJudgePopBindingImpl extends LayoutPublishJudgePopBindi
                     pop.getOnTextChangeCommand().execute(s.toString());
                     mboundView3.setText(pop.getTextCount().get());
                 }
-            });
+            };
+            this.mboundView2.addTextChangedListener(this.mTextWatcher);
             this.mboundView4.setOnClickListener(v -> {
                 pop.dismiss();
                 new PublishJudgeRunnable(pop).run();
