@@ -144,7 +144,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
         mWebSetting.setSupportZoom(false);
         mWebSetting.setBuiltInZoomControls(false);
         mWebSetting.setDisplayZoomControls(false);
-        webView.loadDataWithBaseURL(null, this.content, "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, concatFiveStrings, "text/html", "utf-8", null);
         TextView textView5 = this.tvConfirm;
         if (textView5 != null) {
             textView5.setOnClickListener(new View.OnClickListener() {
