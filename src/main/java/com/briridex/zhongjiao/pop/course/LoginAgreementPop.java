@@ -83,7 +83,7 @@ public final class LoginAgreementPop extends FullScreenPopupView {
         mWebSetting2.setSupportZoom(false);
         mWebSetting2.setBuiltInZoomControls(false);
         mWebSetting2.setDisplayZoomControls(false);
-        webView.loadDataWithBaseURL(null, this.content, "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, concatFiveStrings, "text/html", "utf-8", null);
     }
 
     public final OnConfirmListener getConfirmListener() {
