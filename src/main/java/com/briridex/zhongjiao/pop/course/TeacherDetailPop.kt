@@ -30,7 +30,7 @@ class TeacherDetailPop(activity: Activity, private val teacher: TeacherVO) : Bot
         findViewById<ClickableWebView>(R.id.webViewIntroduce).apply {
             setBackgroundColor(Color.TRANSPARENT)
             webViewClient = PrivacyWebViewClient()
-            loadDataWithBaseURL(htmlHead, "<html><header>$htmlHead</header>${content ?: ""}</body></html>", "text/html", "UTF-8", null)
+            loadDataWithBaseURL("file:///android_asset/", "<html><head>$htmlHead</head><body>${content ?: ""}</body></html>", "text/html", "UTF-8", null)
         }
     }
 }
