@@ -141,8 +141,8 @@ public final class SelectCirclePop extends BottomPopupView {
         LayoutSelectCirclePopBinding layoutSelectCirclePopBinding3 = this.binding;
         RecyclerView recyclerView2;
         if (!(layoutSelectCirclePopBinding3 == null || (recyclerView2 = layoutSelectCirclePopBinding3.rvAllCircle) == null)) {
-            // This checks myCircleItems, which refreshCircles fills only after this point.
-            if (this.myCircleItems.isEmpty()) {
+            // This checks allCircle as passed to the constructor.
+            if (this.allCircle == null || this.allCircle.isEmpty()) {
                 Utf8.L0(recyclerView2, 2, 0, 0, 6);
             } else {
                 recyclerView2.setLayoutManager(new FlexboxLayoutManager(recyclerView2.getContext(), 0, 1));
