@@ -36,7 +36,7 @@ class OrderSignQrcodePop(
 
         if (qrCodeUrl.isNullOrEmpty()) {
             val ivQrCode = binding?.ivQrCode!!
-            val url = UrlUtils.getImageUrl(qrCodeUrl!!)
+            val url = UrlUtils.getImageUrl(qrCodeUrl)
             Glide.with(ivQrCode.context.applicationContext)
                 .load(url)
                 .placeholder(com.welvedor.library.weight.R.drawable.img_banner)
