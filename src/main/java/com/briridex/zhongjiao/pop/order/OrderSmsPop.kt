@@ -9,6 +9,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.briridex.zhongjiao.databinding.LayoutPopOrderSmsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,8 @@ class OrderSmsPop(
 ) : FullScreenPopupView(activity) {
 
     private var binding: LayoutPopOrderSmsBinding? = null
+
+    private var countDownJob: Job? = null
 
     /** "收不到短信？" (the other ways to sign) shows only where the order offers them. */
     fun setShowNoSms(showNoSms: Boolean) {
@@ -47,7 +50,8 @@ class OrderSmsPop(
 
     fun startCountDown() {
         updateSaveButton(false)
-        GlobalScope.launch(
+        countDownJob?.cancel()
+        countDownJob = GlobalScope.launch(
             Dispatchers.Main  //在主线程
         ) {
             // Shows 60s down to 1s, one second apart, so the button stays disabled for about 60
@@ -66,6 +70,8 @@ class OrderSmsPop(
 
     override fun onDismiss() {
         super.onDismiss()
+        countDownJob?.cancel()
+        countDownJob = null
         // The caller's dismiss callback runs after the base dismissal handling, on every
         // dismissal.
         dismiss.invoke()
