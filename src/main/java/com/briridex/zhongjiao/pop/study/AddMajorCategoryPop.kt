@@ -130,9 +130,7 @@ class AddMajorCategoryPop(
 
         override fun convert(holder: BaseViewHolder, item: MajorCategoryBean) {
             // Type 1 rows hide the check icon.
-            if (item.type == 1){
-                holder.setVisible(R.id.iv_check_cover, false)
-            }
+            holder.setVisible(R.id.iv_check_cover, item.type != 1)
             holder.setText(R.id.tv_category_name, item.majorCategoryName)
         }
     }
