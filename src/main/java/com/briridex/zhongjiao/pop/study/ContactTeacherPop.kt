@@ -36,11 +36,11 @@ class ContactTeacherPop(
         // Runs after binding, because every binding?. call before that does nothing.
         updateTips(weComHeadTeacherAddStatus)
 
-        // Throws if the layout did not bind or qrCodeUrl is null.
+        // Throws if the layout did not bind. A null qrCodeUrl loads no image.
         val ivQrCode = binding?.ivQrCode!!
         // Uses the application context, so the load is not tied to this activity's lifecycle.
         Glide.with(ivQrCode.context.applicationContext)
-            .load(UrlUtils.getImageUrl(qrCodeUrl!!))
+            .load(qrCodeUrl?.let { UrlUtils.getImageUrl(it) })
             .placeholder(WeightR.drawable.img_banner)
             .error(R.drawable.ic_teacher_error)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
