@@ -107,6 +107,11 @@ class DoHomeworkPop(
         setFileVisible(activity.attachedFiles.isEmpty())
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        mVoiceAdapter.setNewInstance(null)
+    }
+
     fun refreshAudioList() {
         mVoiceAdapter.setNewInstance(null)
         mVoiceAdapter.setNewInstance(audioPaths)
@@ -195,6 +200,17 @@ class DoHomeworkPop(
         fun getTimer(): Timer = timer
 
         private val players = mutableMapOf<Int, MediaPlayer>()
+
+        override fun setNewInstance(list: MutableList<HomeworkFileData>?) {
+            releasePlayers()
+            super.setNewInstance(list)
+        }
+
+        private fun releasePlayers() {
+            timer.cancel()
+            players.values.forEach { it.release() }
+            players.clear()
+        }
 
         override fun convert(holder: BaseDataBindingHolder<ItemDoHomeworkDetailVoiceBinding>, item: HomeworkFileData) {
             val binding = holder.dataBinding ?: return
