@@ -61,12 +61,12 @@ class JpushReceiver : JPushMessageReceiver() {
         }
 
         //得到自定义字段
-        val extras = message.notificationExtras!!
+        val extras = message.notificationExtras ?: return
         val jsonToMap = Gson().fromJson<Map<String, Any>>(extras, object :
-            TypeToken<HashMap<String, Any>>() {}.type)
+            TypeToken<HashMap<String, Any>>() {}.type) ?: return
         // Gson reads untyped JSON numbers as Double, so "type":1 arrives as 1.0 and is cast
         // through Number.
-        val type = (jsonToMap["type"] as Number).toInt()
+        val type = (jsonToMap["type"] as? Number)?.toInt()
         if (type == 1) {
             LiveBusCenter.postPushOpen(1)
         }
