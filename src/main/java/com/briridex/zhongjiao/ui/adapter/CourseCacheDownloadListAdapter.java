@@ -80,6 +80,9 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
             g.c(finishedDownload);
             finishedDownload.setStatus(VodDownLoadStatus.FINISH.getStatus());
         } else {
+            holder.setGone(R.id.tvCount, false);
+            holder.setGone(R.id.progress, false);
+            holder.setGone(R.id.iv, false);
             VodDownLoadEntity percentDownload = bean.getDownload();
             g.c(percentDownload);
             progressBar.setProgress(percentDownload.getPercent());
@@ -139,7 +142,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
         g.e(vId, "vId");
         g.e(paramOrDefault, "param");
         Iterator<CacheDownloadBean> iterator = courseCacheDownloadListAdapter.getData().iterator();
-        int position = 0;
+        int position = -1;
         while (iterator.hasNext()) {
             CacheDownloadBean bean = iterator.next();
             VodDownLoadEntity download = bean.getDownload();
@@ -153,7 +156,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
         }
         // Returns null for rows not currently laid out. Those rows get the new status when convert
         // next runs.
-        RecyclerView.ViewHolder viewHolder = courseCacheDownloadListAdapter.getRecyclerView().findViewHolderForLayoutPosition(position);
+        RecyclerView.ViewHolder viewHolder = position < 0 ? null : courseCacheDownloadListAdapter.getRecyclerView().findViewHolderForLayoutPosition(position);
         if (viewHolder != null) {
             // Any failure while updating the row's views is swallowed. The status in the data has
             // already been set above.
