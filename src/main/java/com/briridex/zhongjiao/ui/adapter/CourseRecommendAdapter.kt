@@ -24,7 +24,7 @@ import com.briridex.zhongjiao.databinding.ItemCourseRecommendBinding
  *    @desc   : 课程 推荐列表适配器
  *</pre>
  */
-class CourseRecommendAdapter protected constructor() : BaseQuickAdapter<Any?, BaseViewHolder>(0) {
+class CourseRecommendAdapter protected constructor() : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_course_recommend) {
 
     companion object{
         const val DEFAULT_CATEGORY_FLAG = 0
@@ -38,7 +38,7 @@ class CourseRecommendAdapter protected constructor() : BaseQuickAdapter<Any?, Ba
      * or the casts throw.
      */
     override fun convert(helper: BaseViewHolder, item: Any?) {
-        val holder = helper as BaseDataBindingHolder<ViewDataBinding>
+        val holder = helper as? BaseDataBindingHolder<ViewDataBinding> ?: BaseDataBindingHolder<ViewDataBinding>(helper.itemView)
         val recommendCategoryBean = item as RecommendCategoryBean
         val itemBinding: ItemCourseRecommendBinding? = holder.dataBinding as ItemCourseRecommendBinding?
         itemBinding?.executePendingBindings();
@@ -98,6 +98,7 @@ class CourseRecommendAdapter protected constructor() : BaseQuickAdapter<Any?, Ba
         // rows, two give one.
         mRecyclerView!!.layoutManager = mManager;
         mRecyclerView.adapter = itemAdapter
+        mRecyclerView.clearOnScrollListeners()
         mRecyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
