@@ -47,9 +47,8 @@ public final class ImageAdapter extends BaseQuickAdapter<String, BaseDataBinding
                     .placeholder((int) R.mipmap.img_banner))
                     .error((int) R.mipmap.img_banner);
             Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
-            // These options become the defaults for this context's request manager, not just for
-            // this load.
-            Glide.with(getContext()).setDefaultRequestOptions(requestOptions).load(str2).into((ImageView) baseDataBindingHolder.getView(R.id.fbImg));
+            // These options apply to this load only, not to this context's request manager.
+            Glide.with(getContext()).load(str2).apply(requestOptions).into((ImageView) baseDataBindingHolder.getView(R.id.fbImg));
             return;
         }
         baseDataBindingHolder.setVisible(R.id.ivVideo, false);
