@@ -39,9 +39,11 @@ public final class PayRecordAdapter extends BindingQuickAdapter implements LoadM
         BLTextView bLTextView = (BLTextView) view3;
         textView2.setText(Utf8.C0(2131821133) + orderPayRecordBean.getPayWayName());
         // The instalment count shows only when present, e.g. 12 gives "12期". When it is null the
-        // label is left as it was.
+        // label is cleared.
         if (orderPayRecordBean.getDivideNums() != null) {
             bLTextView.setText(orderPayRecordBean.getDivideNums() + "期");
+        } else {
+            bLTextView.setText("");
         }
         // Status 1 is pending and 3 is in payment; both use the same icon and the default amber
         // colour. Status 2 is paid in green, and 4 is a failed installment in red.
