@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -61,6 +62,10 @@ public final class ReportRecordAdapter extends BindingQuickAdapter implements Lo
             dataBinding.executePendingBindings();
         }
         TextView textView = (TextView) baseDataBindingHolder.getView(R.id.tvCalss);
+        if (textView.getTag(R.id.tvCalss) == null) {
+            textView.setTag(R.id.tvCalss, textView.getTextColors());
+        }
+        textView.setTextColor((ColorStateList) textView.getTag(R.id.tvCalss));
         String str = "";
         // Status codes: 1 not yet started, 2 started, 3 transferred class, 4 withdrawn. Any other
         // code leaves the label empty, and only 3 and 4 change the text colour.
