@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,6 +17,8 @@ import p2.k.b.g;
  * status.
  */
 public final class ZhengShuAdapter extends BaseQuickAdapter<CertificateMSgBean, BaseDataBindingHolder<ItemZhengShuBinding>> implements LoadMoreModule {
+
+    private ColorStateList defaultStateColors;
 
     public ZhengShuAdapter() {
         super(com.briridex.zhongjiao.R.layout.item_zheng_shu, null);
@@ -60,8 +63,11 @@ public final class ZhengShuAdapter extends BaseQuickAdapter<CertificateMSgBean, 
             TextView textView5 = dataBinding5.tvState;
             if (textView5 != null) {
                 textView5.setText(item.getCertificateCustomerStatusEnum());
+                if (defaultStateColors == null) {
+                    defaultStateColors = textView5.getTextColors();
+                }
                 // Statuses 1 and 5 share the same grey; 2, 3 and 4 each have their own colour. Any
-                // other value leaves the current text colour as it is.
+                // other value restores the layout's original text colour.
                 int certificateCustomerStatus = item.getCertificateCustomerStatus();
                 if (certificateCustomerStatus == 1) {
                     // These colours come from com.gensee.demo.R, while the layout in the
@@ -82,6 +88,8 @@ public final class ZhengShuAdapter extends BaseQuickAdapter<CertificateMSgBean, 
                     textView5.setTextColor(textView5.getResources().getColor(R.color.yellow_e00));
                 } else if (certificateCustomerStatus == 5) {
                     textView5.setTextColor(textView5.getResources().getColor(R.color.black_9d3));
+                } else {
+                    textView5.setTextColor(defaultStateColors);
                 }
             }
         }
