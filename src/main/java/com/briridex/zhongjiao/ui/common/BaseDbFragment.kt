@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
 import app.dialog.FileHelper
 import app.ext.CommonUtils2
 import common.base.ui.page.state.StatusPageHost
@@ -29,6 +30,8 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
      * 这个变量可以在子类直接使用，不用每次都去转换
      */
     lateinit var mDataBind: DB
+
+    private var busLifecycle: Lifecycle? = null
 
     // The pages name the binding, the view model and the status service in several ways; each
     // name below is the same object.
@@ -130,10 +133,13 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
         mDataBind.lifecycleOwner = this
 
         //接受并处理登录成功事件
-        LiveBusCenter.observeLoginSuccessEvent(this){ onLoginSuccess(it) }
+        if (busLifecycle !== lifecycle) {
+            busLifecycle = lifecycle
+            LiveBusCenter.observeLoginSuccessEvent(this){ onLoginSuccess(it) }
 
-        LiveBusCenter.observeRefresh(this) {
-            onRefresh(it.flag, it.refresh)
+            LiveBusCenter.observeRefresh(this) {
+                onRefresh(it.flag, it.refresh)
+            }
         }
 
         return super.onCreateView(inflater, container, savedInstanceState)
