@@ -29,6 +29,7 @@ import com.briridex.zhongjiao.pop.commom.ForgetPwdPop
 import com.briridex.zhongjiao.vm.commom.LoginViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.privacy.PasswordErrorDialog
@@ -58,6 +59,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
     @JvmField var agreement: AgreementBean? = null
 
     private var popupView: BasePopupView? = null
+    private var countdownJob: Job? = null
     private var isToMain: Boolean = true
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -256,7 +258,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             toastMessage.observe(this@LoginActivity) {
                 showToastOnUiThread(it)
                 if (countdownTarget.get() == 0) {
-                    GlobalScope.launch(Dispatchers.Main) {
+                    countdownJob = GlobalScope.launch(Dispatchers.Main) {
                         setGetCodeTextColor(true)
                         // i runs from 59 to 0, so the label shows 60s down to 1s, one second
                         // apart, before resetting.
@@ -270,7 +272,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
                         dataBind.tvGetCode.isClickable = true
                     }
                 } else {
-                    GlobalScope.launch(Dispatchers.Main) {
+                    countdownJob = GlobalScope.launch(Dispatchers.Main) {
                         setGetCodeTextColor(true)
                         for (i in 59 downTo 0) {
                             viewModel.getCodeText.set("${i + 1}s")
@@ -295,6 +297,12 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
                 showForgetPwdPopup(false)
             }
         }
+    }
+
+    override fun onDestroy() {
+        countdownJob?.cancel()
+        countdownJob = null
+        super.onDestroy()
     }
 
     private fun handleLoadError(loadStatus: LoadStatusEntity) {
