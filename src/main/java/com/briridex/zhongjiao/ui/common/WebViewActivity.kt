@@ -50,8 +50,8 @@ class WebViewActivity : BaseDbActivity<WebViewModel, ActivityWebviewCommonBindin
                 if (url == null) return false
                 try {
                     // 第三方应用协议交给系统打开
-                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://")
-                        || url.startsWith("tel://") || url.startsWith("bilibili://")) {
+                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:")
+                        || url.startsWith("tel:") || url.startsWith("bilibili://")) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(intent)
