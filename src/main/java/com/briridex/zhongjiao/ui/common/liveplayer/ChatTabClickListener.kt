@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.ui.common.liveplayer
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.lxj.xpopup.core.PopupInfo
 import com.gensee.common.RoleType
 import com.gensee.demo.R
@@ -15,7 +16,7 @@ class ChatTabClickListener(private val activity: LiveRtActivity , private val ta
     override fun onClick(v: View) {
         val popupInfo = PopupInfo().apply {
             isDestroyOnDismiss = true
-            navigationBarColor = R.color.black
+            navigationBarColor = ContextCompat.getColor(activity, R.color.black)
             popupPosition = PopupPosition.Bottom
             isRequestFocus = true
             isCenterHorizontal = true
