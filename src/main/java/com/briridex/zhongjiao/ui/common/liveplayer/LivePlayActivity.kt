@@ -351,7 +351,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         if (!mDataBind.chatLandscape.isExpand) {
             mDataBind.btnChat.setImageResource(R.mipmap.icon_chat_open)
         }
-        window.decorView.systemUiVisibility = View.GONE
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
     }
 
     fun switchToPortrait() {
@@ -553,12 +553,13 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
 
     @RequiresApi(Build.VERSION_CODES.N)
     override fun onChatWithPublic(chatMsg: ChatMsg) {
-        chatMessages += chatMsg
-        val noRepeat = chatMessages.toHashSet().toMutableList()
+        val updated: MutableList<ChatMsg> = ArrayList(chatMessages)
+        updated.add(chatMsg)
+        val noRepeat = updated.toHashSet().toMutableList()
         // Appends, then re-sorts by timeStamp. The stream sort is stable, so messages with equal
         // timestamps keep their arrival order. chatMessages becomes a new list each time, so
         // message 13 has to hand the list to both adapters again.
-        chatMessages = chatMessages.stream()
+        chatMessages = updated.stream()
             .sorted(
                 Comparator.comparing(
                     Function<ChatMsg, Long> { it.timeStamp }
