@@ -79,9 +79,9 @@ class LivePlayViewSwitchTask(val kind: Int, val target: Any) : Runnable {
                         it.dataBinding.lyVG.addView(it.dataBinding.gsDocViewGx, it.savedDocLayoutParams)
                     }
 
-                    // floatWindow is dereferenced with !! here, so it must be set whenever the
-                    // camera is off, even though the block above allows null.
-                    if (!it.cameraOn) {
+                    // The float window is refilled only when it is set, as the block above also
+                    // allows null.
+                    if (!it.cameraOn && it.floatWindow != null) {
                         it.floatWindow!!.removeAllViews()
                         it.floatWindow!!.addView(it.floatContainer)
                     }
