@@ -673,12 +673,12 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
         val meter = audioLevelMeter!!
         val record = meter.audioRecord
         // An AudioRecord that failed to initialise cannot be started. The meter is discarded and
-        // this method runs again, building a new AudioRecord from scratch.
+        // its AudioRecord released, so a later call builds a new AudioRecord from scratch.
         if (record != null && record.state == AudioRecord.STATE_INITIALIZED) {
             meter.audioRecord?.let { meter.start(it) }
         } else {
             audioLevelMeter = null
-            openGetLevel()
+            record?.release()
         }
     }
 
@@ -958,6 +958,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
         // floatingView is cleared in finally on every path.
         try {
             DLNetManager.getInstance(application).unRegister(this)
+            WebRtcAudioManager.setRecordPermissionListener(null)
             videoView = null
             // Leave the room before releasing the SDK.
             simpleImpl.rtSdk.leave(false, null)
