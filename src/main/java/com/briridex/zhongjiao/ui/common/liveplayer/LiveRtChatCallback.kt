@@ -1,6 +1,7 @@
 package com.briridex.zhongjiao.ui.common.liveplayer
 
 import android.os.Build
+import android.util.Log
 import android.view.View
 import app.live.callback.LiveRtHideKeyboard
 import com.gensee.callback.IChatCallBack
@@ -22,11 +23,12 @@ class LiveRtChatCallback(private val activity: LiveRtActivity) : IChatCallBack {
             // exists. On older devices chatMsgs keeps arrival order.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val comparing: Comparator<ChatMsg> = Comparator.comparing(ChatMsg::getTimeStamp)
-                activity.chatMsgs = activity.chatMsgs.stream().sorted(comparing).collect(Collectors.toList())
+                activity.chatMsgs = mList.stream().sorted(comparing).collect(Collectors.toList())
             }
             // Message 13 tells the activity handler to redraw the chat list from chatMsgs.
             activity.uiHandler.sendEmptyMessage(13)
         } catch (e: Exception) {
+            Log.e("LiveRtChatCallback", "onChatMessage failed", e)
         }
     }
 
@@ -85,10 +87,12 @@ class LiveRtChatCallback(private val activity: LiveRtActivity) : IChatCallBack {
      * keeps the message.
      */
     override fun onChatCensor(time: Long, id: String) {
-        activity.chatMsgs.forEach {
-            if (it.id == id) {
-                activity.portraitChatAdapter?.remove(it)
-                activity.landscapeChatAdapter?.remove(it)
+        activity.runOnUiThread {
+            ArrayList(activity.chatMsgs).forEach {
+                if (it.id == id) {
+                    activity.portraitChatAdapter?.remove(it)
+                    activity.landscapeChatAdapter?.remove(it)
+                }
             }
         }
     }
