@@ -84,9 +84,8 @@ class ChatListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(com.briridex.zhong
                     .append("</span>").toString()
             }
         }
-        // The whole markup, tags and colours included, is lowercased again before SpanResource
-        // parses it.
-        val richText = builder.toString().lowercase(Locale.ROOT)
+        // The whole markup, tags and colours included, is passed to SpanResource as built.
+        val richText = builder.toString()
         val cltv = (dbHolder.dataBinding!! as ItemChatListBinding).cltv
         // CommentTextView sets drawables to null when its window goes GONE, so a recycled view
         // needs a new vector before conversion fills it.
@@ -96,12 +95,12 @@ class ChatListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(com.briridex.zhong
         cltv.text = SpanResource.convetRichToExpression(cltv.context, richText, cltv.drawables)
         // Vertical offset of the role badge when the text contains animated emoticons
         var offset = 0
-        // Only the leading run of GifDrawalbe entries is registered for redraws; the first other
-        // drawable stops the loop, and any registered gif shifts the badge down by 13.
+        // Every GifDrawalbe entry is registered for redraws; other drawables are skipped, and any
+        // registered gif shifts the badge down by 13.
         for (drawable in cltv.drawables!!) {
             cltv.gravity = Gravity.CENTER_VERTICAL
             if (drawable !is GifDrawalbe) {
-                break
+                continue
             }
             drawable.addListen(cltv)
             drawable.readFrames(true)
