@@ -41,11 +41,11 @@ class LayoutRefreshTask(private val type: Int, private val target: Any) : Runnab
                     binding.lyVG.visibility = View.VISIBLE
                     binding.layoutError.visibility = View.GONE
                 }
-                // Without a document, the document's parent is now the floating view, which is
-                // cleared and rebuilt as the document plus floatView.
+                // Without a document, the document's parent is now the floating view, if any, which
+                // is cleared and rebuilt as the document plus floatView.
                 if (!handler.activity.hasDoc) {
                     binding.lyVG.visibility = View.VISIBLE
-                    (binding.gsDocViewGx.parent as ViewGroup).removeAllViews()
+                    (binding.gsDocViewGx.parent as? ViewGroup)?.removeAllViews()
                     handler.activity.floatingView?.addView(binding.gsDocViewGx)
                     handler.activity.floatingView?.addView(handler.activity.floatView)
                 }
