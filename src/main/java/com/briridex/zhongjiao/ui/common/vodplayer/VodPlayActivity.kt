@@ -323,6 +323,13 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         judgeList.layoutManager = LinearLayoutManager(this)
         judgeList.adapter = judgeAdapter
         dataBinding.layoutError.setOnClickListener {
+            // A retry after a failed start gives back what the failure took away.
+            if (!dataBinding.btnPlay.isEnabled) {
+                floatingView?.showFloat()
+                dataBinding.lyVG.isEnabled = true
+                dataBinding.seekBar.isEnabled = true
+                dataBinding.btnPlay.isEnabled = true
+            }
             requestVodObject()
         }
 
@@ -768,6 +775,9 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         } finally {
             floatingView = null
         }
+        if (DownloadManager.getInstance()?.downloadListener == this) {
+            DownloadManager.getInstance()?.downloadListener = null
+        }
         try {
             DLNetManager.getInstance(application).unRegister(this)
             super.onDestroy()
@@ -1027,14 +1037,14 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
     }
 
     override fun initViewObservable() {
-        // Playback pauses 2 seconds after the network is lost and resumes 1.5 seconds after any
-        // connection returns.
+        // Playback pauses 2 seconds after the network is lost and resumes 1.5 seconds after a
+        // connection returns from that loss.
         DLNetManager.getInstance(application).netTypeLiveData.observe(this, Observer { netType ->
             if (netType != "NONE") {
                 if (isNetDisconnected) {
                     isNetDisconnected = false
+                    dataBinding.tvFloat.postDelayed({ player?.resume() }, 1500L)
                 }
-                dataBinding.tvFloat.postDelayed({ player?.resume() }, 1500L)
             } else {
                 isNetDisconnected = true
                 dataBinding.tvFloat.postDelayed({ player?.pause() }, 2000L)
