@@ -91,11 +91,10 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                 data.courseVO.coverPicUrl =
                     NetUrl.IMG_URL + data.courseVO.coverPicUrl+"?x-oss-process=image/format,jpg/quality,q_50"
             data.courseVO.detailPicUrl = if (data.courseVO.detailPicUrl.isNullOrBlank()) {
-                data.courseVO.coverPicUrl+"?x-oss-process=image/format,jpg/quality,q_50"
+                if (data.courseVO.coverPicUrl.contains("?x-oss-process")) data.courseVO.coverPicUrl
+                else data.courseVO.coverPicUrl+"?x-oss-process=image/format,jpg/quality,q_50"
             } else {
-                data.courseVO.detailPicUrl =
-                    NetUrl.IMG_URL + data.courseVO.detailPicUrl+"?x-oss-process=image/format,jpg/quality,q_50"
-                data.courseVO.coverPicUrl
+                NetUrl.IMG_URL + data.courseVO.detailPicUrl+"?x-oss-process=image/format,jpg/quality,q_50"
             }
             if (!data.courseVO.detailPicUrl.startsWith("http"))
                 data.courseVO.detailPicUrl = NetUrl.IMG_URL + data.courseVO.detailPicUrl
