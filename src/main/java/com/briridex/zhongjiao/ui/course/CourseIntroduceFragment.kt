@@ -65,7 +65,7 @@ class CourseIntroduceFragment : BaseDbFragment<CourseDetailViewModel, FragmentCo
         mWebSettings.setSupportZoom(false)
         mWebSettings.builtInZoomControls = false
         mWebSettings.displayZoomControls = false
-        mDataBind.textWebView.loadDataWithBaseURL("<link rel=\"stylesheet\" href=\"file:///android_asset/table.css\" type=\"text/css\">",htmlData, "text/html", "UTF-8", null);
+        mDataBind.textWebView.loadDataWithBaseURL("file:///android_asset/",htmlData, "text/html", "UTF-8", null);
         mDataBind.textWebView.webViewClient = CourseWebViewClient()
         LiveBusCenter.observeMoveTopEvent(this){
             if (it.type==0){//课程
