@@ -87,20 +87,22 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
             } else {
                 circleListAdapter.notifyItemChanged(selectedPosition, Utils.R0(1))
             }
-            val activity = requireActivity()
-            val bundle = Bundle()
-            bundle.putString(
-                "circleId",
-                circleListAdapter.data[selectedPosition].id
-            )
-            // 996 is the request code this screen is launched with.
-            Utf8.e2(
-                activity,
-                CircleDetailActivity::class.java,
-                996,
-                bundle
-            )
-            showSuccessMessage("欢迎进入 ${circleListAdapter.data[selectedPosition].circleName}")
+            if (it.addCircleStatus != 0) {
+                val activity = requireActivity()
+                val bundle = Bundle()
+                bundle.putString(
+                    "circleId",
+                    circleListAdapter.data[selectedPosition].id
+                )
+                // 996 is the request code this screen is launched with.
+                Utf8.e2(
+                    activity,
+                    CircleDetailActivity::class.java,
+                    996,
+                    bundle
+                )
+                showSuccessMessage("欢迎进入 ${circleListAdapter.data[selectedPosition].circleName}")
+            }
             postEvent(
                 RefreshEvent::class.java.name,
                 if (it.addCircleStatus == 0) {
