@@ -243,7 +243,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
         }
         mViewModel.allTopics.observe(this) {
             if (mViewModel.allTopics.value?.records.isNullOrEmpty()) {
-                mDataBind.tvSelect.text = "暂无可选择的圈子"
+                mDataBind.tvSelect1.text = "暂无可选择的话题"
             } else {
                 if (topicSelectPending) {
                     ClickProxy().selectTopic()
