@@ -27,10 +27,11 @@ class TopicArticleFragment :
     private var topicId: String = ""
     lateinit var contentAdapter: DiscoveryListAdapter
     /**
-     * Praise and attention results update this row, so a later click before a response arrives
-     * sends the update to the newer row.
+     * Praise and attention results update the row that holds clickedItem; its position is looked
+     * up again when the result arrives, and the result is skipped if the row is gone.
      */
     private var clickedPosition = -1
+    private var clickedItem: ArticleListBean? = null
 
     /** isLoggedIn() as the list's clicks read it */
     private val isLoggedIn: Boolean
@@ -72,6 +73,7 @@ class TopicArticleFragment :
                 R.id.praise -> {
                     // Logged-out users get the token-expired handling and no request is sent.
                     if (isLoggedIn) {
+                        clickedItem = item
                         viewModel.praiseArticle(item.id)
                     } else {
                         contentAdapter.postTokenExpired()
@@ -92,12 +94,14 @@ class TopicArticleFragment :
                                 confirmText = getString(R.string.consUnfollow),
                                 cancelText = getString(R.string.consNotUnfollow),
                                 confirmListener = OnConfirmListener {
+                                    clickedItem = item
                                     viewModel.followUser(item.createUserId)
                                 },
                                 cancelListener = ThemeValues.cancelListener,
                                 layoutId = 2131493322
                             )
                         } else {
+                            clickedItem = item
                             viewModel.followUser(item.createUserId)
                         }
                     } else {
@@ -164,6 +168,8 @@ class TopicArticleFragment :
             }
         })
         viewModel.praiseResult.observe(this, Observer { praiseBean ->
+            clickedPosition = contentAdapter.data.indexOfFirst { it === clickedItem }
+            if (clickedPosition < 0) return@Observer
             if (praiseBean.praiseStatus == 0) {
                 contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(0))
             } else {
@@ -171,12 +177,15 @@ class TopicArticleFragment :
             }
         })
         viewModel.attentionResult.observe(this, Observer {
+            clickedPosition = contentAdapter.data.indexOfFirst { row -> row === clickedItem }
+            if (clickedPosition >= 0) {
             if (it.attentionStatus == 0) {
                 (contentAdapter.data[clickedPosition] as ArticleListBean).attentionStatus = 0
                 contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(3))
             } else {
                 (contentAdapter.data[clickedPosition] as ArticleListBean).attentionStatus = 1
                 contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(4))
+            }
             }
             // Other RefreshEvent listeners are told whether a follow was added or cancelled.
             postEvent(
