@@ -374,6 +374,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
 
     override fun onDestroy() {
         setResult(1002)
+        TUIKitImpl.sIMEventListeners.remove(imListener)
         super.onDestroy()
     }
 
