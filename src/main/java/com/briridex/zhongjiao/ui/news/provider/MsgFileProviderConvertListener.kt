@@ -15,6 +15,7 @@ import rxhttp.wrapper.param.RxHttp
 import java.io.File
 import com.welvedor.library.common.ext.openLocalFile
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 class MsgFileProviderConvertListener(val provider: GroupMemberMsgProvider, val message: FileMsgBean): View.OnClickListener {
 
@@ -36,7 +37,12 @@ class MsgFileProviderConvertListener(val provider: GroupMemberMsgProvider, val m
                 }
                 // Downloading to the same cache path means a later click finds the file and opens
                 // it without downloading again.
-                val downloadedPath = RxHttp.get(message.fileUrl).toDownload(path).await()
+                val downloadedPath = try {
+                    RxHttp.get(message.fileUrl).toDownload(path).await()
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    return@launch
+                }
                 openLocalFile(downloadedPath, message.fileType)
             }
         } else {
@@ -49,7 +55,12 @@ class MsgFileProviderConvertListener(val provider: GroupMemberMsgProvider, val m
                 // This branch does not write to the checked cache path, so the existence check
                 // above never finds these downloads.
                 val factory = Android10DownloadFactory(provider.context, message.fileName)
-                val uri = RxHttp.get(message.fileUrl).toDownload(factory).await()
+                val uri = try {
+                    RxHttp.get(message.fileUrl).toDownload(factory).await()
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    return@launch
+                }
                 openLocalFile(UriUtils.getPath(provider.context, uri), message.fileType)
             }
         }
