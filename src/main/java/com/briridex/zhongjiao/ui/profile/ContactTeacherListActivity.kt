@@ -65,6 +65,7 @@ class ContactTeacherListActivity : BaseDbActivity<ContactTeacherListViewModel,Ac
             // Called before the new list is set, on every emission, including one that follows a
             // load-more.
             dataBinding.orderSmartRefresh.n()
+            if (dataBinding.orderSmartRefresh.H0 == RefreshState.Loading) dataBinding.orderSmartRefresh.l(true)
 
             adapter?.setNewInstance(list)
         }
