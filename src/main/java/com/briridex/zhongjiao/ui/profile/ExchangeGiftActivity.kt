@@ -131,7 +131,7 @@ class ExchangeGiftActivity : BaseDbActivity<ExchangeGiftModel, ActivityExchangeG
                     giftAdapter,
                     this,
                     it,
-                    com.briridex.zhongjiao.R.layout.item_exchange_gift
+                    R.layout.view_empty
                 )
             }
         })
