@@ -61,6 +61,7 @@ class InvalidCouponListActivity : BaseDbActivity<InvalidCouponListViewModel, Act
 
     override fun onViewReady() {
         viewModel.couponLiveData.observe(this) {
+            mDataBind.srlCoupon.finishRefresh()
             // A null result and a null or empty coupon list both end in the empty state.
             // showSuccess runs first and is then replaced by showEmpty.
             if (it!=null) {
@@ -83,6 +84,7 @@ class InvalidCouponListActivity : BaseDbActivity<InvalidCouponListViewModel, Act
     override fun showErrorToast(status: LoadStatusEntity) {
         // Only a failure of the user coupon request shows a warning. Other request codes show
         // nothing.
+        mDataBind.srlCoupon.finishRefresh()
         when (status.requestCode) {
             "openAPI/user/coupon/queryUserCouponByUserId" -> {
                 "获取数据失败".showWarning()
