@@ -44,6 +44,7 @@ import com.briridex.zhongjiao.widget.CheckStatusDialog
 import com.briridex.zhongjiao.widget.WorkStatusDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.dialog.FileHelper
@@ -71,6 +72,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
     private var newName = ""
     private var newIdCard = ""
     @JvmField var avatarPath = ""
+    private val countdownJob = Job()
 
     override fun initView(savedInstanceState: Bundle?) {
         Utf8.R0(toolBar, "个人中心") {finish()}
@@ -239,8 +241,8 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
             showToastOnUiThread(it)
             if (viewModel.smsType==2){
                 // The countdown shows 60s down to 1s, one tick per second, then resets the button.
-                // It runs in GlobalScope, so it is not cancelled when the activity is destroyed.
-                GlobalScope.launch(Dispatchers.Main) {
+                // It runs in GlobalScope under countdownJob, which is cancelled when the activity is destroyed.
+                GlobalScope.launch(Dispatchers.Main + countdownJob) {
                     for (i in 59 downTo 0) {
                         viewModel.sendCodeText.set( "重新发送" + (i + 1) + 's')
                         viewModel.phoneEnabled.set(false)
@@ -250,7 +252,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
                     viewModel.phoneEnabled.set(true)
                 }
             }else if (viewModel.smsType==4){
-                GlobalScope.launch(Dispatchers.Main) {
+                GlobalScope.launch(Dispatchers.Main + countdownJob) {
                     for (i in 59 downTo 0) {
                         viewModel.sendCodeButtonText.set("重新发送" + (i + 1) + 's')
                         viewModel.codeEnabled.set(false)
@@ -296,6 +298,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
 
     override fun onDestroy() {
         super.onDestroy()
+        countdownJob.cancel()
         // Other screens are notified once, on exit, and only if at least one update succeeded.
         if (userInfoChanged){
             LiveBusCenter.postUpdateUserInfoEvent(true)
