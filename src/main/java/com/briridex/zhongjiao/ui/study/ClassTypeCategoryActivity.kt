@@ -62,6 +62,7 @@ class ClassTypeCategoryActivity :
         if (orderCourseId.isEmpty()) {
             showTip("暂无学习资料")
             finish()
+            return
         }
 
         mAdapter = ClassTypeCategoryListAdapter()
