@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import ando.file.core.FileOperator
 import com.welvedor.library.common.ext.openFileUri
 import app.ext.CommonUtils2
@@ -48,6 +49,11 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
     var job = Utils.c()
+
+    override fun onDestroy() {
+        coroutineContext.cancel()
+        super.onDestroy()
+    }
 
     lateinit var classTypeId: String
     lateinit var classTypeName: String
@@ -64,11 +70,12 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
         classTypeDataCategoryId = bundle.getString("classTypeDataCategoryId")!!
         classTypeDataCategoryName = bundle.getString("classTypeDataCategoryName")!!
 
-        // finish() only schedules the close. The rest of initData still runs, including the data
-        // request.
+        // finish() only schedules the close, so initData returns right after it and no data
+        // request is sent.
         if (classTypeId.isEmpty()) {
             showTip("暂无学习资料")
             finish()
+            return
         }
 
         Utf8.R0(toolBar, classTypeDataCategoryName) {
