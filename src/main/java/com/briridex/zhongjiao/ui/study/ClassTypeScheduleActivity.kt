@@ -50,7 +50,9 @@ import com.briridex.zhongjiao.vm.study.ClassTypeScheduleViewModel
 
 import java.io.File
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -76,6 +78,7 @@ class ClassTypeScheduleActivity :
 	var subjectPop: SectionSubjectPop? = null
 	var courseBuySuccess = false
 	var contactTeacherPop: ContactTeacherPop? = null
+	private var sectionLoadJob: Job? = null
 
 	fun showSubjectPop() {
 		val popupInfo = PopupInfo()
@@ -137,6 +140,7 @@ class ClassTypeScheduleActivity :
 				Utf8.F0(this)
 				// Reset to the first page so a new search does not continue from the old page.
 				viewModel.pageNo = 0
+				selectedItemIndex = -1
 				viewModel.loadTodaySections(orderCourseId)
 				result = true
 			}
@@ -144,6 +148,7 @@ class ClassTypeScheduleActivity :
 		}
 		Utf8.x1(binding.srlCourseSchedule) {
 			viewModel.pageNo = 0
+			selectedItemIndex = -1
 			viewModel.loadTodaySections(orderCourseId)
 		}
 		Utf8.o1(binding.srlCourseSchedule) {
@@ -180,6 +185,7 @@ class ClassTypeScheduleActivity :
 			}, { id, name ->
 				binding.tvSelectNode.text = "全部"
 				viewModel.pageNo = 0
+				selectedItemIndex = -1
 				// An empty id means "all". It hides the badge and clears the category filter.
 				if (id.isEmpty()) {
 					badgeView.hide(true)
@@ -206,7 +212,7 @@ class ClassTypeScheduleActivity :
 			})
 		}
 		// After a successful purchase, wait a moment before loading the sections
-		GlobalScope.launch {
+		sectionLoadJob = GlobalScope.launch(Dispatchers.Main) {
 			// The delay applies only when the caller passed isCourseBuySuccess = true. Otherwise
 			// the first load starts at once.
 			if (courseBuySuccess) {
@@ -224,6 +230,7 @@ class ClassTypeScheduleActivity :
 		binding?.srlCourseSchedule?.n()
 		// Clear the old rows first so the empty view is the only thing shown.
 		todaySectionAdapter.setNewInstance(null)
+		selectedItemIndex = -1
 		todaySectionAdapter.setEmptyView(
 			LayoutInflater.from(appContext).inflate(R.layout.layout_empty_view, null).apply {
 				val fuzzySearchParam = viewModel.fuzzySearchParam
@@ -296,6 +303,11 @@ class ClassTypeScheduleActivity :
 	override fun onResume() {
 		super.onResume()
 		b_2.a(this)
+	}
+
+	override fun onDestroy() {
+		sectionLoadJob?.cancel()
+		super.onDestroy()
 	}
 
 	/**
@@ -489,12 +501,12 @@ class ClassTypeScheduleActivity :
 
 			val file = File(filePath)
 			if (file.exists()) {
-				holder.setVisible(R.id.tvDownload,true)
+				holder.setGone(R.id.tvDownload, item.type == 2)
 				holder.setText(R.id.tvDownload, "已下载")
 				holder.setTextColor(R.id.tvDownload, Utf8.Z(R.color.yellow_e00))
 				holder.setBackgroundResource(R.id.tvDownload, R.drawable.ic_download_yellow)
 			} else {
-				holder.setVisible(R.id.tvDownload,false)
+				holder.setGone(R.id.tvDownload, true)
 				holder.setText(R.id.tvDownload, "未下载")
 				holder.setTextColor(R.id.tvDownload, Utf8.Z(R.color.black_9d3))
 				holder.setBackgroundResource(R.id.tvDownload, R.drawable.ic_uncompleted)
