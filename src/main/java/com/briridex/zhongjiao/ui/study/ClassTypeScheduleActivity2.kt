@@ -27,6 +27,7 @@ import com.briridex.zhongjiao.ui.study.adapter.ClassExpandableAdapter
 import com.briridex.zhongjiao.vm.study.ClassTypeScheduleViewModel2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ClassTypeScheduleAction
@@ -42,6 +43,8 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
 
     // 买课成功标识
     var isCourseBuySuccess = false
+
+    private var initialLoadJob: Job? = null
 
     var contactTeacherPop: ContactTeacherPop? = null
     fun showContactPop(isFirst: Boolean) {
@@ -126,7 +129,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         // 平滑滚动到目标位置，并在完成后高亮显示（延迟以等待布局）
         dataBinding.rvCourse.postDelayed({
             try {
-                dataBinding.rvCourse.smoothScrollToPosition(targetPosition + selectedGroupIndex)
+                dataBinding.rvCourse.smoothScrollToPosition(targetPosition + selectedGroupIndex - 1)
             } catch (_: Exception) {
             }
             classAdapter.groupBeans?.forEach { group ->
@@ -299,7 +302,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         )
 
         // 异步执行API请求
-        GlobalScope.launch {
+        initialLoadJob = GlobalScope.launch {
             // 检查是否是购课成功跳转
             if (isCourseBuySuccess) {
                 // 延迟执行
@@ -307,6 +310,11 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
             }
             onRetry()
         }
+    }
+
+    override fun onDestroy() {
+        initialLoadJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onResume() {
