@@ -86,8 +86,8 @@ class CourseSearchActivity : BaseDbActivity<CourseSearchModel, ActivityCourseSea
         this.dataBinding.rvCourseSchedule.linear().applyDecoration(CourseSearchDecoration)
             .adapter = this.mAdapter
         this.dataBinding.srlCourseSchedule.run {
-            onRefresh { this@CourseSearchActivity.viewModel.run { loadTodaySection(this.courseId) } }
-            onLoadMore { this@CourseSearchActivity.viewModel.generateNextPage { loadTodaySection(this.courseId) } }
+            onRefresh { this@CourseSearchActivity.viewModel.run { if (isLoading) queryClassSectionList(this.courseId) else loadTodaySection(this.courseId) } }
+            onLoadMore { this@CourseSearchActivity.viewModel.generateNextPage { if (isLoading) queryClassSectionList(this.courseId) else loadTodaySection(this.courseId) } }
         }
         // Load-more stays off until the first page arrives, and onViewReady turns it on only for a
         // non-empty page.

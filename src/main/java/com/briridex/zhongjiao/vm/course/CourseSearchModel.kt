@@ -92,9 +92,10 @@ class CourseSearchModel : BaseViewModel(){
         }
     }
 
-    /** A search in the chapter list, from its first page. */
-    fun queryClassSectionList(orderCourseId: String, showLoading: Boolean) {
-        pageIndex = 0
+    /** The chapter list: the first page, or the next one inside generateNextPage. */
+    fun queryClassSectionList(orderCourseId: String, showLoading: Boolean = false) {
+        pageIndex = if (nextPage) pageIndex + 1 else 0
+        nextPage = false
         queryClassSectionListByRuleId(orderCourseId, showLoading)
     }
 
