@@ -166,10 +166,16 @@ class ErrorExerciseActivity :
 
             removeErrorResult.observe(this@ErrorExerciseActivity){
                 questions.removeAt(currentPosition)
-                // Reattaching the adapter rebuilds the pages. currentPosition stays the same, so
-                // the following question takes the removed one's index.
+                // Reattaching the adapter rebuilds the pages. currentPosition stays the same unless
+                // it was the last, so the following question takes the removed one's index.
+                if (currentPosition >= questions.size) currentPosition = maxOf(questions.size - 1, 0)
                 binding.viewPager.adapter = adapter
-                updateCollectAndCount()
+                binding.viewPager.currentItem = currentPosition
+                if (questions.isEmpty()) {
+                    showEmpty()
+                } else {
+                    updateCollectAndCount()
+                }
                 adapter!!.notifyDataSetChanged()
             }
         }
