@@ -85,6 +85,8 @@ class HomeworkBookFragment : BaseDbFragment<HomeworkBookViewModel, FragmentHomew
                 val comm_empty = view.findViewById<TextView>(R.id.tv)
                 comm_empty.text = "暂无作业本哦"
                 view.findViewById<View>(R.id.btn).visibility = View.GONE
+                adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 adapter.setEmptyView(view)
             } else {
                 adapter.setPageData(requireContext(), it, dataBinding.srlHomeworkBookList, uiStatusManager)
