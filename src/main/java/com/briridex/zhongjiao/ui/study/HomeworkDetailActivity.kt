@@ -311,8 +311,8 @@ class HomeworkDetailActivity :
                         // The pop's media list shows all images first, then videos (see
                         // getAllMedia), so a video's index is its list position minus the image
                         // count. With 3 images, position 4 is video 1.
-                        uploadedVideos.removeAt(position - uploadedImages.size)
-                        pendingVideos.removeAt(position - uploadedImages.size)
+                        uploadedVideos.removeAt(position - pendingImages.size)
+                        pendingVideos.removeAt(position - pendingImages.size)
                         runOnUiThread(RemovePicTask(this, position))
                     }
                 }
@@ -1109,7 +1109,9 @@ class HomeworkDetailActivity :
                         VoiceAdapterRefresher(2, this), 1000L
                     )
                 }
-                deleteRecordedFiles()
+                if (recordedFiles.size <= 1) {
+                    deleteRecordedFiles()
+                }
             }
             doHomeworkPop.refreshAudioList()
         } catch (ex: RuntimeException) {
@@ -1160,6 +1162,7 @@ class HomeworkDetailActivity :
             success = true
         } catch (ex: Exception) {
             ex.printStackTrace()
+            ThreadUtils.runOnUiThread(ShowShortToast("录音保存失败"))
         }
 
         if (success) {
