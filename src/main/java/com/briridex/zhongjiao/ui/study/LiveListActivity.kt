@@ -1,6 +1,8 @@
 package com.briridex.zhongjiao.ui.study
 
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
@@ -118,11 +120,20 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
                     .into(holder.getView<ImageView>(R.id.ivIcon))
             // With no teaching materials the course-download button reads 暂无课件, is greyed out and
             // loses its icons.
+            val tvCourseDown = holder.getView<TextView>(R.id.tvCourseDown)
+            if (tvCourseDown.getTag(R.id.tvCourseDown) == null) {
+                tvCourseDown.setTag(R.id.tvCourseDown, arrayOf(tvCourseDown.text, tvCourseDown.textColors, tvCourseDown.compoundDrawables))
+            }
             if (item.teachingMaterialsVOList.isNullOrEmpty()) {
                 holder.setText(R.id.tvCourseDown, "暂无课件")
                 holder.setTextColor(R.id.tvCourseDown, Color.parseColor("#C4C9D3"))
-                val tvCourseDown = holder.getView<TextView>(R.id.tvCourseDown)
                 tvCourseDown.setCompoundDrawables(null, null, null, null)
+            } else {
+                val defaults = tvCourseDown.getTag(R.id.tvCourseDown) as Array<*>
+                tvCourseDown.text = defaults[0] as CharSequence?
+                tvCourseDown.setTextColor(defaults[1] as ColorStateList)
+                val drawables = defaults[2] as Array<*>
+                tvCourseDown.setCompoundDrawables(drawables[0] as Drawable?, drawables[1] as Drawable?, drawables[2] as Drawable?, drawables[3] as Drawable?)
             }
             holder.setText(R.id.tvItemName, item.classSectionName)
             holder.setText(R.id.tvTeaName, item.teacherName)
