@@ -94,7 +94,7 @@ class MyErrorPracticeActivity : BaseDbActivity<MyErrorPracticeViewModel, Activit
                     rv.adapter = adapter
                 }
             }
-            showSuccess()
+            if (!it.isNullOrEmpty()) showSuccess()
         })
     }
 
@@ -111,6 +111,7 @@ class MyErrorPracticeActivity : BaseDbActivity<MyErrorPracticeViewModel, Activit
         if (majorId.isEmpty()) {
             showTip("哎呀，出错啦~")
             finish()
+            return
         }
         mDataBind.tvSubjectName.text = majorName
         showLoading()
