@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.ui.study;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -54,6 +55,8 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
     }
 
     public final class AnswerSheetAdapter extends BindingQuickAdapter implements LoadMoreModule {
+        private ColorStateList defaultTextColors;
+
         public AnswerSheetAdapter() {
             super(2131493267, null);
         }
@@ -74,10 +77,15 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
             }
             // Each answer status has its own cell background; status 2 also greys the text
             int status = answerSheet.getStatus();
+            TextView cellText = baseDataBindingHolder.getView(2131298336);
+            if (defaultTextColors == null) {
+                defaultTextColors = cellText.getTextColors();
+            }
             // Statuses outside 0–3 leave the cell with whatever styling the reused holder already
-            // has. Only status 2 sets a text colour.
+            // has. Status 2 greys the text; 0, 1 and 3 restore the original text colour.
             if (status != 0) {
                 if (status == 1) {
+                    cellText.setTextColor(defaultTextColors);
                     baseDataBindingHolder.setBackgroundResource(2131298336, 2131230970);
                     return;
                 } else if (status == 2) {
@@ -87,9 +95,11 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
                 } else if (status != 3) {
                     return;
                 }
+                cellText.setTextColor(defaultTextColors);
                 baseDataBindingHolder.setBackgroundResource(2131298336, 2131230969);
                 return;
             }
+            cellText.setTextColor(defaultTextColors);
             baseDataBindingHolder.setBackgroundResource(2131298336, 2131230968);
         }
     }
