@@ -41,6 +41,7 @@ import com.briridex.zhongjiao.vm.study.ErrorSubjectAnalysisViewModel
 import com.briridex.zhongjiao.vm.study.QuestionViewModel
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -95,6 +96,8 @@ class QuestionActivity :
      * After cancel() in submitAnswer, a further send throws and ends the producer coroutine.
      */
     private val timerChannel = Channel<Int>()
+
+    private var timerJob: Job? = null
 
     override fun isToolbarVisible() = false
 
@@ -388,12 +391,13 @@ class QuestionActivity :
     private fun startTimer() {
         // The block starts only once the activity is resumed. Both children belong to
         // lifecycleScope, so they are cancelled when the activity is destroyed.
-        lifecycleScope.launchWhenResumed {
+        timerJob?.cancel()
+        timerJob = lifecycleScope.launchWhenResumed {
             // 计时任务
             launch(Dispatchers.Default) {
                 if (paused) return@launch
-                // Each tick adds one to time, and a tick is 1150 ms.
-                delay(1150)
+                // Each tick adds one to time, and a tick is 1000 ms.
+                delay(1000)
                 while (true) {
                     if (!paused)
                         timerChannel.send(time)
@@ -401,7 +405,7 @@ class QuestionActivity :
                     // When paused, the producer returns. showPause starts a new timer on resume,
                     // and it continues from the current time.
                     if (paused) return@launch
-                    delay(1150)
+                    delay(1000)
                 }
             }
             // 更新UI任务
@@ -625,9 +629,9 @@ class QuestionActivity :
                         confirmView.confirmListener = object : OnConfirmListener {
                             override fun onConfirm() {
                                 val fillIndex = userAnswers.indexOfFirst { item ->
-                                    item.answer.isNotEmpty() && (item.type.toInt() == 3)
+                                    item.answer.isNullOrEmpty() && (item.type.toInt() == 3)
                                 }
-                                if (fillIndex !== -1) {
+                                if (fillIndex !== -1 && fillIndex != currentIndex) {
                                     mDataBind.viewPager.setCurrentItem(
                                         fillIndex,
                                         true
