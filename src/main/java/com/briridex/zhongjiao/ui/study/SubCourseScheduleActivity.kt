@@ -181,7 +181,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                 }, { classId, subjectName ->
                     //选择后回调 刷新课程列表
                     dataBinding.tvSelectNode.text = "全部"
-                    viewModel.pageIndex=0
+                    viewModel.pageIndex=1
                     // An empty classId means "today's courses and replays". The filter goes back
                     // to the root pid and the list reloads from scratch.
                     if (classId.isEmpty()) {
@@ -280,6 +280,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         if ("openAPI/course/queryClassSectionCategory" == loadStatus.requestCode)return
+        super.showErrorToast(loadStatus)
     }
 
     override fun isToolbarVisible() = false
