@@ -141,7 +141,7 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
             sectionBean.startTimeHourMinute + "-" + sectionBean.endTimeHourMinute
         //设置当前选中条目
         binding.viewLind?.isVisible =
-            (showSelection && !showLastStudy) && !sectionBean.isSelect
+            (showSelection && !showLastStudy) && sectionBean.isSelect
         // Reset to transparent when not highlighted, because rows are recycled and may still carry
         // the highlight background.
         binding.ivBg?.setBackgroundResource(if (sectionBean.isSelect && showLastStudy) R.drawable.bg_color_class_section_last_study_bg else R.color.transparent)
