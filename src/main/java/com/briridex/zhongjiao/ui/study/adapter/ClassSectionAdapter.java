@@ -427,9 +427,9 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
                 File externalFilesDir = getContext().getExternalFilesDir(null);
                 String recordPath = externalFilesDir.getAbsolutePath() + File.separator + "/GSVod/DownLoad/"
                         + UserRepository.INSTANCE.getUserId() + "/" + sdkId + "/record.xml";
-                // The mark is visible only when the record file exists at this path for the
-                // current user and sdk id; otherwise it is hidden.
-                ViewKt.setVisible(ivHadDownLoad, new File(recordPath).exists());
+                // The mark is visible only for sections other than type 2 whose record file exists
+                // at this path for the current user and sdk id; otherwise it is hidden.
+                ViewKt.setVisible(ivHadDownLoad, classSectionBean.getType() != 2 && new File(recordPath).exists());
             }
         }
         // Homework status 0 means none and disables the view. 1 means pending. Every other value,
