@@ -124,8 +124,8 @@ class ErrorExerciseAdapter(var mContext: Context, var mList: List<QuestionBean>)
                         tmp = setElementsFullWidth(tmp, "desc")
 
                         loadHtml(webView, tmp)
-                        // Labels of the options picked in this view
-                        var selectedAnswer = ""
+                        // Labels of the picked options, starting from the stored answer
+                        var selectedAnswer = questionBean.replay
                         // Dynamically generate options based on the options count
                         questionBean.metas?.apply {
                             val optionCount: Int = size
@@ -234,7 +234,7 @@ class ErrorExerciseAdapter(var mContext: Context, var mList: List<QuestionBean>)
             // fillViewport stretches a short question to the full page height.
             isFillViewport = true
             isVerticalScrollBarEnabled = false
-            addView(questionView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            questionView?.let { addView(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
         }
 
         container.addView(scrollView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
