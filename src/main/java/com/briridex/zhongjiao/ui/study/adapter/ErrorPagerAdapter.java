@@ -393,7 +393,9 @@ public final class ErrorPagerAdapter extends PagerAdapter {
         ScrollView scrollView = new ScrollView(this.context);
         scrollView.setFillViewport(true);
         scrollView.setVerticalScrollBarEnabled(false);
-        scrollView.addView(view2, -1, -1);
+        if (view2 != null) {
+            scrollView.addView(view2, -1, -1);
+        }
         // The ScrollView is both the child added to the container and the key returned, which
         // destroyItem and isViewFromObject rely on.
         viewGroup2.addView(scrollView, -1, -1);
