@@ -47,6 +47,7 @@ object DataDownloader {
             if(result.isSuccess){
                 successCallback?.invoke(result.getOrNull().toString())
             }else{
+                (result.exceptionOrNull() as? kotlin.coroutines.cancellation.CancellationException)?.let { throw it }
                 val reason = result.exceptionOrNull()?.message
                 var errorMsg = "下载失败:${reason}"
                 // A DNS failure becomes a plain network-error message. Other reasons are shown
@@ -59,6 +60,7 @@ object DataDownloader {
                 finallyCallback?.invoke()
             }
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             "下载出错:${Utf8.d2(e)}".logI("哈哈")
             errorCallback?.invoke("下载出错")
             finallyCallback?.invoke()
@@ -80,7 +82,7 @@ object DataDownloader {
         finally: () -> Unit,
         progress: (DownloadProgress) -> Unit
     ) = downloadFile(context, downUrl, savePath, fileName,
-        successCallback = { finally(); success(it) },
+        successCallback = { success(it); finally() },
         errorCallback = { error(it, null) },
         finallyCallback = finally,
         listener = { progress(DownloadProgress("正在下载$fileName", it.progress / 100f)) })
