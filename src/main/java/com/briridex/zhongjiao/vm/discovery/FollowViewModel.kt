@@ -96,7 +96,7 @@ class FollowViewModel : BaseViewModel() {
                     .postJson("openAPI/forum/attention/recommendAttentionList")
                     .apply { if (MConfig.isDebug()) debug() }
                     .add("pageNo", 1)
-                    .add("PageSize", 10)
+                    .add("pageSize", 10)
                     .toParser(RecommendFollowListParser())
                     .await()
             }
