@@ -50,7 +50,7 @@ class PicTextDetailViewModel : BaseViewModel() {
 
 
             }
-            requestCode = "openAPI/operationManagement/sdSchoolRecommendVideo/list"
+            requestCode = "openAPI/operationManagement/sdSchoolArticle/queryById"
         }
 
 
