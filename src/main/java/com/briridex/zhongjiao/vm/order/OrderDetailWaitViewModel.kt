@@ -318,7 +318,7 @@ class OrderDetailWaitViewModel : BaseViewModel(){
             }
             loadingMessage = "加载中..."
             loadingType = 1
-            requestCode = "openAPI/sms/sendSms"
+            requestCode = "openAPI/order/getSilentSignSmsUrl"
         }
     }
 
