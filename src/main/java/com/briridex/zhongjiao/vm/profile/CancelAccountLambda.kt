@@ -23,6 +23,6 @@ class CancelAccountLambda(private val viewModel: UserInfoViewModel) : (HttpReque
         }
         httpRequestDsl.loadingType = 1
         httpRequestDsl.loadingMessage = "请稍侯..."
-        httpRequestDsl.requestCode = "openAPI/field/queryOptionArrayByFieldCode"
+        httpRequestDsl.requestCode = "openAPI/user/logOffUser"
     }
 }
