@@ -77,7 +77,7 @@ class QuestionViewModel : BaseViewModel() {
                     request.loadingType = 1
                     // Shown as one-based, e.g. photoIndex 0 of 3 paths gives "1/3".
                     request.loadingMessage = "正在上传图片${photoIndex + 1}/${photoPaths.size}..."
-                    request.requestCode = "openAPI/feedback/uploadFeedbackPic"
+                    request.requestCode = "openAPI/upload/uploadFile"
                 }
             }
         }
