@@ -3,7 +3,9 @@ package com.briridex.zhongjiao.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -98,8 +100,17 @@ public final class ClassHeadView extends RelativeLayout{
     public final void setCallback(Object owner, Function1<? super String, Unit> callback) {
         sendChatCallback = callback;
         mDataBind.editContent.setOnEditorActionListener((v, actionId, event) -> {
-            sendChatCallback.invoke(v.getText().toString());
-            return true;
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    sendChatCallback.invoke(v.getText().toString());
+                }
+                return true;
+            }
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                sendChatCallback.invoke(v.getText().toString());
+                return true;
+            }
+            return false;
         });
     }
 
