@@ -156,11 +156,10 @@ public final class WorkStatusDialog extends Dialog {
             @Override
             public final void onChanged(WheelView wheelView, int oldValue, int newValue) {
                 Intrinsics.checkNotNull(wheelView);
-                // After a scroll, selectedValue holds the 0-based wheel index, not the item's
-                // value field.
-                WorkStatusDialog.this.selectedValue = wheelView.getCurrentItem();
+                // After a scroll, selectedValue holds the current item's value field.
                 List<AppointStatusData> it = WorkStatusDialog.this.viewModel.workData.getValue();
                 Intrinsics.checkNotNull(it);
+                WorkStatusDialog.this.selectedValue = it.get(wheelView.getCurrentItem()).getValue();
                 WorkStatusDialog.this.selectedLabel = it.get(wheelView.getCurrentItem()).getLabel();
                 // Only items whose value equals the current item's value get selected. Equal
                 // values are all selected together.
