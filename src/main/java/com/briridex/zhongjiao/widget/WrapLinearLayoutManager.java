@@ -29,7 +29,7 @@ public class WrapLinearLayoutManager extends LinearLayoutManager {
                 // count.
                 View view = recycler.getViewForPosition(i);
                 if (view != null) {
-                    measureChild(view, widthSpec, heightSpec);
+                    measureChild(view, 0, 0);
                     dimensionW += view.getMeasuredHeight();
                 }
             }
@@ -39,7 +39,7 @@ public class WrapLinearLayoutManager extends LinearLayoutManager {
             for (int i2 = count - 1; i2 >= 0; i2--) {
                 View view2 = recycler.getViewForPosition(i2);
                 if (view2 != null) {
-                    measureChild(view2, widthSpec, heightSpec);
+                    measureChild(view2, 0, 0);
                     dimensionH += view2.getMeasuredWidth();
                     if (dimensionW < view2.getMeasuredHeight()) {
                         dimensionW = view2.getMeasuredHeight();
