@@ -9,10 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class XCollapsingToolbarLayout extends CollapsingToolbarLayout {
     /**
-     * Static, so this flag is shared by every instance. A change seen by one layout affects the
-     * next comparison in another.
+     * Static, so this flag is shared by every instance. It holds the last state seen by any
+     * layout; each layout compares against its own state.
      */
     public static boolean scrimsShown;
+    private boolean mScrimsShown;
     public ScrimsListener scrimsListener;
 
     public XCollapsingToolbarLayout(Context context) {
@@ -40,12 +41,13 @@ public final class XCollapsingToolbarLayout extends CollapsingToolbarLayout {
         super.setScrimsShown(shown, true);
         // The listener fires only when the state flips, so repeated calls with the same value stay
         // silent.
-        if (scrimsShown != shown) {
+        if (mScrimsShown != shown) {
+            mScrimsShown = shown;
             scrimsShown = shown;
             if (scrimsListener != null) {
                 ScrimsListener listener = scrimsListener;
                 Intrinsics.checkNotNull(listener);
-                listener.onScrimsChanged(this, scrimsShown);
+                listener.onScrimsChanged(this, mScrimsShown);
             }
         }
 
