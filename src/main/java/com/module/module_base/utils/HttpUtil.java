@@ -41,6 +41,7 @@ public final class HttpUtil {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     ThreadUtils.runOnUiThread(() -> callback.invoke(0, 0));
                     return;
                 }
