@@ -104,7 +104,7 @@ object SocketIOUtil {
                     "&channelId="+loginVideo.videoResult.userInfo.channelId+
                     "&platform=Android&version=$version" +
                     "&os=Android"
-        logI("query:${option.query}", "哈哈")
+        logI("query:platform=Android&version=$version&os=Android", "哈哈")
         // forceNew gives this socket its own Manager instead of one shared per URL. Limiting
         // transports to WebSocket skips HTTP long-polling.
         option.forceNew = true
