@@ -1,6 +1,7 @@
 package com.module.module_base.view
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -52,9 +53,10 @@ class ExpandLinearLayout : LinearLayout {
 
     @SuppressLint("AnimatorKeep")
     private fun startAnim(needAnim: Boolean = true) {
-        // Drives animPercent from 0 to 1 by property name; each step requests a new layout, and
+        // Drives animPercent from 0 to 1 through setAnimPercent; each step requests a new layout, and
         // onMeasure turns the fraction into a height.
-        val objectAnimator = ObjectAnimator.ofFloat(this, "animPercent", 0f, 1f)
+        val objectAnimator = ValueAnimator.ofFloat(0f, 1f)
+        objectAnimator.addUpdateListener { setAnimPercent(it.animatedValue as Float) }
         // With needAnim false the duration is 0, so the new height is reached without visible
         // animation.
         objectAnimator.duration = if (needAnim) 500L else 0
