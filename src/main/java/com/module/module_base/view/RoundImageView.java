@@ -2,6 +2,7 @@ package com.module.module_base.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Path;
@@ -82,7 +83,11 @@ public class RoundImageView extends AppCompatImageView {
      * context: activity
      */
     public static boolean isDestroy(Context context) {
-        // Precondition: context must be an Activity, since any other Context type fails this cast.
+        // Wrapped contexts are unwrapped to their Activity; a context with no Activity counts as alive.
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context != null && !(context instanceof Activity)) return false;
         Activity activity = (Activity) context;
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
@@ -127,10 +132,10 @@ public class RoundImageView extends AppCompatImageView {
             radiusArray[1] = leftTopRadius;
             radiusArray[2] = rightTopRadius;
             radiusArray[3] = rightTopRadius;
-            radiusArray[4] = leftBottomRadius;
-            radiusArray[5] = leftBottomRadius;
-            radiusArray[6] = rightBottomRadius;
-            radiusArray[7] = rightBottomRadius;
+            radiusArray[4] = rightBottomRadius;
+            radiusArray[5] = rightBottomRadius;
+            radiusArray[6] = leftBottomRadius;
+            radiusArray[7] = leftBottomRadius;
             path.addRoundRect(new RectF(0, 0, width, height), radiusArray, Path.Direction.CW); // 设置圆角
             canvas.clipPath(path);
         }
