@@ -63,8 +63,12 @@ object MCalendarUtils {
                 for (bean in list) {
                     // Only days whose count is above 0 get a mark.
                     if (bean.count > 0) {
-                        // An item that cannot be parsed comes back as the current time, so it
-                        // marks today.
+                        // An item that cannot be parsed is skipped, so it marks no day.
+                        try {
+                            SimpleDateFormat("yyyy-MM-dd").parse(bean.item)
+                        } catch (e: Exception) {
+                            continue
+                        }
                         val month = getAssignCalendar(bean.item)
                         val year = month.get(java.util.Calendar.YEAR)
                         // java.util.Calendar months start at 0; adding 1 gives 1 to 12.
