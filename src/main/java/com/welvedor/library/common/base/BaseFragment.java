@@ -98,8 +98,8 @@ public abstract class BaseFragment extends Fragment {
             for (Fragment fragment : fragments) {
                 if (fragment instanceof BaseFragment) {
                     BaseFragment baseVisibilityFragment = (BaseFragment) fragment;
-                    // Children receive the parent's flag, which overwrites their own hidden state.
-                    baseVisibilityFragment.dispatchHiddenChanged(hidden);
+                    // Children receive the parent's flag combined with their own hidden state.
+                    baseVisibilityFragment.dispatchHiddenChanged(hidden || fragment.isHidden());
                 }
             }
         }
