@@ -7,6 +7,7 @@ import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.TickerMode
@@ -42,6 +43,7 @@ class Interval(
         // the main thread.
         val coroutineScope = CoroutineScope(Dispatchers.Main)
         scope = coroutineScope
+        state = State.RUNNING
         coroutineScope.launch {
             val delayMillis = unit.toMillis(interval)
             // These checks run inside the launched coroutine, so a negative value fails there
@@ -54,6 +56,7 @@ class Interval(
                 mode = TickerMode.FIXED_DELAY
             )
             ticker = q
+            coroutineContext[Job]?.invokeOnCompletion { q.cancel() }
             for (event in ticker) {
                 for (it in tickListeners)
                     it.invoke(this@Interval, count)
