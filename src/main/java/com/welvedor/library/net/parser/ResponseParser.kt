@@ -30,17 +30,18 @@ open class ResponseParser<T> : TypeParser<T> {
         if (resultList != null && resultList.isRefresh && resultList.isEmpty) {
             throw ParseException("200", data.getMessage(), response)
         }
-        // Codes 505 and 509 only post an event; neither throws here.
+        // Codes 505 and 509 post an event and then fail with their code.
         if (data.getCode() == 505) {
             com.welvedor.library.net.event.LiveBusCenter.postTokenExpiredEvent(
                 "用户信息已失效,请重新登录.",
                 false
             )
-
+            throw ParseException(data.getCode().toString(), data.getMessage(), response)
         } else if (data.getCode() == 509) {
             com.welvedor.library.net.event.LiveBusCenter.postLimitLoginEvent(
                 data.getCode()
             )
+            throw ParseException(data.getCode().toString(), data.getMessage(), response)
         } else if (data.getCode() == 200) {
             // Under code 200, a result of false or "false" is turned into a failure with code
             // "500".
