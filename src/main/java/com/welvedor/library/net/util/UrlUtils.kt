@@ -40,10 +40,10 @@ object UrlUtils {
     }
 
     /**
-     * URLEncoder turns spaces into "+" and "/" into "%2F", so "dir/a b" becomes "dir%2Fa+b".
+     * Percent-encodes the path; spaces become "%20" and "/" is kept, so "dir/a b" becomes "dir/a%20b".
      */
     fun encode(url: String, enc: String = "UTF-8"): String {
-        return URLEncoder.encode(url, enc)
+        return URLEncoder.encode(url, enc).replace("+", "%20").replace("%2F", "/")
     }
 
     fun getFileUrl(s: String? = "", encoder: Boolean = false): String {
