@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.live.callback.FloatCloseListener
@@ -87,6 +88,8 @@ class FloatingView @JvmOverloads constructor(
                 moved = false
             }
             MotionEvent.ACTION_MOVE -> {
+                if (!moved && Math.hypot((event.rawX - downX - translationX).toDouble(),
+                        (event.rawY - downY - translationY).toDouble()) <= ViewConfiguration.get(context).scaledTouchSlop) return true
                 translationX = event.rawX - downX
                 translationY = event.rawY - downY
                 moved = true
