@@ -2,6 +2,7 @@ package com.welvedor.library.widget.glidepiclayout;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -70,11 +71,18 @@ public class CustomImageView extends AppCompatImageView {
 
 
 	/**
-	 * Expects an Activity context; a null context counts as destroyed.
+	 * Looks through context wrappers for the host Activity; a null context counts as destroyed and
+	 * a context with no Activity behind it counts as alive.
 	 */
 	public static boolean isDestroy(Context context) {
+		while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+			context = ((ContextWrapper) context).getBaseContext();
+		}
+		if (!(context instanceof Activity)) {
+			return context == null;
+		}
 		Activity activity = (Activity) context;
-		return activity == null || activity.isFinishing() || activity.isDestroyed();
+		return activity.isFinishing() || activity.isDestroyed();
 	}
 	@Override public void onLayout(boolean changed, int left, int top, int right, int bottom) {
 		super.onLayout(changed, left, top, right, bottom);
