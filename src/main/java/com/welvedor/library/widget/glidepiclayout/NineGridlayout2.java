@@ -103,11 +103,11 @@ public class NineGridlayout2 extends ViewGroup {
 
         final int imageCount = imagesData.size();
 
-        // For one or two images, a column is imageWidth, or (imageWidth - gap) / 2 in half mode:
+        // For one image, a column is imageWidth, or (imageWidth - gap) / 2 in half mode:
         // (1000 - 15) / 2 = 492.
         int columnWidth = isHalfSingleWidth ? (imageWidth - gap) / 2 : imageWidth;
-        if (size > 2){
-            // Three or more columns fill imageWidth exactly: (1000 - 2 * 15) / 3 = 323.
+        if (size > 1){
+            // Two or more columns fill imageWidth exactly: (1000 - 2 * 15) / 3 = 323.
             columnWidth = ((imageWidth - gap * (columnCount-1)) / columnCount);
         }
 
