@@ -139,6 +139,7 @@ class ImageFragment : Fragment() {
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
+                        if (!isAdded) return
                         // Tapping the view hands the same path to the shared BigImageLauncher,
                         // which is created on first use.
                         photoView = PhotoView(
