@@ -17,6 +17,10 @@ class CameraActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            output = savedInstanceState.getParcelable(KEY_OUTPUT)
+            return
+        }
         val file = File(externalCacheDir ?: cacheDir, "camera_${System.currentTimeMillis()}.jpg")
         output = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
         val capture = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -27,6 +31,11 @@ class CameraActivity : Activity() {
             return
         }
         startActivityForResult(capture, TAKE_PHOTO)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_OUTPUT, output)
     }
 
     @Deprecated("Deprecated in Java")
@@ -40,6 +49,7 @@ class CameraActivity : Activity() {
 
     companion object {
         private const val TAKE_PHOTO = 1
+        private const val KEY_OUTPUT = "output"
 
         @JvmStatic
         fun createIntent(context: Context): Intent = Intent(context, CameraActivity::class.java)
