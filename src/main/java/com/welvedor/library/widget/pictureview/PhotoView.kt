@@ -71,6 +71,11 @@ class PhotoView(context: Context, private val onLongClick: (View) -> Unit) : Vie
                 lastY = event.y
                 invalidate()
             }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val remaining = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(remaining)
+                lastY = event.getY(remaining)
+            }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> isDragging = false
         }
         return super.onTouchEvent(event) || true
