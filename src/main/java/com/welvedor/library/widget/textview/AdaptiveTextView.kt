@@ -36,7 +36,8 @@ class AdaptiveTextView : AppCompatTextView {
         //用回车键分割成段落
         val paragraphs = string.split("\n")
         val newText = StringBuilder()
-        for (paragraph in paragraphs) {
+        for ((index, paragraph) in paragraphs.withIndex()) {
+            if (index > 0) newText.append("\n")
             // A paragraph that already fits is copied without measuring each character.
             if (tvPaint.measureText(paragraph) <= width) {
                 newText.append(paragraph)
