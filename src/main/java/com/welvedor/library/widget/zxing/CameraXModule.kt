@@ -15,6 +15,8 @@ import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.zxing.Result
 import com.google.common.util.concurrent.ListenableFuture
@@ -103,7 +105,14 @@ class CameraXModule(val view: AutoZoomScanView) {
                     return@let it as PreviewView
                 }.surfaceProvider
             )
-            cameraExecutor = Executors.newSingleThreadExecutor()
+            if (!this@CameraXModule::cameraExecutor.isInitialized || cameraExecutor.isShutdown) {
+                val executor = Executors.newSingleThreadExecutor()
+                cameraExecutor = executor
+                // The analysis thread ends with the screen it was bound for.
+                mLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) executor.shutdown()
+                })
+            }
             qrCodeAnalyzer = QRCodeAnalyzer(this@CameraXModule) {
                 callback.invoke(it)
             }
