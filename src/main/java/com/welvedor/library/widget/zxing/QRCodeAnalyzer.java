@@ -91,7 +91,8 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
         }
         // Zoom only when that doubled distance is under one eighth of matrixWidth. With 640 the
         // limit is 80, so 60 zooms. No camera or zoom state means no zoom.
-        if (currentZoom != null && ((float) distance) < matrixWidth / ((float) 8)) {
+        if (currentZoom != null && ((float) distance) < matrixWidth / ((float) 8)
+                && currentZoom.getZoomRatio() < currentZoom.getMaxZoomRatio()) {
             float maxZoomValue = currentZoom.getMaxZoomRatio();
             float zoomRatio = currentZoom.getZoomRatio();
             // For example, max 8 and ratio 1 give 5.25, which is above 3, so the step is 3 and the
@@ -101,7 +102,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
                 smallStep = true;
             }
             if (smallStep) {
-                zoomLength = (maxZoomValue / ((float) 4)) * ((float) 3);
+                zoomLength = ((maxZoomValue - zoomRatio) / ((float) 4)) * ((float) 3);
             } else {
                 zoomLength = 3.0f;
             }
@@ -146,7 +147,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
                     imageProxy.close();
                     return;
                 }
-                codeReader.setHints(null);
+                codeReader.setHints(this.hints);
                 Result result = codeReader.decodeWithState(bitmap);
                 // On success this frame is not closed here. It is kept in currentImage.
                 this.currentImage = imageProxy;
