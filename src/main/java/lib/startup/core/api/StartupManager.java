@@ -51,7 +51,14 @@ public final class StartupManager {
         List<Future<?>> waits = new ArrayList<>();
         for (Task task : project.tasks) {
             if (task.isAsync()) {
-                Future<?> future = executor.submit(() -> runTask(task));
+                Future<?> future = executor.submit(() -> {
+                    try {
+                        runTask(task);
+                    } catch (RuntimeException | Error e) {
+                        Log.e(TAG, "task " + task.getId() + " failed", e);
+                        throw e;
+                    }
+                });
                 if (startupMenu.contains(task.getId())) {
                     waits.add(future);
                 }
