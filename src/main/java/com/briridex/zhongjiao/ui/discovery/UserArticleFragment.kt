@@ -25,9 +25,11 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
     private lateinit var articleAdapter: DiscoveryListAdapter
 
     /**
-     * Stays -1 until a row is clicked; the observers index the adapter data with it.
+     * The observers look up the row of clickedItem, the row whose praise or follow was sent, and
+     * skip the result if that row is gone.
      */
     private var clickedPosition: Int = -1
+    private var clickedItem: ArticleListBean? = null
 
     companion object {
         fun newInstance(userId:String, status: Int): UserArticleFragment {
@@ -62,8 +64,6 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
                 val canClick = currentTime - TimeUtils.lastClickTime >= 500
                 TimeUtils.lastClickTime = currentTime
                 if(canClick){
-                    // The praise and follow observers apply their result to the row stored here,
-                    // which is the last row clicked.
                     clickedPosition = position
                     val item = adapter.getItem(position) as ArticleListBean
                     when (view.id) {
@@ -84,12 +84,14 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
                                             override fun onConfirm() {
                                                 // The same call both follows and unfollows; the
                                                 // resulting state arrives through attentionLiveData.
+                                                clickedItem = item
                                                 mViewModel.followUser(item.createUserId)
                                             }
                                         },
                                         layoutId = 2131493322
                                     )
                                 } else {
+                                    clickedItem = item
                                     mViewModel.followUser(item.createUserId)
                                 }
                             } else {
@@ -109,6 +111,7 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
                         }
                         R.id.iv_praise -> {//帖子点赞或取消
                             if (isLoggedIn()) {
+                                clickedItem = item
                                 mViewModel.praiseArticle(item.id)
                             } else {
                                 this@apply.postTokenExpired()
@@ -170,6 +173,8 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
         })
 
         mViewModel.praiseLiveData.observe(this, Observer {
+            clickedPosition = articleAdapter.data.indexOfFirst { row -> row === clickedItem }
+            if (clickedPosition < 0) return@Observer
             if (it.praiseStatus == 0) {
                 articleAdapter.notifyItemChanged(clickedPosition, 0)
             } else {
@@ -178,6 +183,8 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
         })
 
         mViewModel.attentionLiveData.observe(this, Observer {
+            clickedPosition = articleAdapter.data.indexOfFirst { row -> row === clickedItem }
+            if (clickedPosition >= 0) {
             if (it.attentionStatus == 0) {
                 // The status is written into the row before notifying, so the rebind reads the new
                 // value.
@@ -188,6 +195,7 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
             } else {
                 articleAdapter.data[clickedPosition].attentionStatus = 1
                 articleAdapter.notifyItemChanged(clickedPosition, 4)
+            }
             }
             // Other screens are told about the follow change so they can refresh.
             postEvent(
