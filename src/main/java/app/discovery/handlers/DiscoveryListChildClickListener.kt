@@ -34,6 +34,7 @@ class DiscoveryListChildClickListener(
                 // Without login, no praise request is sent; the adapter posts the token-expired
                 // notice instead.
                 if (fragment.isLoggedIn()) {
+                    fragment.clickedItem = item
                     fragment.viewModel.praiseArticle(item.id)
                 } else {
                     this.adapter.postTokenExpired()
@@ -47,6 +48,7 @@ class DiscoveryListChildClickListener(
                     return
                 }
                 if (item.attentionStatus == 0) {  // 点击“+关注”按钮
+                    fragment.clickedItem = item
                     fragment.viewModel.followUser(item.createUserId)
                 } else {  // 点击“已关注”按钮
                     // Already following: followUser is only called after the user confirms in the
@@ -59,6 +61,7 @@ class DiscoveryListChildClickListener(
                         dismissOnTouchOutside = false, title = title, content = content,
                         cancelText = cancelText, confirmText = confirmText,
                         confirmListener = {
+                            fragment.clickedItem = item
                             fragment.viewModel.followUser(item.createUserId)
                         }, cancelListener = {}, layoutId = 2131493322)
                 }

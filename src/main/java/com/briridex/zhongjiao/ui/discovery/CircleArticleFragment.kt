@@ -28,6 +28,8 @@ class CircleArticleFragment :
     lateinit var contentAdapter: DiscoveryListAdapter
     var circleId: String = ""
     var clickedPosition = -1
+    /** The row whose praise or follow was sent; its results go to that row, or nowhere if it is gone. */
+    var clickedItem: ArticleListBean? = null
 
     var type = 0
     override fun onRefresh(flag: String, isSticky: Boolean) {
@@ -92,11 +94,15 @@ class CircleArticleFragment :
         }
         viewModel.praiseLiveData.observe(this) { it ->
             val praiseBean = it as PraiseBean
+            clickedPosition = contentAdapter.data.indexOfFirst { row -> row === clickedItem }
+            if (clickedPosition < 0) return@observe
             val position = if (praiseBean.praiseStatus == 0) 0 else 1
             contentAdapter.notifyItemChanged(clickedPosition, position)
         }
         viewModel.attentionLiveData.observe(this) { it ->
             val bean = it as AttentionBean
+            clickedPosition = contentAdapter.data.indexOfFirst { row -> row === clickedItem }
+            if (clickedPosition >= 0) {
             val position: Int
             if (bean.attentionStatus == 0) {
                 (contentAdapter.data[clickedPosition] as ArticleListBean).attentionStatus = 0
@@ -106,6 +112,7 @@ class CircleArticleFragment :
                 position = 4
             }
             contentAdapter.notifyItemChanged(clickedPosition, position)
+            }
             postEvent(
                 RefreshEvent::class.java.name,
                 RefreshEvent(if (bean.attentionStatus == 0) "attention_cancel" else "attention_add", true)
