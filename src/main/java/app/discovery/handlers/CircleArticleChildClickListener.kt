@@ -35,6 +35,7 @@ class CircleArticleChildClickListener(
             when (view.id) {
                 2131297368 -> {  // 点赞按钮
                     if (fragment.isLoggedIn()) {
+                        fragment.clickedItem = item
                         fragment.viewModel.praiseArticle(item.id)
                     } else {
                         this.adapter.postTokenExpired()
@@ -46,10 +47,12 @@ class CircleArticleChildClickListener(
                     // whatever the follow status.
                     if (fragment.isLoggedIn()) {  // 已登录
                         if (item.attentionStatus == 0) {  // 点击“+关注”
+                            fragment.clickedItem = item
                             fragment.viewModel.followUser(item.createUserId)
                         } else {  // 点击“已关注”
                             PopupHelper.showConfirmPopup(context = fragment.requireContext(), dismissOnTouchOutside = false, title = fragment.getString(2131821373), content = "", cancelText = fragment.getString(2131820662), confirmText = fragment.getString(2131821372),
                                 confirmListener = {
+                                    fragment.clickedItem = item
                                     fragment.viewModel.followUser(item.createUserId)
                                 }, cancelListener = {}, layoutId = 2131493322)
                         }

@@ -59,11 +59,11 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
     public DiscoveryListAdapter contentAdapter;
     public CircleListAdapter circleListAdapter;
     /**
-     * Content row on which a like or follow action started; -1 means none. The attention observer
-     * indexes getData() with it, so a result arriving while it is -1 or beyond the list end throws
-     * IndexOutOfBoundsException.
+     * Content row of clickedItem, the row whose like or follow was sent; -1 means none. The
+     * observers look it up again when a result arrives and skip the result if the row is gone.
      */
     public int selectedPosition = -1;
+    public ArticleListBean clickedItem;
 
     /**
      * Returns the content adapter, throwing if initView has not created it yet.
@@ -225,6 +225,10 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 DiscoveryListAdapter adapter;
                 int position;
                 int status;
+                CircleFragment.this.selectedPosition = CircleFragment.this.getContentAdapter().getData().indexOf(CircleFragment.this.clickedItem);
+                if (CircleFragment.this.selectedPosition < 0) {
+                    return;
+                }
                 // Praise status 0 maps to update kind 0; any other status maps to 1.
                 if (((PraiseBean) o).getPraiseStatus() == 0) {
                     adapter = CircleFragment.this.getContentAdapter();
@@ -248,6 +252,8 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 // The bean is updated in place before its row is refreshed. Attention status 0
                 // maps to kind 3 and "attention_cancel"; any other status maps to 4 and
                 // "attention_add".
+                CircleFragment.this.selectedPosition = CircleFragment.this.getContentAdapter().getData().indexOf(CircleFragment.this.clickedItem);
+                if (CircleFragment.this.selectedPosition >= 0) {
                 if (bean.getAttentionStatus() == 0) {
                     ((ArticleListBean) CircleFragment.this.getContentAdapter().getData().get(CircleFragment.this.selectedPosition))
                             .setAttentionStatus(0);
@@ -262,6 +268,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                     status = 4;
                 }
                 AdapterOutline.updateItem(status, adapter, position);
+                }
                 String name = RefreshEvent.class.getName();
                 Intrinsics.d(name, "RefreshEvent::class.java.name");
                 CircleFragment.this.postEvent(name,
