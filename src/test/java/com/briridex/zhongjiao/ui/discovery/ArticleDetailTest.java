@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** A post's page (ArticleDetailActivity): the post with its comments, and commenting. */
@@ -38,6 +39,17 @@ public class ArticleDetailTest extends CommunityAppTest {
         waitUntil("the praise count", () -> "3".equals(post.getDataBinding().tvZanCount.getText().toString()));
         assertTrue(requestsTo("pushTask/queryPostDetailByPostId").get(0).query.contains("postId=p1"));
         waitUntil("the view counted", () -> !requestsTo("forum/post/viewCountAdd").isEmpty());
+    }
+
+    @Test
+    public void theAuthorsAvatarTappedBeforeThePostHasComeOpensNothing() {
+        signIn("tk-forum");
+        server.stop(); // the post does not come
+        post = open(ArticleDetailActivity.class, new Intent(app, ArticleDetailActivity.class)
+                .putExtra("postId", "p1").putExtra("postType", 0).putExtra("isPushPoint", 0).putExtra("pushTaskId", ""));
+        post.getDataBinding().executePendingBindings();
+        tap(post.getDataBinding().imgAvatar);
+        assertNull(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
     }
 
     @Test

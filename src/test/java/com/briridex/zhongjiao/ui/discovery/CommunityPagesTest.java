@@ -60,6 +60,18 @@ public class CommunityPagesTest extends CommunityAppTest {
     }
 
     @Test
+    public void publishTappedBeforeTheCircleHasComeOpensNothing() {
+        signIn("tk-forum");
+        com.welvedor.library.common.ext.MmkvExtKt.getMmkv().putBoolean("FORUM_SPECS_PACT", true); // the rules accepted
+        server.stop(); // the circle does not come
+        CircleDetailActivity circle = open(CircleDetailActivity.class,
+                new Intent(app, CircleDetailActivity.class).putExtra("circleId", "c1"));
+        circle.getDataBinding().executePendingBindings();
+        tap(circle.findViewById(R.id.fbPublish));
+        org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void anotherUsersPageShowsTheirPostsAndFollowsThem() {
         signIn("tk-forum");
         DiscoveryUserInfoActivity user = open(DiscoveryUserInfoActivity.class, new Intent(app, DiscoveryUserInfoActivity.class)
