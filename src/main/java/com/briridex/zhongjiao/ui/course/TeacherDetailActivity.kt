@@ -57,7 +57,7 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
             settings.displayZoomControls = false// 隐藏webview缩放按钮
             setBackgroundColor(0) // 设置背景色
             background.alpha = 0 // 设置填充透明度 范围：0-255
-            loadDataWithBaseURL(htmlHead, data, "text/html", "UTF-8", null)
+            loadDataWithBaseURL("file:///android_asset/", data, "text/html", "UTF-8", null)
             webViewClient = CourseWebViewClient()
         }
         mDataBind.webViewIntroduce.setOnWebViewClickListener(object : ClickableWebView.OnWebViewClickListener {
