@@ -91,7 +91,7 @@ class CourseTeacherAdapter :
             background.alpha = 0
 
             loadDataWithBaseURL(
-                "<link rel=\"stylesheet\" href=\"file:///android_asset/table.css\" type=\"text/css\">", html, "text/html", "UTF-8", null
+                "file:///android_asset/", html, "text/html", "UTF-8", null
             )
             webViewClient = HtmlWebViewClient()
         }
