@@ -267,7 +267,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
             }
             dsl.loadingType = 1
             dsl.loadingMessage = "加载中..."
-            dsl.requestCode = "openAPI/sms/sendSms"
+            dsl.requestCode = "openAPI/order/getSilentSignSmsUrl"
         }
     }
     /**
@@ -287,7 +287,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
             }
             dsl.loadingType = 1
             dsl.loadingMessage = "加载中..."
-            dsl.requestCode = "openAPI/sms/sendSms"
+            dsl.requestCode = "openAPI/order/getSilentSignSmsUrl"
         }
     }
 
