@@ -26,7 +26,7 @@ class SilentSignSmsUrlRequest(private val viewModel: OrderDetailUnPayViewModel,p
             }
             loadingMessage = "加载中..."
             loadingType = 1
-            requestCode = "openAPI/sms/sendSms"
+            requestCode = "openAPI/order/getSilentSignSmsUrl"
         }
     }
 }
