@@ -27,7 +27,7 @@ class SilentSignSmsUrlToWebRequest(private val viewModel: OrderDetailUnPayViewMo
             }
             loadingMessage = "加载中..."
             loadingType = 1
-            requestCode = "openAPI/sms/sendSms"
+            requestCode = "openAPI/order/getSilentSignSmsUrl"
         }
     }
 }
