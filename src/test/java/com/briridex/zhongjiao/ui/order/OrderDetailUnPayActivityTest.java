@@ -1,6 +1,7 @@
 package com.briridex.zhongjiao.ui.order;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -39,6 +40,13 @@ public class OrderDetailUnPayActivityTest extends OrderAppTest {
         assertEquals(OrderDetailUnPayActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(requestsTo("pay/unifiedPay").get(0).body.contains("\"payWayConfigId\":\"wx1\""));
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anOrderWithNothingInInstalmentsShowsNoInstalmentTip() {
+        OrderDetailUnPayActivity page = unpaid();
+        page.getDataBinding().executePendingBindings();
+        assertEquals(View.GONE, page.getDataBinding().loadPayTip.getVisibility());
     }
 
     @Test

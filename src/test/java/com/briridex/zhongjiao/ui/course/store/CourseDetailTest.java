@@ -52,6 +52,13 @@ public class CourseDetailTest extends StoreAppTest {
     }
 
     @Test
+    public void theHeaderShowsTheCoursesDetailPicture() {
+        openDetail();
+        assertEquals(com.welvedor.library.net.api.NetUrl.INSTANCE.getIMG_URL() + "course/ct1-detail.png?x-oss-process=image/format,jpg/quality,q_50",
+                detail.getViewModel().getCourseDetail().getValue().getCourseVO().getDetailPicUrl());
+    }
+
+    @Test
     public void theTabsShowTheIntroductionAndTheTeachersWhoseDetailsPopUp() {
         signIn("tk-store");
         openDetail();
