@@ -141,7 +141,7 @@ public final class ImageUtils {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         compressedBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
 
-        while (outputStream.toByteArray().length / 1024 / 1024 > 2) { // 若大于2MB
+        while (outputStream.toByteArray().length > 2 * 1024 * 1024) { // 若大于2MB
             outputStream.reset();
             compressedBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
             quality -= 10;
