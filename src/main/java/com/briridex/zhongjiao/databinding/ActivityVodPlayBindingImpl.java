@@ -250,7 +250,7 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
         case 5: {
             PopupInfo popupInfo = new PopupInfo();
             popupInfo.isDestroyOnDismiss = true;
-            popupInfo.navigationBarColor = R.color.black;
+            popupInfo.navigationBarColor = Click.this$0.getResources().getColor(R.color.black);
             popupInfo.popupPosition = PopupPosition.Right;
             popupInfo.hasStatusBarShadow = Boolean.TRUE;
             popupInfo.hasShadowBg = Boolean.FALSE;

@@ -15,6 +15,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.discovery.handlers.ArticleCoverTarget
@@ -527,7 +528,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                     val popupInfo = PopupInfo()
                     popupInfo.hasShadowBg = true
                     popupInfo.isViewMode = true
-                    popupInfo.navigationBarColor = R.color.black
+                    popupInfo.navigationBarColor = ContextCompat.getColor(context, R.color.black)
                     popupInfo.isDestroyOnDismiss = true
                     val items = arrayOf("", "")
                     val selectListener = OnSelectListener { position, _ ->

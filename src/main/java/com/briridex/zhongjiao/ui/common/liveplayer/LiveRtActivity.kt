@@ -456,7 +456,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
         }else{
             runOnUiThread(Runnable {
                 val builder: PopupInfo = PopupInfo().apply {
-                    navigationBarColor = com.gensee.demo.R.color.black
+                    navigationBarColor = ContextCompat.getColor(this@LiveRtActivity, com.gensee.demo.R.color.black)
                     isDestroyOnDismiss = true
                     // Neither an outside touch nor Back closes the prompt, so the user must choose
                     // exit (finish) or continue (start playback).
@@ -1142,7 +1142,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
             if (activity.ackPopup == null) {
                 val builder =
                     PopupInfo().apply {
-                        navigationBarColor = com.gensee.demo.R.color.black
+                        navigationBarColor = ContextCompat.getColor(activity, com.gensee.demo.R.color.black)
                         isDestroyOnDismiss = true
                         // Integer math multiplies before dividing, so nothing is lost to
                         // truncation. For a 1920 px tall screen this gives 1152 px in landscape

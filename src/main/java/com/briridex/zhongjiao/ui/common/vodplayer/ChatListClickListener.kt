@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.ui.common.vodplayer
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.lxj.xpopup.core.PopupInfo
 import com.gensee.common.RoleType
 import com.gensee.entity.EmsMsg
@@ -18,7 +19,7 @@ class ChatListClickListener(
         // 弹窗配置
         val options = PopupInfo().apply {
             isDestroyOnDismiss = true
-            navigationBarColor = com.gensee.demo.R.color.black
+            navigationBarColor = ContextCompat.getColor(activity, com.gensee.demo.R.color.black)
             popupPosition = PopupPosition.Bottom
             isRequestFocus = true
             hasStatusBarShadow = true

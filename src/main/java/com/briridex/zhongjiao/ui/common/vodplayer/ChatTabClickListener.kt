@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.ui.common.vodplayer
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.lxj.xpopup.core.PopupInfo
 import com.gensee.common.RoleType
 import com.gensee.entity.EmsMsg
@@ -20,7 +21,7 @@ class ChatTabClickListener(private val activity: VodPlayActivity,
         val options = PopupInfo().apply {
             // The popup width matches the tab so the list lines up under it.
             isDestroyOnDismiss = true
-            navigationBarColor = com.gensee.demo.R.color.black
+            navigationBarColor = ContextCompat.getColor(activity, com.gensee.demo.R.color.black)
             popupPosition = PopupPosition.Bottom
             isRequestFocus = true
             isCenterHorizontal = true

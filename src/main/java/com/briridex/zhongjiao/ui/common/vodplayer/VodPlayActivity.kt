@@ -22,6 +22,7 @@ import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.annotation.RequiresPermission
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -463,7 +464,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
                 // method runs again from startPlayback.
                 if (popupView == null) {
                     val popupInfo = PopupInfo()
-                    popupInfo.navigationBarColor = R.color.black
+                    popupInfo.navigationBarColor = ContextCompat.getColor(this@VodPlayActivity, R.color.black)
                     popupInfo.isDestroyOnDismiss = true
                     val confirmPopupView = ConfirmPopupView(this, 2131493325)
                     confirmPopupView.title = "读取缓存失败"
@@ -638,7 +639,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
                         runOnUiThread {
                             if (!isDataAllowed) {
                                 val popupInfo = PopupInfo()
-                                popupInfo.navigationBarColor = R.color.black
+                                popupInfo.navigationBarColor = ContextCompat.getColor(this@VodPlayActivity, R.color.black)
                                 popupInfo.isDestroyOnDismiss = true
                                 popupInfo.isDismissOnBackPressed = false
                                 popupInfo.isDismissOnTouchOutside = false
