@@ -555,11 +555,11 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
     override fun onChatWithPublic(chatMsg: ChatMsg) {
         val updated: MutableList<ChatMsg> = ArrayList(chatMessages)
         updated.add(chatMsg)
-        val noRepeat = updated.toHashSet().toMutableList()
+        val noRepeat = updated.distinct().toMutableList()
         // Appends, then re-sorts by timeStamp. The stream sort is stable, so messages with equal
         // timestamps keep their arrival order. chatMessages becomes a new list each time, so
         // message 13 has to hand the list to both adapters again.
-        chatMessages = updated.stream()
+        chatMessages = noRepeat.stream()
             .sorted(
                 Comparator.comparing(
                     Function<ChatMsg, Long> { it.timeStamp }
