@@ -81,6 +81,14 @@ public class DownloadQueueTest extends AppTest {
     }
 
     @Test
+    public void aDownloadServedWithoutAnETagCompletes() {
+        startDownloader();
+        String url = server.url() + "handout";
+        download(url, new File(app.getFilesDir(), "handout"));
+        waitUntil("the download complete", () -> rows(url) == 1);
+    }
+
+    @Test
     public void aPausedDownloadLeavesTheQueueAndAFailedOneStays() {
         startDownloader();
         java.util.List<BaseDownloadTask> paused = new java.util.ArrayList<>();

@@ -103,6 +103,16 @@ public class PushTest extends AppTest {
     }
 
     @Test
+    public void aNotificationWithoutATypeOpensWithoutACrash() {
+        NotificationMessage opened = new NotificationMessage();
+        opened.notificationId = 6;
+        opened.notificationExtras = "{}";
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_RECEIVE_MESSAGE).setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_NOTIFICATION_OPENED, opened));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
     public void theRegistrationIdIsKept() {
         JPushInterface.init(app);
         ShadowLooper.idleMainLooper();
