@@ -103,12 +103,12 @@ public final class VoiceItem extends Item<ViewHolder> {
         g.d(context, "viewHolder.itemView.context");
         g.e(context, "context");
         // One VoicePlayer serves the whole list. Its context is set only when it is first created,
-        // so later rows reuse the first row's context.
+        // so later rows reuse that application context.
         if (VoicePlayer.instance == null) {
             VoicePlayer.instance = new VoicePlayer();
             VoicePlayer created = VoicePlayer.instance;
             g.c(created);
-            created.context = context;
+            created.context = context.getApplicationContext();
         }
         VoicePlayer voicePlayer = VoicePlayer.instance;
         g.c(voicePlayer);
@@ -187,6 +187,7 @@ public final class VoiceItem extends Item<ViewHolder> {
                         playerSeekBar.setProgress(0);
                     }
                 }
+                mediaPlayer.release();
                 previewPlayer.mediaPlayer = null;
             }
             // Non-empty resources that fail the "http" check get the NetUrl prefix; an empty

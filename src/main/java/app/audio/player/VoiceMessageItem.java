@@ -86,12 +86,12 @@ public final class VoiceMessageItem extends Item<ViewHolder> {
     this.voiceNameView = (TextView) voiceNameTextView;
     View view = viewHolder.itemView;
     Context context = view.getContext();
-    // The first bound item creates the shared player and gives it its view's context. Later items
-    // reuse that player and never replace the context.
+    // The first bound item creates the shared player and gives it its application context. Later
+    // items reuse that player and never replace the context.
     if (AudioPlayer2.instance == null) {
       AudioPlayer2 createdPlayer = new AudioPlayer2();
       AudioPlayer2.instance = createdPlayer;
-      createdPlayer.context = context;
+      createdPlayer.context = context.getApplicationContext();
     }
     AudioPlayer2 player = AudioPlayer2.instance;
     this.audioPlayer = player;
@@ -125,6 +125,7 @@ public final class VoiceMessageItem extends Item<ViewHolder> {
             oldBar.setProgress(0);
           }
         }
+        oldPlayer.release();
         audioPlayer.mediaPlayer = null;
       }
       // A non-empty value for which J(..., "http", ...) is false gets IMG_URL prefixed. Empty
