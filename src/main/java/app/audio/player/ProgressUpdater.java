@@ -42,12 +42,12 @@ public final class ProgressUpdater implements Runnable {
             return;
         }
         // A tick that finds the clip not playing (paused, finished or replaced) resets the bar and
-        // label and ends the loop. It still reads the shared MediaPlayer's duration, so that
-        // player must be non-null.
+        // label and ends the loop. It reads the shared MediaPlayer's duration when there is one.
         SeekBar seekBar2 = this.audioItem.getSeekBar();
         MediaPlayer mediaPlayer3 = this.audioItem.getMyMediaPlayer().mediaPlayer;
-        g.c(mediaPlayer3);
-        seekBar2.setMax(mediaPlayer3.getDuration());
+        if (mediaPlayer3 != null) {
+            seekBar2.setMax(mediaPlayer3.getDuration());
+        }
         this.audioItem.getSeekBar().setProgress(0);
         this.audioItem.getCurrentTime().setText("00:00");
         AudioItem.stopProgressUpdates(this.audioItem);
