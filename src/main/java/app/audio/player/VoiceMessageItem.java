@@ -213,9 +213,11 @@ public final class VoiceMessageItem extends Item<ViewHolder> {
           VoiceMessageItem item = voiceItem;
           player.play(audioId, item.audioUrl, item.getSeekBar().getProgress());
         } catch (Exception e) {
-          // If play throws, polling stops, but the button, bar and callback below are still handed
-          // to the player.
+          // If play throws, polling stops, the idle icon is restored and the selection cleared.
           stopProgressUpdates(voiceItem);
+          voiceItem.getBtnPlay().setImageResource(2131231286);
+          UserAudioGroupAdapter.selectedPosition = -1;
+          return;
         }
         AudioPlayer2 controller = voiceItem.getAudioPlayer();
         ImageView btnPlay = voiceItem.getBtnPlay();
