@@ -31,11 +31,11 @@ public final class HomeworkUploadCallback implements OSSCompletedCallback<PutObj
      */
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-        Intrinsics.e(clientExcepion, "clientExcepion");
-        Intrinsics.e(serviceException, "serviceException");
         this.activity.isVideoUploading = false;
         HomeworkDetailActivity.uploadPendingFiles(this.activity, 2);
-        clientExcepion.printStackTrace();
+        if (clientExcepion != null) {
+            clientExcepion.printStackTrace();
+        }
         DoHomeworkPop doHomeworkPop = this.activity.getDoHomeworkPop();
         if (doHomeworkPop != null) {
             doHomeworkPop.checkSubmitEnabled();

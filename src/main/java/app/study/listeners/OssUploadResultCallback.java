@@ -31,10 +31,10 @@ public final class OssUploadResultCallback implements OSSCompletedCallback<PutOb
     @Override
     public void onFailure(PutObjectRequest oSSRequest, ClientException clientException, ServiceException serviceException) {
         PutObjectRequest putObjectRequest = (PutObjectRequest) oSSRequest;
-        // Both exceptions must be non-null, or the check throws before any state is reset.
-        Intrinsics.checkNotNullParameter(clientException, "clientExcepion");
-        Intrinsics.checkNotNullParameter(serviceException, "serviceException");
-        clientException.printStackTrace();
+        // Either the client or the service exception may be null, depending on the failure.
+        if (clientException != null) {
+            clientException.printStackTrace();
+        }
         // The flag is cleared before the submit check, so the check sees the upload as finished.
         activity.isAttachmentUploading = false;
         DoHomeworkPop doHomeworkPop = activity.getDoHomeworkPop();
