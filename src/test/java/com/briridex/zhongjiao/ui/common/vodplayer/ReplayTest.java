@@ -76,6 +76,20 @@ public class ReplayTest extends LessonPlayerTest {
     }
 
     @Test
+    public void aRefusedReplayTriedAgainGetsItsControlsBack() {
+        ClassSectionBean lesson = lesson(0, 1, 3);
+        String domain = lesson.getDomain();
+        lesson.setDomain("");
+        replay = tap(lesson, VodPlayActivity.class);
+        waitUntil("the error", () -> findText(replay, "参数不正确") != null);
+        replay.setDomain(domain);
+        tap(replay.getDataBinding().layoutError);
+        waitUntil("the replay playing", () -> replay.player != null);
+        assertTrue(replay.getDataBinding().btnPlay.isEnabled() && replay.getDataBinding().seekBar.isEnabled());
+        assertTrue(replay.floatingView.isShow());
+    }
+
+    @Test
     public void theSpeedPopSetsThePlayersSpeed() {
         openReplay();
         tap(replay.getDataBinding().btnSpeed);
