@@ -55,7 +55,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
         MultiFormatReader multiReader = new MultiFormatReader();
         multiReader.setHints(this.hints);
         this.reader = multiReader;
-        this.imageFormats = d.x(new Integer[]{35});
+        this.imageFormats = d.u(new Integer[]{35});
         this.resultCallback = new ResultListener(function);
         // API 23 and later also accept two more frame format codes.
         if (Build.VERSION.SDK_INT >= 23) {
