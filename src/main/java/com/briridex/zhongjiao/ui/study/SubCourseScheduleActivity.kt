@@ -105,6 +105,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         if (pid.isBlank()) {
             showTip("获取数据失败~")
             finish()
+            return
         }
 
         // currentPid moves down the category tree as nested subjects are chosen, while pid stays
