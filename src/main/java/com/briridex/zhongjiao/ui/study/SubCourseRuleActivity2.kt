@@ -340,7 +340,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
             mDataBind.rvCourse.postDelayed({
                 // 平滑滚动，避免生硬跳转
                 try {
-                    mDataBind.rvCourse.smoothScrollToPosition(targetPosition + groupIndex)
+                    mDataBind.rvCourse.smoothScrollToPosition(targetPosition + groupIndex - 1)
                 } catch (e: Exception) {
                 }
 
