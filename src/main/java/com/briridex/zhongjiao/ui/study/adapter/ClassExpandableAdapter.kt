@@ -326,7 +326,7 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
         // Set on every bind so that a recycled row never opens the previous section's materials.
         materialsViewLp.setOnClickListener(MaterialsClickListener(sectionBean))
         //是否有下载 无 则不显示
-        binding.ivHadDownLoad?.isVisible =
+        binding.ivHadDownLoad?.isVisible = sectionBean.type != 2 &&
             File("${mContext.getExternalFilesDir(null)!!.absolutePath}${File.separator}/GSVod/DownLoad/${UserRepository.getUserId()}/${sectionBean.sdkId}/record.xml").exists()
         //作业
         val tvHomeWork = binding.tvHomeWork
