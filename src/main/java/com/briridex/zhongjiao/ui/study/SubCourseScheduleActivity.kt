@@ -443,7 +443,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
             if (File(path).exists()) {
                 holder.setText(R.id.tv_down_load, "已下载")
             } else {
-                holder.setVisible(R.id.tv_down_load, false)
+                holder.setGone(R.id.tv_down_load, true)
             }
 
             // Only 0 disables the homework button. Any value other than 0 or 1 is shown as
