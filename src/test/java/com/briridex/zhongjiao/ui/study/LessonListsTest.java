@@ -59,6 +59,19 @@ public class LessonListsTest extends StudyAppTest {
     }
 
     @Test
+    public void aSearchInTheSupplementaryChaptersLoadsTheirNextPage() {
+        CourseSearchActivity search = openAs(CourseSearchActivity.class, new Intent(app, CourseSearchActivity.class)
+                .putExtra("orderCourseId", "oc1").putExtra("className", "一级建造师精讲班").putExtra("isRule", true));
+        search.getDataBinding().classHeadView.mDataBind.editContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(search, "第二讲 合同管理");
+        search.getDataBinding().srlCourseSchedule.autoLoadMore();
+        waitUntil("the next page", () -> requestsTo("course/queryClassSectionListByRuleId").size() == 2
+                || !requestsTo("course/queryTodayCourseScheduleAndReplayPageList").isEmpty());
+        assertTrue(requestsTo("course/queryTodayCourseScheduleAndReplayPageList").isEmpty());
+        assertTrue(requestsTo("course/queryClassSectionListByRuleId").get(1).query.contains("pageNo=2"));
+    }
+
+    @Test
     public void theSupplementaryLessonsListTheChaptersOfRuleOne() {
         SubCourseRuleActivity2 rule = openAs(SubCourseRuleActivity2.class, new Intent(app, SubCourseRuleActivity2.class)
                 .putExtra("orderCourseId", "oc1").putExtra("className", "一级建造师精讲班").putExtra("classTypeName", "一级建造师精讲班"));
