@@ -56,6 +56,7 @@ class HomeworkListFragment: BaseDbFragment<HomeworkListViewModel, FragmentHomewo
                     }
                     view.findViewById<View>(2131296497).visibility = View.GONE
                 }
+                mAdapter.setNewInstance(null)
                 mAdapter.setEmptyView(view)
             } else {
                 mAdapter.setNewInstance(null)
