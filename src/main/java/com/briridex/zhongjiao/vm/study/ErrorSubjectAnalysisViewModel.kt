@@ -74,7 +74,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
                 it.loadingType = 1
                 // Shows a 1-based position: photoIndex 0 with 3 paths reads 1/3.
                 it.loadingMessage = "正在上传图片${photoIndex + 1}/${photoPaths.size}..."
-                it.requestCode = "openAPI/feedback/uploadFeedbackPic"
+                it.requestCode = "openAPI/upload/uploadFile"
             }
         }
     }
