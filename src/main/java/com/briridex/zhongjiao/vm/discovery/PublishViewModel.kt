@@ -188,7 +188,7 @@ class PublishViewModel : BaseViewModel() {
                             request.addFile("file", File(CommonUtils.getPathFromUri(context, newUri)!!))
                             uploadResult.value =  request.toParser(UploadImageParser()).await().also { selectedUris.add(newUri) }
                         }
-                        requestCode = "openAPI/feedback/uploadFeedbackPic"
+                        requestCode = "openAPI/upload/uploadFile"
                     }
                 }
             }
