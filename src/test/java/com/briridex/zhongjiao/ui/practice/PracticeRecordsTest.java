@@ -77,6 +77,19 @@ public class PracticeRecordsTest extends StudyTabTest {
     }
 
     @Test
+    public void theLastWrongQuestionIsRemoved() {
+        ErrorExerciseActivity page = exercise(1);
+        page.getBinding().viewPager.setCurrentItem(2);
+        waitUntil("the last question", () -> "3/3".contentEquals(page.getBinding().tvCount.getText()));
+        tap(page.getBinding().imgCard);
+        waitFor(page, "确定移除当前题目?");
+        tapText(page, "确定");
+        assertTrue(sent("questionBank/errorQuestion/errorQuestionAddOrCancel").contains("\"questionId\":\"q3\""));
+        waitUntil("two questions left", () -> "2/2".contentEquals(page.getBinding().tvCount.getText()));
+        assertEquals(1, page.getBinding().viewPager.getCurrentItem());
+    }
+
+    @Test
     public void aFavouriteIsRedoneAndItsStarToggled() {
         ErrorExerciseActivity page = exercise(0);
         assertTrue(sent("questionBank/collectQuestion/list").contains("subjectCategoryId=s1"));
