@@ -67,9 +67,8 @@ public final class AckInvitePop extends PositionPopupView {
                 this.teacherImg = CommonUtils2.appendTwoStrings(sb, this.teacherImg,
                         "?x-oss-process=image/format,jpg/quality,q_50");
             }
-            c.j(getContext()).setDefaultRequestOptions(
-                    Utf8.m0(R.drawable.ic_default_head, 0, 2))
-                    .load(this.teacherImg).into((ImageView) findViewById(R.id.iv1));
+            c.j(getContext()).load(this.teacherImg).apply(
+                    Utf8.m0(R.drawable.ic_default_head, 0, 2)).into((ImageView) findViewById(R.id.iv1));
         }
         // A null or empty name falls back to the generic "老师".
         String str2 = this.teacherName;

@@ -137,7 +137,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                     .placeholder(R.mipmap.img_banner)
                     .error(R.mipmap.img_banner)
 
-                GlideApp.with(this).setDefaultRequestOptions(options).load(data.coverPicUrl).into(mDataBind.imgCourse)
+                GlideApp.with(this).load(data.coverPicUrl).apply(options).into(mDataBind.imgCourse)
 
                 if (!data.name.isNullOrBlank() && !data.idCard.isNullOrBlank()) {
                     mViewModel.payAmountText.set(data.name)

@@ -108,8 +108,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                 .error(R.mipmap.img_course_cover_error)
             GlideApp
                 .with(this@CourseDetailActivity)
-                .setDefaultRequestOptions(options)
-                .load(data.courseVO.detailPicUrl)
+                .load(data.courseVO.detailPicUrl).apply(options)
                 .into(mDataBind.coverPic)
             GlideApp
                 .with(this@CourseDetailActivity)

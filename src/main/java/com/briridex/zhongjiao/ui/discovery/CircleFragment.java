@@ -329,7 +329,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             // 160,000.
             RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565);
             Intrinsics.d(options, "RequestOptions()\n       …odeFormat.PREFER_RGB_565)");
-            GlideApp.with(getContext()).setDefaultRequestOptions(options).load(joinCircleBean.getCircleIcon()).error(com.gensee.demo.R.drawable.ic_default_head).into((ImageView) baseViewHolder.itemView.findViewById(2131297148));
+            GlideApp.with(getContext()).load(joinCircleBean.getCircleIcon()).apply(options).error(com.gensee.demo.R.drawable.ic_default_head).into((ImageView) baseViewHolder.itemView.findViewById(2131297148));
             // The listener is replaced on every bind, so it always refers to the bean currently
             // shown in this row.
             baseViewHolder.itemView.setOnClickListener(new JoinCircleClickListener(this, joinCircleBean));

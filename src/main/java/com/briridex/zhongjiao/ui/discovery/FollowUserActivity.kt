@@ -171,7 +171,8 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
                 executePendingBindings()
             }
             GlideApp.with(this@FollowUserActivity)
-                .setDefaultRequestOptions(RequestOptions().run {
+                .load(bean.avatar)
+                .apply(RequestOptions().run {
                     diskCacheStrategy(DiskCacheStrategy.ALL)
                     // Int.MIN_VALUE is Glide's original-size value, so the avatar is not resized
                     // to the view.
@@ -181,7 +182,6 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
                     placeholder(R.drawable.rectangle_solid_e3e7e9_r4)
                     error(R.drawable.ic_default_head)
                 })
-                .load(bean.avatar)
                 .into((holder.dataBinding as ItemUserListBinding).imgAvatar)
             if(bean.attentionStatus==0){
                 (holder.dataBinding as ItemUserListBinding?)?.apply {

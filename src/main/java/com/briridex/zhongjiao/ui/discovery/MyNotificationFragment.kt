@@ -103,9 +103,8 @@ class MyNotificationFragment : BaseDbFragment<MyNotificationViewModel, LayoutDis
                         // The picture is loaded as a bitmap into a target built from the holder
                         // instead of straight into an ImageView.
                         GlideApp.with(context)
-                            .setDefaultRequestOptions(Utf8.k0(2131624084, 0, 2))
                             .asBitmap()
-                            .load(url)
+                            .load(url).apply(Utf8.k0(2131624084, 0, 2))
                             .into(NotifyImageTarget(holder) as Target<Bitmap>)
                     }
                 }
@@ -119,8 +118,7 @@ class MyNotificationFragment : BaseDbFragment<MyNotificationViewModel, LayoutDis
             // The title is the object title and the comment content, joined by two spaces.
             holder.setText(R.id.tv_title, "${bean.commentObjectTitle}  ${bean.content}")
             GlideApp.with(context)
-                .setDefaultRequestOptions(Utf8.k0(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
-                .load(bean.avatar)
+                .load(bean.avatar).apply(Utf8.k0(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
                 .into(holder.dataBinding!!.imgAvatar)
         }
     }

@@ -66,8 +66,7 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
         viewModel.commentObjectId.set(objectId)
         mDataBind.data = bean
         GlideApp.with(this)
-            .setDefaultRequestOptions(Utf8.k0(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
-            .load(bean.avatar)
+            .load(bean.avatar).apply(Utf8.k0(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
             .into(mDataBind.imgAvatar)
         Utf8.I1(mDataBind.srlReplay){
             viewModel.getChildComment()
@@ -96,13 +95,11 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
                 adapter = this@ReplayListAdapter
                 data = bean
                 GlideApp.with(context)
-                    .setDefaultRequestOptions(Utf8.k0(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
-                    .load(bean.avatar)
+                    .load(bean.avatar).apply(Utf8.k0(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
                     .into(imgAvatar)
                 GlideApp.with(context)
-                    .setDefaultRequestOptions(Utf8.k0(2131624084, 0, 2))
                     .asBitmap()
-                    .load(bean.commentPicture)
+                    .load(bean.commentPicture).apply(Utf8.k0(2131624084, 0, 2))
                     .into(ReplyImageTarget(this) as Target<Bitmap>)
                 executePendingBindings()
             }

@@ -78,7 +78,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         // ARGB_8888 per pixel. Placeholder and error share one drawable.
         BaseRequestOptions requestOptions = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565).placeholder(2131624084)).error(2131624084);
         Intrinsics.d(requestOptions, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
-        GlideApp.with(getContext()).setDefaultRequestOptions((RequestOptions) requestOptions).load(orderCourseVo.getCoverPicUrl()).into((ImageView) baseViewHolder.getView(2131297153));
+        GlideApp.with(getContext()).load(orderCourseVo.getCoverPicUrl()).apply((RequestOptions) requestOptions).into((ImageView) baseViewHolder.getView(2131297153));
         // Each bind creates a new label adapter, so the field always refers to the most recently
         // bound row.
         this.labelAdapter = new LabelAdapter();

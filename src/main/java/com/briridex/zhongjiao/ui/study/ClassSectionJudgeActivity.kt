@@ -74,7 +74,7 @@ class ClassSectionJudgeActivity :
                 .format(DecodeFormat.PREFER_RGB_565)
                 .placeholder(com.gensee.demo.R.drawable.ic_default_head)
                 .error(com.gensee.demo.R.drawable.ic_default_head)
-            GlideApp.with(this@ClassSectionJudgeActivity).setDefaultRequestOptions(options).load(avatarUrl)
+            GlideApp.with(this@ClassSectionJudgeActivity).load(avatarUrl).apply(options)
                 .into(imgHeadTeacher)
             ratingView.setMark(score.toFloat())
             // A zero score leaves the label's layout text, so no "0.0分" is shown.

@@ -399,7 +399,7 @@ class ClassTypeScheduleActivity :
 			val requestOptions = (RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Int.MIN_VALUE, Int.MIN_VALUE)
 				.format(DecodeFormat.PREFER_RGB_565).placeholder(R.drawable.ic_default_head) as RequestOptions)
 				.error(R.drawable.ic_default_head) as RequestOptions
-			GlideApp.with(context).setDefaultRequestOptions(requestOptions).load(item.teacherIcon).into(holder.getView<ImageView>(R.id.imgAvatar))
+			GlideApp.with(context).load(item.teacherIcon).apply(requestOptions).into(holder.getView<ImageView>(R.id.imgAvatar))
 			holder.setText(R.id.tvSectionName, item.classSectionName)
 			holder.setText(R.id.tvTeacherName, item.teacherName)
 			holder.setText(R.id.tvDate, item.startTimeMonthDay)

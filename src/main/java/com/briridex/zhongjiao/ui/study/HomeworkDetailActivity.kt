@@ -833,7 +833,7 @@ class HomeworkDetailActivity :
             item: HomeworkFileData
         ) {
             val homeWorkUrl = UrlUtils.getHomeWorkUrl(item.url, true)
-            GlideApp.with(context).setDefaultRequestOptions(glideOptions(2131624084)).load(homeWorkUrl)
+            GlideApp.with(context).load(homeWorkUrl).apply(glideOptions(2131624084))
                 .into(holder.getView<ImageView>(2131297134))
             holder.dataBinding!!.typeVideo.visibility = if (item.type == 0) View.GONE else View.VISIBLE
             holder.dataBinding!!.viewShadow.visibility = if (item.type == 0) View.GONE else View.VISIBLE

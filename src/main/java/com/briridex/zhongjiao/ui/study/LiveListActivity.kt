@@ -110,13 +110,13 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
             // RGB_565 roughly halves bitmap memory compared with ARGB_8888. SIZE_ORIGINAL skips
             // downscaling to the view size. img_banner covers both loading and failure.
             GlideApp.with(context)
-                    .setDefaultRequestOptions(RequestOptions()
+                    .load(item.teacherIcon)
+                    .apply(RequestOptions()
                             .diskCacheStrategy(i.a)
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .format(DecodeFormat.PREFER_RGB_565)
                             .placeholder(R.mipmap.img_banner)
                             .error(R.mipmap.img_banner))
-                    .load(item.teacherIcon)
                     .into(holder.getView<ImageView>(R.id.ivIcon))
             // With no teaching materials the course-download button reads 暂无课件, is greyed out and
             // loses its icons.

@@ -312,8 +312,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                 .placeholder(R.mipmap.img_banner)
                 .error(R.mipmap.img_banner)
             GlideApp.with(context)
-                .setDefaultRequestOptions(options)
-                .load(item.teacherIcon)
+                .load(item.teacherIcon).apply(options)
                 .into(holder.getView<ImageView>(R.id.img_teacher_cover))
 
             holder.setText(R.id.tv_name, item.classSectionName)
