@@ -78,10 +78,10 @@ public final class ArticleCommentClickListener implements View.OnClickListener {
                     BigImageLauncher.instance = new BigImageLauncher();
                 }
                 BigImageLauncher instance = BigImageLauncher.instance;
-                p2.k.b.g.c(instance);
+                Intrinsics.checkNotNull(instance);
                 instance.setImageEngine(new CommentImageEngine());
                 Activity activity = ActivityStack.currentActivity();
-                p2.k.b.g.c(activity);
+                Intrinsics.checkNotNull(activity);
                 // A one-item list, opened at index 0.
                 ArrayList arrayList = p2.f.d.b(new String[]{commentPicture});
                 // The item's picture view is passed along when a binding exists, otherwise null.

@@ -36,37 +36,37 @@ public final class LivePlayClickListener implements View.OnClickListener {
         boolean z = false;
         if (i != 0) {
             if (i == 1) {
-                // Every field read here goes through p2.k.b.g.c before use. No null branch exists
+                // Every field read here goes through Intrinsics.checkNotNull before use. No null branch exists
                 // as in the replay listener.
                 RecyclerView recyclerView = ((LivePlayActivity) this.target).landscapeChatList;
-                p2.k.b.g.c(recyclerView);
+                Intrinsics.checkNotNull(recyclerView);
                 BaseQuickAdapter baseQuickAdapter = ((LivePlayActivity) this.target).landscapeAdapter;
-                p2.k.b.g.c(baseQuickAdapter);
+                Intrinsics.checkNotNull(baseQuickAdapter);
                 // Scrolls to the last item. 12 messages give position 11.
                 recyclerView.scrollToPosition(baseQuickAdapter.getItemCount() - 1);
                 TextView textView = ((LivePlayActivity) this.target).landscapeNoticeView;
-                p2.k.b.g.c(textView);
+                Intrinsics.checkNotNull(textView);
                 // The notice view is set to GONE once the list is at the bottom.
                 textView.setVisibility(8);
             } else if (i == 2) {
                 RecyclerView recyclerView2 = ((LivePlayActivity) this.target).portraitChatList;
-                p2.k.b.g.c(recyclerView2);
+                Intrinsics.checkNotNull(recyclerView2);
                 BaseQuickAdapter baseQuickAdapter2 = ((LivePlayActivity) this.target).portraitAdapter;
-                p2.k.b.g.c(baseQuickAdapter2);
+                Intrinsics.checkNotNull(baseQuickAdapter2);
                 recyclerView2.scrollToPosition(baseQuickAdapter2.getItemCount() - 1);
                 TextView textView2 = ((LivePlayActivity) this.target).portraitNoticeView;
-                p2.k.b.g.c(textView2);
+                Intrinsics.checkNotNull(textView2);
                 textView2.setVisibility(8);
             } else if (i == 3) {
                 EditText editText = ((LivePlayActivity) this.target).portraitInput;
-                p2.k.b.g.c(editText);
+                Intrinsics.checkNotNull(editText);
                 // Plain text and rich text come from the same field, once as EditText and once as
                 // ChatEditText.
                 String obj = editText.getText().toString();
                 ChatEditText chatEditText = ((LivePlayActivity) this.target).portraitInput;
-                p2.k.b.g.c(chatEditText);
+                Intrinsics.checkNotNull(chatEditText);
                 SendText sendText2 = chatEditText.getSendText();
-                p2.k.b.g.d(sendText2, "chatPortEt!!.sendText");
+                Intrinsics.checkNotNullExpressionValue(sendText2, "chatPortEt!!.sendText");
                 String richText = sendText2.getRichText();
                 // Either string failing the check blocks the send. Both are required.
                 if ((obj == null || StringsKt__IndentKt.p(obj)) || (richText == null || StringsKt__IndentKt.p(richText))) {
@@ -81,12 +81,12 @@ public final class LivePlayClickListener implements View.OnClickListener {
                 }
             } else if (i == 4) {
                 EditText editText2 = ((LivePlayActivity) this.target).landscapeInput;
-                p2.k.b.g.c(editText2);
+                Intrinsics.checkNotNull(editText2);
                 String obj2 = editText2.getText().toString();
                 ChatEditText chatEditText2 = ((LivePlayActivity) this.target).landscapeInput;
-                p2.k.b.g.c(chatEditText2);
+                Intrinsics.checkNotNull(chatEditText2);
                 SendText sendText3 = chatEditText2.getSendText();
-                p2.k.b.g.d(sendText3, "chatLandEt!!.sendText");
+                Intrinsics.checkNotNullExpressionValue(sendText3, "chatLandEt!!.sendText");
                 String richText2 = sendText3.getRichText();
                 if ((obj2 == null || StringsKt__IndentKt.p(obj2)) || (richText2 == null || StringsKt__IndentKt.p(richText2))) {
                     z = true;

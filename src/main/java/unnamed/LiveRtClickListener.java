@@ -89,7 +89,7 @@ public final class LiveRtClickListener implements View.OnClickListener {
                         // itemCount stays null when the adapter is null.
                         itemCount = Integer.valueOf(baseQuickAdapter.getItemCount());
                     }
-                    p2.k.b.g.c(itemCount);
+                    Intrinsics.checkNotNull(itemCount);
                     // Scrolls to the newest item. A count of 10 gives position 9.
                     recyclerView2.scrollToPosition(itemCount.intValue() - 1);
                 }
@@ -106,7 +106,7 @@ public final class LiveRtClickListener implements View.OnClickListener {
                     if (baseQuickAdapter2 != null) {
                         itemCount = Integer.valueOf(baseQuickAdapter2.getItemCount());
                     }
-                    p2.k.b.g.c(itemCount);
+                    Intrinsics.checkNotNull(itemCount);
                     recyclerView3.scrollToPosition(itemCount.intValue() - 1);
                 }
                 TextView textView2 = ((LiveRtActivity) this.target).portraitSendBtn;
@@ -154,8 +154,8 @@ public final class LiveRtClickListener implements View.OnClickListener {
                 String valueOf3 = String.valueOf(content);
                 int i2 = ((LiveRtActivity) this.target).pendingCount;
                 Objects.requireNonNull(viewModel);
-                p2.k.b.g.e(str3, "classSectionId");
-                p2.k.b.g.e(valueOf3, "valuationContent");
+                Intrinsics.checkNotNullParameter(str3, "classSectionId");
+                Intrinsics.checkNotNullParameter(valueOf3, "valuationContent");
                 // The section id, comment and pendingCount are handed to the view model's
                 // judgeClassSection job.
                 Utf8.S1(viewModel, new LiveRtViewModel$judgeClassSection$1(viewModel, str3, valueOf3, i2));

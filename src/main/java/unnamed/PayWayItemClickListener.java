@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.briridex.zhongjiao.data.PayWayData;
 import com.briridex.zhongjiao.ui.course.ConfirmOrderActivity;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayWayItemClickListener implements OnItemClickListener {
   public final int mode;
@@ -24,8 +24,8 @@ public final class PayWayItemClickListener implements OnItemClickListener {
     // A null adapter always ends in an exception.
     switch (this.mode) {
       case 0:
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         BaseQuickAdapter baseQuickAdapter2 = ((ConfirmOrderActivity) this.target).payWayAdapter;
         if (baseQuickAdapter2 != null) {
           // The position i indexes the adapter data directly, so an out-of-range position throws
@@ -41,16 +41,16 @@ public final class PayWayItemClickListener implements OnItemClickListener {
             confirmOrderActivity.selectPayWay(((PayWayData) baseQuickAdapter3.getData().get(i)).getPayWayConfigId());
             return;
           } else {
-            Intrinsics.m("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
           }
         } else {
-          Intrinsics.m("mAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
           throw null;
         }
       case 1:
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         BaseQuickAdapter baseQuickAdapter4 = ((ConfirmOrderActivity) this.target).backupPayWayAdapter;
         if (baseQuickAdapter4 != null) {
           if (!((PayWayData) baseQuickAdapter4.getData().get(i)).isCanPay()) {
@@ -63,11 +63,11 @@ public final class PayWayItemClickListener implements OnItemClickListener {
             confirmOrderActivity2.selectPayWay(((PayWayData) baseQuickAdapter5.getData().get(i)).getPayWayConfigId());
             return;
           } else {
-            Intrinsics.m("backupAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("backupAdapter");
             throw null;
           }
         } else {
-          Intrinsics.m("backupAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("backupAdapter");
           throw null;
         }
       default:

@@ -26,16 +26,16 @@ public final class PayWayItemClickListener2 implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         int i2 = this.mode;
-        // str holds the field name passed to p2.k.b.g.m before throw null. The mode 1 branch
+        // str holds the field name passed to Intrinsics.throwUninitializedPropertyAccessException before throw null. The mode 1 branch
         // switches it to "backupAdapter".
         String str = "mAdapter";
         if (i2 != 0) {
             if (i2 == 1) {
-                p2.k.b.g.e(adapter, "adapter");
-                p2.k.b.g.e(view, "view");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 BaseQuickAdapter baseQuickAdapter = ((OrderDetailWaitActivity) this.target).backupAdapter;
                 if (baseQuickAdapter == null) {
-                    p2.k.b.g.m("backupAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("backupAdapter");
                     throw null;
                 } else if (!((PayWayData) baseQuickAdapter.getData().get(i)).isCanPay()) {
                     ((OrderDetailWaitActivity) this.target).showHint("该支付方式不可用");
@@ -45,7 +45,7 @@ public final class PayWayItemClickListener2 implements OnItemClickListener {
                     // The adapter field is read and null-checked a second time before selecting.
                     if (baseQuickAdapter2 == null) {
                         str = "backupAdapter";
-                        p2.k.b.g.m(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     // The selection passes the way's config id, not the list position.
@@ -55,11 +55,11 @@ public final class PayWayItemClickListener2 implements OnItemClickListener {
                 throw null;
             }
         } else {
-            p2.k.b.g.e(adapter, "adapter");
-            p2.k.b.g.e(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
             BaseQuickAdapter baseQuickAdapter3 = ((OrderDetailWaitActivity) this.target).mAdapter;
             if (baseQuickAdapter3 == null) {
-                p2.k.b.g.m(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             } else if (!((PayWayData) baseQuickAdapter3.getData().get(i)).isCanPay()) {
                 ((OrderDetailWaitActivity) this.target).showHint("该支付方式不可用");
@@ -67,7 +67,7 @@ public final class PayWayItemClickListener2 implements OnItemClickListener {
                 OrderDetailWaitActivity orderDetailWaitActivity2 = (OrderDetailWaitActivity) this.target;
                 BaseQuickAdapter baseQuickAdapter4 = orderDetailWaitActivity2.mAdapter;
                 if (baseQuickAdapter4 == null) {
-                    p2.k.b.g.m(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
                 orderDetailWaitActivity2.selectPayWay(((PayWayData) baseQuickAdapter4.getData().get(i)).getPayWayConfigId());

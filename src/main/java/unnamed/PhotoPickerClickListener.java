@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoPickerClickListener implements View.OnClickListener {
   public final int mode;
@@ -39,7 +39,7 @@ public final class PhotoPickerClickListener implements View.OnClickListener {
           return;
         } else {
           // A null vm is treated as an error: this branch always ends by throwing.
-          Intrinsics.m("vm");
+          Intrinsics.throwUninitializedPropertyAccessException("vm");
           throw null;
         }
       case 1:
@@ -74,7 +74,7 @@ public final class PhotoPickerClickListener implements View.OnClickListener {
           photoPickerFragment.dismiss();
           return;
         }
-        Intrinsics.m("vm");
+        Intrinsics.throwUninitializedPropertyAccessException("vm");
         throw null;
       default:
         throw null;

@@ -74,8 +74,8 @@ public final class VodPlayClickListener implements View.OnClickListener {
                     String valueOf = String.valueOf(editText2 != null ? editText2.getText() : null);
                     int i2 = ((VodPlayActivity) this.target).judgePage;
                     Objects.requireNonNull(viewModel);
-                    p2.k.b.g.e(str, "classSectionId");
-                    p2.k.b.g.e(valueOf, "valuationContent");
+                    Intrinsics.checkNotNullParameter(str, "classSectionId");
+                    Intrinsics.checkNotNullParameter(valueOf, "valuationContent");
                     Utf8.S1(viewModel, new PlayerViewModel$judgeClassSection$1(viewModel, str, valueOf, i2));
                 } else {
                     ((VodPlayActivity) this.target).showWarning("还没进行星级评价哦~");

@@ -4,12 +4,12 @@ import lib.startup.core.api.Task;
 import app.lifecycle.ActivityTracker;
 import com.welvedor.library.common.base.BaseApplicationKt;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityCallbackTask extends Task {
     @Override
     public void run(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Each run registers a new tracker, so running this task twice would add every activity
         // twice.
         BaseApplicationKt.getAppContext().registerActivityLifecycleCallbacks(new ActivityTracker());

@@ -14,7 +14,7 @@ import app.bootstrap.crash.strategy.NougatStrategy;
 import app.bootstrap.crash.strategy.OreoStrategy;
 import app.bootstrap.crash.strategy.PieStrategy;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import me.weishu.reflection.Reflection;
 import com.xuexiang.xui.utils.Utils;
 
@@ -25,7 +25,7 @@ import com.xuexiang.xui.utils.Utils;
 public final class CrashGuardTask extends Task {
     @Override
     public void run(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (MConfig.Companion.isJumpException()) {
             return;
         } else {

@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.module.module_base.utils.LogExtKt;
 
 import app.bootstrap.crash.GuardBase;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only onBlackScreen hands errors on to the previous default handler. Everything else is logged or
@@ -17,7 +17,7 @@ public final class GuardExceptionHandler extends GuardBase {
 
     @Override
     public void onThrowable(Throwable throwable) {
-        Intrinsics.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         throwable.printStackTrace();
     }
 
@@ -29,12 +29,12 @@ public final class GuardExceptionHandler extends GuardBase {
     public void onBlackScreen(Throwable throwable) {
         // 交给原来的默认异常处理器处理
         Looper mainLooper = Looper.getMainLooper();
-        Intrinsics.d(mainLooper, "Looper.getMainLooper()");
+        Intrinsics.checkNotNullExpressionValue(mainLooper, "Looper.getMainLooper()");
         Thread thread = mainLooper.getThread();
-        Intrinsics.d(thread, "Looper.getMainLooper().thread");
+        Intrinsics.checkNotNullExpressionValue(thread, "Looper.getMainLooper().thread");
         LogExtKt.logE("捕获错误-onMayBeBlackScreen:thread:" + thread + ";throwable:" + throwable, "哈哈");
         Thread.UncaughtExceptionHandler handler = this.defaultHandler;
-        Intrinsics.c(handler);
+        Intrinsics.checkNotNull(handler);
         // The error is reported as coming from the main thread. With no previous handler there is
         // nothing to forward to.
         handler.uncaughtException(thread, new RuntimeException("卡顿黑屏"));

@@ -10,7 +10,7 @@ import com.welvedor.library.common.base.BaseApplicationKt;
 import com.module.module_base.utils.MConfig;
 
 import kotlin.text.StringsKt;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ando.file.core.FileOperator;
 
 /**
@@ -19,7 +19,7 @@ import ando.file.core.FileOperator;
 public final class LoggerTask extends Task {
     @Override
     public void run(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // The flag is set before VodSite.init, so it is already in place when init runs.
         GenseeConfig.isNeedChatMsg = true;
         VodSite.init(BaseApplicationKt.getAppContext(), (String) null);

@@ -12,12 +12,12 @@ import okhttp3.OkHttpClient;
 import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.cookie.CookieStore;
 import rxhttp.wrapper.utils.LogUtil;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkTask extends Task {
     @Override
     public void run(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         WhiteListHostnameVerifier verifier = WhiteListHostnameVerifier.INSTANCE;
         // getExternalCacheDir() can return null. File then treats "RxHttpCookie" as a relative
         // path. All three timeouts are 15 seconds.

@@ -8,15 +8,15 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshFooterCreator implements DefaultRefreshFooterCreator {
     public static final RefreshFooterCreator INSTANCE = new RefreshFooterCreator();
 
     @Override
     public final RefreshFooter createRefreshFooter(Context context, RefreshLayout f) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(f, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(f, "<anonymous parameter 1>");
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
         // The text is assigned through the class rather than this instance, so every
         // ClassicsFooter shares it.

@@ -9,15 +9,15 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshHeaderCreator implements DefaultRefreshHeaderCreator {
     public static final RefreshHeaderCreator INSTANCE = new RefreshHeaderCreator();
 
     @Override
     public final RefreshHeader createRefreshHeader(Context context, RefreshLayout f) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(f, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(f, "<anonymous parameter 1>");
         // A fresh header is built on each call, so no header is shared between layouts.
         MaterialHeader materialHeader = new MaterialHeader(context);
         // The array holds a single entry.

@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cast assumes every layout passed in is a SmartRefreshLayout. Any other implementation throws
@@ -18,8 +18,8 @@ public final class RefreshInitializer implements DefaultRefreshInitializer {
 
     @Override
     public final void initialize(Context context, RefreshLayout layout) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(layout, "layout");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         ((SmartRefreshLayout) layout).setEnableScrollContentWhenLoaded(true);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.widget.Toast;
 
 import app.toast.ToastUtils;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowBottomOffsetToast implements Runnable {
     public final String message;
@@ -13,7 +13,7 @@ public final class ShowBottomOffsetToast implements Runnable {
     public final void run() {
         Application application = com.blankj.utilcode.util.Utils.getApp();
         String text = this.message;
-        Intrinsics.c(text);
+        Intrinsics.checkNotNull(text);
         Toast toast = ToastUtils.makeText(application, text, 0, true);
         // 80 is Gravity.BOTTOM. A y of 100 lifts the toast 100 pixels above the bottom edge.
         toast.setGravity(80, 0, 100);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import app.toast.ToastUtils;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowBottomToast implements Runnable {
     public final String message;
@@ -16,7 +16,7 @@ public final class ShowBottomToast implements Runnable {
         if (!TextUtils.isEmpty((CharSequence) this.message)) {
             Application application = com.blankj.utilcode.util.Utils.getApp();
             String text = this.message;
-            Intrinsics.c(text);
+            Intrinsics.checkNotNull(text);
             Toast toast = ToastUtils.makeSimple(application, text);
             // 17 is Gravity.CENTER. A y of 100 moves the toast 100 pixels below the center.
             toast.setGravity(17, 0, 100);

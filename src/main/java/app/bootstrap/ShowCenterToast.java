@@ -4,7 +4,7 @@ import android.app.Application;
 import android.widget.Toast;
 
 import app.toast.ToastUtils;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowCenterToast implements Runnable {
     public final String message;
@@ -13,7 +13,7 @@ public final class ShowCenterToast implements Runnable {
     public final void run() {
         Application application = com.blankj.utilcode.util.Utils.getApp();
         String text = this.message;
-        Intrinsics.c(text);
+        Intrinsics.checkNotNull(text);
         Toast toast = ToastUtils.makeDefault(application, text);
         // 17 is Gravity.CENTER with no offset, so the toast sits in the middle of the screen.
         toast.setGravity(17, 0, 0);

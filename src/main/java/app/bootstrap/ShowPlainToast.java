@@ -3,7 +3,7 @@ package app.bootstrap;
 import android.app.Application;
 
 import app.toast.ToastUtils;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The message is fixed when the runnable is built and passed unchanged to makePlain.
@@ -15,7 +15,7 @@ public final class ShowPlainToast implements Runnable {
     public final void run() {
         Application application = com.blankj.utilcode.util.Utils.getApp();
         String text = this.message;
-        Intrinsics.c(text);
+        Intrinsics.checkNotNull(text);
         ToastUtils.makePlain(application, text).show();
     }
 

@@ -10,13 +10,13 @@ import com.kingja.loadsir.callback.SuccessCallback;
 import com.kingja.loadsir.core.LoadSir;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //初始化refreshLayout和LoadSir
 public final class SmartRefreshTask extends Task {
     @Override
     public void run(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // These are static defaults, so only layouts created after this call pick them up. This
         // task has to run before any refresh screen is built.
         SmartRefreshLayout.setDefaultRefreshInitializer(RefreshInitializer.INSTANCE);

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import lib.startup.core.api.Task;
 import lib.startup.core.api.TaskCreator;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task的工厂类
@@ -22,7 +22,7 @@ public final class TaskFactory implements TaskCreator {
      */
     @Override
     public Task createTask(String taskName) {
-        Intrinsics.e(taskName, "taskName");
+        Intrinsics.checkNotNullParameter(taskName, "taskName");
         switch (taskName) {
 
             case "0":

@@ -12,7 +12,7 @@ import com.welvedor.library.common.base.BaseApplicationKt;
 import com.welvedor.library.widget.floatwin.ScreenUtils;
 
 import java.util.Objects;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures the global toast setup. This is the only startup task that passes false to its super
@@ -22,7 +22,7 @@ public final class ToastTask extends Task {
 
     @Override
     public void run(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         BaseApplication application = BaseApplicationKt.getAppContext();
         Objects.requireNonNull(application, "are you ok?");
         GradientDrawable gradientDrawable = new GradientDrawable();

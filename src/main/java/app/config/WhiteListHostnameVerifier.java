@@ -4,7 +4,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite the class name, it accepts exactly the hosts the platform's default verifier accepts,
@@ -16,7 +16,7 @@ public final class WhiteListHostnameVerifier implements HostnameVerifier {
     @Override
     public final boolean verify(String hostname, SSLSession session) {
         HostnameVerifier defaultHostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
-        Intrinsics.d(defaultHostnameVerifier, "HttpsURLConnection.getDefaultHostnameVerifier()");
+        Intrinsics.checkNotNullExpressionValue(defaultHostnameVerifier, "HttpsURLConnection.getDefaultHostnameVerifier()");
         return defaultHostnameVerifier.verify(hostname, session);
     }
 }

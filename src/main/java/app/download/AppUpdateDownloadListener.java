@@ -5,7 +5,7 @@ import com.module.module_base.downloadapk.DownloadUtils;
 import com.module.module_base.utils.LogExtKt;
 import com.briridex.zhongjiao.ui.profile.SettingActivity$appUpdate$1$1;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects app-update download events to the shared AppUpdateUtils progress dialog and to the
@@ -32,8 +32,8 @@ public final class AppUpdateDownloadListener implements DownloadUtils.OnDownload
 
     @Override
     public void onDownloadSuccess(String url, String path) {
-        Intrinsics.e(url, "url");
-        Intrinsics.e(path, "path");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(path, "path");
         LogExtKt.logI("下载成功，开始安装！==" + path, "哈哈");
         // The progress dialog is dismissed before installation starts.
         AppUpdateUtils.INSTANCE.dismiss();
@@ -42,7 +42,7 @@ public final class AppUpdateDownloadListener implements DownloadUtils.OnDownload
 
     @Override
     public void onDownloadFailed(String msg) {
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         LogExtKt.logI("下载-onDownloadFailed:下载失败:" + msg, "哈哈");
         // The failure text is shown before the dialog is dismissed, so the user sees why the
         // update stopped.

@@ -26,7 +26,7 @@ import com.briridex.zhongjiao.databinding.ActivityCourseCacheDownloadBinding;
 import com.briridex.zhongjiao.ui.profile.CourseCacheDownLoadActivity;
 import com.briridex.zhongjiao.vm.profile.CourseCacheDownLoadViewModel;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.core.PopupInfo;
 
@@ -55,7 +55,7 @@ public final class CacheDeleteRunnable implements Runnable {
                 // Cache folders sit under a per-user folder in public external storage:
                 // GSVod/DownLoad/<userId>/<downLoadId>/.
                 File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(CommonUtils2.newBuilderFromString("/GSVod/DownLoad/").append(UserRepository.INSTANCE.getUserId()).toString());
-                Intrinsics.d(externalStoragePublicDirectory, "Environment.getExternalS\u2026                        )");
+                Intrinsics.checkNotNullExpressionValue(externalStoragePublicDirectory, "Environment.getExternalS\u2026                        )");
                 String path = externalStoragePublicDirectory.getPath();
                 FileHelper.showLoading(CacheDeleteRunnable.this.holder.getActivity(), "正在刪除...");
                 // An explicit iterator is used so that it.remove() can drop entries while looping
@@ -67,7 +67,7 @@ public final class CacheDeleteRunnable implements Runnable {
                     if (next.isSelect()) {
                         VodDownLoadEntity download = next.getDownload();
                         // Every selected entry must carry a download entity.
-                        Intrinsics.c(download);
+                        Intrinsics.checkNotNull(download);
                         String downLoadId = download.getDownLoadId();
                         String sb = path + "/" + downLoadId + "/";
                         try {
@@ -75,16 +75,16 @@ public final class CacheDeleteRunnable implements Runnable {
                             // downloader entry, then the list entry.
                             FileUtils.INSTANCE.delete(sb);
                             CourseCacheDownLoadViewModel viewModel = (CourseCacheDownLoadViewModel) CacheDeleteRunnable.this.holder.getActivity().getViewModel();
-                            Intrinsics.d(downLoadId, "downloadId");
+                            Intrinsics.checkNotNullExpressionValue(downLoadId, "downloadId");
                             Objects.requireNonNull(viewModel);
-                            Intrinsics.e(downLoadId, "vodId");
+                            Intrinsics.checkNotNullParameter(downLoadId, "vodId");
                             viewModel.cacheRepository.delete(downLoadId);
                             DownloadManager downloadManager = DownloadManager.instance;
                             DownloadManager manager = DownloadManager.getInstance();
-                            Intrinsics.c(manager);
+                            Intrinsics.checkNotNull(manager);
                             VodDownLoader vodDownLoader = manager.vodDownLoader;
                             if (vodDownLoader != null) {
-                                Intrinsics.c(vodDownLoader);
+                                Intrinsics.checkNotNull(vodDownLoader);
                                 vodDownLoader.delete(downLoadId);
                             }
                             // The item leaves the list only if every step above succeeded. If one
@@ -111,28 +111,28 @@ public final class CacheDeleteRunnable implements Runnable {
                     CourseCacheDownLoadActivity activity = CacheDeleteRunnable.this.holder.getActivity();
                     activity.setSelectCount(failed);
                     TextView textView = ((ActivityCourseCacheDownloadBinding) activity.getDataBinding()).tvCheckAll;
-                    Intrinsics.d(textView, "mDataBind.tvCheckAll");
+                    Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvCheckAll");
                     textView.setText("全选");
                     TextView textView2 = ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.getActivity().getDataBinding()).tvDelete;
-                    Intrinsics.d(textView2, "mDataBind.tvDelete");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvDelete");
                     textView2.setText("删除");
                     ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.getActivity().getDataBinding()).tvDelete.setBackgroundResource(2131231709);
                 }
                 // The whole list is redrawn, because any number of rows may have been removed.
                 CourseCacheDownLoadActivity.getCacheAdapter(CacheDeleteRunnable.this.holder.getActivity()).notifyDataSetChanged();
                 RecyclerView recyclerView = ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.getActivity().getDataBinding()).rvCacheDownload;
-                Intrinsics.d(recyclerView, "mDataBind.rvCacheDownload");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBind.rvCacheDownload");
                 Utf8.R1(recyclerView);
                 // When nothing is left, the toolbar's right text is cleared, the bottom bar is
                 // hidden (8 is View.GONE) and the empty layout is shown.
                 if (CacheDeleteRunnable.this.holder.getActivity().getDownloadList().size() == 0) {
                     CustomToolBar.setRightText(CacheDeleteRunnable.this.holder.getActivity().getToolBar(), "", 0, 0.0f, 6);
                     ViewGroup linearLayout = ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.getActivity().getDataBinding()).layBottom;
-                    Intrinsics.d(linearLayout, "mDataBind.layBottom");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "mDataBind.layBottom");
                     linearLayout.setVisibility(8);
                     BaseQuickAdapter adapter = CourseCacheDownLoadActivity.getCacheAdapter(CacheDeleteRunnable.this.holder.getActivity());
                     View inflate = LayoutInflater.from(CacheDeleteRunnable.this.holder.getActivity()).inflate(2131493305, (ViewGroup) null);
-                    Intrinsics.d(inflate, "LayoutInflater.from(this\u2026layout_cache_empty, null)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(this\u2026layout_cache_empty, null)");
                     adapter.setEmptyView(inflate);
                 }
                 // The cache size is recalculated after all deletions, including the ones that

@@ -13,7 +13,7 @@ import com.gensee.download.VodDownLoadStatus;
 import com.briridex.zhongjiao.data.CacheDownloadBean;
 import com.briridex.zhongjiao.ui.profile.CourseCacheDownLoadActivity;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -30,7 +30,7 @@ public final class CacheSpeedHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        Intrinsics.e(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
         // Messages with any other what value are ignored.
         if (message.what == 9008) {
             // message.obj must be non-null. The speed is also kept in lastText, whether or not any
@@ -40,12 +40,12 @@ public final class CacheSpeedHandler extends Handler {
                 BaseQuickAdapter adapter = CourseCacheDownLoadActivity.getCacheAdapter(this.activity);
                 String str = this.activity.lastText;
                 Objects.requireNonNull(adapter);
-                Intrinsics.e(str, "speed");
+                Intrinsics.checkNotNullParameter(str, "speed");
                 // only rows that are currently downloading show the speed
                 for (CacheDownloadBean cacheDownloadBean : (List<CacheDownloadBean>) adapter.getData()) {
                     VodDownLoadEntity download = cacheDownloadBean.getDownload();
                     // Every list item must carry a download entity.
-                    Intrinsics.c(download);
+                    Intrinsics.checkNotNull(download);
                     if (download.getStatus() == VodDownLoadStatus.START.getStatus()) {
                         // indexOf returns the first equal element, so equal items all resolve to
                         // that position.

@@ -8,7 +8,7 @@ import com.briridex.zhongjiao.databinding.ActivitySubmitZhengshuBinding;
 import com.briridex.zhongjiao.ui.profile.SubmitZhengShuActivity;
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -31,17 +31,17 @@ public final class CertificateImageResultListener implements OnResultCallbackLis
 
     @Override
     public void onResult(ArrayList<LocalMedia> arrayList) {
-        Intrinsics.e(arrayList, "result");
+        Intrinsics.checkNotNullParameter(arrayList, "result");
         GlideUtil.GlideLoader with = GlideUtil.with(this.activity);
         // Only the first result is used; an empty list makes get(0) throw.
         LocalMedia localMedia = arrayList.get(0);
-        Intrinsics.d(localMedia, "result[0]");
+        Intrinsics.checkNotNullExpressionValue(localMedia, "result[0]");
         // The same real path is used for the preview and for the post bean, so the two always
         // match.
         with.displayImage(localMedia.getRealPath(), ((ActivitySubmitZhengshuBinding) this.activity.getDataBinding()).ivImage);
         CertificatePostBean certificatePostBean = ((UserInfoViewModel) this.activity.getViewModel()).certificatePost;
         LocalMedia localMedia2 = arrayList.get(0);
-        Intrinsics.d(localMedia2, "result[0]");
+        Intrinsics.checkNotNullExpressionValue(localMedia2, "result[0]");
         certificatePostBean.setCertificateCustomerPhotoPicture(localMedia2.getRealPath());
         // The submit button is re-evaluated after the photo path is set.
         this.activity.updateSubmitButton();

@@ -15,7 +15,7 @@ import com.briridex.zhongjiao.ui.profile.SubmitZhengShuActivity;
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel$queryIsEnableCertificateListByOrderId$1;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -33,8 +33,8 @@ public final class CertificateItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         boolean isSelected = false;
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         BaseQuickAdapter orderAdapter = this.activity.orderAdapter;
         if (orderAdapter != null) {
             List data = orderAdapter.getData();
@@ -86,7 +86,7 @@ public final class CertificateItemClickListener implements OnItemClickListener {
             courseName = "";
         }
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(courseName, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseName, "<set-?>");
         // The order's course name is stored in cityName.
         viewModel.cityName = courseName;
         CertificatePostBean certificatePostBean = ((UserInfoViewModel) this.activity.getViewModel()).certificatePost;
@@ -98,17 +98,17 @@ public final class CertificateItemClickListener implements OnItemClickListener {
         certificatePostBean.setOrderId(orderId);
         SubmitZhengShuActivity submitZhengShuActivity = this.activity;
         LinearLayout linearLayout = ((ActivitySubmitZhengshuBinding) submitZhengShuActivity.getDataBinding()).llSelectZhengshu;
-        Intrinsics.d(linearLayout, "mDataBind.llSelectZhengshu");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "mDataBind.llSelectZhengshu");
         // The certificate picker is enabled only after an order has been chosen.
         submitZhengShuActivity.setViewEnabled(linearLayout, true);
         SubmitZhengShuActivity submitZhengShuActivity2 = this.activity;
         ((UserInfoViewModel) submitZhengShuActivity2.getViewModel()).certificatePost.setCertificateId("");
         UserInfoViewModel viewModel2 = submitZhengShuActivity2.getViewModel();
         Objects.requireNonNull(viewModel2);
-        Intrinsics.e("", "<set-?>");
+        Intrinsics.checkNotNullParameter("", "<set-?>");
         viewModel2.areaName = "";
         TextView textView = ((ActivitySubmitZhengshuBinding) submitZhengShuActivity2.getDataBinding()).tvZhengshuText;
-        Intrinsics.d(textView, "mDataBind.tvZhengshuText");
+        Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvZhengshuText");
         textView.setText("请选择证书");
         ((ActivitySubmitZhengshuBinding) submitZhengShuActivity2.getDataBinding()).tvZhengshuText.setTextColor(Utf8.Z(R.color.black_9d3));
         // The submit button is re-evaluated after the certificate is cleared.

@@ -16,7 +16,7 @@ import com.briridex.zhongjiao.databinding.ActivityDataCacheDownloadBinding;
 import com.briridex.zhongjiao.ui.profile.DataCacheDownloadActivity;
 import com.briridex.zhongjiao.vm.profile.DataCacheDownLoadViewModel;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.io.File;
@@ -45,7 +45,7 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
                 if (this.owner.this$0.cacheList.get(size).isSelect()) {
                     StringBuilder builder = new StringBuilder().append(this.owner.this$0.cachePath).append(File.separator);
                     CacheDataBean cache = this.owner.this$0.cacheList.get(size).getCache();
-                    Intrinsics.c(cache);
+                    Intrinsics.checkNotNull(cache);
                     builder.append(cache.getCourseId()).append(File.separator);
                     CacheDataBean cache2 = this.owner.this$0.cacheList.get(size).getCache();
                     // A null course name adds the text "null" to the path.
@@ -69,10 +69,10 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
                     FileUtils.INSTANCE.delete(sb);
                     DataCacheDownLoadViewModel viewModel = (DataCacheDownLoadViewModel) this.owner.this$0.getViewModel();
                     CacheDataBean cache3 = this.owner.this$0.cacheList.get(size).getCache();
-                    Intrinsics.c(cache3);
+                    Intrinsics.checkNotNull(cache3);
                     String vodId = cache3.getVodId();
                     Objects.requireNonNull(viewModel);
-                    Intrinsics.e(vodId, "vodId");
+                    Intrinsics.checkNotNullParameter(vodId, "vodId");
                     viewModel.cacheRepository.delete(vodId);
                     // itemCount goes down once for each removed selected item.
                     this.owner.this$0.cacheList.remove(size);
@@ -90,27 +90,27 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
             DataCacheDownloadActivity dataCacheDownloadActivity2 = this.owner.this$0;
             dataCacheDownloadActivity2.selectCount = 0;
             TextView textView = ((ActivityDataCacheDownloadBinding) dataCacheDownloadActivity2.getDataBinding()).tvCheckAll;
-            Intrinsics.d(textView, "mDataBind.tvCheckAll");
+            Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvCheckAll");
             textView.setText("全选");
             TextView textView2 = ((ActivityDataCacheDownloadBinding) this.owner.this$0.getDataBinding()).tvDelete;
-            Intrinsics.d(textView2, "mDataBind.tvDelete");
+            Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvDelete");
             textView2.setText("删除");
             ((ActivityDataCacheDownloadBinding) this.owner.this$0.getDataBinding()).tvDelete.setBackgroundResource(2131231709);
         }
         DataCacheDownloadActivity.getCacheAdapter(this.owner.this$0).notifyDataSetChanged();
         RecyclerView recyclerView = ((ActivityDataCacheDownloadBinding) this.owner.this$0.getDataBinding()).rvCacheDownload;
-        Intrinsics.d(recyclerView, "mDataBind.rvCacheDownload");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBind.rvCacheDownload");
         Utf8.R1(recyclerView);
         // When nothing is left, the toolbar's right text is cleared, the bottom bar is hidden (8
         // is View.GONE) and the empty layout is shown.
         if (this.owner.this$0.cacheList.size() == 0) {
             CustomToolBar.setRightText(this.owner.this$0.getToolBar(), "", 0, 0.0f, 6);
             ViewGroup linearLayout = ((ActivityDataCacheDownloadBinding) this.owner.this$0.getDataBinding()).layBottom;
-            Intrinsics.d(linearLayout, "mDataBind.layBottom");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "mDataBind.layBottom");
             linearLayout.setVisibility(8);
             BaseQuickAdapter adapter = DataCacheDownloadActivity.getCacheAdapter(this.owner.this$0);
             View inflate = LayoutInflater.from(this.owner.this$0).inflate(2131493305, (ViewGroup) null);
-            Intrinsics.d(inflate, "LayoutInflater.from(this…layout_cache_empty, null)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(this…layout_cache_empty, null)");
             adapter.setEmptyView(inflate);
         }
         // The storage text is refreshed after totalCacheSize has been reduced.

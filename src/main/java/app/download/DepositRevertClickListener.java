@@ -45,7 +45,7 @@ public final class DepositRevertClickListener implements android.view.View.OnCli
             String str = this.holder.host.depositId;
             int depositStatus = this.deposit.getDepositStatus();
             Objects.requireNonNull(depositDetailViewModel);
-            p2.k.b.g.e(str, "depositId");
+            Intrinsics.checkNotNullParameter(str, "depositId");
             Utf8.S1(depositDetailViewModel, new DepositDetailViewModel$revertApply$1(depositDetailViewModel, depositStatus, str));
         }
     }

@@ -31,7 +31,7 @@ public final class DialCustomerServiceFromProfileListener implements OnConfirmLi
         try {
             // getContext() returns null while the fragment is not attached.
             Context context = this.callAction.proxy.host.getContext();
-            p2.k.b.g.c(context);
+            Intrinsics.checkNotNull(context);
             context.startActivity(intent);
         } catch (Exception e) {
             this.callAction.proxy.host.showTip("当前设备不支持拨号");

@@ -49,7 +49,7 @@ public final class MaterialsCacheDeleteListener implements OnConfirmListener {
                     builder.append(this.owner.host.cachePath);
                     builder.append(File.separator);
                     CacheDataBean cache = this.owner.host.cacheList.get(size).getCache();
-                    p2.k.b.g.c(cache);
+                    Intrinsics.checkNotNull(cache);
                     builder.append(cache.getCourseId());
                     builder.append(File.separator);
                     CacheDataBean cache2 = this.owner.host.cacheList.get(size).getCache();
@@ -79,14 +79,14 @@ public final class MaterialsCacheDeleteListener implements OnConfirmListener {
                     FileUtils.INSTANCE.delete(sb);
                     MaterialsCacheDownLoadViewModel materialsCacheDownLoadViewModel = (MaterialsCacheDownLoadViewModel) this.owner.host.getMViewModel();
                     CacheDataBean cache6 = this.owner.host.cacheList.get(size).getCache();
-                    p2.k.b.g.c(cache6);
+                    Intrinsics.checkNotNull(cache6);
                     String vodId = cache6.getVodId();
                     Objects.requireNonNull(materialsCacheDownLoadViewModel);
-                    p2.k.b.g.e(vodId, "vodId");
+                    Intrinsics.checkNotNullParameter(vodId, "vodId");
                     materialsCacheDownLoadViewModel.cacheRepository.delete(vodId);
                     UserRepository userRepository = UserRepository.INSTANCE;
                     CacheDataBean cache7 = this.owner.host.cacheList.get(size).getCache();
-                    p2.k.b.g.c(cache7);
+                    Intrinsics.checkNotNull(cache7);
                     userRepository.removeUserDownloadUrls(cache7.getFileUrl());
                     // Only this index is removed, and walking backwards leaves the lower indices
                     // still to visit unchanged.
@@ -108,30 +108,30 @@ public final class MaterialsCacheDeleteListener implements OnConfirmListener {
             MaterialsCacheDownloadActivity materialsCacheDownloadActivity3 = this.owner.host;
             materialsCacheDownloadActivity3.selectedCount = 0;
             TextView textView = ((ActivityMaterialsCacheDownloadBinding) materialsCacheDownloadActivity3.getMDataBind()).tvCheckAll;
-            p2.k.b.g.d(textView, "mDataBind.tvCheckAll");
+            Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvCheckAll");
             textView.setText("全选");
             TextView textView2 = ((ActivityMaterialsCacheDownloadBinding) this.owner.host.getMDataBind()).tvDelete;
-            p2.k.b.g.d(textView2, "mDataBind.tvDelete");
+            Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvDelete");
             textView2.setText("删除");
         }
 
         // The adapter is notified once, after all removals.
         MaterialsCacheDownloadActivity.getCacheAdapter(this.owner.host).notifyDataSetChanged();
         RecyclerView recyclerView = ((ActivityMaterialsCacheDownloadBinding) this.owner.host.getMDataBind()).rvCacheDownload;
-        p2.k.b.g.d(recyclerView, "mDataBind.rvCacheDownload");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBind.rvCacheDownload");
         Utf8.R1(recyclerView);
         // With no entries left, clears rightText, sets layBottom's visibility and installs the
         // empty-cache layout as the adapter's empty view.
         if (this.owner.host.cacheList.size() == 0) {
             TextView textView3 = ((ActivityMaterialsCacheDownloadBinding) this.owner.host.getMDataBind()).rightText;
-            p2.k.b.g.d(textView3, "mDataBind.rightText");
+            Intrinsics.checkNotNullExpressionValue(textView3, "mDataBind.rightText");
             textView3.setText("");
             ViewGroup layBottom = ((ActivityMaterialsCacheDownloadBinding) this.owner.host.getMDataBind()).layBottom;
-            p2.k.b.g.d(layBottom, "mDataBind.layBottom");
+            Intrinsics.checkNotNullExpressionValue(layBottom, "mDataBind.layBottom");
             layBottom.setVisibility(8);
             BaseQuickAdapter adapter = MaterialsCacheDownloadActivity.getCacheAdapter(this.owner.host);
             View inflate = LayoutInflater.from(this.owner.host).inflate(R.layout.layout_cache_empty, (ViewGroup) null);
-            p2.k.b.g.d(inflate, "LayoutInflater.from(this…layout_cache_empty, null)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(this…layout_cache_empty, null)");
             adapter.setEmptyView(inflate);
         }
         // Runs in every case, after the list and views are updated.

@@ -39,7 +39,7 @@ public final class OpinionFeedbackClickListener implements android.view.View.OnC
             String detail = this.type.getDetail();
             // The view model is only null-checked; the navigation does not go through it.
             Objects.requireNonNull(feedbackTypeViewModel);
-            p2.k.b.g.e(detail, "type");
+            Intrinsics.checkNotNullParameter(detail, "type");
             Class cls = OpinionFeedbackActivity.class;
             Bundle bundle = new Bundle();
             bundle.putString("type", detail);

@@ -21,7 +21,7 @@ public final class OrderItemClickListener implements OrderListAdapter.OnOrderCli
 
     @Override // com.briridex.zhongjiao.ui.adapter.OrderListAdapter.OnOrderClickListener
     public void onOrderClick(OrderDetailBean orderDetailBean) {
-        p2.k.b.g.e(orderDetailBean, "bean");
+        Intrinsics.checkNotNullParameter(orderDetailBean, "bean");
         int orderStatus = orderDetailBean.getOrderStatus();
         Class cls = null;
         Bundle bundle = null;

@@ -10,7 +10,7 @@ import com.briridex.zhongjiao.ui.profile.ContactTeacherListActivity;
 
 import app.ext.CommonUtils2;
 import app.util.PopupHelper;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class TeacherItemClickListener implements ContactTeacherListAdapter
     @Override
     public void onTeacherSelected(TeacherListBean teacherListBean) {
         Integer num = null;
-        Intrinsics.e(teacherListBean, "bean");
+        Intrinsics.checkNotNullParameter(teacherListBean, "bean");
         ContactTeacherListActivity contactTeacherListActivity = this.activity;
         BaseQuickAdapter adapter = contactTeacherListActivity.adapter;
         if (adapter != null) {
@@ -36,7 +36,7 @@ public final class TeacherItemClickListener implements ContactTeacherListAdapter
         }
         // The selected position is stored before the QR-code check, so it changes even when no
         // popup opens.
-        Intrinsics.c(num);
+        Intrinsics.checkNotNull(num);
         contactTeacherListActivity.selectedPosition = num.intValue();
         String teacherQrCode = teacherListBean.getTeacherQrCode();
         // Null and empty QR codes are treated alike: the user gets a toast and no popup is built.
@@ -54,9 +54,9 @@ public final class TeacherItemClickListener implements ContactTeacherListAdapter
         String teacherName = teacherListBean.getTeacherName();
         String orderCourseId = teacherListBean.getOrderCourseId();
         Objects.requireNonNull(contactTeacherListActivity2);
-        Intrinsics.e(qrCodeUrl, "qrCodeUrl");
-        Intrinsics.e(teacherName, "teacherName");
-        Intrinsics.e(orderCourseId, "orderCourseId");
+        Intrinsics.checkNotNullParameter(qrCodeUrl, "qrCodeUrl");
+        Intrinsics.checkNotNullParameter(teacherName, "teacherName");
+        Intrinsics.checkNotNullParameter(orderCourseId, "orderCourseId");
         // The cancel callback captures this row's orderCourseId, so it acts on that course even if
         // the selection changes later.
         ContactTeacherPop contactTeacherPop = new ContactTeacherPop(contactTeacherListActivity2, parseInt, qrCodeUrl, teacherName, new TeacherPopCallback(contactTeacherListActivity2, orderCourseId));
@@ -64,7 +64,7 @@ public final class TeacherItemClickListener implements ContactTeacherListAdapter
         contactTeacherListActivity2.teacherPop = contactTeacherPop;
         PopupHelper popupHelper = PopupHelper.INSTANCE;
         Boolean valueOf = Boolean.valueOf(false);
-        Intrinsics.c(contactTeacherPop);
+        Intrinsics.checkNotNull(contactTeacherPop);
         popupHelper.showPopup(contactTeacherListActivity2, null, valueOf, valueOf, null, contactTeacherPop);
     }
 }

@@ -5,7 +5,7 @@ import com.briridex.zhongjiao.pop.study.ContactTeacherPop;
 import com.briridex.zhongjiao.ui.profile.ContactTeacherListActivity;
 import com.briridex.zhongjiao.vm.profile.ContactTeacherListViewModel;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class TeacherPopCallback implements ContactTeacherPop.OnContactTeac
         // The course id comes from construction, not from the current selection.
         String courseId = this.orderCourseId;
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(courseId, "orderCourseId");
+        Intrinsics.checkNotNullParameter(courseId, "orderCourseId");
         viewModel.updateWeComHeadTeacherAddStatus(courseId, 2);
     }
 }

@@ -31,15 +31,15 @@ public final class UserInfoPictureCallback implements OnResultCallbackListener<L
 
     @Override // com.luck.picture.lib.interfaces.OnResultCallbackListener
     public void onResult(ArrayList<LocalMedia> arrayList) {
-        p2.k.b.g.e(arrayList, "result");
+        Intrinsics.checkNotNullParameter(arrayList, "result");
         // Expects at least one result; an empty list throws here.
         LocalMedia localMedia = arrayList.get(0);
-        p2.k.b.g.d(localMedia, "result[0]");
+        Intrinsics.checkNotNullExpressionValue(localMedia, "result[0]");
         String realPath = localMedia.getRealPath();
         // A null or empty path, or one rejected by p, shows a failure tip instead of uploading.
         if (!(realPath == null || realPath.length() == 0 || StringsKt__IndentKt.p(realPath))) {
             UserInfoActivity userInfoActivity = this.activity;
-            p2.k.b.g.c(realPath);
+            Intrinsics.checkNotNull(realPath);
             // The path is kept on the activity before the upload starts.
             userInfoActivity.avatarPath = realPath;
             this.activity.getMViewModel().uploadFile(this.activity, realPath);

@@ -65,7 +65,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.xuexiang.xui.utils.Utils;
 
@@ -75,8 +75,8 @@ public class CommonUtils2 {
      * IndexOutOfBoundsException, and a null item throws NullPointerException carrying str3.
      */
     public static Object getAdapterItemChecked(BaseQuickAdapter baseQuickAdapter, String str, View view, String str2, int i, String str3) {
-        Intrinsics.e(baseQuickAdapter, str);
-        Intrinsics.e(view, str2);
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, str);
+        Intrinsics.checkNotNullParameter(view, str2);
         Object obj = baseQuickAdapter.getData().get(i);
         Objects.requireNonNull(obj, str3);
         return obj;
@@ -110,11 +110,11 @@ public class CommonUtils2 {
     }
 
     public static void applyTextColorFromRes(TextView textView, String str, int i, TextView textView2, String str2) {
-        Intrinsics.d(textView, str);
+        Intrinsics.checkNotNullExpressionValue(textView, str);
         // The colour is resolved before the check on textView2 and set only after it, so a failing
         // check leaves textView's colour unchanged.
         int right = Utf8.Z(i);
-        Intrinsics.f(textView2, str2);
+        Intrinsics.checkNotNullParameter(textView2, str2);
         textView.setTextColor(right);
     }
 
@@ -125,7 +125,7 @@ public class CommonUtils2 {
     }
 
     public static void applyDecoration(DefaultDecoration defaultDecoration, String str, int i, int i2, DefaultDecoration defaultDecoration2, boolean z, int i3) {
-        Intrinsics.e(defaultDecoration, str);
+        Intrinsics.checkNotNullParameter(defaultDecoration, str);
         defaultDecoration.c(Utf8.Z(i));
         DefaultDecoration.d(defaultDecoration2, Utf8.g0(i2), z, i3);
     }
@@ -162,7 +162,7 @@ public class CommonUtils2 {
      */
     public static String buildQuestionText(QuestionBean questionBean, StringBuilder sb, char c, char c2) {
         String stem = questionBean.getStem();
-        Intrinsics.c(stem);
+        Intrinsics.checkNotNull(stem);
         sb.append(stem);
         sb.append(c);
         sb.append(questionBean.getAnswer());
@@ -300,9 +300,9 @@ public class CommonUtils2 {
     }
 
     public static void checkStringPairs(String str, String str2, String str3, String str4, String str5, String str6) {
-        Intrinsics.e(str, str2);
-        Intrinsics.e(str3, str4);
-        Intrinsics.e(str5, str6);
+        Intrinsics.checkNotNullParameter(str, str2);
+        Intrinsics.checkNotNullParameter(str3, str4);
+        Intrinsics.checkNotNullParameter(str5, str6);
     }
 
     public static String concatStringObject(String str, Object obj) {
@@ -331,7 +331,7 @@ public class CommonUtils2 {
 
     public static String concatAndCheckPair(String str, String str2, String str3, String str4) {
         String joined = str + str2;
-        Intrinsics.f(str3, str4);
+        Intrinsics.checkNotNullParameter(str3, str4);
         return joined;
     }
 
@@ -403,8 +403,8 @@ public class CommonUtils2 {
      * may be negative.
      */
     public static long currentTimeMillisChecked(BaseQuickAdapter baseQuickAdapter, String str, View view, String str2) {
-        Intrinsics.e(baseQuickAdapter, str);
-        Intrinsics.e(view, str2);
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, str);
+        Intrinsics.checkNotNullParameter(view, str2);
         return System.currentTimeMillis();
     }
 
@@ -505,7 +505,7 @@ public class CommonUtils2 {
         // larger. Padded slots format as "null", and a negative i throws
         // NegativeArraySizeException.
         String strFormat = String.format(str, Arrays.copyOf(objArr, i));
-        Intrinsics.d(strFormat, str2);
+        Intrinsics.checkNotNullExpressionValue(strFormat, str2);
         return strFormat;
     }
 
@@ -530,7 +530,7 @@ public class CommonUtils2 {
     }
 
     public static StringBuilder newBuilderWithString(TextView textView, String str, String str2) {
-        Intrinsics.d(textView, str);
+        Intrinsics.checkNotNullExpressionValue(textView, str);
         return new StringBuilder().append(str2);
     }
 
@@ -569,7 +569,7 @@ public class CommonUtils2 {
         // viewGroup itself, not the inflated layout's root. Pass null to get the unattached layout
         // root.
         View viewInflate = LayoutInflater.from(context).inflate(i, viewGroup);
-        Intrinsics.d(viewInflate, str);
+        Intrinsics.checkNotNullExpressionValue(viewInflate, str);
         return viewInflate;
     }
 
@@ -588,7 +588,7 @@ public class CommonUtils2 {
     public static ViewDataBinding getDataBindingChecked(Number number, TextView textView, BaseDataBindingHolder baseDataBindingHolder) {
         textView.setTextColor(number.intValue());
         ViewDataBinding viewDataBinding = baseDataBindingHolder.getDataBinding();
-        Intrinsics.c(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         return viewDataBinding;
     }
 
@@ -633,8 +633,8 @@ public class CommonUtils2 {
      * subscribed; observeLiveEvent does that.
      */
     public static Observable getLiveEventBus(LifecycleOwner lifecycleOwner, String str, Function1 function1, String str2, Class cls) {
-        Intrinsics.e(lifecycleOwner, str);
-        Intrinsics.e(function1, str2);
+        Intrinsics.checkNotNullParameter(lifecycleOwner, str);
+        Intrinsics.checkNotNullParameter(function1, str2);
         return LiveEventBus.get(cls);
     }
 
@@ -671,8 +671,8 @@ public class CommonUtils2 {
      */
     public static Object getObservableValue(ObservableField observableField, String str) {
         Object obj = observableField.get();
-        Intrinsics.c(obj);
-        Intrinsics.d(obj, str);
+        Intrinsics.checkNotNull(obj);
+        Intrinsics.checkNotNullExpressionValue(obj, str);
         return obj;
     }
 
@@ -684,8 +684,8 @@ public class CommonUtils2 {
         // getValue() is null until a value is first set, so calling before that fails the check
         // below.
         Object value = mutableLiveData.getValue();
-        Intrinsics.c(value);
-        Intrinsics.d(value, str);
+        Intrinsics.checkNotNull(value);
+        Intrinsics.checkNotNullExpressionValue(value, str);
         return value;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the PhoneNumberAuthHelper that subclasses and their click listeners use.
@@ -15,11 +15,11 @@ public abstract class AuthHelperBase {
   public PhoneNumberAuthHelper authHelper;
 
   public AuthHelperBase(Activity mActivity, PhoneNumberAuthHelper authHelper) {
-    g.e(mActivity, "mActivity");
-    g.e(authHelper, "authHelper");
+    Intrinsics.checkNotNullParameter(mActivity, "mActivity");
+    Intrinsics.checkNotNullParameter(authHelper, "authHelper");
 
     Context mContext = mActivity.getApplicationContext();
-    g.d(mContext, "mActivity.applicationContext");
+    Intrinsics.checkNotNullExpressionValue(mContext, "mActivity.applicationContext");
     this.authHelper = authHelper;
   }
 

@@ -17,7 +17,7 @@ import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
 import com.module.module_base.utils.MConfig;
 import com.briridex.zhongjiao.ui.common.LoginActivity;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures the one-tap login page of PhoneNumberAuthHelper: a custom layout with two click
@@ -30,8 +30,8 @@ public final class LoginAuthConfig extends AuthHelperBase {
 
     public LoginAuthConfig(LoginActivity activity,PhoneNumberAuthHelper authHelper, boolean navigateToMain) {
         super(activity,authHelper);
-        g.e(activity, "activity");
-        g.c(authHelper);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNull(authHelper);
         this.activity = activity;
         this.navigateToMain = navigateToMain;
     }
@@ -49,7 +49,7 @@ public final class LoginAuthConfig extends AuthHelperBase {
         authHelper.addAuthRegisterXmlConfig(new AuthRegisterXmlConfig.Builder().setLayout(com.briridex.zhongjiao.R.layout.layout_custom_view,new AbstractPnsViewDelegate(){
             @Override
             public void onViewCreated(View view) {
-                g.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // btn_go_msg uses action 0 and text uses action 1 of AuthClickListener.
                 findViewById(com.briridex.zhongjiao.R.id.btn_go_msg).setOnClickListener(new AuthClickListener(0, LoginAuthConfig.this));
                 findViewById(R.id.text).setOnClickListener(new AuthClickListener(1, LoginAuthConfig.this));

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.briridex.zhongjiao.pop.course.SubjectPopupView;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubjectItemClickListener implements OnItemClickListener {
     public final SubjectPopupView popupView;
@@ -17,8 +17,8 @@ public final class SubjectItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int index) {
-        g.e(adapter, "<anonymous parameter 0>");
-        g.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The popup's c() runs before onSubjectSelected receives the position.
         this.popupView.c();
         this.popupView.onSubjectSelected.invoke(index);

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.briridex.zhongjiao.data.CourseCategoryBean;
 import com.briridex.zhongjiao.pop.course.SubjectPopupView;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubjectItemDragListener implements OnItemDragListener {
     public final SubjectPopupView popupView;
@@ -20,7 +20,7 @@ public final class SubjectItemDragListener implements OnItemDragListener {
     public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int position) {
         // The adapter must already exist here; it is checked before use.
         BaseQuickAdapter adapter = this.popupView.subjectAdapter;
-        g.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         int ordinal = 0;
         // Sort values are renumbered 0..n-1 in the new adapter order. For example, dragging the
         // third item to the top gives it 0 and moves the first two to 1 and 2.

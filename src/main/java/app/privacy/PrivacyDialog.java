@@ -19,7 +19,7 @@ import com.briridex.zhongjiao.widget.WebViewDialogWrapper$4;
 
 import org.jsoup.nodes.Element;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -78,11 +78,11 @@ public final class PrivacyDialog extends Dialog {
         // sized.
         Activity activity = (Activity) context;
         WindowManager windowManager = activity.getWindowManager();
-        g.d(windowManager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
         Display display = windowManager.getDefaultDisplay();
         Window dialogWindow = getWindow();
-        g.c(dialogWindow);
-        g.d(dialogWindow, "window!!");
+        Intrinsics.checkNotNull(dialogWindow);
+        Intrinsics.checkNotNullExpressionValue(dialogWindow, "window!!");
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // Width is 90% of the display, e.g. 1080 px gives 972. Multiplying before dividing keeps
@@ -96,8 +96,8 @@ public final class PrivacyDialog extends Dialog {
         // Height is always three fifths of the display, e.g. 2400 px gives 1440.
         params.height = display.getHeight() * 3 / 5;
         Window attributesWindow = getWindow();
-        g.c(attributesWindow);
-        g.d(attributesWindow, "window!!");
+        Intrinsics.checkNotNull(attributesWindow);
+        Intrinsics.checkNotNullExpressionValue(attributesWindow, "window!!");
         // The edited params only take effect once they are set back on the window.
         attributesWindow.setAttributes(params);
         setCanceledOnTouchOutside(false);
@@ -110,33 +110,33 @@ public final class PrivacyDialog extends Dialog {
         }
         MyWebView webView = findViewById(R.id.webview);
         Element doc = Utils.f1(bean);
-        g.d(doc, "Jsoup.parse(html)");
+        Intrinsics.checkNotNullExpressionValue(doc, "Jsoup.parse(html)");
         for (Object item : doc.getElementsByTag("desc")) {
             Element element = (Element) item;
             element.attr("width", "100%");
             element.attr("height", "auto");
         }
         String html = doc.toString();
-        g.d(html, "doc.toString()");
-        g.d(webView, "webView");
+        Intrinsics.checkNotNullExpressionValue(html, "doc.toString()");
+        Intrinsics.checkNotNullExpressionValue(webView, "webView");
         String content = "<html><header>" + "<link rel=\"stylesheet\" type=\"text/css\">" + "</header>" + html + "</body></html>";
         // Zoom is turned off three ways: pinch support, built-in controls and on-screen controls.
         webView.getSettings().setSupportZoom(false);
         WebSettings webSettings = webView.getSettings();
-        g.d(webSettings, "webview.settings");
+        Intrinsics.checkNotNullExpressionValue(webSettings, "webview.settings");
         webSettings.setBuiltInZoomControls(false);
         WebSettings webSettings2 = webView.getSettings();
-        g.d(webSettings2, "webview.settings");
+        Intrinsics.checkNotNullExpressionValue(webSettings2, "webview.settings");
         webSettings2.setDisplayZoomControls(false);
         webView.loadDataWithBaseURL("<link rel=\"stylesheet\" type=\"text/css\">", content, "text/html", "UTF-8", null);
         webView.setWebViewClient(new ExternalLinkBlockClient());
 
         View findViewById = findViewById(R.id.text1);
-        g.d(findViewById, "findViewById<TextView>(R.id.text1)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.text1)");
         ((TextView) findViewById).setText(this.title);
 
         View findViewById2 = findViewById(R.id.tvPrivacyConfirm);
-        g.d(findViewById2, "findViewById(R.id.tvPrivacyConfirm)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tvPrivacyConfirm)");
         TextView confirmButton = (TextView) findViewById2;
         confirmButton.setText(this.confirmText);
         ((TextView) findViewById(R.id.tvPrivacyConfirm)).setOnClickListener(
@@ -171,7 +171,7 @@ public final class PrivacyDialog extends Dialog {
         // timerJob is null unless disableConfirm was set, so the job is only touched when it was
         // started.
         if (timerJob != null) {
-            g.c(timerJob);
+            Intrinsics.checkNotNull(timerJob);
             timerJob.cancel((java.util.concurrent.CancellationException) null);
         }
     }

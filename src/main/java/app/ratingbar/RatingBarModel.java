@@ -3,7 +3,7 @@ package app.ratingbar;
 import java.util.List;
 
 import app.util.StringBuilderOutline;
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings and current value of a rating bar. equals and hashCode cover every field.
@@ -68,7 +68,7 @@ public final class RatingBarModel {
         value = (defaultsMask & 16) != 0 ? minValue : value;
         editable = (defaultsMask & 32) != 0 ? true : editable;
         singleSelection = (defaultsMask & 64) != 0 ? false : singleSelection;
-        g.e(icons, "icons");
+        Intrinsics.checkNotNullParameter(icons, "icons");
         this.icons = icons;
         this.maxIcon = maxIcon;
         this.minIcon = minIcon;
@@ -95,7 +95,7 @@ public final class RatingBarModel {
             return false;
         }
         RatingBarModel ratingBarModel = (RatingBarModel) obj;
-        return g.a(this.icons, ratingBarModel.icons) && this.maxIcon == ratingBarModel.maxIcon && this.minIcon == ratingBarModel.minIcon && this.minValue == ratingBarModel.minValue && this.value == ratingBarModel.value && this.editable == ratingBarModel.editable && this.singleSelection == ratingBarModel.singleSelection;
+        return Intrinsics.areEqual(this.icons, ratingBarModel.icons) && this.maxIcon == ratingBarModel.maxIcon && this.minIcon == ratingBarModel.minIcon && this.minValue == ratingBarModel.minValue && this.value == ratingBarModel.value && this.editable == ratingBarModel.editable && this.singleSelection == ratingBarModel.singleSelection;
     }
 
     @Override

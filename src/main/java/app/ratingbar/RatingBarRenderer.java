@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import p2.m.m;
 import p2.f.d;
 import com.xuexiang.xui.utils.Utils;
@@ -25,8 +25,8 @@ public final class RatingBarRenderer {
     public final HuarRatingBar view;
 
     public RatingBarRenderer(HuarRatingBar huarRatingBar, RatingBarModel ratingBarModel) {
-        g.e(huarRatingBar, "view");
-        g.e(ratingBarModel, "model");
+        Intrinsics.checkNotNullParameter(huarRatingBar, "view");
+        Intrinsics.checkNotNullParameter(ratingBarModel, "model");
         this.view = huarRatingBar;
         this.model = ratingBarModel;
     }

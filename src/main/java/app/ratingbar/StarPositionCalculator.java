@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.welvedor.library.widget.ringbar.HuarRatingView;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes where each row of stars in a HuarRatingView starts, from gravity, padding, star size
@@ -19,7 +19,7 @@ public final class StarPositionCalculator {
     public int gravity = 8388611;
 
     public StarPositionCalculator(HuarRatingView huarRatingView) {
-        g.e(huarRatingView, "ratingView");
+        Intrinsics.checkNotNullParameter(huarRatingView, "ratingView");
         this.ratingView = huarRatingView;
     }
 
@@ -38,7 +38,7 @@ public final class StarPositionCalculator {
         if (horizontalGravity == 1 || horizontalGravity == 17) {
             int count = getStarsInRow(row);
             Drawable emptyDrawable = this.ratingView.getEmptyDrawable();
-            g.c(emptyDrawable);
+            Intrinsics.checkNotNull(emptyDrawable);
             int intrinsicWidth = emptyDrawable.getIntrinsicWidth();
             int paddingStart = this.ratingView.getPaddingStart();
             // Centres the row on the content midpoint. Example: width 300, no padding, 3 stars of
@@ -48,7 +48,7 @@ public final class StarPositionCalculator {
         if (horizontalGravity == 5 || horizontalGravity == 8388613) {
             int count = getStarsInRow(row);
             Drawable emptyDrawable = this.ratingView.getEmptyDrawable();
-            g.c(emptyDrawable);
+            Intrinsics.checkNotNull(emptyDrawable);
             int intrinsicWidth = emptyDrawable.getIntrinsicWidth();
             // The row's last star ends at the end padding.
             return this.ratingView.getWidth() - this.ratingView.getPaddingEnd() - intrinsicWidth * count - this.ratingView.getSpacing() * (count - 1);
@@ -64,7 +64,7 @@ public final class StarPositionCalculator {
         int verticalGravity = this.gravity & 112;
         if (verticalGravity == 16 || verticalGravity == 17) {
             Drawable emptyDrawable = this.ratingView.getEmptyDrawable();
-            g.c(emptyDrawable);
+            Intrinsics.checkNotNull(emptyDrawable);
             int intrinsicHeight = emptyDrawable.getIntrinsicHeight();
             int paddingTop = this.ratingView.getPaddingTop();
             int center = (this.ratingView.getHeight() - this.ratingView.getPaddingBottom() + paddingTop) / 2;
@@ -78,7 +78,7 @@ public final class StarPositionCalculator {
         if (verticalGravity == 80) {
             int rows = (this.ratingView.getNumberOfStars() + this.ratingView.getCountOfStarsPerRow() - 1) / this.ratingView.getCountOfStarsPerRow();
             Drawable emptyDrawable = this.ratingView.getEmptyDrawable();
-            g.c(emptyDrawable);
+            Intrinsics.checkNotNull(emptyDrawable);
             int intrinsicHeight = emptyDrawable.getIntrinsicHeight();
             int bottom = this.ratingView.getHeight() - this.ratingView.getPaddingBottom();
             int remainingRows = rows - row;
@@ -86,7 +86,7 @@ public final class StarPositionCalculator {
             return bottom - intrinsicHeight * remainingRows - this.ratingView.getVerticalSpacing() * (remainingRows - 1);
         }
         Drawable emptyDrawable = this.ratingView.getEmptyDrawable();
-        g.c(emptyDrawable);
+        Intrinsics.checkNotNull(emptyDrawable);
         int intrinsicHeight = emptyDrawable.getIntrinsicHeight();
         int paddingTop = this.ratingView.getPaddingTop();
         // Top alignment. Example: star height 40, spacing 8 and top padding 4 put row 2 at 100.

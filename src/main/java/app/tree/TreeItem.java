@@ -3,7 +3,7 @@ package app.tree;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node of the tree list. Rows after a node with a greater level belong to its subtree.
@@ -22,12 +22,12 @@ public final class TreeItem {
     public List<TreeItem> children = new ArrayList();
 
     public final void setLabel(String str) {
-        g.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.label = str;
     }
 
     public final void setDescription(String str) {
-        g.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.description = str;
     }
 

@@ -7,7 +7,7 @@ import com.welvedor.library.widget.recyclerview_tree.TreeAdapter;
 import java.util.List;
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a tree row. expandState 0 expands it; any other value collapses it.
@@ -30,7 +30,7 @@ public final class TreeItemClickListener implements View.OnClickListener {
             int adapterPosition = this.holder.getAdapterPosition();
             TreeItem treeItem = this.item;
             Objects.requireNonNull(treeAdapter);
-            g.e(treeItem, "treeItem");
+            Intrinsics.checkNotNullParameter(treeItem, "treeItem");
             List<TreeItem> list = treeItem.children;
             // Leaf rows, with null or empty children, do nothing and keep expandState 0.
             if (list != null && list.size() > 0) {
@@ -47,7 +47,7 @@ public final class TreeItemClickListener implements View.OnClickListener {
         int collapsingPosition = this.holder.getAdapterPosition();
         TreeItem collapsingItem = this.item;
         Objects.requireNonNull(collapsingAdapter);
-        g.e(collapsingItem, "treeItem");
+        Intrinsics.checkNotNullParameter(collapsingItem, "treeItem");
         List<TreeItem> childList = collapsingItem.children;
         if (childList != null && childList.size() > 0) {
             // Last row that belongs to the subtree of the clicked item.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvedor.library.widget.recyclerview_tree.TreeAdapter;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the item's label and value to the adapter's selection callback.
@@ -23,7 +23,7 @@ public final class TreeItemSelectListener implements View.OnClickListener {
         // value is the only TreeItem field without a default, so it must be set before the row is
         // selected.
         String value = this.item.value;
-        g.c(value);
+        Intrinsics.checkNotNull(value);
         this.adapter.selectAction.invoke(this.item.label, value);
     }
 }

@@ -11,7 +11,7 @@ import com.briridex.zhongjiao.data.ClassSectionBean;
 
 import p2.text.StringsKt__IndentKt;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 集中处理课程点击、弹窗提示与直播/回放路由的辅助工具。
@@ -24,8 +24,8 @@ public final class ClassSectionNavigator {
      * action.
      */
     public static final void handleClassClick(AppCompatActivity actvity, ClassSectionBean bean) {
-        Intrinsics.e(actvity, "actvity");
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(actvity, "actvity");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         int platform = bean.getLivePlatform();
         if (platform != 0) {
             if (platform != 1) {
@@ -119,8 +119,8 @@ public final class ClassSectionNavigator {
      * fields go through String.valueOf, so a null arrives as "null".
      */
     public static final void startLiveRoom(AppCompatActivity actvity, ClassSectionBean bean) {
-        Intrinsics.e(actvity, "actvity");
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(actvity, "actvity");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         String teacherName = bean.getTeacherName();
         LiveRouter.INSTANCE.launchLive(
             String.valueOf(bean.getDomain()),
@@ -142,8 +142,8 @@ public final class ClassSectionNavigator {
      * hour-minute.
      */
     public static final void startVodPlayback(AppCompatActivity actvity, ClassSectionBean bean) {
-        Intrinsics.e(actvity, "actvity");
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(actvity, "actvity");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         LiveRouter.INSTANCE.launchVod(
             String.valueOf(bean.getClassSectionId()),
             String.valueOf(bean.getClassSectionName()),
@@ -165,7 +165,7 @@ public final class ClassSectionNavigator {
      * Empty text is dropped, so callers may pass "" when no message applies.
      */
     public static final void showToast(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (!TextUtils.isEmpty(text)) {
             CommonUtils2.runPlainTask(text);
         }

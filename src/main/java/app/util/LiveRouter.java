@@ -9,7 +9,7 @@ import com.briridex.zhongjiao.ui.common.tencentlive.LiveTcActivity;
 import com.briridex.zhongjiao.ui.common.tencentlive.PlayTcActivity;
 import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 直播/回放统一路由；根据 platform 决定跳转的页面。
@@ -37,15 +37,15 @@ public final class LiveRouter {
             Integer platform,
             String id
     ) {
-        Intrinsics.e(domain, "domain");
-        Intrinsics.e(number, "number");
-        Intrinsics.e(token, "token");
-        Intrinsics.e(courseName, "courseName");
-        Intrinsics.e(teacherName, "teacherName");
-        Intrinsics.e(teacherImg, "teacherImg");
-        Intrinsics.e(teacherId, "teacherId");
-        Intrinsics.e(classSectionId, "classSectionId");
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(courseName, "courseName");
+        Intrinsics.checkNotNullParameter(teacherName, "teacherName");
+        Intrinsics.checkNotNullParameter(teacherImg, "teacherImg");
+        Intrinsics.checkNotNullParameter(teacherId, "teacherId");
+        Intrinsics.checkNotNullParameter(classSectionId, "classSectionId");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         Bundle bundle = new Bundle();
         bundle.putString("domain", domain);
@@ -65,7 +65,7 @@ public final class LiveRouter {
         // LiveRtActivity.
         Integer platformValue = platform != null ? platform : 0;
         Class<?> target = platformValue == 1 ? LiveTcActivity.class : LiveRtActivity.class;
-        Intrinsics.c(activity);
+        Intrinsics.checkNotNull(activity);
         // 888 is passed here and in launchVod alike.
         Utf8.e2(activity, target, 888, bundle);
     }
@@ -88,16 +88,16 @@ public final class LiveRouter {
             Activity activity,
             Integer platform
     ) {
-        Intrinsics.e(courseId, "courseId");
-        Intrinsics.e(courseName, "courseName");
-        Intrinsics.e(classTypeName, "classTypeName");
-        Intrinsics.e(teacherName, "teacherName");
-        Intrinsics.e(time, "time");
-        Intrinsics.e(domain, "domain");
-        Intrinsics.e(number, "number");
-        Intrinsics.e(token, "token");
-        Intrinsics.e(sdkId, "sdkId");
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(courseName, "courseName");
+        Intrinsics.checkNotNullParameter(classTypeName, "classTypeName");
+        Intrinsics.checkNotNullParameter(teacherName, "teacherName");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(sdkId, "sdkId");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         Bundle bundle = new Bundle();
         bundle.putString("classSectionId", courseId);
@@ -117,7 +117,7 @@ public final class LiveRouter {
         // Same rule as launchLive: only platform 1 selects PlayTcActivity. Null or any other value
         // selects VodPlayActivity.
         Class<?> target = (platform != null && platform == 1) ? PlayTcActivity.class : VodPlayActivity.class;
-        Intrinsics.c(activity);
+        Intrinsics.checkNotNull(activity);
         Utf8.e2(activity, target, 888, bundle);
     }
 

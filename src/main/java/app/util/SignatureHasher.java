@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 签名哈希工具：提供算法和十六进制格式化能力。
@@ -30,21 +30,21 @@ public final class SignatureHasher {
             }
             if (length > 2) {
                 int i1 = length - 2;
-                Intrinsics.d(s, "h");
+                Intrinsics.checkNotNullExpressionValue(s, "h");
                 String substring = s.substring(i1, length);
-                Intrinsics.d(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 s = substring;
             }
-            Intrinsics.d(s, "h");
+            Intrinsics.checkNotNullExpressionValue(s, "h");
             String upperCase = s.toUpperCase();
-            Intrinsics.d(upperCase, "(this as java.lang.String).toUpperCase()");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase()");
             stringBuilder.append(upperCase);
             if (i < (array.length - 1)) {
                 stringBuilder.append(':');
             }
         }
         String stringBuilder2 = stringBuilder.toString();
-        Intrinsics.d(stringBuilder2, "str.toString()");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder2, "str.toString()");
         return stringBuilder2;
     }
 
@@ -55,17 +55,17 @@ public final class SignatureHasher {
         ArrayList arrayList = new ArrayList();
         for (Signature signature : signatureArr) {
             byte[] byteArray = signature.toByteArray();
-            Intrinsics.d(byteArray, "sig.toByteArray()");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "sig.toByteArray()");
             String str;
             try {
                 MessageDigest instance = MessageDigest.getInstance("SHA1");
                 byte[] digest = instance.digest(byteArray);
-                Intrinsics.d(digest, "digest");
+                Intrinsics.checkNotNullExpressionValue(digest, "digest");
                 str = toColonHex(digest);
             } catch (NoSuchAlgorithmException unused) {
                 str = null;
             }
-            Intrinsics.c(str);
+            Intrinsics.checkNotNull(str);
             arrayList.add(str);
         }
         return arrayList;

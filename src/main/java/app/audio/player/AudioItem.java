@@ -20,7 +20,7 @@ import com.xwray.groupie.Item;
 import com.xwray.groupie.ViewHolder;
 
 import p2.text.StringsKt__IndentKt;
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One list row per audio clip. Every row shares the single AudioPlayer instance and names its clip
@@ -44,30 +44,30 @@ public final class AudioItem extends Item<ViewHolder> {
     public void bind(ViewHolder viewHolder, int i) {
         // Binding looks up the views, restores the play icon and progress from the shared player,
         // then loads the clip once to show its duration.
-        g.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View findViewById = viewHolder.itemView.findViewById(R.id.imgVoiceState);
-        g.d(findViewById, "viewHolder.itemView.find\u2026wById(R.id.imgVoiceState)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "viewHolder.itemView.find\u2026wById(R.id.imgVoiceState)");
         this.btnPlay = (ImageView) findViewById;
         View findViewById2 = viewHolder.itemView.findViewById(R.id.layoutVoiceCtrl);
-        g.d(findViewById2, "viewHolder.itemView.find\u2026yId(R.id.layoutVoiceCtrl)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "viewHolder.itemView.find\u2026yId(R.id.layoutVoiceCtrl)");
         this.layoutVoiceCtrl = (BLFrameLayout) findViewById2;
         View findViewById3 = viewHolder.itemView.findViewById(R.id.seek_bar);
-        g.d(findViewById3, "viewHolder.itemView.findViewById(R.id.seek_bar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "viewHolder.itemView.findViewById(R.id.seek_bar)");
         this.seekBar = (SeekBar) findViewById3;
         View findViewById4 = viewHolder.itemView.findViewById(R.id.tvStartTime);
-        g.d(findViewById4, "viewHolder.itemView.findViewById(R.id.tvStartTime)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "viewHolder.itemView.findViewById(R.id.tvStartTime)");
         this.currentTime = (TextView) findViewById4;
         View findViewById5 = viewHolder.itemView.findViewById(R.id.tvEndTime);
-        g.d(findViewById5, "viewHolder.itemView.findViewById(R.id.tvEndTime)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "viewHolder.itemView.findViewById(R.id.tvEndTime)");
         this.duration = (TextView) findViewById5;
         View findViewById6 = viewHolder.itemView.findViewById(R.id.tvVoiceName);
-        g.d(findViewById6, "viewHolder.itemView.findViewById(R.id.tvVoiceName)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "viewHolder.itemView.findViewById(R.id.tvVoiceName)");
         this.voiceName = (TextView) findViewById6;
         View view = viewHolder.itemView;
-        g.d(view, "viewHolder.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "viewHolder.itemView");
         Context context = view.getContext();
-        g.d(context, "viewHolder.itemView.context");
-        g.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "viewHolder.itemView.context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The first bound row creates the shared player and fixes its application Context; later
         // rows reuse it and keep that Context.
         if (AudioPlayer.instance == null) {
@@ -76,24 +76,24 @@ public final class AudioItem extends Item<ViewHolder> {
             audioPlayer.context = context.getApplicationContext();
         }
         AudioPlayer audioPlayer2 = AudioPlayer.instance;
-        g.c(audioPlayer2);
+        Intrinsics.checkNotNull(audioPlayer2);
         this.myMediaPlayer = audioPlayer2;
         TextView textView = this.voiceName;
         if (textView == null) {
-            g.m("voiceName");
+            Intrinsics.throwUninitializedPropertyAccessException("voiceName");
             throw null;
         } else {
             textView.setText(this.audioName);
             AudioPlayer audioPlayer3 = this.myMediaPlayer;
             if (audioPlayer3 == null) {
-                g.m("myMediaPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("myMediaPlayer");
                 throw null;
             } else if (audioPlayer3.isPlayingAudio("require_" + i)) {
                 ImageView imageView = this.btnPlay;
                 if (imageView != null) {
                     imageView.setImageResource(R.mipmap.ic_gif_playing);
                 } else {
-                    g.m("btnPlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnPlay");
                     throw null;
                 }
             } else {
@@ -104,11 +104,11 @@ public final class AudioItem extends Item<ViewHolder> {
                     if (seekBar2 != null) {
                         seekBar2.setProgress(0);
                     } else {
-                        g.m("seekBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("seekBar");
                         throw null;
                     }
                 } else {
-                    g.m("btnPlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnPlay");
                     throw null;
                 }
             }
@@ -119,8 +119,8 @@ public final class AudioItem extends Item<ViewHolder> {
                 if (audioPlayer4 != null) {
                     String audioId = CommonUtils2.concatStringInt("require_", i);
                     String audioResource = this.audioUrl;
-                    g.e(audioId, "id");
-                    g.e(audioResource, "audioResource");
+                    Intrinsics.checkNotNullParameter(audioId, "id");
+                    Intrinsics.checkNotNullParameter(audioResource, "audioResource");
                     // Stays 0 when loading fails, so the label then shows a zero duration.
                     int durationSeconds = 0;
                     // Loads this item's audio without starting it, only to read its duration
@@ -130,13 +130,13 @@ public final class AudioItem extends Item<ViewHolder> {
                         // any row ends the clip that was playing.
                         MediaPlayer currentPlayer = audioPlayer4.mediaPlayer;
                         if (currentPlayer != null) {
-                            g.c(currentPlayer);
+                            Intrinsics.checkNotNull(currentPlayer);
                             if (currentPlayer.isPlaying()) {
                                 MediaPlayer stoppingPlayer = audioPlayer4.mediaPlayer;
-                                g.c(stoppingPlayer);
+                                Intrinsics.checkNotNull(stoppingPlayer);
                                 stoppingPlayer.stop();
                                 MediaPlayer resettingPlayer = audioPlayer4.mediaPlayer;
-                                g.c(resettingPlayer);
+                                Intrinsics.checkNotNull(resettingPlayer);
                                 resettingPlayer.reset();
                                 ImageView playIcon = audioPlayer4.playIcon;
                                 if (playIcon != null) {
@@ -165,7 +165,7 @@ public final class AudioItem extends Item<ViewHolder> {
                             // started, so isPlayingAudio is false for every row until play runs.
                             sharedPlayer.currentAudioId = audioId;
                         }
-                        g.c(createdPlayer);
+                        Intrinsics.checkNotNull(createdPlayer);
                         // getDuration is in milliseconds; e.g. 95000 ms gives 95 seconds.
                         durationSeconds = createdPlayer.getDuration() / 1000;
                     } catch (Exception exception) {
@@ -181,7 +181,7 @@ public final class AudioItem extends Item<ViewHolder> {
                         RequireAudioGroupAdapter.listener = new AdapterCallback() {
                             @Override // app.audio.player.AdapterCallback
                             public void onAttached(ViewHolder viewHolder2) {
-                                g.e(viewHolder2, "holder");
+                                Intrinsics.checkNotNullParameter(viewHolder2, "holder");
                                 AudioItem.stopProgressUpdates(AudioItem.this);
                             }
 
@@ -194,25 +194,25 @@ public final class AudioItem extends Item<ViewHolder> {
                             seekBar3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                                 @Override // android.widget.SeekBar.OnSeekBarChangeListener
                                 public void onProgressChanged(SeekBar seekBar4, int i2, boolean z) {
-                                    g.e(seekBar4, "seekBar");
+                                    Intrinsics.checkNotNullParameter(seekBar4, "seekBar");
                                     // Seeks only on user drags and only while this row's clip is
                                     // the one playing; setProgress calls from ProgressUpdater pass
                                     // z false and are ignored.
                                     if (z && AudioItem.this.getMyMediaPlayer().mediaPlayer != null && AudioItem.this.getMyMediaPlayer().isPlayingAudio(CommonUtils2.newBuilderFromString("require_").append(i).toString())) {
                                         MediaPlayer mediaPlayer = AudioItem.this.getMyMediaPlayer().mediaPlayer;
-                                        g.c(mediaPlayer);
+                                        Intrinsics.checkNotNull(mediaPlayer);
                                         mediaPlayer.seekTo(i2);
                                     }
                                 }
 
                                 @Override // android.widget.SeekBar.OnSeekBarChangeListener
                                 public void onStartTrackingTouch(SeekBar seekBar4) {
-                                    g.e(seekBar4, "seekBar");
+                                    Intrinsics.checkNotNullParameter(seekBar4, "seekBar");
                                 }
 
                                 @Override // android.widget.SeekBar.OnSeekBarChangeListener
                                 public void onStopTrackingTouch(SeekBar seekBar4) {
-                                    g.e(seekBar4, "seekBar");
+                                    Intrinsics.checkNotNullParameter(seekBar4, "seekBar");
                                     // Progress is in milliseconds because ProgressUpdater sets max
                                     // to the duration in ms; e.g. 61500 shows 61 seconds.
                                     AudioItem.this.getCurrentTime().setText(TimeUtils.INSTANCE.formatMinutesSeconds(seekBar4.getProgress() / 1000));
@@ -220,19 +220,19 @@ public final class AudioItem extends Item<ViewHolder> {
                             });
                             return;
                         } else {
-                            g.m("seekBar");
+                            Intrinsics.throwUninitializedPropertyAccessException("seekBar");
                             throw null;
                         }
                     } else {
-                        g.m("layoutVoiceCtrl");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutVoiceCtrl");
                         throw null;
                     }
                 } else {
-                    g.m("myMediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("myMediaPlayer");
                     throw null;
                 }
             } else {
-                g.m("duration");
+                Intrinsics.throwUninitializedPropertyAccessException("duration");
                 throw null;
             }
         }
@@ -251,7 +251,7 @@ public final class AudioItem extends Item<ViewHolder> {
         if (imageView != null) {
             return imageView;
         }
-        g.m("btnPlay");
+        Intrinsics.throwUninitializedPropertyAccessException("btnPlay");
         throw null;
     }
 
@@ -260,7 +260,7 @@ public final class AudioItem extends Item<ViewHolder> {
         if (textView != null) {
             return textView;
         }
-        g.m("currentTime");
+        Intrinsics.throwUninitializedPropertyAccessException("currentTime");
         throw null;
     }
 
@@ -269,7 +269,7 @@ public final class AudioItem extends Item<ViewHolder> {
         if (audioPlayer != null) {
             return audioPlayer;
         }
-        g.m("myMediaPlayer");
+        Intrinsics.throwUninitializedPropertyAccessException("myMediaPlayer");
         throw null;
     }
 
@@ -278,7 +278,7 @@ public final class AudioItem extends Item<ViewHolder> {
         if (seekBar2 != null) {
             return seekBar2;
         }
-        g.m("seekBar");
+        Intrinsics.throwUninitializedPropertyAccessException("seekBar");
         throw null;
     }
 
@@ -287,8 +287,8 @@ public final class AudioItem extends Item<ViewHolder> {
      * row label.
      */
     public AudioItem(String str, String str2) {
-        g.e(str, "url");
-        g.e(str2, "name");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(str2, "name");
         this.audioUrl = str;
         this.audioName = str2;
     }
@@ -301,7 +301,7 @@ public final class AudioItem extends Item<ViewHolder> {
         Handler handler = AudioPlayer.handler;
         if (handler != null) {
             Runnable runnable = AudioPlayer.progressRunnable;
-            g.c(runnable);
+            Intrinsics.checkNotNull(runnable);
             handler.removeCallbacks(runnable, null);
         }
         AudioPlayer.handler = null;

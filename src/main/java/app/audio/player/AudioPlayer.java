@@ -13,7 +13,7 @@ import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.adapter.group.RequireAudioGroupAdapter;
 
 import p2.text.StringsKt__IndentKt;
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide player holding at most one MediaPlayer, identified by currentAudioId. The static
@@ -36,12 +36,12 @@ public final class AudioPlayer {
      * clip gives false.
      */
     public final boolean isPlayingAudio(String str) {
-        g.e(str, "audioId");
-        if (this.mediaPlayer == null || !g.a(str, this.currentAudioId)) {
+        Intrinsics.checkNotNullParameter(str, "audioId");
+        if (this.mediaPlayer == null || !Intrinsics.areEqual(str, this.currentAudioId)) {
             return false;
         }
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        g.c(mediaPlayer2);
+        Intrinsics.checkNotNull(mediaPlayer2);
         return mediaPlayer2.isPlaying();
     }
 
@@ -50,17 +50,17 @@ public final class AudioPlayer {
      * completion handlers. The old player is stopped and reset only if it was playing.
      */
     public final void play(String str, String str2, int i) {
-        g.e(str, "id");
-        g.e(str2, "audioResource");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "audioResource");
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
         if (mediaPlayer2 != null) {
-            g.c(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             if (mediaPlayer2.isPlaying()) {
                 MediaPlayer mediaPlayer3 = this.mediaPlayer;
-                g.c(mediaPlayer3);
+                Intrinsics.checkNotNull(mediaPlayer3);
                 mediaPlayer3.stop();
                 MediaPlayer mediaPlayer4 = this.mediaPlayer;
-                g.c(mediaPlayer4);
+                Intrinsics.checkNotNull(mediaPlayer4);
                 mediaPlayer4.reset();
                 ImageView imageView = this.playIcon;
                 if (imageView != null) {
@@ -109,17 +109,17 @@ public final class AudioPlayer {
                 public final void onPrepared(MediaPlayer mediaPlayer) {
                     SeekBar seekBar = AudioPlayer.this.progressBar;
                     if (seekBar != null) {
-                        g.d(mediaPlayer, "it");
+                        Intrinsics.checkNotNullExpressionValue(mediaPlayer, "it");
                         seekBar.setMax(mediaPlayer.getDuration());
                     }
                     SeekBar seekBar2 = AudioPlayer.this.progressBar;
-                    g.c(seekBar2);
+                    Intrinsics.checkNotNull(seekBar2);
                     // Needs progressBar to be set; the bar's position is restored before the
                     // listener is told.
                     mediaPlayer.seekTo(seekBar2.getProgress());
                     MediaPreparedListener mediaPreparedListener = AudioPlayer.this.preparedListener;
                     if (mediaPreparedListener != null) {
-                        g.d(mediaPlayer, "it");
+                        Intrinsics.checkNotNullExpressionValue(mediaPlayer, "it");
                         mediaPreparedListener.onPrepared(mediaPlayer);
                     }
                 }

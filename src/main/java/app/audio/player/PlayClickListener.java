@@ -10,7 +10,7 @@ import app.ext.CommonUtils2;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.adapter.group.RequireAudioGroupAdapter;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a row: starts its clip unless it is the one playing, otherwise pauses it.
@@ -53,13 +53,13 @@ public final class PlayClickListener implements View.OnClickListener {
                 myMediaPlayer.progressBar = seekBar;
                 AudioPlayer player = this.audioItem.getMyMediaPlayer();
                 PlaybackStartListener startListener = new PlaybackStartListener(this);
-                g.e(startListener, "mediaPlayerPreparedListener");
+                Intrinsics.checkNotNullParameter(startListener, "mediaPlayerPreparedListener");
                 // Read by the player's prepared handler, which forwards to it after restoring the
                 // bar position.
                 player.preparedListener = startListener;
                 return;
             }
-            g.m("duration");
+            Intrinsics.throwUninitializedPropertyAccessException("duration");
             throw null;
         }
         // Pause keeps the MediaPlayer and its position; selectedPosition -1 marks that no row is

@@ -8,7 +8,7 @@ import app.util.TimeUtils;
 
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once the clicked row's clip is prepared, starts its progress loop and shows its real duration.
@@ -22,7 +22,7 @@ public final class PlaybackStartListener implements MediaPreparedListener {
 
     @Override // app.audio.player.MediaPreparedListener
     public void onPrepared(MediaPlayer mediaPlayer) {
-        g.e(mediaPlayer, "mp");
+        Intrinsics.checkNotNullParameter(mediaPlayer, "mp");
         AudioItem audioItem = this.playClickListener.audioItem;
         int i = this.playClickListener.position;
         int i2 = AudioItem.initialValue;
@@ -36,7 +36,7 @@ public final class PlaybackStartListener implements MediaPreparedListener {
         Handler handler = AudioPlayer.handler;
         if (handler != null) {
             Runnable runnable = AudioPlayer.progressRunnable;
-            g.c(runnable);
+            Intrinsics.checkNotNull(runnable);
             handler.postDelayed(runnable, (long) 10);
         }
         int duration = mediaPlayer.getDuration();
@@ -44,7 +44,7 @@ public final class PlaybackStartListener implements MediaPreparedListener {
         if (textView != null) {
             textView.setText(TimeUtils.INSTANCE.formatMinutesSeconds(duration / 1000));
         } else {
-            g.m("duration");
+            Intrinsics.throwUninitializedPropertyAccessException("duration");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import app.util.TimeUtils;
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Description: 音频播放监听
@@ -22,14 +22,14 @@ public final class PreparedListener implements MediaPreparedListener {
      */
     @Override
     public void onPrepared(MediaPlayer mp) {
-        g.e(mp, "mp");
+        Intrinsics.checkNotNullParameter(mp, "mp");
         VoiceItem.startTimer(this.clickListener.voiceItem, this.clickListener.position);
         int duration = mp.getDuration();
         TextView textView = this.clickListener.voiceItem.duration;
         if (textView != null) {
             textView.setText(TimeUtils.INSTANCE.formatMinutesSeconds(duration / 1000));
         } else {
-            g.m("duration");
+            Intrinsics.throwUninitializedPropertyAccessException("duration");
             throw null;
         }
     }

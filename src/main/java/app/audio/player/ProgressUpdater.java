@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 import app.ext.CommonUtils2;
 import app.util.TimeUtils;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Polls the shared player every 10 ms while this row's clip plays, copying the position onto the
@@ -27,11 +27,11 @@ public final class ProgressUpdater implements Runnable {
         if (this.audioItem.getMyMediaPlayer().isPlayingAudio(CommonUtils2.newBuilderFromString("require_").append(this.index).toString())) {
             SeekBar seekBar = this.audioItem.getSeekBar();
             MediaPlayer mediaPlayer = this.audioItem.getMyMediaPlayer().mediaPlayer;
-            g.c(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             // Max is reset on every tick so progress stays in milliseconds of this clip.
             seekBar.setMax(mediaPlayer.getDuration());
             MediaPlayer mediaPlayer2 = this.audioItem.getMyMediaPlayer().mediaPlayer;
-            g.c(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             int currentPosition = mediaPlayer2.getCurrentPosition();
             this.audioItem.getCurrentTime().setText(TimeUtils.INSTANCE.formatMinutesSeconds(currentPosition / 1000));
             this.audioItem.getSeekBar().setProgress(currentPosition);

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import app.ext.CommonUtils2;
 import app.util.TimeUtils;
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One polling step for a row. While its audio plays, it mirrors the position into the seek bar and
@@ -26,11 +26,11 @@ public final class ProgressUpdater2 implements Runnable {
         if (this.voiceItem.getPlayer().isPlaying(CommonUtils2.newBuilderFromString("teacher_").append(this.position).toString())) {
             SeekBar seekBar = this.voiceItem.getSeekBar();
             MediaPlayer mediaPlayer = this.voiceItem.getPlayer().mediaPlayer;
-            g.c(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             // Max is set again on every tick, keeping the bar in milliseconds of the loaded track.
             seekBar.setMax(mediaPlayer.getDuration());
             MediaPlayer current = this.voiceItem.getPlayer().mediaPlayer;
-            g.c(current);
+            Intrinsics.checkNotNull(current);
             int currentPosition = current.getCurrentPosition();
             this.voiceItem.getCurrentTime().setText(TimeUtils.INSTANCE.formatMinutesSeconds(currentPosition / 1000));
             this.voiceItem.getSeekBar().setProgress(currentPosition);

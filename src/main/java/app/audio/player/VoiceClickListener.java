@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.ext.CommonUtils2;
 import com.briridex.zhongjiao.ui.adapter.group.TeacherAudioGroupAdapter;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Description: 老师示范音频播放点击监听
@@ -57,11 +57,11 @@ public final class VoiceClickListener implements View.OnClickListener {
                 voicePlayer.seekBar = seekBar;
                 VoicePlayer player = this.voiceItem.getPlayer();
                 PreparedListener listener = new PreparedListener(this);
-                g.e(listener, "mediaPlayerPreparedListener");
+                Intrinsics.checkNotNullParameter(listener, "mediaPlayerPreparedListener");
                 player.preparedCallback = listener;
                 return;
             }
-            g.m("duration");
+            Intrinsics.throwUninitializedPropertyAccessException("duration");
             throw null;
         }
         // Pausing keeps the MediaPlayer. A later click creates a new one and seeks to the saved

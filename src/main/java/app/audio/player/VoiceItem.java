@@ -19,7 +19,7 @@ import com.xwray.groupie.Item;
 import com.xwray.groupie.ViewHolder;
 
 import p2.text.StringsKt__IndentKt;
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Description: 音频播放item
@@ -48,7 +48,7 @@ public final class VoiceItem extends Item<ViewHolder> {
         Handler handler = VoicePlayer.handler;
         if (handler != null) {
             Runnable runnable = VoicePlayer.progressRunnable;
-            g.c(runnable);
+            Intrinsics.checkNotNull(runnable);
             handler.postDelayed(runnable, 10L);
         }
     }
@@ -78,50 +78,50 @@ public final class VoiceItem extends Item<ViewHolder> {
      */
     @Override
     public void bind(final ViewHolder viewHolder, final int position) {
-        g.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View stateView = viewHolder.itemView.findViewById(R.id.imgVoiceState);
-        g.d(stateView, "viewHolder.itemView.find\u2026wById(R.id.imgVoiceState)");
+        Intrinsics.checkNotNullExpressionValue(stateView, "viewHolder.itemView.find\u2026wById(R.id.imgVoiceState)");
         this.btnPlay = (ImageView) stateView;
         View ctrlView = viewHolder.itemView.findViewById(R.id.layoutVoiceCtrl);
-        g.d(ctrlView, "viewHolder.itemView.find\u2026yId(R.id.layoutVoiceCtrl)");
+        Intrinsics.checkNotNullExpressionValue(ctrlView, "viewHolder.itemView.find\u2026yId(R.id.layoutVoiceCtrl)");
         this.layoutVoiceCtrl = (BLFrameLayout) ctrlView;
         View seekBarView = viewHolder.itemView.findViewById(R.id.seek_bar);
-        g.d(seekBarView, "viewHolder.itemView.findViewById(R.id.seek_bar)");
+        Intrinsics.checkNotNullExpressionValue(seekBarView, "viewHolder.itemView.findViewById(R.id.seek_bar)");
         this.seekBar = (SeekBar) seekBarView;
         View startTimeView = viewHolder.itemView.findViewById(R.id.tvStartTime);
-        g.d(startTimeView, "viewHolder.itemView.findViewById(R.id.tvStartTime)");
+        Intrinsics.checkNotNullExpressionValue(startTimeView, "viewHolder.itemView.findViewById(R.id.tvStartTime)");
         this.currentTime = (TextView) startTimeView;
         View endTimeView = viewHolder.itemView.findViewById(R.id.tvEndTime);
-        g.d(endTimeView, "viewHolder.itemView.findViewById(R.id.tvEndTime)");
+        Intrinsics.checkNotNullExpressionValue(endTimeView, "viewHolder.itemView.findViewById(R.id.tvEndTime)");
         this.duration = (TextView) endTimeView;
         View nameView = viewHolder.itemView.findViewById(R.id.tvVoiceName);
-        g.d(nameView, "viewHolder.itemView.findViewById(R.id.tvVoiceName)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "viewHolder.itemView.findViewById(R.id.tvVoiceName)");
         this.voiceName = (TextView) nameView;
         View view = viewHolder.itemView;
-        g.d(view, "viewHolder.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "viewHolder.itemView");
         Context context = view.getContext();
-        g.d(context, "viewHolder.itemView.context");
-        g.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "viewHolder.itemView.context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // One VoicePlayer serves the whole list. Its context is set only when it is first created,
         // so later rows reuse that application context.
         if (VoicePlayer.instance == null) {
             VoicePlayer.instance = new VoicePlayer();
             VoicePlayer created = VoicePlayer.instance;
-            g.c(created);
+            Intrinsics.checkNotNull(created);
             created.context = context.getApplicationContext();
         }
         VoicePlayer voicePlayer = VoicePlayer.instance;
-        g.c(voicePlayer);
+        Intrinsics.checkNotNull(voicePlayer);
         this.player = voicePlayer;
         TextView textView = this.voiceName;
         if (textView == null) {
-            g.m("voiceName");
+            Intrinsics.throwUninitializedPropertyAccessException("voiceName");
             throw null;
         }
         textView.setText(this.title);
         VoicePlayer currentPlayer = this.player;
         if (currentPlayer == null) {
-            g.m("myMediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("myMediaPlayer");
             throw null;
         }
         // Only the row whose id is current and actually playing shows the playing icon. Every
@@ -129,40 +129,40 @@ public final class VoiceItem extends Item<ViewHolder> {
         if (currentPlayer.isPlaying("teacher_" + position)) {
             ImageView imageView = this.btnPlay;
             if (imageView == null) {
-                g.m("btnPlay");
+                Intrinsics.throwUninitializedPropertyAccessException("btnPlay");
                 throw null;
             }
             imageView.setImageResource(2131624148);
         } else {
             ImageView imageView = this.btnPlay;
             if (imageView == null) {
-                g.m("btnPlay");
+                Intrinsics.throwUninitializedPropertyAccessException("btnPlay");
                 throw null;
             }
             imageView.setImageResource(2131231286);
             SeekBar seekBar = this.seekBar;
             if (seekBar == null) {
-                g.m("seekBar");
+                Intrinsics.throwUninitializedPropertyAccessException("seekBar");
                 throw null;
             }
             seekBar.setProgress(0);
         }
         TextView durationView = this.duration;
         if (durationView == null) {
-            g.m("duration");
+            Intrinsics.throwUninitializedPropertyAccessException("duration");
             throw null;
         }
         TimeUtils timeUtils = TimeUtils.INSTANCE;
         VoicePlayer previewPlayer = this.player;
         if (previewPlayer == null) {
-            g.m("myMediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("myMediaPlayer");
             throw null;
         }
         String audioId = CommonUtils2.concatStringInt("teacher_", position);
         String audioResource = this.audioUrl;
         int i = 0;
-        g.e(audioId, "id");
-        g.e(audioResource, "audioResource");
+        Intrinsics.checkNotNullParameter(audioId, "id");
+        Intrinsics.checkNotNullParameter(audioResource, "audioResource");
         // Loads the audio once to show its duration
         try {
             // This preview goes through the shared player. A playing track is stopped and reset,
@@ -170,13 +170,13 @@ public final class VoiceItem extends Item<ViewHolder> {
             // by this row's audio. Binding a row therefore ends any playback in progress.
             MediaPlayer mediaPlayer = previewPlayer.mediaPlayer;
             if (mediaPlayer != null) {
-                g.c(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 if (mediaPlayer.isPlaying()) {
                     MediaPlayer toStop = previewPlayer.mediaPlayer;
-                    g.c(toStop);
+                    Intrinsics.checkNotNull(toStop);
                     toStop.stop();
                     MediaPlayer toReset = previewPlayer.mediaPlayer;
-                    g.c(toReset);
+                    Intrinsics.checkNotNull(toReset);
                     toReset.reset();
                     ImageView playButton = previewPlayer.btnPlay;
                     if (playButton != null) {
@@ -203,7 +203,7 @@ public final class VoiceItem extends Item<ViewHolder> {
                 sharedPlayer.currentId = audioId;
             }
             MediaPlayer preview = previewPlayer.mediaPlayer;
-            g.c(preview);
+            Intrinsics.checkNotNull(preview);
             i = preview.getDuration();
         } catch (Exception e) {
             // the duration stays 0 when the audio cannot be loaded
@@ -212,7 +212,7 @@ public final class VoiceItem extends Item<ViewHolder> {
         durationView.setText(timeUtils.formatMinutesSeconds(i / 1000));
         BLFrameLayout bLFrameLayout = this.layoutVoiceCtrl;
         if (bLFrameLayout == null) {
-            g.m("layoutVoiceCtrl");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutVoiceCtrl");
             throw null;
         }
         bLFrameLayout.setOnClickListener(new VoiceClickListener(this, position));
@@ -222,7 +222,7 @@ public final class VoiceItem extends Item<ViewHolder> {
 
             @Override
             public void onDetached(ViewHolder holder) {
-                g.e(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 stopTimer(VoiceItem.this);
             }
 
@@ -234,7 +234,7 @@ public final class VoiceItem extends Item<ViewHolder> {
 
         SeekBar bar = this.seekBar;
         if (bar == null) {
-            g.m("seekBar");
+            Intrinsics.throwUninitializedPropertyAccessException("seekBar");
             throw null;
         }
         // Seek bar units are milliseconds: its max is set to the duration and its progress to the
@@ -243,7 +243,7 @@ public final class VoiceItem extends Item<ViewHolder> {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                g.e(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // Only user drags seek. Progress set by ProgressUpdater2 arrives with fromUser
                 // false, so polling never feeds back into seekTo. A drag on a row that is not
                 // playing only moves the bar, and the next play starts from there.
@@ -251,7 +251,7 @@ public final class VoiceItem extends Item<ViewHolder> {
                     if (VoiceItem.this.getPlayer().mediaPlayer != null
                             && VoiceItem.this.getPlayer().isPlaying(CommonUtils2.newBuilderFromString("teacher_").append(position).toString())) {
                         MediaPlayer mediaPlayer = VoiceItem.this.getPlayer().mediaPlayer;
-                        g.c(mediaPlayer);
+                        Intrinsics.checkNotNull(mediaPlayer);
                         mediaPlayer.seekTo(progress);
                     }
                 }
@@ -259,13 +259,13 @@ public final class VoiceItem extends Item<ViewHolder> {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                g.e(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
             }
 
             // Shows the released position as text even when nothing is playing.
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                g.e(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 TextView textView = VoiceItem.this.getCurrentTime();
                 textView.setText(TimeUtils.INSTANCE.formatMinutesSeconds(seekBar.getProgress() / 1000));
             }
@@ -273,8 +273,8 @@ public final class VoiceItem extends Item<ViewHolder> {
     }
 
     public VoiceItem(String url, String name) {
-        g.e(url, "url");
-        g.e(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.audioUrl = url;
         this.title = name;
     }
@@ -287,7 +287,7 @@ public final class VoiceItem extends Item<ViewHolder> {
         if (imageView != null) {
             return imageView;
         }
-        g.m("btnPlay");
+        Intrinsics.throwUninitializedPropertyAccessException("btnPlay");
         throw null;
     }
 
@@ -296,7 +296,7 @@ public final class VoiceItem extends Item<ViewHolder> {
         if (seekBar != null) {
             return seekBar;
         }
-        g.m("seekBar");
+        Intrinsics.throwUninitializedPropertyAccessException("seekBar");
         throw null;
     }
 
@@ -305,7 +305,7 @@ public final class VoiceItem extends Item<ViewHolder> {
         if (textView != null) {
             return textView;
         }
-        g.m("currentTime");
+        Intrinsics.throwUninitializedPropertyAccessException("currentTime");
         throw null;
     }
 
@@ -314,7 +314,7 @@ public final class VoiceItem extends Item<ViewHolder> {
         if (voicePlayer != null) {
             return voicePlayer;
         }
-        g.m("myMediaPlayer");
+        Intrinsics.throwUninitializedPropertyAccessException("myMediaPlayer");
         throw null;
     }
 }

@@ -12,7 +12,7 @@ import com.welvedor.library.net.api.NetUrl;
 import com.briridex.zhongjiao.ui.adapter.group.TeacherAudioGroupAdapter;
 
 import p2.text.StringsKt__IndentKt;
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Description: 音频播放
@@ -43,10 +43,10 @@ public final class VoicePlayer {
      * True only for the current id while playing; a paused or finished track returns false.
      */
     public final boolean isPlaying(String audioId) {
-        g.e(audioId, "audioId");
-        if (this.mediaPlayer != null && g.a(audioId, this.currentId)) {
+        Intrinsics.checkNotNullParameter(audioId, "audioId");
+        if (this.mediaPlayer != null && Intrinsics.areEqual(audioId, this.currentId)) {
             MediaPlayer player = this.mediaPlayer;
-            g.c(player);
+            Intrinsics.checkNotNull(player);
             return player.isPlaying();
         }
         return false;
@@ -57,17 +57,17 @@ public final class VoicePlayer {
      * seekBarProgress milliseconds. A player that is not playing is released without stop or reset.
      */
     public final void play(String id, String audioResource, int seekBarProgress) {
-        g.e(id, "id");
-        g.e(audioResource, "audioResource");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(audioResource, "audioResource");
         MediaPlayer current = this.mediaPlayer;
         if (current != null) {
-            g.c(current);
+            Intrinsics.checkNotNull(current);
             if (current.isPlaying()) {
                 MediaPlayer toStop = this.mediaPlayer;
-                g.c(toStop);
+                Intrinsics.checkNotNull(toStop);
                 toStop.stop();
                 MediaPlayer toReset = this.mediaPlayer;
-                g.c(toReset);
+                Intrinsics.checkNotNull(toReset);
                 toReset.reset();
                 ImageView imageView = this.btnPlay;
                 if (imageView != null) {
@@ -118,15 +118,15 @@ public final class VoicePlayer {
             // Restores the seek bar's max and position before handing over to preparedCallback.
             SeekBar bar = VoicePlayer.this.seekBar;
             if (bar != null) {
-                g.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 bar.setMax(it.getDuration());
             }
             SeekBar progressBar = VoicePlayer.this.seekBar;
-            g.c(progressBar);
+            Intrinsics.checkNotNull(progressBar);
             it.seekTo(progressBar.getProgress());
             MediaPreparedListener callback = VoicePlayer.this.preparedCallback;
             if (callback != null) {
-                g.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 callback.onPrepared(it);
             }
         }

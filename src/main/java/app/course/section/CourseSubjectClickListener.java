@@ -7,7 +7,7 @@ import com.briridex.zhongjiao.data.ClassSectionCategoryBean;
 import com.briridex.zhongjiao.databinding.LayoutSectionSubjectPopBinding;
 import com.briridex.zhongjiao.pop.study.SectionSubjectPop;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects a subject. It stores the subject's id and name on the pop, shows the name and redraws
@@ -28,9 +28,9 @@ public final class CourseSubjectClickListener implements View.OnClickListener {
         adapter.this$0.selectedId = bean.getId();
         adapter.this$0.selectedName = bean.getSectionCategoryName();
         LayoutSectionSubjectPopBinding layoutSectionSubjectPopBinding = adapter.this$0.binding;
-        Intrinsics.c(layoutSectionSubjectPopBinding);
+        Intrinsics.checkNotNull(layoutSectionSubjectPopBinding);
         TextView textView = layoutSectionSubjectPopBinding.tvSelectName;
-        Intrinsics.d(textView, "binding!!.tvSelectName");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding!!.tvSelectName");
         textView.setText(bean.getSectionCategoryName());
         adapter.notifyDataSetChanged();
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.welvedor.library.widget.imageviewer.RoundAngleImageView;
 import com.briridex.zhongjiao.R;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load target that shows the converted bitmap in the holder's R.id.iv view.
@@ -26,7 +26,7 @@ public final class HomeworkImageTarget extends com.bumptech.glide.request.target
         // The loaded resource is cast to Bitmap, so this target only works with requests that load
         // bitmaps.
         Bitmap bitmap = (Bitmap) obj;
-        Intrinsics.e(bitmap, "resource");
+        Intrinsics.checkNotNullParameter(bitmap, "resource");
         ((RoundAngleImageView) holder.getView(R.id.iv)).setImageBitmap(ImageUtils.INSTANCE.compressBitmap(bitmap));
     }
 }

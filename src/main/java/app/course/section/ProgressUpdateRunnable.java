@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.briridex.zhongjiao.pop.study.DoHomeworkPop;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a max and progress pair to the pop's progress bar and hides the bar once it is full.
@@ -29,7 +29,7 @@ public final class ProgressUpdateRunnable implements Runnable {
         // Hide the bar once it is full
         if (progress == pop.getBinding().progressBar.getMax()) {
             View progressBar = pop.getBinding().progressBar;
-            Intrinsics.d(progressBar, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             progressBar.setVisibility(View.GONE);
         }
     }

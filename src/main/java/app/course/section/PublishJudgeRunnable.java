@@ -6,7 +6,7 @@ import com.briridex.zhongjiao.vm.study.ClassSectionJudgeViewModel;
 
 import java.util.Objects;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the pop's section id, text and rating to the judge view model.
@@ -25,8 +25,8 @@ public final class PublishJudgeRunnable implements Runnable {
         String str2 = pop.text.get();
         int i = pop.rating;
         Objects.requireNonNull(classSectionJudgeViewModel);
-        Intrinsics.e(str, "classSectionId");
-        Intrinsics.e(str2, "valuationContent");
+        Intrinsics.checkNotNullParameter(str, "classSectionId");
+        Intrinsics.checkNotNullParameter(str2, "valuationContent");
         classSectionJudgeViewModel.judgeClassSection(str, str2, i);
     }
 }

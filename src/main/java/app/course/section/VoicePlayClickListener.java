@@ -20,7 +20,7 @@ import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Play/pause for one homework voice clip. When it is playing, a tap pauses it. Otherwise the other
@@ -56,7 +56,7 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                            // new one.
                            adapter.getTimer().cancel();
                 ViewDataBinding dataBinding = holder.getDataBinding();
-                Intrinsics.c(dataBinding);
+                Intrinsics.checkNotNull(dataBinding);
                 ((ItemDoHomeworkDetailVoiceBinding) dataBinding).imgVoiceState.setImageResource(2131231286);
                 return;
             }
@@ -86,9 +86,9 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                             @Override
                             public final void run() {
                                 ViewDataBinding dataBinding = holder.getDataBinding();
-                                Intrinsics.c(dataBinding);
+                                Intrinsics.checkNotNull(dataBinding);
                                 TextView textView = ((ItemDoHomeworkDetailVoiceBinding) dataBinding).tvStartTime;
-                                Intrinsics.d(textView, "holder.dataBinding!!.tvStartTime");
+                                Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding!!.tvStartTime");
                                 // MediaPlayer positions are in milliseconds, so 65400 ms becomes
                                 // 65 seconds here.
                                 textView.setText(TimeUtils.INSTANCE.formatMinutesSeconds(player.getCurrentPosition() / 1000));
@@ -103,14 +103,14 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                 }
             }, 0, 200);
             Objects.requireNonNull(voiceAdapter);
-            Intrinsics.e(timer, "<set-?>");
+            Intrinsics.checkNotNullParameter(timer, "<set-?>");
             if (voiceAdapter.timer != null) {
                 voiceAdapter.timer.cancel();
             }
             // Kept on the adapter so the pause branch can cancel it.
             voiceAdapter.timer = timer;
             ViewDataBinding dataBinding2 = holder.getDataBinding();
-            Intrinsics.c(dataBinding2);
+            Intrinsics.checkNotNull(dataBinding2);
             ((ItemDoHomeworkDetailVoiceBinding) dataBinding2).imgVoiceState.setImageResource(2131231283);
         }
     }

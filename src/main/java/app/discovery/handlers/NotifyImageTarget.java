@@ -28,7 +28,7 @@ public final class NotifyImageTarget extends com.bumptech.glide.request.target.S
         Bitmap bitmap = (Bitmap) resource;
         // The holder's binding must be an ItemDiscoveryMineNotifyBinding, or the cast fails.
         ViewDataBinding dataBinding = holder.getDataBinding();
-        p2.k.b.g.c(dataBinding);
+        Intrinsics.checkNotNull(dataBinding);
         ((ItemDiscoveryMineNotifyBinding) dataBinding).imgArticle.setImageBitmap(ImageUtils.INSTANCE.compressBitmap(bitmap));
     }
 
@@ -38,7 +38,7 @@ public final class NotifyImageTarget extends com.bumptech.glide.request.target.S
     @Override
     public void onLoadFailed(Drawable drawable) {
         ViewDataBinding dataBinding = holder.getDataBinding();
-        p2.k.b.g.c(dataBinding);
+        Intrinsics.checkNotNull(dataBinding);
         ((ItemDiscoveryMineNotifyBinding) dataBinding).imgArticle.setImageResource(2131231381);
     }
 

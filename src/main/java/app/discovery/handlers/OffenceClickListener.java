@@ -30,7 +30,7 @@ public final class OffenceClickListener implements View.OnClickListener {
             // Every entry's flag is rewritten from the two ids, so the previous choice is reset in
             // the same pass.
             for (OffenceTypeBean offence : this.adapter.getData()) {
-                offence.setSelect(p2.k.b.g.a(selectType.getId(), offence.getId()));
+                offence.setSelect(Intrinsics.areEqual(selectType.getId(), offence.getId()));
             }
             // Refreshes the whole list, because the selection of any row may have changed.
             this.adapter.notifyDataSetChanged();

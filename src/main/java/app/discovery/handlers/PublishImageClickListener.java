@@ -81,11 +81,11 @@ public final class PublishImageClickListener implements View.OnClickListener {
                 }
 
                 BigImageLauncher launcher = BigImageLauncher.instance;
-                p2.k.b.g.c(launcher);
+                Intrinsics.checkNotNull(launcher);
                 ImageEngine engine = new PreviewCallback();
                 launcher.setImageEngine(engine);
                 Activity activity = ActivityStack.getTopActivity();
-                p2.k.b.g.c(activity);
+                Intrinsics.checkNotNull(activity);
                 // indexOf gives -1 if imagePath is no longer in picPaths.
                 int index = paths.indexOf(this.imagePath);
                 // The cast requires picPaths to be an ArrayList.

@@ -23,7 +23,7 @@ public final class WebLinkClickListener implements ClickableWebView.OnWebViewCli
     @Override
     public void onImageClick(String url, View view) {
         ArticleDetailActivity activity = this.owner.activity;
-        p2.k.b.g.c(url);
+        Intrinsics.checkNotNull(url);
         ArticleDetailActivity.showImageMenu(activity, url, view);
     }
 }

@@ -6,7 +6,7 @@ import com.welvedor.library.widget.picturepicker.ImagePickerAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one picker tile. It passes the adapter's item at a fixed position to
@@ -28,7 +28,7 @@ public final class PickerClickListener implements View.OnClickListener {
         // The position is fixed at construction, but getItem reads the adapter's data at click
         // time.
         SelectableImage item = this.adapter.getItem(this.position);
-        Intrinsics.d(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         listener.invoke(item);
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.Objects;
 
 import app.ext.CommonUtils;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. Equality and hash cover id, uri and selected, so toggling selection gives an
@@ -31,12 +31,12 @@ public final class SelectableImage {
             z = selectableImageVar.selected;
         }
         Objects.requireNonNull(selectableImageVar);
-        Intrinsics.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return new SelectableImage(i, uri, z);
     }
 
     public SelectableImage(int id, Uri uri, boolean selected) {
-        Intrinsics.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.id = id;
         this.uri = uri;
         this.selected = selected;
@@ -46,7 +46,7 @@ public final class SelectableImage {
         if (this != other) {
             if (other instanceof SelectableImage) {
                 SelectableImage tile = (SelectableImage) other;
-                if (this.id == tile.id && Intrinsics.a(this.uri, tile.uri) && this.selected == tile.selected) {
+                if (this.id == tile.id && Intrinsics.areEqual(this.uri, tile.uri) && this.selected == tile.selected) {
                     return true;
                 }
             }

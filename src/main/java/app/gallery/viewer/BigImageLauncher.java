@@ -12,7 +12,7 @@ import com.module.module_base.bean.ImageWaterMarkConfigBean;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BigImageLauncher {
 
@@ -42,12 +42,12 @@ public final class BigImageLauncher {
             imageWaterMarkConfigBean = null;
         }
         Objects.requireNonNull(bigImageLauncher);
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(images, "images");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(images, "images");
         // An empty image list starts nothing.
         if (images.size() != 0) {
-            Intrinsics.e(activity, "activity");
-            Intrinsics.e(images, "images");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(images, "images");
             // Set in a static field before the launch so BigImageActivity can reach the shared
             // view.
             BigImageActivity.transitionView = view;
@@ -63,7 +63,7 @@ public final class BigImageLauncher {
             // one, it is a plain start.
             if (view != null) {
                 ActivityOptionsCompat makeSceneTransitionAnimation = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, "trans_name");
-                Intrinsics.d(makeSceneTransitionAnimation, "ActivityOptionsCompat.ma…tivity, view, TRANS_NAME)");
+                Intrinsics.checkNotNullExpressionValue(makeSceneTransitionAnimation, "ActivityOptionsCompat.ma…tivity, view, TRANS_NAME)");
                 activity.startActivity(intent, makeSceneTransitionAnimation.toBundle());
                 return;
             }
@@ -90,7 +90,7 @@ public final class BigImageLauncher {
     }
 
     public final void setImageEngine(ImageEngine imageEngine) {
-        Intrinsics.e(imageEngine, "imageEngine");
+        Intrinsics.checkNotNullParameter(imageEngine, "imageEngine");
         this.imageEngine = imageEngine;
     }
 }

@@ -3,7 +3,7 @@ package app.gallery.viewer;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenMetrics {
     /**
@@ -13,7 +13,7 @@ public final class ScreenMetrics {
 //屏幕尺寸
     static {
         Resources system = Resources.getSystem();
-        Intrinsics.d(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         displayMetrics = system.getDisplayMetrics();
     }
 }

@@ -5,7 +5,7 @@ import com.module.module_base.downloadapk.DownloadUtils;
 import com.module.module_base.utils.LogExtKt;
 import com.briridex.zhongjiao.ui.home.HomeFragment;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the app-update dialog from download events. Progress updates it, failure shows a toast
@@ -20,7 +20,7 @@ public final class AppUpdateDownloadListener implements DownloadUtils.OnDownload
 
     @Override // com.module.module_base.downloadapk.DownloadUtils.OnDownloadListener
     public void onDownloadFailed(String str) {
-        Intrinsics.e(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         LogExtKt.logI("下载-onDownloadFailed:下载失败:" + str, "哈哈");
         // The failure message is shown to the user as well as logged.
         this.appUpdateHandler.enclosing.this$0.showToast("下载失败:" + str);
@@ -29,8 +29,8 @@ public final class AppUpdateDownloadListener implements DownloadUtils.OnDownload
 
     @Override // com.module.module_base.downloadapk.DownloadUtils.OnDownloadListener
     public void onDownloadSuccess(String str, String str2) {
-        Intrinsics.e(str, "url");
-        Intrinsics.e(str2, "path");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(str2, "path");
         LogExtKt.logI("下载成功，开始安装！==" + str2, "哈哈");
         AppUpdateUtils instance = AppUpdateUtils.INSTANCE;
         // The dialog is dismissed before the downloaded file at path goes to installApp.

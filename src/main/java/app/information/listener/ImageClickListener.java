@@ -8,7 +8,7 @@ import com.briridex.zhongjiao.widget.ClickableWebView;
 
 import java.util.Objects;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.viewer.BigImageLauncher;
 
 /**
@@ -28,9 +28,9 @@ public final class ImageClickListener implements ClickableWebView.OnWebViewClick
 
     @Override // com.briridex.zhongjiao.widget.ClickableWebView.OnWebViewClickListener
     public void onImageClick(String str, View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PicTextDetailActivity picTextDetailActivity = this.clickHandler.this$0;
-        Intrinsics.c(str);
+        Intrinsics.checkNotNull(str);
         int i = PicTextDetailActivity.FALSE_VALUE;
         Objects.requireNonNull(picTextDetailActivity);
         // An empty image URL is ignored and opens nothing.
@@ -40,10 +40,10 @@ public final class ImageClickListener implements ClickableWebView.OnWebViewClick
                 BigImageLauncher.instance = new BigImageLauncher();
             }
             BigImageLauncher previewer = BigImageLauncher.instance;
-            Intrinsics.c(previewer);
+            Intrinsics.checkNotNull(previewer);
             previewer.setImageEngine(new PicTextDetailActivity.ShowImgCallback());
             Activity activity = b.y.a.a.c.a.b();
-            Intrinsics.c(activity);
+            Intrinsics.checkNotNull(activity);
             // Passes a one-item list holding only the tapped URL, starting at index 0.
             BigImageLauncher.open(previewer, activity, kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}), 0, null, 0, false, null, 124);
         }

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 import app.ext.Utf8;
 import com.briridex.zhongjiao.ui.common.WebViewActivity;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends every link opened inside this WebView to WebViewActivity instead.
@@ -15,7 +15,7 @@ import p2.k.b.Intrinsics;
 public final class UrlOpenWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        Intrinsics.e(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         Bundle bundle = new Bundle();
         bundle.putString("url", str);
         Utf8.g2(WebViewActivity.class, bundle);

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.briridex.zhongjiao.ui.common.liveplayer.LivePlayActivity;
 
 import app.util.SoftKeyboardHelper.ChatListObserver;
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps both the landscape and the portrait chat lists scrolled to their last item whenever the
@@ -23,16 +23,16 @@ public final class ChatScrollListener  implements ChatListObserver {
 	@Override // app.util.SoftKeyboardHelper.ChatListObserver
 	public void onItemChanged(int i) {
 		RecyclerView recyclerView = this.activity.landscapeChatList;
-		g.c(recyclerView);
+		Intrinsics.checkNotNull(recyclerView);
 		BaseQuickAdapter landscapeAdapter = this.activity.landscapeAdapter;
-		g.c(landscapeAdapter);
+		Intrinsics.checkNotNull(landscapeAdapter);
 		// Each orientation has its own adapter, so both lists are scrolled on every event, and the
 		// changed index i is ignored.
 		recyclerView.scrollToPosition(landscapeAdapter.getItemCount() - 1);
 		RecyclerView recyclerView2 = this.activity.portraitChatList;
-		g.c(recyclerView2);
+		Intrinsics.checkNotNull(recyclerView2);
 		BaseQuickAdapter portraitAdapter = this.activity.portraitAdapter;
-		g.c(portraitAdapter);
+		Intrinsics.checkNotNull(portraitAdapter);
 		recyclerView2.scrollToPosition(portraitAdapter.getItemCount() - 1);
 	}
 
@@ -41,14 +41,14 @@ public final class ChatScrollListener  implements ChatListObserver {
 		// This works like onItemChanged: the inserted index is ignored, and both lists jump to
 		// their last item.
 		RecyclerView recyclerView = this.activity.landscapeChatList;
-		g.c(recyclerView);
+		Intrinsics.checkNotNull(recyclerView);
 		BaseQuickAdapter baseQuickAdapter2 = this.activity.landscapeAdapter;
-		g.c(baseQuickAdapter2);
+		Intrinsics.checkNotNull(baseQuickAdapter2);
 		recyclerView.scrollToPosition(baseQuickAdapter2.getItemCount() - 1);
 		RecyclerView recyclerView2 = this.activity.portraitChatList;
-		g.c(recyclerView2);
+		Intrinsics.checkNotNull(recyclerView2);
 		BaseQuickAdapter baseQuickAdapter3 = this.activity.portraitAdapter;
-		g.c(baseQuickAdapter3);
+		Intrinsics.checkNotNull(baseQuickAdapter3);
 		recyclerView2.scrollToPosition(baseQuickAdapter3.getItemCount() - 1);
 	}
 }

@@ -9,7 +9,7 @@ import com.gensee.taskret.OnTaskRet;
 import com.briridex.zhongjiao.ui.common.liveplayer.LivePlayActivity;
 import com.briridex.zhongjiao.ui.common.liveplayer.LiveRtActivity;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of sending a chat message. All work is posted to the UI thread because it
@@ -75,10 +75,10 @@ public final class ChatSendCallback implements OnTaskRet {
 				// shown.
 				if (success) {
 					EditText editText = ChatSendCallback.this.activity.landscapeInput;
-					g.c(editText);
+					Intrinsics.checkNotNull(editText);
 					editText.setText("");
 					EditText editText2 = ChatSendCallback.this.activity.portraitInput;
-					g.c(editText2);
+					Intrinsics.checkNotNull(editText2);
 					editText2.setText("");
 					ChatSendCallback.this.activity.chatMessages.add(ChatSendCallback.this.message);
 					ChatSendCallback.this.activity.uiHandler.sendEmptyMessage(13);
@@ -86,10 +86,10 @@ public final class ChatSendCallback implements OnTaskRet {
 						@Override
 						public final void run() {
 							TextView textView = ChatSendCallback.this.activity.landscapeNoticeView;
-							g.c(textView);
+							Intrinsics.checkNotNull(textView);
 							textView.setVisibility(View.GONE);
 							TextView textView2 = ChatSendCallback.this.activity.portraitNoticeView;
-							g.c(textView2);
+							Intrinsics.checkNotNull(textView2);
 							textView2.setVisibility(View.GONE);
 						}
 					});

@@ -6,7 +6,7 @@ import com.briridex.zhongjiao.ui.common.liveplayer.LivePlayActivity;
 
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnCancelListener;
@@ -36,7 +36,7 @@ public final class DataTrafficPrompt implements Runnable {
                 // switch to portrait.
                 LivePlayActivity.showStatusTip(DataTrafficPrompt.this.activity, "正在使用数据流量播放...", false);
                 Player player = DataTrafficPrompt.this.activity.player;
-                g.c(player);
+                Intrinsics.checkNotNull(player);
                 player.join(DataTrafficPrompt.this.activity.getApplicationContext(), DataTrafficPrompt.this.activity.initParam, DataTrafficPrompt.this.activity);
                 DataTrafficPrompt.this.activity.switchToPortrait();
 

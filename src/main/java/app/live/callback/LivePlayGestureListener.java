@@ -13,7 +13,7 @@ import com.briridex.zhongjiao.ui.common.liveplayer.LivePlayActivity;
 import java.util.Objects;
 
 import app.widget.ProgressHelper;
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps gestures on the player area to toolbar hiding, window brightness and stream volume, using
@@ -58,11 +58,11 @@ public final class LivePlayGestureListener implements VideoGestureRelativeLayout
 
 	@Override
 	public void onBrightnessGesture(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-		g.c(motionEvent);
+		Intrinsics.checkNotNull(motionEvent);
 		float y = motionEvent.getY();
-		g.c(motionEvent2);
+		Intrinsics.checkNotNull(motionEvent2);
 		VideoGestureRelativeLayout linearLayout = ((ActivityLivePlayBinding) this.activity.getDataBinding()).lyVG;
-		g.d(linearLayout, "mDataBind.lyVG");
+		Intrinsics.checkNotNullExpressionValue(linearLayout, "mDataBind.lyVG");
 		// Dragging up raises brightness by the drag distance as a fraction of the lyVG height.
 		// Example: 0.4 saved, 300 px up on a 1000 px height gives 0.7.
 		float height = (y - motionEvent2.getY()) / ((float) linearLayout.getHeight()) + this.activity.savedBrightness;
@@ -73,10 +73,10 @@ public final class LivePlayGestureListener implements VideoGestureRelativeLayout
 			height = 1.0f;
 		}
 		WindowManager.LayoutParams layoutParams = this.activity.windowParams;
-		g.c(layoutParams);
+		Intrinsics.checkNotNull(layoutParams);
 		layoutParams.screenBrightness = height;
 		Window window = this.activity.getWindow();
-		g.c(window);
+		Intrinsics.checkNotNull(window);
 		window.setAttributes(this.activity.windowParams);
 		// The level is a percentage, so 0.7 becomes 70.
 		int i2 = (int) (height * 100.0f);
@@ -89,19 +89,19 @@ public final class LivePlayGestureListener implements VideoGestureRelativeLayout
 	@Override
 	public void onVolumeGesture(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
 		VideoGestureRelativeLayout linearLayout = ((ActivityLivePlayBinding) this.activity.getDataBinding()).lyVG;
-		g.d(linearLayout, "mDataBind.lyVG");
+		Intrinsics.checkNotNullExpressionValue(linearLayout, "mDataBind.lyVG");
 		// pixels of vertical drag per volume step
 		int i = linearLayout.getHeight() / this.activity.maxVolume;
-		g.c(motionEvent);
+		Intrinsics.checkNotNull(motionEvent);
 		float y = motionEvent.getY();
-		g.c(motionEvent2);
+		Intrinsics.checkNotNull(motionEvent2);
 		float y2 = y - motionEvent2.getY();
 
 		// Example: a 1500 px height with maxVolume 15 gives 100 px per step, and 250 px up from
 		// volume 5 gives 7.5, truncated to 7.
 		int i3 = (int) ((y2 / i) + ((float) this.activity.currentVolume));
 		AudioManager audioManager = this.activity.audioManager;
-		g.c(audioManager);
+		Intrinsics.checkNotNull(audioManager);
 		audioManager.setStreamVolume(3, i3, 4);
 		// The icon is chosen from the volume percentage: one for 50 and above, one for above 0,
 		// and one for 0 or below.
@@ -120,15 +120,15 @@ public final class LivePlayGestureListener implements VideoGestureRelativeLayout
 		LivePlayActivity livePlayActivity = this.activity;
 		int defaultCode = LivePlayActivity.defaultCode;
 		Objects.requireNonNull(livePlayActivity);
-		g.c(this.activity.audioManager);
+		Intrinsics.checkNotNull(this.activity.audioManager);
 		this.activity.currentVolume = this.activity.audioManager.getStreamVolume(3);
 		WindowManager.LayoutParams layoutParams = this.activity.windowParams;
-		g.c(layoutParams);
+		Intrinsics.checkNotNull(layoutParams);
 		this.activity.savedBrightness = layoutParams.screenBrightness;
 		// -1 means the window follows the system brightness
 		if (this.activity.savedBrightness == -1.0f) {
 			ProgressHelper progressHelper = this.activity.progressHelper;
-			g.c(progressHelper);
+			Intrinsics.checkNotNull(progressHelper);
 			// The helper's value is divided by 255 to fit the 0..1 window scale, so 255 gives 1.0.
 			this.activity.savedBrightness = ((float) progressHelper.getBrightness()) / 255.0f;
 		}

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.util.TimeUtils;
 import p2.text.StringsKt__IndentKt;
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnCancelListener;
@@ -37,7 +37,7 @@ public final class VideoErrorPrompt implements Runnable {
 		try {
 			LivePlayActivity.releaseMicAndVibrator(this.activity);
 			TextView textView = ((ActivityLivePlayBinding) this.activity.getDataBinding()).tvVideoTip;
-			g.d(textView, "mDataBind.tvVideoTip");
+			Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvVideoTip");
 			textView.setVisibility(View.GONE);
             LivePlayActivity activity = this.activity;
             PopupInfo builder = new PopupInfo();

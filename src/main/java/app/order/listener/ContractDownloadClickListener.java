@@ -14,7 +14,7 @@ import com.briridex.zhongjiao.ui.order.OrderCourseAdapter;
 import java.io.File;
 
 import p2.text.StringsKt__IndentKt;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ext.CommonUtils2;
 
 /**
@@ -60,8 +60,8 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             // Each user and order course gets its own folder: /Agreement/<userId>/<orderCourseId>/
             // under the app's external files directory.
             File externalFilesDir = orderCourseAdapter.getContext().getExternalFilesDir(CommonUtils2.newBuilderFromString("/Agreement/").append(UserRepository.INSTANCE.getUserId()).append('/').append(this.orderCourse.getOrderCourseId()).append('/').toString());
-            Intrinsics.c(externalFilesDir);
-            Intrinsics.d(externalFilesDir, "context.getExternalFiles…{item.orderCourseId}/\")!!");
+            Intrinsics.checkNotNull(externalFilesDir);
+            Intrinsics.checkNotNullExpressionValue(externalFilesDir, "context.getExternalFiles…{item.orderCourseId}/\")!!");
             String str = externalFilesDir.getPath() + "/";
             String filePath = CommonUtils2.concatThreeStrings(str, defaultFileName, ".pdf");
             // If m(filePath) holds, the file is opened through Utf8.D1. Otherwise the callback

@@ -7,7 +7,7 @@ import app.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared instance. Its only state is the static TimeUtils.lastClickTime.
@@ -17,8 +17,8 @@ public final class DebounceItemClickListener implements OnItemClickListener {
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        Intrinsics.e(baseQuickAdapter, "baseQuickAdapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "baseQuickAdapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only records the click time used for debouncing
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - TimeUtils.lastClickTime;

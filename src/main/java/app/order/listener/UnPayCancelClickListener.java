@@ -10,7 +10,7 @@ import com.briridex.zhongjiao.vm.order.UnPayCancelOrderBlock;
 
 import java.util.Objects;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.qmuiteam.qmui.widget.popup.QMUIBasePopup;
@@ -26,7 +26,7 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The loading dialog must already exist here. It is closed before the confirm popup opens.
         QMUIBasePopup loadingDisposable = this.clickHandler.activity.loadingDisposable;
-        Intrinsics.c(loadingDisposable);
+        Intrinsics.checkNotNull(loadingDisposable);
         loadingDisposable.dismiss();
         OrderDetailUnPayActivity orderDetailUnPayActivity = this.clickHandler.activity;
         PopupInfo popupBuilder = new PopupInfo();
@@ -40,7 +40,7 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
                 // The order id is read when the button is pressed, not when the popup was built.
                 String orderId = OrderDetailUnPayActivity.getOrderDetail(UnPayCancelClickListener.this.clickHandler.activity).getOrderId();
                 Objects.requireNonNull(orderDetailUnPayViewModel);
-                Intrinsics.e(orderId, "id");
+                Intrinsics.checkNotNullParameter(orderId, "id");
                 Utf8.S1(orderDetailUnPayViewModel, new UnPayCancelOrderBlock(orderDetailUnPayViewModel, orderId));
             }
         };

@@ -10,7 +10,7 @@ import com.briridex.zhongjiao.vm.order.WaitCancelOrderBlock;
 
 import java.util.Objects;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qmuiteam.qmui.widget.popup.QMUIBasePopup;
@@ -27,7 +27,7 @@ public final class WaitCancelClickListener implements View.OnClickListener {
         // The progress dialog must already exist here. It is closed before the confirm popup
         // opens.
         QMUIBasePopup progressHelper = this.clickHandler.activity.progressHelper;
-        Intrinsics.c(progressHelper);
+        Intrinsics.checkNotNull(progressHelper);
         progressHelper.dismiss();
         OrderDetailWaitActivity orderDetailWaitActivity = this.clickHandler.activity;
         PopupInfo popupBuilder = new PopupInfo();
@@ -41,7 +41,7 @@ public final class WaitCancelClickListener implements View.OnClickListener {
                 // The order id is read when the button is pressed, not when the popup was built.
                 String orderId = OrderDetailWaitActivity.getOrderDetail(WaitCancelClickListener.this.clickHandler.activity).getOrderId();
                 Objects.requireNonNull(orderDetailWaitViewModel);
-                Intrinsics.e(orderId, "id");
+                Intrinsics.checkNotNullParameter(orderId, "id");
                 Utf8.S1(orderDetailWaitViewModel, new WaitCancelOrderBlock(orderDetailWaitViewModel, orderId));
             }
         };

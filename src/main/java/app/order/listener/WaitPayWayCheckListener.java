@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.briridex.zhongjiao.databinding.LayoutOrderDetailWaitPopBinding;
 import com.briridex.zhongjiao.ui.order.OrderDetailWaitActivity;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitPayWayCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final OrderDetailWaitActivity activity;
@@ -18,7 +18,7 @@ public final class WaitPayWayCheckListener implements CompoundButton.OnCheckedCh
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         ViewGroup viewGroup = ((LayoutOrderDetailWaitPopBinding) this.activity.getDataBinding()).rvPayWayBackup;
-        Intrinsics.d(viewGroup, "mDataBind.rvPayWayBackup");
+        Intrinsics.checkNotNullExpressionValue(viewGroup, "mDataBind.rvPayWayBackup");
         // Checked shows the backup pay-way list. Unchecked sets it to GONE, so it takes no space.
         viewGroup.setVisibility(z ? 0 : 8);
         ((LayoutOrderDetailWaitPopBinding) this.activity.getDataBinding()).nsView.post(new Runnable() {

@@ -10,7 +10,7 @@ import com.welvedor.library.widget.picturepicker.ui.PhotoPickerFragment;
 
 import java.util.List;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission callback for the photo picker: the camera activity is started only when permission
@@ -25,12 +25,12 @@ public final class CameraPermissionListener implements RequestCallback {
 
     @Override
     public final void onResult(boolean granted, List<String> grantedList, List<String> deniedList) {
-        g.e(grantedList, "<anonymous parameter 1>");
-        g.e(deniedList, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(grantedList, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(deniedList, "<anonymous parameter 2>");
         if (granted) {
             PhotoPickerFragment photoPickerFragment = this.fragment;
             Context requireContext = photoPickerFragment.requireContext();
-            g.d(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // Request code 2 comes back in the fragment's onActivityResult, so it must stay
             // distinct from the fragment's other request codes.
             photoPickerFragment.startActivityForResult(CameraActivity.createIntent(requireContext), 2);

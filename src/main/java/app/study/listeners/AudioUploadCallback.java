@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.ext.CommonUtils2;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioUploadCallback implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     public final HomeworkDetailActivity activity;
@@ -43,7 +43,7 @@ public final class AudioUploadCallback implements OSSCompletedCallback<PutObject
      */
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.activity.isAudioUploading = false;
         List<HomeworkFileData> resultAudioList = this.activity.getDoHomeworkPop().getResultAudioList();
         String str = this.fileName + this.fileSuffix;

@@ -8,7 +8,7 @@ import com.briridex.zhongjiao.databinding.ActivityHomeworkDetailBinding;
 import com.briridex.zhongjiao.ui.study.HomeworkDetailDataObserver;
 import com.briridex.zhongjiao.vm.study.HomeworkDetailViewModel;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentHeightChecker implements Runnable {
     public final HomeworkDetailDataObserver observer;
@@ -26,11 +26,11 @@ public final class ContentHeightChecker implements Runnable {
                 return;
             }
             LinearLayout layoutContent = ((ActivityHomeworkDetailBinding)this.observer.this$0.getDataBinding()).layoutContent;
-            Intrinsics.d(layoutContent, "mDataBind.layoutContent");
+            Intrinsics.checkNotNullExpressionValue(layoutContent, "mDataBind.layoutContent");
             // content taller than 300 is collapsed and the "more" toggle is shown
             if (layoutContent.getHeight() > Utf8.K(300.0f)) {
                 View layoutMore = ((ActivityHomeworkDetailBinding)this.observer.this$0.getDataBinding()).layoutMore;
-                Intrinsics.d(layoutMore, "mDataBind.layoutMore");
+                Intrinsics.checkNotNullExpressionValue(layoutMore, "mDataBind.layoutMore");
                 layoutMore.setVisibility(0);
                 ((ActivityHomeworkDetailBinding)this.observer.this$0.getDataBinding()).layoutContent.setShowHeight(Utf8.K(300.0f));
                 ((ActivityHomeworkDetailBinding)this.observer.this$0.getDataBinding()).layoutContent.toggle(false);
@@ -42,7 +42,7 @@ public final class ContentHeightChecker implements Runnable {
                 ((ActivityHomeworkDetailBinding)this.observer.this$0.getDataBinding()).layoutContent.toggle(false);
             }
             View layoutMore2 = ((ActivityHomeworkDetailBinding)this.observer.this$0.getDataBinding()).layoutMore;
-            Intrinsics.d(layoutMore2, "mDataBind.layoutMore");
+            Intrinsics.checkNotNullExpressionValue(layoutMore2, "mDataBind.layoutMore");
             layoutMore2.setVisibility(8);
         } catch (Exception e) {
         }

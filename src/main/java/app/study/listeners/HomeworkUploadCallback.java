@@ -8,7 +8,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.briridex.zhongjiao.pop.study.DoHomeworkPop;
 import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload callback for one homework video; fileName and fileSuffix build both the shown name and
@@ -47,7 +47,7 @@ public final class HomeworkUploadCallback implements OSSCompletedCallback<PutObj
      */
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.activity.runOnUiThread(new UploadCompleteRunnable(this));
     }
 }

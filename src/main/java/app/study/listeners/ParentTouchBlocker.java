@@ -3,7 +3,7 @@ package app.study.listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless and shared through INSTANCE. Returning false lets the view still handle the event
@@ -15,7 +15,7 @@ public final class ParentTouchBlocker implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent it) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         // keep the parent from taking over the touch gesture
         v.getParent().requestDisallowInterceptTouchEvent(true);
         return false;

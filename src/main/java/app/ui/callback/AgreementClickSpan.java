@@ -22,7 +22,7 @@ import com.briridex.zhongjiao.ui.common.LoginActivity;
 import java.util.Objects;
 
 import app.ext.CommonUtils2;
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable span for the login activity's agreement text; agreementType picks which document and
@@ -35,7 +35,7 @@ public final class AgreementClickSpan extends ClickableSpan {
 
 	@Override
 	public void onClick(View widget) {
-		g.e(widget, "widget");
+		Intrinsics.checkNotNullParameter(widget, "widget");
 		// While activity.agreement is still null, a click shows a service-unavailable notice
 		// instead of opening the popup.
 		if (this.activity.agreement != null) {
@@ -72,7 +72,7 @@ public final class AgreementClickSpan extends ClickableSpan {
 
 	@Override // android.text.style.CharacterStyle, android.text.style.ClickableSpan
 	public void updateDrawState(TextPaint ds) {
-		g.e(ds, "ds");
+		Intrinsics.checkNotNullParameter(ds, "ds");
 		super.updateDrawState(ds);
 		// super sets the default link colour and underline, so the overrides must come after it.
 		ds.setColor(Utf8.Z(R.color.black_f43));

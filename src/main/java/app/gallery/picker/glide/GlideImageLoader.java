@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import com.welvedor.library.weight.R;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide-backed loader. It shows bg_placeholder while loading and center-crops the image to fill
@@ -20,9 +20,9 @@ public final class GlideImageLoader implements ImageLoader {
 
     @Override
     public void load(Context context, ImageView imageView, Uri uri) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(imageView, "view");
-        Intrinsics.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(imageView, "view");
+        Intrinsics.checkNotNullParameter(uri, "uri");
 
         RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>)Glide.j(context).load(uri);
         requestBuilder = ((RequestBuilder<Drawable>)requestBuilder.placeholder(R.drawable.bg_placeholder)).centerCrop();

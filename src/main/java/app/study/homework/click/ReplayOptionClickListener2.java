@@ -15,7 +15,7 @@ import com.briridex.zhongjiao.ui.study.adapter.ErrorExerciseAdapter;
 
 import app.ext.CommonUtils2;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on one option of a redone question: locks every option, marks the correct one,
@@ -39,7 +39,7 @@ public final class ReplayOptionClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         RadioGroup radioGroup = this.radioGroup;
-        Intrinsics.d(radioGroup, "radioGroup");
+        Intrinsics.checkNotNullExpressionValue(radioGroup, "radioGroup");
         // Every option becomes unclickable, so only the first tap is taken; each tvMetaNum that
         // passes the check against the answer gets the correct-option background and white text
         // (-1 is opaque white).
@@ -48,14 +48,14 @@ public final class ReplayOptionClickListener2 implements View.OnClickListener {
             View childAt = this.radioGroup.getChildAt(i2);
             TextView textView = (TextView) childAt.findViewById(2131298694);
             TextView textView2 = (TextView) childAt.findViewById(R.id.tv_content);
-            Intrinsics.d(childAt, "child");
+            Intrinsics.checkNotNullExpressionValue(childAt, "child");
             childAt.setClickable(false);
             childAt.setSelected(false);
-            Intrinsics.d(textView, "tvMetaNum");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvMetaNum");
             textView.setSelected(false);
-            Intrinsics.d(textView2, "tvContent");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvContent");
             textView2.setSelected(false);
-            if (Intrinsics.a(textView.getText().toString(), this.question.getAnswer())) {
+            if (Intrinsics.areEqual(textView.getText().toString(), this.question.getAnswer())) {
                 textView.setBackgroundResource(2131230970);
                 textView.setTextColor(-1);
             }
@@ -66,38 +66,38 @@ public final class ReplayOptionClickListener2 implements View.OnClickListener {
         // together.
         if (this.optionView.isSelected()) {
             this.optionView.setSelected(false);
-            Intrinsics.d(selectedMetaNum, "tvMetaNum");
+            Intrinsics.checkNotNullExpressionValue(selectedMetaNum, "tvMetaNum");
             selectedMetaNum.setSelected(false);
-            Intrinsics.d(textView3, "tvContent");
+            Intrinsics.checkNotNullExpressionValue(textView3, "tvContent");
             textView3.setSelected(false);
         } else {
             this.optionView.setSelected(true);
-            Intrinsics.d(selectedMetaNum, "tvMetaNum");
+            Intrinsics.checkNotNullExpressionValue(selectedMetaNum, "tvMetaNum");
             selectedMetaNum.setSelected(true);
-            Intrinsics.d(textView3, "tvContent");
+            Intrinsics.checkNotNullExpressionValue(textView3, "tvContent");
             textView3.setSelected(true);
         }
         // The reply is the tapped option's tvMetaNum text even when this tap deselected it.
         this.question.setReplay(selectedMetaNum.getText().toString());
         // replayStatus is only ever set to 1 or 0 here.
-        if (Intrinsics.a(this.question.getReplay(), this.question.getAnswer())) {
+        if (Intrinsics.areEqual(this.question.getReplay(), this.question.getAnswer())) {
             this.question.setReplayStatus(1);
         } else {
             this.question.setReplayStatus(0);
         }
-        if (Intrinsics.a(selectedMetaNum.getText().toString(), this.question.getAnswer())) {
+        if (Intrinsics.areEqual(selectedMetaNum.getText().toString(), this.question.getAnswer())) {
             selectedMetaNum.setBackgroundResource(2131230970);
             selectedMetaNum.setTextColor(-1);
         }
         // A wrong pick replaces the background set just above with the wrong-answer one.
-        if (Intrinsics.a(selectedMetaNum.getText().toString(), this.question.getReplay()) && this.question.getReplayStatus() == 0) {
+        if (Intrinsics.areEqual(selectedMetaNum.getText().toString(), this.question.getReplay()) && this.question.getReplayStatus() == 0) {
             selectedMetaNum.setBackgroundResource(2131230968);
             selectedMetaNum.setTextColor(-1);
         }
         TextView tvStandardAnswer = (TextView) this.holderView.findViewById(2131298374);
         TextView tvUserAnswer = (TextView) this.holderView.findViewById(2131298645);
         tvStandardAnswer.setText(CommonUtils2.newBuilderWithString(tvStandardAnswer, "tvStandardAnswer", "正确答案：").append(this.question.getAnswer()).toString());
-        Intrinsics.d(tvUserAnswer, "tvUserAnswer");
+        Intrinsics.checkNotNullExpressionValue(tvUserAnswer, "tvUserAnswer");
         StringBuilder sb = new StringBuilder();
         sb.append("你的答案：");
         sb.append(this.question.getReplay());
@@ -123,35 +123,35 @@ public final class ReplayOptionClickListener2 implements View.OnClickListener {
         tvUserAnswer.setTextColor(Color.parseColor(statusColor));
         MyWebView webViewAnalysis = (MyWebView) this.holderView.findViewById(2131298839);
         String analysis = this.question.getAnalysis();
-        Intrinsics.c(analysis);
+        Intrinsics.checkNotNull(analysis);
         // The analysis HTML is widened by the adapter before loading.
         this.adapter.loadHtml(webViewAnalysis, this.adapter.setElementsFullWidth(analysis, "analysis"));
         switch (this.question.getReplayStatus()) {
             case 0:
                 BLTextView textView4 = (BLTextView) this.holderView.findViewById(2131298419);
-                Intrinsics.d(textView4, "holder.findViewById<BLTe\u2026View>(R.id.tvFalseStatus)");
+                Intrinsics.checkNotNullExpressionValue(textView4, "holder.findViewById<BLTe\u2026View>(R.id.tvFalseStatus)");
                 textView4.setVisibility(0);
                 break;
             case 1:
                 BLTextView textView5 = (BLTextView) this.holderView.findViewById(2131298634);
-                Intrinsics.d(textView5, "holder.findViewById<BLTextView>(R.id.tvTrueStatus)");
+                Intrinsics.checkNotNullExpressionValue(textView5, "holder.findViewById<BLTextView>(R.id.tvTrueStatus)");
                 textView5.setVisibility(0);
                 break;
             case 2:
                 BLTextView textView6 = (BLTextView) this.holderView.findViewById(2131298450);
-                Intrinsics.d(textView6, "holder.findViewById<BLTextView>(R.id.tvHalfStatus)");
+                Intrinsics.checkNotNullExpressionValue(textView6, "holder.findViewById<BLTextView>(R.id.tvHalfStatus)");
                 textView6.setVisibility(0);
                 break;
             case 3:
                 BLTextView textView7 = (BLTextView) this.holderView.findViewById(2131298500);
-                Intrinsics.d(textView7, "holder.findViewById<BLTe\u2026w>(R.id.tvNoAnswerStatus)");
+                Intrinsics.checkNotNullExpressionValue(textView7, "holder.findViewById<BLTe\u2026w>(R.id.tvNoAnswerStatus)");
                 textView7.setVisibility(0);
                 break;
         }
         LinearLayoutCompat layoutAnswer = (LinearLayoutCompat) this.holderView.findViewById(2131297326);
         layoutAnswer.setVisibility(0);
         LinearLayoutCompat layoutBottom = (LinearLayoutCompat) this.holderView.findViewById(2131297331);
-        Intrinsics.d(layoutBottom, "holder.findViewById<Line\u2026ompat>(R.id.layoutBottom)");
+        Intrinsics.checkNotNullExpressionValue(layoutBottom, "holder.findViewById<Line\u2026ompat>(R.id.layoutBottom)");
         layoutBottom.setVisibility(0);
         // Rebinds every row after the direct view changes above.
         this.adapter.notifyDataSetChanged();

@@ -8,7 +8,7 @@ import com.noober.background.view.BLEditText;
 
 import app.util.TimeUtils;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowAnswerClickListener implements View.OnClickListener {
     public final LinearLayoutCompat layoutBottom;
@@ -28,16 +28,16 @@ public final class ShowAnswerClickListener implements View.OnClickListener {
         // Hides the tapped view and shows the bottom layout; the answer field is made unclickable
         // and disabled, so the entry can't change once shown.
         if (clickAllowed) {
-            Intrinsics.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             it.setVisibility(8);
             LinearLayoutCompat linearLayoutCompat = this.layoutBottom;
-            Intrinsics.d(linearLayoutCompat, "layoutBottom");
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "layoutBottom");
             linearLayoutCompat.setVisibility(0);
             BLEditText bLEditText = this.etAnswer;
-            Intrinsics.d(bLEditText, "etAnswer");
+            Intrinsics.checkNotNullExpressionValue(bLEditText, "etAnswer");
             bLEditText.setClickable(false);
             BLEditText bLEditText2 = this.etAnswer;
-            Intrinsics.d(bLEditText2, "etAnswer");
+            Intrinsics.checkNotNullExpressionValue(bLEditText2, "etAnswer");
             bLEditText2.setEnabled(false);
         }
     }

@@ -11,7 +11,7 @@ import com.briridex.zhongjiao.pop.profile.CouponListPop;
 import com.briridex.zhongjiao.ui.adapter.SelectCouponListAdapter;
 import com.briridex.zhongjiao.vm.course.ConfirmOrderViewModel;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tap on an unselected coupon selects it. A tap on the selected one clears the selection.
@@ -28,27 +28,27 @@ public final class CouponItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        Intrinsics.e(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // Set before the branch, then overwritten with -1 if this tap clears the selection.
         pop.selectedIndex = i;
         UserCouponBean userCoupon = pop.getUserCoupon();
-        Intrinsics.c(userCoupon);
+        Intrinsics.checkNotNull(userCoupon);
         // Position i indexes the available-coupon list directly, so the adapter rows must follow
         // that list's order.
         if (!userCoupon.getAvailableUserCouponList().get(i).isSelect()) {
             UserCouponBean userCoupon2 = pop.getUserCoupon();
-            Intrinsics.c(userCoupon2);
+            Intrinsics.checkNotNull(userCoupon2);
             userCoupon2.getAvailableUserCouponList().get(i).setSelect(true);
             ConfirmOrderViewModel viewModel = pop.getViewModel();
             UserCouponBean userCoupon3 = pop.getUserCoupon();
-            Intrinsics.c(userCoupon3);
+            Intrinsics.checkNotNull(userCoupon3);
             // The order is requested again with the chosen coupon id before the view model fields
             // change.
             ConfirmOrderViewModel.toConfirmOrder(viewModel, null, userCoupon3.getAvailableUserCouponList().get(i).getId(), 1);
             ObservableField<String> observableField = pop.getViewModel().userCouponId;
             UserCouponBean userCoupon4 = pop.getUserCoupon();
-            Intrinsics.c(userCoupon4);
+            Intrinsics.checkNotNull(userCoupon4);
             observableField.set(userCoupon4.getAvailableUserCouponList().get(i).getId());
             pop.getViewModel().useCoupon.set(true);
             // The callback gets 0 on select; on clear it gets the adapter's row count instead.

@@ -13,7 +13,7 @@ import com.briridex.zhongjiao.pop.profile.DepositListPop;
 
 import java.util.List;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips one deposit row's selection and rewrites the discount label from the new total.
@@ -30,23 +30,23 @@ public final class DepositItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        Intrinsics.e(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // Position i indexes the view model's depositList, so the adapter must show that list in
         // the same order.
         List<DepositListBean> value = pop.getViewModel().depositList.getValue();
-        Intrinsics.c(value);
+        Intrinsics.checkNotNull(value);
         DepositListBean depositListBean = value.get(i);
         List<DepositListBean> value2 = pop.getViewModel().depositList.getValue();
-        Intrinsics.c(value2);
+        Intrinsics.checkNotNull(value2);
         depositListBean.setSelect(!value2.get(i).isSelect());
         // Only this row is redrawn. The label below is rebuilt from calculateDepositAmount, not
         // from this row alone.
         adapter.notifyItemChanged(i);
         LayoutDepositListPopBinding binding = pop.binding;
         TextView textView = binding != null ? binding.tvDepositDiscount : null;
-        Intrinsics.c(textView);
-        Intrinsics.d(textView, "binding?.tvDepositDiscount!!");
+        Intrinsics.checkNotNull(textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "binding?.tvDepositDiscount!!");
         StringBuilder text = CommonUtils2.builderOf("使用订金 ¥");
         text.append(DepositListPop.calculateDepositAmount(pop).toPlainString());
         textView.setText(pop.formatAmountText(text.toString()));

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the current deposit selection into the view model, then reports amount, count and params
@@ -48,7 +48,7 @@ public final class DepositRefreshRunnable implements Runnable {
         // Computed even when the sync above was skipped.
         plainString = DepositListPop.calculateDepositAmount(pop).toPlainString();
         Function3 depositCallback = pop.onDepositSelected;
-        Intrinsics.d(plainString, "depositAmountString");
+        Intrinsics.checkNotNullExpressionValue(plainString, "depositAmountString");
         depositCallback.invoke(plainString, pop.depositCount, pop.depositParams);
     }
 }

@@ -13,7 +13,7 @@ import com.briridex.zhongjiao.data.MarkTestBean;
 import com.briridex.zhongjiao.databinding.LayoutEditMarkPopBinding;
 import com.briridex.zhongjiao.pop.profile.EditMyMarkPop;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips one mark row and keeps selectedCount and the delete label in step.
@@ -29,8 +29,8 @@ public final class MarkItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         String string;
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         MarkTestBean markTestBean = (MarkTestBean) pop.getMList().get(i);
         if (!markTestBean.isSelect()) {
             EditMyMarkPop editMyMarkPop = pop;
@@ -48,19 +48,19 @@ public final class MarkItemClickListener implements OnItemClickListener {
         // gives "删除(3)".
         if (pop.selectedCount == 0) {
             LayoutEditMarkPopBinding binding = pop.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             textView = binding.tvDelete;
-            Intrinsics.d(textView, "binding!!.tvDelete");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding!!.tvDelete");
             string = "删除";
         } else {
             LayoutEditMarkPopBinding binding = pop.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             textView = binding.tvDelete;
             string = CommonUtils2.appendToString(CommonUtils2.builderWithCheck(textView, "binding!!.tvDelete", "删除("), pop.selectedCount, ')');
         }
         textView.setText(string);
         RecyclerView.Adapter mAdapter = pop.getMAdapter();
-        Intrinsics.c(mAdapter);
+        Intrinsics.checkNotNull(mAdapter);
         mAdapter.notifyDataSetChanged();
     }
 }

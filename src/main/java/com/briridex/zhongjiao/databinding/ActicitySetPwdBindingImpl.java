@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import p2.text.StringsKt__IndentKt;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 pwd, 2 isPwdSet, 4 click command, 8 view model, 16 full refresh.
@@ -248,7 +248,7 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
                     // Reads the view model through the command's activity, not this binding's
                     // mViewModel.
                     Object value = ((SetPwdModel) clickCommand.activity.getViewModel()).isPwdSet.getValue();
-                    g.c(value);
+                    Intrinsics.checkNotNull(value);
                     if ((Boolean) value && !StringsKt__IndentKt.p(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {
                         z = true;
                     }

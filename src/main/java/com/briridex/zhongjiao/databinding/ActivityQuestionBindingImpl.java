@@ -26,7 +26,7 @@ import com.briridex.zhongjiao.vm.study.QuestionViewModel;
 
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the question screen's six clickable views to a single ClickProxy. Each listener carries a
@@ -221,7 +221,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                     // outside questionList throws here.
                     String id = activity.getQuestionList().get(activity.currentIndex).getId();
                     Objects.requireNonNull(model);
-                    g.e(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     model.collectQuestion(id);
                 }
                 break;

@@ -34,7 +34,7 @@ import java.util.Objects;
 
 import p2.text.StringsKt__IndentKt;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an ArticleCommentBean to the reply header and sends an avatar tap to a user page.
@@ -90,9 +90,9 @@ public class ActivityReplayDetailBindingImpl extends ActivityReplayDetailBinding
                 String createBy = articleCommentBean.getCreateBy();
                 userType = articleCommentBean.getUserType();
                 Objects.requireNonNull(replayDetailViewModel);
-                g.e(createBy, "name");
+                Intrinsics.checkNotNullParameter(createBy, "name");
                 // the logged-in user's own avatar opens their own discovery page
-                if (g.a(authorId, MmkvExtKt.getMmkv().getString("user_id", "default"))) {
+                if (Intrinsics.areEqual(authorId, MmkvExtKt.getMmkv().getString("user_id", "default"))) {
                     Utf8.f2(MyDiscoveryActivity.class);
                     return;
                 }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the four clickable views of the class schedule screen to a ClickProxy. Each click comes
@@ -180,7 +180,7 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
                     Utf8.g2(ClassBatchesDownActivity.class, bundle);
                     return;
                 }
-                g.m("className");
+                Intrinsics.throwUninitializedPropertyAccessException("className");
                 throw null;
             }
             return;

@@ -33,7 +33,7 @@ import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
 
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six clicks route through position callbacks. Position 1 is tvName, 2 is image slot 3, 3 to 5 are
@@ -270,7 +270,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 if (hasCommand) {
                     // Shows the popup the activity already holds; this binding never creates it.
                     BasePopupView accountSecurityPopup = onClickProxy.activity.getAccountSecurityPopup();
-                    g.c(accountSecurityPopup);
+                    Intrinsics.checkNotNull(accountSecurityPopup);
                     accountSecurityPopup.show();
                     return;
                 }
@@ -284,7 +284,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                     // As with position 5, the logout popup comes from the activity and is only
                     // shown here.
                     BasePopupView logoutPopup = onClickProxy.activity.getLogoutPopup();
-                    g.c(logoutPopup);
+                    Intrinsics.checkNotNull(logoutPopup);
                     logoutPopup.show();
                     return;
                 }

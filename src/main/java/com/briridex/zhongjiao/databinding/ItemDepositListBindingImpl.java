@@ -278,7 +278,7 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
                             int depositStatus = bean.getDepositStatus();
                             // Cannot throw, because bound already checked the adapter.
                             Objects.requireNonNull(adapter);
-                            p2.k.b.g.e(id, "depositId");
+                            Intrinsics.checkNotNullParameter(id, "depositId");
                             adapter.revert.invoke(id, depositStatus);
                         }
                     }
@@ -305,7 +305,7 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
                 if (bound) {
                     String depositPayAgreementContent = bean.getDepositPayAgreementContent();
                     Objects.requireNonNull(adapter);
-                    p2.k.b.g.e(depositPayAgreementContent, "id");
+                    Intrinsics.checkNotNullParameter(depositPayAgreementContent, "id");
                     adapter.agreement.invoke(depositPayAgreementContent);
                 }
             }
@@ -320,7 +320,7 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
             if (bound) {
                 String id = bean.getId();
                 Objects.requireNonNull(adapter);
-                p2.k.b.g.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
                 Utf8.g2(DepositDetailActivity.class, bundle);

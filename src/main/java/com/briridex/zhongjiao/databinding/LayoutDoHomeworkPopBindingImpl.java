@@ -28,7 +28,7 @@ import com.zp.z_file.ui.ZFileQWActivity;
 
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import com.xuexiang.xui.utils.Utils;
 
@@ -344,12 +344,12 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                             configuration.getMaxLength(), "\u4e2a\u6587\u4ef6"));
                     HomeworkDetailActivity activity = pop.activity;
                     kotlin.jvm.functions.Function1 block = pop.getSelectFileResult();
-                    g.f(manager, "$this$result");
-                    g.f(activity, "fragmentOrActivity");
-                    g.f(block, "block");
+                    Intrinsics.checkNotNullParameter(manager, "$this$result");
+                    Intrinsics.checkNotNullParameter(activity, "fragmentOrActivity");
+                    Intrinsics.checkNotNullParameter(block, "block");
                     FileResultListener resultListener = new FileResultListener(block);
-                    g.f(activity, "fragmentOrActivity");
-                    g.f(resultListener, "resultListener");
+                    Intrinsics.checkNotNullParameter(activity, "fragmentOrActivity");
+                    Intrinsics.checkNotNullParameter(resultListener, "resultListener");
                     // QQ and WeChat folders open the dedicated picker
                     String configuredPath = manager.config.getFilePath();
                     // A null path skips the dedicated pickers and falls through to the general
@@ -362,7 +362,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                             if (hashCode == 420861554 && configuredPath.equals("ZFILE_QQ_FILE_PATH")) {
                                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                                    g.b(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
+                                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
                                     manager.start(supportFragmentManager, activity, ZFileQWActivity.class,
                                             "ZFILE_QQ_FILE_PATH", resultListener);
                                 }
@@ -373,7 +373,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                         } else if (configuredPath.equals("ZFILE_WECHAT_FILE_PATH")) {
                             if (!activity.isDestroyed() && !activity.isFinishing()) {
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                                g.b(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
+                                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
                                 manager.start(supportFragmentManager, activity, ZFileQWActivity.class,
                                         "ZFILE_WECHAT_FILE_PATH", resultListener);
                             }
@@ -397,11 +397,11 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     // The picker is started only through a live activity's fragment manager.
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        g.b(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
                         manager.start(supportFragmentManager, activity, ZFileListActivity2.class, filePath, resultListener);
                         break;
                     }
-                    g.f("ZFileManager", "tag");
+                    Intrinsics.checkNotNullParameter("ZFileManager", "tag");
                     // The log is gated by the A flag of Utils.w0(), but the exception below is
                     // thrown either way.
                     if (FileSelectManager.SingletonHolder.manager.getConfiguration().getShowLog()) {

@@ -39,7 +39,7 @@ import com.briridex.zhongjiao.vm.order.OrderDetailUnPayViewModel;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the unpaid-order detail layout: amount texts come from mData, and four click targets
@@ -272,7 +272,7 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                                     OrderDetailUnPayViewModel viewModel = (OrderDetailUnPayViewModel) clickHandler.activity.getViewModel();
                                     String orderId = OrderDetailUnPayActivity.getOrderDetail(clickHandler.activity).getOrderId();
                                     Objects.requireNonNull(viewModel);
-                                    g.e(orderId, "orderId");
+                                    Intrinsics.checkNotNullParameter(orderId, "orderId");
                                     viewModel.prepay(orderId);
                                 }
                             } else {

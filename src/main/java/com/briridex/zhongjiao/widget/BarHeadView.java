@@ -15,7 +15,7 @@ import com.briridex.zhongjiao.databinding.ViewBarHeadBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarHeadView extends RelativeLayout {
     public ViewBarHeadBinding mDataBind;
@@ -49,7 +49,7 @@ public final class BarHeadView extends RelativeLayout {
         addView(contentView);
         //内部click需要手动赋值
         mDataBind = (ViewBarHeadBinding) DataBindingUtil.bind(findViewById(R.id.rlRootView));
-        g.c(mDataBind);
+        Intrinsics.checkNotNull(mDataBind);
         // The click handler has to be set by hand; it is not wired from outside.
         mDataBind.setClick(new BarHeadView.ClickHandler());
         // Applies the handler now rather than on the next frame, so the header responds as soon as
@@ -69,14 +69,14 @@ public final class BarHeadView extends RelativeLayout {
      * Makes the back icon visible (0 is View.VISIBLE) and sends its clicks to the given callback.
      */
     public final void setBackCallback(Function0<Unit> backCallback) {
-        g.e(backCallback, "backCallback");
+        Intrinsics.checkNotNullParameter(backCallback, "backCallback");
         ViewBarHeadBinding viewBarHeadBinding = this.mDataBind;
         ImageView imageView = null;
         if (viewBarHeadBinding != null) {
             imageView = viewBarHeadBinding.ivBack;
         }
         View view = imageView;
-        g.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setVisibility(0);
         ViewBarHeadBinding viewBarHeadBinding2 = this.mDataBind;
         if (viewBarHeadBinding2 != null) {
@@ -96,13 +96,13 @@ public final class BarHeadView extends RelativeLayout {
      * The title text must be non-null.
      */
     public final void setTitle(String text) {
-        g.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ViewBarHeadBinding viewBarHeadBinding = this.mDataBind;
         TextView textView = null;
         if (viewBarHeadBinding != null) {
             textView = viewBarHeadBinding.tvTitle;
         }
-        g.d(textView, "mDataBind?.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "mDataBind?.tvTitle");
         textView.setText(text);
     }
 }

@@ -29,7 +29,7 @@ import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
 
 import java.util.List;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 证书审核  选择身份证类型
@@ -59,8 +59,8 @@ public final class   CheckStatusDialog extends Dialog {
 
         @Override
         public void convert(BaseViewHolder helper, AppointStatusData item) {
-            g.e(helper, "holder");
-            g.e(item, "item");
+            Intrinsics.checkNotNullParameter(helper, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
             helper.setText(R.id.tvName,item.getLabel());
             helper.setVisible(R.id.ivIcon,item.isSelect());
             helper.itemView.setOnClickListener(new ItemClickListener(this, item));
@@ -85,15 +85,15 @@ public final class   CheckStatusDialog extends Dialog {
      */
     public CheckStatusDialog(Context context, UserInfoViewModel mViewModel) {
         super(context, R.style.BabyPowerStyle_versionUpdatePop);
-        g.e(context, "context");
-        g.e(mViewModel, "mViewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mViewModel, "mViewModel");
         this.mViewModel = mViewModel;
         setCanceledOnTouchOutside(false);
         View view = View.inflate(context, R.layout.layout_check_status, null);
-        g.d(view, "View.inflate(context, R.…ayout_check_status, null)");
+        Intrinsics.checkNotNullExpressionValue(view, "View.inflate(context, R.…ayout_check_status, null)");
         setContentView(view);
         this.binding = (LayoutCheckStatusBinding) DataBindingUtil.bind(findViewById(R.id.container));
-        g.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.setPop(this);
         this.binding.executePendingBindings();
         Window it = getWindow();
@@ -102,25 +102,25 @@ public final class   CheckStatusDialog extends Dialog {
             it.setGravity(80);
         }
         WindowManager windowManager = ((Activity) context).getWindowManager();
-        g.d(windowManager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
         Display display = windowManager.getDefaultDisplay();
         Window window = getWindow();
-        g.c(window);
-        g.d(window, "window!!");
+        Intrinsics.checkNotNull(window);
+        Intrinsics.checkNotNullExpressionValue(window, "window!!");
         WindowManager.LayoutParams attributes = window.getAttributes();
         LayoutCheckStatusBinding layoutCheckStatusBinding = this.binding;
-        g.c(layoutCheckStatusBinding);
+        Intrinsics.checkNotNull(layoutCheckStatusBinding);
         LinearLayout linearLayout = layoutCheckStatusBinding.container;
-        g.d(linearLayout, "binding!!.container");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding!!.container");
         ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
-        g.d(display, "display");
+        Intrinsics.checkNotNullExpressionValue(display, "display");
         // Height is two fifths of the screen, e.g. a 1920 px display gives 768 px; width follows
         // the container's layout width.
         attributes.height = (display.getHeight() * 2) / 5;
         attributes.width = layoutParams.width;
         Window window2 = getWindow();
-        g.c(window2);
-        g.d(window2, "window!!");
+        Intrinsics.checkNotNull(window2);
+        Intrinsics.checkNotNullExpressionValue(window2, "window!!");
         window2.setAttributes(attributes);
         // Outside touches cancel the dialog; this overrides the false set at the start of the
         // constructor.
@@ -130,8 +130,8 @@ public final class   CheckStatusDialog extends Dialog {
         Iterable<AppointStatusData> list = (Iterable<AppointStatusData>) CommonUtils2.getLiveDataValue(this.mViewModel.appointData, "mViewModel.appointData.value!!");
         for (AppointStatusData it2 : list){
             UserInfo userInfo = this.mViewModel.userInfo.getValue();
-            g.c(userInfo);
-            if (g.a(userInfo.getCertificateType(), String.valueOf(it2.getValue()))) {
+            Intrinsics.checkNotNull(userInfo);
+            if (Intrinsics.areEqual(userInfo.getCertificateType(), String.valueOf(it2.getValue()))) {
                 it2.setSelect(true);
                 this.selectedValue = it2.getValue();
                 this.selectedLabel = it2.getLabel();
@@ -145,37 +145,37 @@ public final class   CheckStatusDialog extends Dialog {
             @Override
             public CharSequence getItemText(int index) {
                 List<AppointStatusData> value = CheckStatusDialog.this.mViewModel.appointData.getValue();
-                g.c(value);
+                Intrinsics.checkNotNull(value);
                 return value.get(index).getLabel();
             }
 
             @Override
             public int getItemsCount() {
                 List<AppointStatusData> value = CheckStatusDialog.this.mViewModel.appointData.getValue();
-                g.c(value);
+                Intrinsics.checkNotNull(value);
                 return value.size();
             }
         };
         LayoutCheckStatusBinding layoutCheckStatusBinding2 = this.binding;
-        g.c(layoutCheckStatusBinding2);
+        Intrinsics.checkNotNull(layoutCheckStatusBinding2);
         WheelView wheelView = layoutCheckStatusBinding2.statusWheel;
-        g.d(wheelView, "binding!!.statusWheel");
+        Intrinsics.checkNotNullExpressionValue(wheelView, "binding!!.statusWheel");
         wheelView.setViewAdapter(this.wheelAdapter);
         LayoutCheckStatusBinding layoutCheckStatusBinding3 = this.binding;
-        g.c(layoutCheckStatusBinding3);
+        Intrinsics.checkNotNull(layoutCheckStatusBinding3);
         WheelView wheelView2 = layoutCheckStatusBinding3.statusWheel;
-        g.d(wheelView2, "binding!!.statusWheel");
+        Intrinsics.checkNotNullExpressionValue(wheelView2, "binding!!.statusWheel");
         // Non-cyclic: scrolling stops at the first and last entries.
         wheelView2.setCyclic(false);
         LayoutCheckStatusBinding layoutCheckStatusBinding4 = this.binding;
-        g.c(layoutCheckStatusBinding4);
+        Intrinsics.checkNotNull(layoutCheckStatusBinding4);
         WheelView wheelView3 = layoutCheckStatusBinding4.statusWheel;
-        g.d(wheelView3, "binding!!.statusWheel");
+        Intrinsics.checkNotNullExpressionValue(wheelView3, "binding!!.statusWheel");
         wheelView3.setVisibleItems(4);
         LayoutCheckStatusBinding layoutCheckStatusBinding5 = this.binding;
-        g.c(layoutCheckStatusBinding5);
+        Intrinsics.checkNotNull(layoutCheckStatusBinding5);
         WheelView wheelView4 = layoutCheckStatusBinding5.statusWheel;
-        g.d(wheelView4, "binding!!.statusWheel");
+        Intrinsics.checkNotNullExpressionValue(wheelView4, "binding!!.statusWheel");
         // Treats values as 1-based positions: value 3 opens at index 2; 0, meaning no match, opens
         // at the first item.
         int i = this.selectedValue;
@@ -186,28 +186,28 @@ public final class   CheckStatusDialog extends Dialog {
         // One shared stateless listener serves every wheel.
         WheelClickListener clickListener = WheelClickListener.INSTANCE;
         LayoutCheckStatusBinding layoutCheckStatusBinding6 = this.binding;
-        g.c(layoutCheckStatusBinding6);
+        Intrinsics.checkNotNull(layoutCheckStatusBinding6);
         layoutCheckStatusBinding6.statusWheel.addClickingListener(clickListener);
         LayoutCheckStatusBinding layoutCheckStatusBinding7 = this.binding;
-        g.c(layoutCheckStatusBinding7);
+        Intrinsics.checkNotNull(layoutCheckStatusBinding7);
         // From here on, selectedValue holds the 0-based wheel position, and the label is taken
         // from the entry at that position.
         layoutCheckStatusBinding7.statusWheel.addChangingListener(new OnWheelChangedListener() {
             @Override
             public final void onChanged(WheelView view, int oldValue, int newValue) {
                 CheckStatusDialog dialog = CheckStatusDialog.this;
-                g.c(view);
+                Intrinsics.checkNotNull(view);
                 dialog.selectedValue = view.getCurrentItem();
                 CheckStatusDialog dialogNest = CheckStatusDialog.this;
                 List<AppointStatusData> value = CheckStatusDialog.this.mViewModel.appointData.getValue();
-                g.c(value);
+                Intrinsics.checkNotNull(value);
                 dialogNest.selectedLabel = value.get(view.getCurrentItem()).getLabel();
                 Iterable<AppointStatusData> list = (Iterable<AppointStatusData>) CommonUtils2.getLiveDataValue(CheckStatusDialog.this.mViewModel.appointData, "mViewModel.appointData.value!!");
                 // Every entry whose value equals that of the current entry is marked selected,
                 // duplicates included; all others are cleared.
                 for (AppointStatusData it : list){
                     List<AppointStatusData> value2 = CheckStatusDialog.this.mViewModel.appointData.getValue();
-                    g.c(value2);
+                    Intrinsics.checkNotNull(value2);
                     it.setSelect(value2.get(view.getCurrentItem()).getValue() == it.getValue());
                 }
             }

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer with an end image and a text line. The image resource is set once here and never changed.
@@ -37,13 +37,13 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
         this.loadingImage = new ImageView(context);
         this.tipText = new TextView(context);
         TextView textView = this.tipText;
-        g.c(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setTextSize(12.0f);
         TextView colorText = this.tipText;
-        g.c(colorText);
+        Intrinsics.checkNotNull(colorText);
         colorText.setTextColor(Utf8.Z(R.color.colorGray));
         ImageView imageView = this.loadingImage;
-        g.c(imageView);
+        Intrinsics.checkNotNull(imageView);
         imageView.setImageResource(R.mipmap.ic_load_end);
         // Both children wrap their content (-2 is WRAP_CONTENT). onStateChanged hides one of them at a time.
         addView(this.loadingImage, -2, -2);
@@ -54,7 +54,7 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
     @Override
     @SuppressLint({"RestrictedApi"})
     public void onReleased(RefreshLayout refreshLayout, int i, int i2) {
-        g.e(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
     @Override
     @SuppressLint({"RestrictedApi"})
     public int onFinish(RefreshLayout refreshLayout, boolean z) {
-        g.e(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         return 500;
     }
 
@@ -98,13 +98,13 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
     @Override
     @SuppressLint({"RestrictedApi"})
     public void onInitialized(RefreshKernel kernel, int i, int i2) {
-        g.e(kernel, "kernel");
+        Intrinsics.checkNotNullParameter(kernel, "kernel");
     }
 
     @Override
     public SpinnerStyle getSpinnerStyle() {
         SpinnerStyle spinnerStyle = SpinnerStyle.Translate;
-        g.d(spinnerStyle, "SpinnerStyle.Translate");
+        Intrinsics.checkNotNullExpressionValue(spinnerStyle, "SpinnerStyle.Translate");
         return spinnerStyle;
     }
 
@@ -118,9 +118,9 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
     public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         TextView textView;
         String str;
-        g.e(refreshLayout, "refreshLayout");
-        g.e(oldState, "oldState");
-        g.e(newState, "newState");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         // Only ordinals 0, 2, 12 and 15 change the views. Any other state returns early and leaves
         // the previous image, text and visibility as they were.
         if (!this.noMoreData) {
@@ -130,33 +130,33 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
                 // the text.
                 if (ordinal == 2) {
                     ImageView imageView = this.loadingImage;
-                    g.c(imageView);
+                    Intrinsics.checkNotNull(imageView);
                     imageView.setVisibility(8);
                     TextView visibleText = this.tipText;
-                    g.c(visibleText);
+                    Intrinsics.checkNotNull(visibleText);
                     visibleText.setVisibility(0);
                     textView = this.tipText;
-                    g.c(textView);
+                    Intrinsics.checkNotNull(textView);
                     str = "上拉加载更多";
                 } else if (ordinal == 12) {
                     ImageView imageView = this.loadingImage;
-                    g.c(imageView);
+                    Intrinsics.checkNotNull(imageView);
                     imageView.setVisibility(8);
                     TextView visibleText = this.tipText;
-                    g.c(visibleText);
+                    Intrinsics.checkNotNull(visibleText);
                     visibleText.setVisibility(0);
                     textView = this.tipText;
-                    g.c(textView);
+                    Intrinsics.checkNotNull(textView);
                     str = "正在加载...";
                 } else if (ordinal == 15) {
                     ImageView imageView = this.loadingImage;
-                    g.c(imageView);
+                    Intrinsics.checkNotNull(imageView);
                     imageView.setVisibility(8);
                     TextView visibleText = this.tipText;
-                    g.c(visibleText);
+                    Intrinsics.checkNotNull(visibleText);
                     visibleText.setVisibility(0);
                     textView = this.tipText;
-                    g.c(textView);
+                    Intrinsics.checkNotNull(textView);
                     str = "加载完成";
                 } else {
                     return;
@@ -167,22 +167,22 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
         }
         // No more data, or the state at index 0: show the image instead of the text
         ImageView imageView = this.loadingImage;
-        g.c(imageView);
+        Intrinsics.checkNotNull(imageView);
         imageView.setVisibility(0);
         TextView hiddenText = this.tipText;
-        g.c(hiddenText);
+        Intrinsics.checkNotNull(hiddenText);
         hiddenText.setVisibility(8);
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
     public void onStartAnimator(RefreshLayout refreshLayout, int i, int i2) {
-        g.e(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
     public void setPrimaryColors(int... colors) {
-        g.e(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
     }
 }

@@ -13,7 +13,7 @@ import com.gensee.demo.R;
 import com.module.module_base.bean.InvitationDetailBean;
 import com.briridex.zhongjiao.databinding.ViewInvitationNumBinding;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the invite, add and deal counts from an InvitationDetailBean, and points tvMyGift at the
@@ -42,7 +42,7 @@ public final class InvitationNumView extends RelativeLayout {
         if (binding != null) {
             return binding;
         }
-        g.m("mDataBind");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
         throw null;
     }
 
@@ -51,42 +51,42 @@ public final class InvitationNumView extends RelativeLayout {
      * so nothing accumulates.
      */
     public final void setData(InvitationDetailBean invitationDetailBean) {
-        g.e(invitationDetailBean, "it");
+        Intrinsics.checkNotNullParameter(invitationDetailBean, "it");
         ViewInvitationNumBinding inviteBinding = this.dataBind;
         if (inviteBinding == null) {
-            g.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
         TextView inviteView = inviteBinding.tvNumInvitation;
-        g.d(inviteView, "mDataBind.tvNumInvitation");
+        Intrinsics.checkNotNullExpressionValue(inviteView, "mDataBind.tvNumInvitation");
         inviteView.setText(formatCount(invitationDetailBean.getInviteCount()));
         ViewInvitationNumBinding addBinding = this.dataBind;
         if (addBinding == null) {
-            g.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
         TextView addView = addBinding.tvNumAdd;
-        g.d(addView, "mDataBind.tvNumAdd");
+        Intrinsics.checkNotNullExpressionValue(addView, "mDataBind.tvNumAdd");
         addView.setText(formatCount(invitationDetailBean.getAddCount()));
         ViewInvitationNumBinding dealBinding = this.dataBind;
         if (dealBinding == null) {
-            g.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
         TextView dealView = dealBinding.tvNumSuccess;
-        g.d(dealView, "mDataBind.tvNumSuccess");
+        Intrinsics.checkNotNullExpressionValue(dealView, "mDataBind.tvNumSuccess");
         dealView.setText(formatCount(invitationDetailBean.getDealCount()));
         ViewInvitationNumBinding giftBinding = this.dataBind;
         if (giftBinding != null) {
             giftBinding.tvMyGift.setOnClickListener(MyGiftClickListener.instance);
         } else {
-            g.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
     }
 
     public final void setMDataBind(ViewInvitationNumBinding viewInvitationNumBinding) {
-        g.e(viewInvitationNumBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewInvitationNumBinding, "<set-?>");
         this.dataBind = viewInvitationNumBinding;
     }
 
@@ -101,7 +101,7 @@ public final class InvitationNumView extends RelativeLayout {
         // that id.
         addView(LayoutInflater.from(getContext()).inflate(R.layout.view_invitation_num, this, false));
         ViewDataBinding bind = DataBindingUtil.bind(findViewById(R.id.rlRootView));
-        g.c(bind);
+        Intrinsics.checkNotNull(bind);
         this.dataBind = (ViewInvitationNumBinding) bind;
         // executePendingBindings applies the binding now instead of on the next frame.
         this.dataBind.executePendingBindings();

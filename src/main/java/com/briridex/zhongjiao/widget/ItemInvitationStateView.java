@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.databinding.ViewItemInvitationStateBinding;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step row with icons ivInvitation, ivAdd and ivSuccess, joined by viewLine1 and viewLine2. type
@@ -34,31 +34,31 @@ public final class ItemInvitationStateView extends RelativeLayout {
     public final void resetState() {
         ViewItemInvitationStateBinding invitationBinding = this.mDataBind;
         if (invitationBinding == null) {
-            g.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
         updateNodeState(false, invitationBinding != null ? invitationBinding.ivInvitation : null);
         ViewItemInvitationStateBinding addBinding = this.mDataBind;
         if (addBinding == null) {
-            g.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
         updateNodeState(false, addBinding != null ? addBinding.ivAdd : null);
         ViewItemInvitationStateBinding successBinding = this.mDataBind;
         if (successBinding == null) {
-            g.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
         updateNodeState(false, successBinding != null ? successBinding.ivSuccess : null);
         ViewItemInvitationStateBinding firstLineBinding = this.mDataBind;
         if (firstLineBinding == null) {
-            g.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
         updateLineState(false, firstLineBinding != null ? firstLineBinding.viewLine1 : null);
         ViewItemInvitationStateBinding secondLineBinding = this.mDataBind;
         if (secondLineBinding == null) {
-            g.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
         updateLineState(false, secondLineBinding != null ? secondLineBinding.viewLine2 : null);
@@ -89,7 +89,7 @@ public final class ItemInvitationStateView extends RelativeLayout {
         if (binding != null) {
             return binding;
         }
-        g.m("mDataBind");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
         throw null;
     }
 
@@ -98,7 +98,7 @@ public final class ItemInvitationStateView extends RelativeLayout {
     }
 
     public final void setMDataBind(ViewItemInvitationStateBinding viewItemInvitationStateBinding) {
-        g.e(viewItemInvitationStateBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewItemInvitationStateBinding, "<set-?>");
         this.mDataBind = viewItemInvitationStateBinding;
     }
 
@@ -116,7 +116,7 @@ public final class ItemInvitationStateView extends RelativeLayout {
         // R.id.rlRootView, so the layout root must carry that id.
         addView(LayoutInflater.from(getContext()).inflate(R.layout.view_item_invitation_state, this, false));
         ViewDataBinding bind = DataBindingUtil.bind(findViewById(R.id.rlRootView));
-        g.c(bind);
+        Intrinsics.checkNotNull(bind);
         this.mDataBind = (ViewItemInvitationStateBinding) bind;
         // Applies the binding immediately rather than on the next frame.
         this.mDataBind.executePendingBindings();

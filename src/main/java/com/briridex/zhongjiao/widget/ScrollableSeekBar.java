@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollableSeekBar extends AppCompatSeekBar {
     public boolean touchEnabled;
@@ -21,13 +21,13 @@ public final class ScrollableSeekBar extends AppCompatSeekBar {
 
     public ScrollableSeekBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.touchEnabled = true;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        g.e(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // When disabled, the event is not consumed, so the thumb stays put and the event goes back
         // to the ancestors.
         if (!this.touchEnabled) {
@@ -39,7 +39,7 @@ public final class ScrollableSeekBar extends AppCompatSeekBar {
         // On press, also dispatch a move event so the thumb jumps to the touched position
         if (motionEvent.getAction() == 0) {
             MotionEvent obtain = MotionEvent.obtain(motionEvent);
-            g.d(obtain, "evup");
+            Intrinsics.checkNotNullExpressionValue(obtain, "evup");
             obtain.setAction(2);
             dispatchTouchEvent(obtain);
             // The copy comes from the MotionEvent pool, so it is recycled right after dispatch.

@@ -31,10 +31,10 @@ public final class SortSelectPop extends PartShadowPopupView {
 
     public SortSelectPop(Context context, String selectSortTime, Function1<? super String, Unit> onSelect, Function0<Unit> dismiss) {
         super(context);
-        p2.k.b.g.e(context, "context");
-        p2.k.b.g.e(selectSortTime, "selectSortTime");
-        p2.k.b.g.e(onSelect, "onSelect");
-        p2.k.b.g.e(dismiss, "dismiss");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(selectSortTime, "selectSortTime");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         this.selectSortTime = selectSortTime;
         // This cast only narrows the parameter type: a function that accepts any supertype of
         // String also accepts a String.
@@ -93,7 +93,7 @@ public final class SortSelectPop extends PartShadowPopupView {
     @Override
     public void onCreate() {
         View rootView = findViewById(R.id.rootType);
-        p2.k.b.g.d(rootView, "findViewById(R.id.rootType)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(R.id.rootType)");
         LayoutSortSelectBinding binding = (LayoutSortSelectBinding) DataBindingUtil.bind((LinearLayoutCompat) rootView);
         this.binding = binding;
         // If bind returns null, no row is highlighted and no row gets a click listener, because
@@ -106,16 +106,16 @@ public final class SortSelectPop extends PartShadowPopupView {
         String str = this.selectSortTime;
         // Matching is exact string equality against the four resource strings. A value equal to
         // none of them leaves every row unhighlighted.
-        if (p2.k.b.g.a(str, Utf8.C0(R.string.sort_opentime1))) {
+        if (Intrinsics.areEqual(str, Utf8.C0(R.string.sort_opentime1))) {
             LayoutSortSelectBinding selectedBinding = this.binding;
             updateSelection(selectedBinding != null ? selectedBinding.tvOpenTime1 : null, selectedBinding != null ? selectedBinding.ivOpenTime1 : null, true);
-        } else if (p2.k.b.g.a(str, Utf8.C0(R.string.sort_opentime2))) {
+        } else if (Intrinsics.areEqual(str, Utf8.C0(R.string.sort_opentime2))) {
             LayoutSortSelectBinding selectedBinding = this.binding;
             updateSelection(selectedBinding != null ? selectedBinding.tvOpenTime2 : null, selectedBinding != null ? selectedBinding.ivOpenTime2 : null, true);
-        } else if (p2.k.b.g.a(str, Utf8.C0(R.string.sort_downloadtime1))) {
+        } else if (Intrinsics.areEqual(str, Utf8.C0(R.string.sort_downloadtime1))) {
             LayoutSortSelectBinding selectedBinding = this.binding;
             updateSelection(selectedBinding != null ? selectedBinding.tvDownloadTime1 : null, selectedBinding != null ? selectedBinding.ivDownloadTime1 : null, true);
-        } else if (p2.k.b.g.a(str, Utf8.C0(R.string.sort_downloadtime2))) {
+        } else if (Intrinsics.areEqual(str, Utf8.C0(R.string.sort_downloadtime2))) {
             LayoutSortSelectBinding selectedBinding = this.binding;
             updateSelection(selectedBinding != null ? selectedBinding.tvDownloadTime2 : null, selectedBinding != null ? selectedBinding.ivDownloadTime2 : null, true);
         }

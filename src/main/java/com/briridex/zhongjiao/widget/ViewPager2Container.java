@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a ViewPager2 that sits inside another scrolling parent, and decides during each gesture
@@ -32,11 +32,11 @@ public final class ViewPager2Container extends RelativeLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         RecyclerView.Adapter adapter;
-        g.e(motionEvent, "ev");
+        Intrinsics.checkNotNullParameter(motionEvent, "ev");
         // viewPager must be set before touch events arrive. It is assigned only in
         // onFinishInflate.
         ViewPager2 viewPager2 = this.viewPager;
-        g.c(viewPager2);
+        Intrinsics.checkNotNull(viewPager2);
         // Leave the event to the default handling when paging is disabled or there is at most one page
         boolean passThrough = false;
         if (viewPager2.isUserInputEnabled()) {
@@ -44,8 +44,8 @@ public final class ViewPager2Container extends RelativeLayout {
             if ((checkPager != null ? checkPager.getAdapter() : null) != null) {
                 ViewPager2 countPager = this.viewPager;
                 adapter = countPager != null ? countPager.getAdapter() : null;
-                g.c(adapter);
-                g.d(adapter, "mViewPager2?.adapter!!");
+                Intrinsics.checkNotNull(adapter);
+                Intrinsics.checkNotNullExpressionValue(adapter, "mViewPager2?.adapter!!");
                 if (adapter.getItemCount() <= 1) {
                     passThrough = true;
                 }
@@ -73,7 +73,7 @@ public final class ViewPager2Container extends RelativeLayout {
             int dx = Math.abs(x - this.downX);
             int dy = Math.abs(y - this.downY);
             ViewPager2 orientationPager = this.viewPager;
-            g.c(orientationPager);
+            Intrinsics.checkNotNull(orientationPager);
             // Orientation 1 is vertical and 0 is horizontal. When dx equals dy, neither branch
             // below changes the request.
             if (orientationPager.getOrientation() == 1) {
@@ -83,8 +83,8 @@ public final class ViewPager2Container extends RelativeLayout {
                     Integer currentItem = currentPager != null ? Integer.valueOf(currentPager.getCurrentItem()) : null;
                     ViewPager2 adapterPager = this.viewPager;
                     RecyclerView.Adapter pagerAdapter = adapterPager != null ? adapterPager.getAdapter() : null;
-                    g.c(pagerAdapter);
-                    g.d(pagerAdapter, "mViewPager2?.adapter!!");
+                    Intrinsics.checkNotNull(pagerAdapter);
+                    Intrinsics.checkNotNullExpressionValue(pagerAdapter, "mViewPager2?.adapter!!");
                     int itemCount = pagerAdapter.getItemCount();
                     // Vertical pager: let the parent scroll only past the first or last page
                     if (dy <= dx) {
@@ -104,7 +104,7 @@ public final class ViewPager2Container extends RelativeLayout {
                 }
             } else {
                 ViewPager2 horizontalPager = this.viewPager;
-                g.c(horizontalPager);
+                Intrinsics.checkNotNull(horizontalPager);
                 if (horizontalPager.getOrientation() == 0) {
                     ViewPager2 checkPager = this.viewPager;
                     if ((checkPager != null ? checkPager.getAdapter() : null) != null) {
@@ -114,8 +114,8 @@ public final class ViewPager2Container extends RelativeLayout {
                             Integer currentItem = currentPager != null ? Integer.valueOf(currentPager.getCurrentItem()) : null;
                             ViewPager2 adapterPager = this.viewPager;
                             RecyclerView.Adapter pagerAdapter = adapterPager != null ? adapterPager.getAdapter() : null;
-                            g.c(pagerAdapter);
-                            g.d(pagerAdapter, "mViewPager2?.adapter!!");
+                            Intrinsics.checkNotNull(pagerAdapter);
+                            Intrinsics.checkNotNullExpressionValue(pagerAdapter, "mViewPager2?.adapter!!");
                             int itemCount = pagerAdapter.getItemCount();
                             if (currentItem == null || currentItem.intValue() != 0 || x - this.downX <= 0) {
                                 // Same rule horizontally: on the last page, a drag toward smaller
@@ -141,7 +141,7 @@ public final class ViewPager2Container extends RelativeLayout {
 
     public ViewPager2Container(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.briridex.zhongjiao.widget;
 import com.welvedor.library.widget.citypicker.wheel.OnWheelClickedListener;
 import com.welvedor.library.widget.citypicker.wheel.WheelView;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE can be shared by any number of wheels.
@@ -13,7 +13,7 @@ public final class WheelClickListener implements OnWheelClickedListener {
 
     @Override
     public final void onItemClicked(WheelView wheel, int itemIndex) {
-        g.d(wheel, "wheel");
+        Intrinsics.checkNotNullExpressionValue(wheel, "wheel");
         // Clicking the item that is already current does nothing; any other item scrolls into
         // place with animation over 500.
         if (itemIndex != wheel.getCurrentItem()) {

@@ -14,7 +14,7 @@ import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
 
 import p2.text.StringsKt__IndentKt;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one review record per row: avatar, review text (with emoji rendering when available) and
@@ -30,8 +30,8 @@ public final class ClassSectionJudgeDarkAdapter extends BaseQuickAdapter<JudgeLi
         ExactRatingBar ratingView;
         BaseDataBindingHolder<ItemClassSectionJudgeDarkBinding> holder = dataBindingHolder;
         JudgeListBean.Records records = item;
-        g.e(holder, "holder");
-        g.e(records, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(records, "item");
         String userAvatar = records.getUserAvatar();
         // A non-empty avatar that fails the "http" check gets the image host prefixed and a query
         // for JPEG at quality 50. The record itself is changed, so the binding below sees the full

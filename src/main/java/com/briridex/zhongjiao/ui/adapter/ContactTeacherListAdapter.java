@@ -10,7 +10,7 @@ import com.gensee.demo.R;
 import com.module.module_base.bean.TeacherListBean;
 import com.briridex.zhongjiao.databinding.ItemContactTeacherListBinding;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows pairing a course with its head teacher and an add-status hint. Paging comes through
@@ -31,8 +31,8 @@ public final class ContactTeacherListAdapter extends BaseQuickAdapter<TeacherLis
     public void convert(BaseDataBindingHolder<ItemContactTeacherListBinding> dataBindingHolder, TeacherListBean item) {
         BaseDataBindingHolder<ItemContactTeacherListBinding> holder = dataBindingHolder;
         TeacherListBean bean = item;
-        g.e(holder, "holder");
-        g.e(bean, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         ItemContactTeacherListBinding dataBinding = (ItemContactTeacherListBinding) holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setBean(bean);
@@ -68,7 +68,7 @@ public final class ContactTeacherListAdapter extends BaseQuickAdapter<TeacherLis
         // Text color changes only for known statuses. An unknown status clears the text but keeps
         // whatever color the recycled view last had.
         if (knownStatus) {
-            g.f(textView, "$receiver");
+            Intrinsics.checkNotNullParameter(textView, "$receiver");
             textView.setTextColor(color);
         } else {
             textView.setText("");

@@ -20,7 +20,7 @@ import com.briridex.zhongjiao.ui.profile.CourseCacheDownLoadActivity;
 import java.util.Iterator;
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists cached course downloads. Each bind reads the activity's isEditMode to show or hide the
@@ -31,7 +31,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
 
     public CourseCacheDownloadListAdapter(CourseCacheDownLoadActivity activity) {
         super(R.layout.item_course_cache_download_list, null);
-        g.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -39,8 +39,8 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
     public void convert(BaseDataBindingHolder<ItemCourseCacheDownloadListBinding> dataBindingHolder, CacheDownloadBean item) {
         BaseDataBindingHolder<ItemCourseCacheDownloadListBinding> holder = dataBindingHolder;
         CacheDownloadBean bean = item;
-        g.e(holder, "holder");
-        g.e(bean, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         ItemCourseCacheDownloadListBinding itemCourseCacheDownloadListBinding = (ItemCourseCacheDownloadListBinding) holder.getDataBinding();
         if (itemCourseCacheDownloadListBinding != null) {
             itemCourseCacheDownloadListBinding.setAdapter(this);
@@ -58,7 +58,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
         }
         // The literal string "null" counts as a missing name. The bean is cleared in place, so
         // later binds read "".
-        if (noTeacherName || g.a(bean.getTeacherName(), "null")) {
+        if (noTeacherName || Intrinsics.areEqual(bean.getTeacherName(), "null")) {
             bean.setTeacherName("");
         }
         String teacherName2 = bean.getTeacherName();
@@ -68,7 +68,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
         holder.setText(R.id.tvTeacherName, teacherName2);
         holder.setGone(R.id.rlSelectCourse, !activity.isEditMode);
         VodDownLoadEntity download = bean.getDownload();
-        g.c(download);
+        Intrinsics.checkNotNull(download);
         // A percent of exactly 100 counts as finished whatever the stored status. Count, progress
         // and icon are hidden, the storage size is shown, and the entity is marked FINISH.
         if (download.getPercent() == 100) {
@@ -77,17 +77,17 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
             holder.setGone(R.id.iv, true);
             textView.setText(bean.getStorage());
             VodDownLoadEntity finishedDownload = bean.getDownload();
-            g.c(finishedDownload);
+            Intrinsics.checkNotNull(finishedDownload);
             finishedDownload.setStatus(VodDownLoadStatus.FINISH.getStatus());
         } else {
             holder.setGone(R.id.tvCount, false);
             holder.setGone(R.id.progress, false);
             holder.setGone(R.id.iv, false);
             VodDownLoadEntity percentDownload = bean.getDownload();
-            g.c(percentDownload);
+            Intrinsics.checkNotNull(percentDownload);
             progressBar.setProgress(percentDownload.getPercent());
             VodDownLoadEntity statusDownload = bean.getDownload();
-            g.c(statusDownload);
+            Intrinsics.checkNotNull(statusDownload);
             int status = statusDownload.getStatus();
             // Each branch writes back the status it just matched, so the entity is left unchanged.
             // Statuses not listed here, such as FAILED, keep the icon and text the recycled view
@@ -96,33 +96,33 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
                 ((ImageView) holder.getView(R.id.iv)).setBackgroundResource(R.mipmap.ic_cache_wait);
                 holder.setText(R.id.tvRightShow, "等待中");
                 VodDownLoadEntity waitDownload = bean.getDownload();
-                g.c(waitDownload);
+                Intrinsics.checkNotNull(waitDownload);
                 waitDownload.setStatus(VodDownLoadStatus.WAIT.getStatus());
             } else if (status == VodDownLoadStatus.BEGIN.getStatus()) {
                 ((ImageView) holder.getView(R.id.iv)).setBackgroundResource(R.drawable.ic_cache_down);
                 // BEGIN shows the same waiting text as WAIT but with the download icon.
                 holder.setText(R.id.tvRightShow, "等待中");
                 VodDownLoadEntity beginDownload = bean.getDownload();
-                g.c(beginDownload);
+                Intrinsics.checkNotNull(beginDownload);
                 beginDownload.setStatus(VodDownLoadStatus.BEGIN.getStatus());
             } else if (status == VodDownLoadStatus.START.getStatus()) {
                 ((ImageView) holder.getView(R.id.iv)).setBackgroundResource(R.drawable.ic_cache_down);
                 // START sets only the icon. tvRightShow keeps its previous text.
                 VodDownLoadEntity startDownload = bean.getDownload();
-                g.c(startDownload);
+                Intrinsics.checkNotNull(startDownload);
                 startDownload.setStatus(VodDownLoadStatus.START.getStatus());
             } else if (status == VodDownLoadStatus.STOP.getStatus()) {
                 ((ImageView) holder.getView(R.id.iv)).setBackgroundResource(R.mipmap.ic_cache_wait);
                 holder.setText(R.id.tvRightShow, "已暂停");
                 VodDownLoadEntity stopDownload = bean.getDownload();
-                g.c(stopDownload);
+                Intrinsics.checkNotNull(stopDownload);
                 stopDownload.setStatus(VodDownLoadStatus.STOP.getStatus());
             }
         }
         // The checkbox icon follows the bean's isSelect flag on every bind.
         boolean isSelect = bean.isSelect();
         ViewDataBinding dataBinding = holder.getDataBinding();
-        g.c(dataBinding);
+        Intrinsics.checkNotNull(dataBinding);
         ((ItemCourseCacheDownloadListBinding) dataBinding).ivCheck.setBackgroundResource(isSelect ? R.mipmap.ic_readed : R.mipmap.ic_unread);
     }
 
@@ -139,17 +139,17 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
     public static void updateDownloadStatus$default(CourseCacheDownloadListAdapter courseCacheDownloadListAdapter, String vId, int status, String param, int mask) {
         String paramOrDefault = (mask & 4) != 0 ? "" : null;
         Objects.requireNonNull(courseCacheDownloadListAdapter);
-        g.e(vId, "vId");
-        g.e(paramOrDefault, "param");
+        Intrinsics.checkNotNullParameter(vId, "vId");
+        Intrinsics.checkNotNullParameter(paramOrDefault, "param");
         Iterator<CacheDownloadBean> iterator = courseCacheDownloadListAdapter.getData().iterator();
         int position = -1;
         while (iterator.hasNext()) {
             CacheDownloadBean bean = iterator.next();
             VodDownLoadEntity download = bean.getDownload();
-            g.c(download);
-            if (g.a(download.getDownLoadId(), vId)) {
+            Intrinsics.checkNotNull(download);
+            if (Intrinsics.areEqual(download.getDownLoadId(), vId)) {
                 VodDownLoadEntity matchedDownload = bean.getDownload();
-                g.c(matchedDownload);
+                Intrinsics.checkNotNull(matchedDownload);
                 matchedDownload.setStatus(status);
                 position = courseCacheDownloadListAdapter.getData().indexOf(bean);
             }

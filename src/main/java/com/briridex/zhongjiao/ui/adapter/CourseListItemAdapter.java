@@ -24,7 +24,7 @@ import java.math.BigDecimal;
 
 import p2.text.StringsKt__IndentKt;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Course cards with cover, price and class type. LabelAdapter renders tag chips inside each card.
@@ -41,8 +41,8 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
         public void convert(BaseViewHolder viewHolder, String item) {
             BaseViewHolder holder = viewHolder;
             String label = item;
-            g.e(holder, "holder");
-            g.e(label, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(label, "item");
             holder.setText(R.id.tv_label, label);
         }
     }
@@ -56,8 +56,8 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
         BaseDataBindingHolder<ItemCourseListBinding> holder = dataBindingHolder;
         CourseListBean bean = item;
         String tvPrice1Expression = "holder.dataBinding!!.tvPrice1";
-        g.e(holder, "holder");
-        g.e(bean, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         ItemCourseListBinding dataBinding = (ItemCourseListBinding) holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setBean(bean);
@@ -80,9 +80,9 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
             holder.setText(R.id.tv_price, "免费");
             holder.setTextColor(R.id.tv_price, Color.parseColor("#50CD6C"));
             ViewDataBinding priceBinding = holder.getDataBinding();
-            g.c(priceBinding);
+            Intrinsics.checkNotNull(priceBinding);
             TextView tvPrice1 = ((ItemCourseListBinding) priceBinding).tvPrice1;
-            g.d(tvPrice1, tvPrice1Expression);
+            Intrinsics.checkNotNullExpressionValue(tvPrice1, tvPrice1Expression);
             tvPrice1.setTextSize(13.0f);
         } else {
             holder.setVisible(R.id.BottomRl, true);
@@ -90,9 +90,9 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
             holder.setText(R.id.tv_price, bean.getPrice().stripTrailingZeros().toPlainString());
             holder.setTextColor(R.id.tv_price, Color.parseColor("#FF6000"));
             ViewDataBinding priceBinding = holder.getDataBinding();
-            g.c(priceBinding);
+            Intrinsics.checkNotNull(priceBinding);
             TextView tvPrice1 = ((ItemCourseListBinding) priceBinding).tvPrice1;
-            g.d(tvPrice1, tvPrice1Expression);
+            Intrinsics.checkNotNullExpressionValue(tvPrice1, tvPrice1Expression);
             tvPrice1.setTextSize(14.0f);
         }
         // A new label adapter is built on every bind. The field refers only to the most recently
@@ -103,14 +103,14 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
         recyclerView.setAdapter(this.labelAdapter);
         holder.setText(R.id.tv_title, bean.getClassTypeName());
         // Only the type name "系统班型" shows ll_assistanceType.
-        if (g.a(bean.getTypeName(), "系统班型")) {
+        if (Intrinsics.areEqual(bean.getTypeName(), "系统班型")) {
             hideAssistanceType = false;
         }
         holder.setGone(R.id.ll_assistanceType, hideAssistanceType);
         // The label list is hidden for every row, whatever the data.
         holder.setGone(R.id.rv_label, true);
         ViewDataBinding itemBinding = holder.getDataBinding();
-        g.c(itemBinding);
+        Intrinsics.checkNotNull(itemBinding);
         ItemCourseListBinding binding = (ItemCourseListBinding) itemBinding;
     }
 }

@@ -11,7 +11,6 @@ import com.gensee.demo.R;
 import com.briridex.zhongjiao.data.ClassSectionBean;
 
 import kotlin.jvm.internal.Intrinsics;
-import m2.k.b.g;
 import com.bumptech.glide.Glide;
 
 public final class MeLiveAdapter extends BaseQuickAdapter {
@@ -30,8 +29,8 @@ public final class MeLiveAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         ClassSectionBean classSectionBean = (ClassSectionBean) obj;
-        g.e(baseViewHolder, "holder");
-        g.e(classSectionBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(classSectionBean, "item");
         baseViewHolder.setText((int) R.id.tvLiveTime, classSectionBean.getStartTimeHourMinute());
         baseViewHolder.setText((int) R.id.tvLiveName, classSectionBean.getClassSectionName());
         // Only type 2 together with live status 2 gets the play icon; any other combination gets

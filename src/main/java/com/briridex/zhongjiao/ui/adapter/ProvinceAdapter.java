@@ -8,7 +8,7 @@ import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.welvedor.library.net.entity.base.DefaultProvince;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -23,15 +23,15 @@ public final class ProvinceAdapter extends BaseQuickAdapter {
 
     public ProvinceAdapter(String str) {
         super(R.layout.item_select_region_list, null);
-        Intrinsics.e(str, "default");
+        Intrinsics.checkNotNullParameter(str, "default");
         this.defaultRegion = str;
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         DefaultProvince defaultProvince = (DefaultProvince) obj;
-        Intrinsics.e(baseViewHolder, "holder");
-        Intrinsics.e(defaultProvince, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(defaultProvince, "item");
         TextView textView = (TextView) baseViewHolder.getView(R.id.tvRegion);
         textView.setText(defaultProvince.getRegionShortName());
         // Only a row whose short name equals defaultRegion gets white text on the primary

@@ -24,7 +24,7 @@ import java.util.List;
 
 import p2.text.StringsKt__IndentKt;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -45,8 +45,8 @@ public final class RecommendArticleAdapter extends BindingQuickAdapter {
         @Override
         public void convert(BaseViewHolder baseViewHolder, Object obj) {
             String str = (String) obj;
-            Intrinsics.e(baseViewHolder, "holder");
-            Intrinsics.e(str, "item");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(str, "item");
             baseViewHolder.setText(R.id.tvLabel, str);
         }
     }
@@ -59,8 +59,8 @@ public final class RecommendArticleAdapter extends BindingQuickAdapter {
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         RecommendHomeBean.HomeSelectCourse homeSelectCourse = (RecommendHomeBean.HomeSelectCourse) obj;
-        Intrinsics.e(baseDataBindingHolder, "holder");
-        Intrinsics.e(homeSelectCourse, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(homeSelectCourse, "item");
         ItemRecommendArticleListBinding dataBinding = (ItemRecommendArticleListBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding!=null) {
             dataBinding.executePendingBindings();
@@ -95,7 +95,7 @@ public final class RecommendArticleAdapter extends BindingQuickAdapter {
         // keyWord must hold a JSON array of strings. Malformed JSON makes Gson throw here instead
         // of hiding the list.
         Object keyWord = new Gson().fromJson(homeSelectCourse.getKeyWord(), new StringListTypeToken().getType());
-        Intrinsics.d(keyWord, "Gson().fromJson(item.key…eList<String>>() {}.type)");
+        Intrinsics.checkNotNullExpressionValue(keyWord, "Gson().fromJson(item.key…eList<String>>() {}.type)");
         List list = (List) keyWord;
         // An empty array such as "[]" also hides the list.
         if (list.isEmpty()) {

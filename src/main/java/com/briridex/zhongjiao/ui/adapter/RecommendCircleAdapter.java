@@ -16,7 +16,7 @@ import com.briridex.zhongjiao.databinding.ItemRecommendCircleListBinding;
 
 import p2.text.StringsKt__IndentKt;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one hot circle entry per row: its cover image and circle name.
@@ -30,8 +30,8 @@ public final class RecommendCircleAdapter extends BindingQuickAdapter {
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         RecommendHomeBean.HomeHotCircle homeHotCircle = (RecommendHomeBean.HomeHotCircle) obj;
-        Intrinsics.e(baseDataBindingHolder, "holder");
-        Intrinsics.e(homeHotCircle, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(homeHotCircle, "item");
         ItemRecommendCircleListBinding dataBinding = (ItemRecommendCircleListBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding!=null) {
             dataBinding.executePendingBindings();

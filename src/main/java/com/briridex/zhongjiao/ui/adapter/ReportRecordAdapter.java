@@ -20,7 +20,7 @@ import p2.text.StringsKt__IndentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -40,8 +40,8 @@ public final class ReportRecordAdapter extends BindingQuickAdapter implements Lo
 
     public ReportRecordAdapter(String orderCourseId, boolean hideAgreement, Function3<? super String, ? super String, ? super String, Unit> agreement) {
         super(R.layout.item_report_record, null);
-        Intrinsics.e(orderCourseId, "orderCourseId");
-        Intrinsics.e(agreement, "agreement");
+        Intrinsics.checkNotNullParameter(orderCourseId, "orderCourseId");
+        Intrinsics.checkNotNullParameter(agreement, "agreement");
         this.orderCourseId = orderCourseId;
         this.hideAgreement = hideAgreement;
         this.agreement = (Function3<String, String, String, Unit>) agreement;
@@ -51,8 +51,8 @@ public final class ReportRecordAdapter extends BindingQuickAdapter implements Lo
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         ReportRecordBean reportRecordBean = (ReportRecordBean) obj;
-        Intrinsics.e(baseDataBindingHolder, "holder");
-        Intrinsics.e(reportRecordBean, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(reportRecordBean, "item");
         ItemReportRecordBinding dataBinding = (ItemReportRecordBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             // Bean and adapter are bound and flushed first, so the manual view changes below
@@ -92,14 +92,14 @@ public final class ReportRecordAdapter extends BindingQuickAdapter implements Lo
             ViewDataBinding binding = baseDataBindingHolder.getDataBinding();
             Intrinsics.checkNotNull(binding);
             View view = ((ItemReportRecordBinding) binding).layoutAgreement;
-            Intrinsics.d(view, "holder.dataBinding!!.layoutAgreement");
+            Intrinsics.checkNotNullExpressionValue(view, "holder.dataBinding!!.layoutAgreement");
 
             view.setVisibility(8);
         } else {
             ViewDataBinding binding = baseDataBindingHolder.getDataBinding();
             Intrinsics.checkNotNull(binding);
             View view2 = ((ItemReportRecordBinding) binding).layoutAgreement;
-            Intrinsics.d(view2, "holder.dataBinding!!.layoutAgreement");
+            Intrinsics.checkNotNullExpressionValue(view2, "holder.dataBinding!!.layoutAgreement");
 
             // With a URL, visibility depends only on hideAgreement: 8 is GONE, 0 is VISIBLE.
             view2.setVisibility(this.hideAgreement ? 8 : 0);

@@ -19,7 +19,7 @@ import com.briridex.zhongjiao.databinding.ItemSelectCouponListBinding;
 
 import java.math.BigDecimal;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coupon rows for selection: a large value with its unit, plus either a type label or a
@@ -34,8 +34,8 @@ public final class SelectCouponListAdapter extends BindingQuickAdapter implement
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         UserCouponBean.AvailableUserCoupon availableUserCoupon = (UserCouponBean.AvailableUserCoupon) obj;
-        Intrinsics.e(baseDataBindingHolder, "holder");
-        Intrinsics.e(availableUserCoupon, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(availableUserCoupon, "item");
         ItemSelectCouponListBinding dataBinding = (ItemSelectCouponListBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setAdapter(this);
@@ -52,8 +52,8 @@ public final class SelectCouponListAdapter extends BindingQuickAdapter implement
         String str = availableUserCoupon.getCouponWay() != 0 ? "折" : "";
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(unit);
-        Intrinsics.d(plainString, "couponContent");
-        Intrinsics.e(plainString, "content");
+        Intrinsics.checkNotNullExpressionValue(plainString, "couponContent");
+        Intrinsics.checkNotNullParameter(plainString, "content");
         SpannableString spannableString = new SpannableString(plainString);
         // Only the number is enlarged to 22dp; true means the size is in dp. Flag 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE, so the "折" appended afterwards stays at normal size.
@@ -63,7 +63,7 @@ public final class SelectCouponListAdapter extends BindingQuickAdapter implement
         ViewDataBinding binding = baseDataBindingHolder.getDataBinding();
         Intrinsics.checkNotNull(binding);
         TextView tvUnit = ((ItemSelectCouponListBinding) binding).tvUnit;
-        Intrinsics.d(tvUnit, "holder.dataBinding!!.tvUnit");
+        Intrinsics.checkNotNullExpressionValue(tvUnit, "holder.dataBinding!!.tvUnit");
         tvUnit.setText(spannableStringBuilder);
 
         // The font is loaded from the assets on every bind and applied to the whole unit text.
@@ -71,7 +71,7 @@ public final class SelectCouponListAdapter extends BindingQuickAdapter implement
         ItemSelectCouponListBinding dataBinding2 = (ItemSelectCouponListBinding) baseDataBindingHolder.getDataBinding();
         TextView tvUnit2 = dataBinding2 != null ? dataBinding2.tvUnit : null;
         Intrinsics.checkNotNull(tvUnit2);
-        Intrinsics.d(tvUnit2, "holder.dataBinding?.tvUnit!!");
+        Intrinsics.checkNotNullExpressionValue(tvUnit2, "holder.dataBinding?.tvUnit!!");
 
         tvUnit2.setTypeface(createFromAsset);
         // The minimum-spend text appears only when min is non-null, non-zero and isUnlimited() is
@@ -81,7 +81,7 @@ public final class SelectCouponListAdapter extends BindingQuickAdapter implement
             ItemSelectCouponListBinding dataBinding3 = (ItemSelectCouponListBinding) baseDataBindingHolder.getDataBinding();
             TextView tvCouponType = dataBinding3 != null ? dataBinding3.tvCouponType : null;
             Intrinsics.checkNotNull(tvCouponType);
-            Intrinsics.d(tvCouponType, "holder.dataBinding?.tvCouponType!!");
+            Intrinsics.checkNotNullExpressionValue(tvCouponType, "holder.dataBinding?.tvCouponType!!");
 
             tvCouponType.setText(availableUserCoupon.getCouponWay() == 0 ? "立减券" : "折扣券");
             return;
@@ -89,7 +89,7 @@ public final class SelectCouponListAdapter extends BindingQuickAdapter implement
         ItemSelectCouponListBinding dataBinding3 = (ItemSelectCouponListBinding) baseDataBindingHolder.getDataBinding();
         TextView tvCouponType = dataBinding3 != null ? dataBinding3.tvCouponType : null;
         Intrinsics.checkNotNull(tvCouponType);
-        Intrinsics.d(tvCouponType, "holder.dataBinding?.tvCouponType!!");
+        Intrinsics.checkNotNullExpressionValue(tvCouponType, "holder.dataBinding?.tvCouponType!!");
 
         // A min of 100.00 gives "满100可用".
         tvCouponType.setText(CommonUtils2.formatString(new Object[]{availableUserCoupon.getMin().stripTrailingZeros().toPlainString()}, 1, "满%s可用", "java.lang.String.format(format, *args)"));

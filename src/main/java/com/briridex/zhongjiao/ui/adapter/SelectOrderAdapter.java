@@ -12,7 +12,7 @@ import com.gensee.demo.R;
 import com.module.module_base.bean.CertificateOrder;
 import com.briridex.zhongjiao.databinding.ItemSelectOrderBinding;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -27,8 +27,8 @@ public final class SelectOrderAdapter extends BindingQuickAdapter implements Loa
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         CertificateOrder certificateOrder = (CertificateOrder) obj;
-        Intrinsics.e(baseDataBindingHolder, "holder");
-        Intrinsics.e(certificateOrder, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(certificateOrder, "item");
         // Each field fetches the binding and null-checks it separately. A missing binding or view
         // leaves that text as the layout or the previous item left it.
         ItemSelectOrderBinding itemSelectOrderBinding = (ItemSelectOrderBinding) baseDataBindingHolder.getDataBinding();

@@ -9,7 +9,7 @@ import app.ext.Utf8;
 import com.gensee.demo.R;
 import com.briridex.zhongjiao.data.CourseCategoryBean;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @description 科目
@@ -25,15 +25,15 @@ public final class SubjectAdapter extends BaseQuickAdapter implements DraggableM
         // Reuses the region item layout, so it shares tvRegion and the same two highlight styles
         // as ProvinceAdapter.
         super(R.layout.item_select_region_list, null);
-        Intrinsics.e(cid, "cid");
+        Intrinsics.checkNotNullParameter(cid, "cid");
         selectedId = cid;
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         CourseCategoryBean courseCategoryBean = (CourseCategoryBean) obj;
-        Intrinsics.e(baseViewHolder, "holder");
-        Intrinsics.e(courseCategoryBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(courseCategoryBean, "item");
         TextView textView = (TextView) baseViewHolder.getView(R.id.tvRegion);
         textView.setText(courseCategoryBean.getMajorName());
         // Only an exact id match is highlighted. Every other row, including one with a null id,

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import p2.f.d;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -62,8 +62,8 @@ public final class TopicListAdapter extends BindingQuickAdapter implements LoadM
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         TopicListBean topicListBean = (TopicListBean) obj;
-        Intrinsics.e(baseDataBindingHolder, "holder");
-        Intrinsics.e(topicListBean, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(topicListBean, "item");
         ItemTopicListBinding dataBinding = (ItemTopicListBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setAdapter(this);
@@ -74,7 +74,7 @@ public final class TopicListAdapter extends BindingQuickAdapter implements LoadM
             ItemTopicListBinding binding = (ItemTopicListBinding) baseDataBindingHolder.getDataBinding();
             TextView textView = binding != null ? binding.tvJoin : null;
             Intrinsics.checkNotNull(textView);
-            Intrinsics.d(textView, "holder.dataBinding?.tvJoin!!");
+            Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding?.tvJoin!!");
 
             updateJoinView(textView, true);
         } else if (!this.showJoin) {
@@ -84,14 +84,14 @@ public final class TopicListAdapter extends BindingQuickAdapter implements LoadM
                 ItemTopicListBinding binding2 = (ItemTopicListBinding) baseDataBindingHolder.getDataBinding();
                 TextView textView2 = binding2 != null ? binding2.tvJoin : null;
                 Intrinsics.checkNotNull(textView2);
-                Intrinsics.d(textView2, "holder.dataBinding?.tvJoin!!");
+                Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding?.tvJoin!!");
 
                 updateJoinView(textView2, false);
             } else {
                 ItemTopicListBinding binding3 = (ItemTopicListBinding) baseDataBindingHolder.getDataBinding();
                 TextView textView3 = binding3 != null ? binding3.tvJoin : null;
                 Intrinsics.checkNotNull(textView3);
-                Intrinsics.d(textView3, "holder.dataBinding?.tvJoin!!");
+                Intrinsics.checkNotNullExpressionValue(textView3, "holder.dataBinding?.tvJoin!!");
 
                 updateJoinView(textView3, true);
             }
@@ -104,9 +104,9 @@ public final class TopicListAdapter extends BindingQuickAdapter implements LoadM
     public void convert(BaseViewHolder baseViewHolder, Object obj, List list) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         TopicListBean topicListBean = (TopicListBean) obj;
-        Intrinsics.e(baseDataBindingHolder, "holder");
-        Intrinsics.e(topicListBean, "item");
-        Intrinsics.e(list, "payloads");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(topicListBean, "item");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // Without payloads, the call is handed to the superclass unchanged.
         if (list.isEmpty()) {
             super.convert(baseDataBindingHolder, topicListBean, list);
@@ -121,14 +121,14 @@ public final class TopicListAdapter extends BindingQuickAdapter implements LoadM
             ItemTopicListBinding binding = (ItemTopicListBinding) baseDataBindingHolder.getDataBinding();
             TextView textView = binding != null ? binding.tvJoin : null;
             Intrinsics.checkNotNull(textView);
-            Intrinsics.d(textView, "holder.dataBinding?.tvJoin!!");
+            Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding?.tvJoin!!");
             updateJoinView(textView, true);
             return;
         }
         ItemTopicListBinding binding2 = (ItemTopicListBinding) baseDataBindingHolder.getDataBinding();
         TextView textView2 = binding2 != null ? binding2.tvJoin : null;
         Intrinsics.checkNotNull(textView2);
-        Intrinsics.d(textView2, "holder.dataBinding?.tvJoin!!");
+        Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding?.tvJoin!!");
         updateJoinView(textView2, false);
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.databinding.ItemWatchHistoryBinding;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds plain strings into item_watch_history rows and offers load-more paging.
@@ -19,8 +19,8 @@ public final class WatchHistoryAdapter extends BaseQuickAdapter<String, BaseData
 
     @Override
     public void convert(BaseDataBindingHolder<ItemWatchHistoryBinding> holder, String item) {
-        g.e(holder, "holder");
-        g.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemWatchHistoryBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setAdapter(this);

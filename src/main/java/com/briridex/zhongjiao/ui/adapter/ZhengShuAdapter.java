@@ -10,7 +10,7 @@ import com.gensee.demo.R;
 import com.module.module_base.bean.CertificateMSgBean;
 import com.briridex.zhongjiao.databinding.ItemZhengShuBinding;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each certificate row shows labelled fields, plus a status text whose colour follows the numeric
@@ -27,8 +27,8 @@ public final class ZhengShuAdapter extends BaseQuickAdapter<CertificateMSgBean, 
     @Override
     public void convert(BaseDataBindingHolder<ItemZhengShuBinding> holder, CertificateMSgBean item) {
         TextView textView;
-        g.e(holder, "holder");
-        g.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemZhengShuBinding dataBinding = holder.getDataBinding();
         // Each field checks the binding and its view on its own, so a missing view skips only that
         // field.

@@ -22,7 +22,7 @@ import com.briridex.zhongjiao.data.UserRepository;
 import com.briridex.zhongjiao.databinding.ActicitySetPwdBinding;
 import com.briridex.zhongjiao.vm.commom.SetPwdModel;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.popup.EmptyConfirmListener;
 
 /**
@@ -48,7 +48,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
                 TextView textView;
                 int i;
                 Boolean bool2 = bool;
-                g.d(bool2, "it");
+                Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 // The primary background marks a password that passes validation; the grey one
                 // marks invalid or empty input.
                 if (bool2) {
@@ -65,7 +65,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
 
     @Override
     public void showErrorToast(LoadStatusEntity loadStatusEntity) {
-        g.e(loadStatusEntity, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatusEntity, "loadStatus");
         // Returns after showing the dialog, so the generic warning below is not shown as well.
         if (loadStatusEntity.getErrorCode() == 507) {
             // Account closed or disabled: show a confirm-only dialog
@@ -110,7 +110,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
         getDataBinding().setViewModel((SetPwdModel) getViewModel());
         getDataBinding().setClickCommand(new ClickCommand());
         Intent intent = getIntent();
-        g.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle bundle2 = intent.getExtras();
         if (bundle2 != null) {
             // Defaults to true only when extras exist but lack the key.
@@ -119,23 +119,23 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
         ((ActicitySetPwdBinding) getDataBinding()).etPwd.addTextChangedListener(new TextWatcher() {
 
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                g.e(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             public void afterTextChanged(Editable editable) {
-                g.e(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 CharSequence charSequence2 = charSequence;
-                g.e(charSequence2, "text");
+                Intrinsics.checkNotNullParameter(charSequence2, "text");
                 ((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.set(charSequence.toString());
                 // Valid means non-empty and accepted by isValidPassword. An empty field counts as
                 // invalid, so the tips are shown.
                 boolean z = !((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.get().isEmpty() && CommonUtils.INSTANCE.isValidPassword(((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.get());
                 View textView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvPwdTips;
-                g.d(textView, "mDataBind.tvPwdTips");
+                Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvPwdTips");
                 // 8 is View.GONE and 0 is View.VISIBLE: the tips hide once the password is valid.
                 textView.setVisibility(z ? 8 : 0);
                 ((SetPwdModel) SetPwdActivity.this.getViewModel()).isPwdSet.setValue(z);
@@ -155,7 +155,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
      */
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        g.c(keyEvent);
+        Intrinsics.checkNotNull(keyEvent);
         keyEvent.getAction();
         return false;
     }

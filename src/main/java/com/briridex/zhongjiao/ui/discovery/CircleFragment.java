@@ -42,7 +42,7 @@ import java.util.Objects;
 
 import p2.text.StringsKt__IndentKt;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CircleItemDecorations;
 import unnamed.RefreshLoadListener;
@@ -73,7 +73,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         if (discoveryListAdapter != null) {
             return discoveryListAdapter;
         }
-        Intrinsics.m("contentAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         if (joinAdapter != null) {
             return joinAdapter;
         }
-        Intrinsics.m("joinCircleAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("joinCircleAdapter");
         throw null;
     }
 
@@ -101,7 +101,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
     public void initView(Bundle bundle) {
         getDataBinding().setViewModel(getViewModel());
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlDiscoveryCircle;
-        Intrinsics.d(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
         Utf8.I1(smartRefreshLayout, new RefreshLoadListener(0, this));
         Utf8.z1(smartRefreshLayout, new RefreshLoadListener(1, this));
         this.joinCircleAdapter = new JoinAdapter();
@@ -130,7 +130,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 this.circleListAdapter = circleListAdapter2;
                 RecyclerView recyclerView3 = getDataBinding().rvFindCircle;
                 Context requireContext = requireContext();
-                Intrinsics.d(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Two-column grid on large screens, plain list otherwise
                 if (ActivityStack.isTablet(requireContext)) {
                     Utf8.L0(recyclerView3, 2, 20, 0, 4);
@@ -144,13 +144,13 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                     this.viewInitialized = true;
                     return;
                 }
-                Intrinsics.m("circleListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("circleListAdapter");
                 throw null;
             }
-            Intrinsics.m("contentAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
             throw null;
         }
-        Intrinsics.m("joinCircleAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("joinCircleAdapter");
         throw null;
     }
 
@@ -192,7 +192,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
     @Override
     public void onRequestError(LoadStatusEntity loadStatus) {
-        Intrinsics.e(loadStatus, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
         getDataBinding().srlDiscoveryCircle.finishRefresh();
         getDataBinding().srlDiscoveryCircle.finishLoadMore(true);
         showToast(loadStatus.getErrorMessage());
@@ -212,10 +212,10 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 ApiPagerResponse apiPagerResponse = (ApiPagerResponse) o;
                 DiscoveryListAdapter adapter = CircleFragment.this.getContentAdapter();
                 Context requireContext = CircleFragment.this.requireContext();
-                Intrinsics.d(requireContext, "requireContext()");
-                Intrinsics.d(apiPagerResponse, "it");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(apiPagerResponse, "it");
                 SmartRefreshLayout smartRefreshLayout = CircleFragment.this.getDataBinding().srlDiscoveryCircle;
-                Intrinsics.d(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
+                Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
                 Utf8.u1(adapter, requireContext, apiPagerResponse, smartRefreshLayout, CircleFragment.this.getLoadService(), 0, 16);
             }
         });
@@ -270,7 +270,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 AdapterOutline.updateItem(status, adapter, position);
                 }
                 String name = RefreshEvent.class.getName();
-                Intrinsics.d(name, "RefreshEvent::class.java.name");
+                Intrinsics.checkNotNullExpressionValue(name, "RefreshEvent::class.java.name");
                 CircleFragment.this.postEvent(name,
                         new RefreshEvent(bean.getAttentionStatus() == 0 ? "attention_cancel" : "attention_add", true));
             }
@@ -286,7 +286,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
     @Override
     public void onRefresh(String str, boolean z) {
-        Intrinsics.e(str, "flag");
+        Intrinsics.checkNotNullParameter(str, "flag");
         switch (str) {
             case "circle_add":
             case "attention_cancel":
@@ -316,8 +316,8 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         @Override
         public void convert(BaseViewHolder baseViewHolder, Object obj) {
             JoinCircleBean joinCircleBean = (JoinCircleBean) obj;
-            Intrinsics.e(baseViewHolder, "holder");
-            Intrinsics.e(joinCircleBean, "item");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(joinCircleBean, "item");
             baseViewHolder.setText(2131298356, joinCircleBean.getCircleName());
             // Relative icon paths get the image host and a compressed JPEG variant
             if (!StringsKt__IndentKt.J(joinCircleBean.getCircleIcon(), "http", false, 2)) {
@@ -328,7 +328,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             // bytes per pixel with no alpha, so a 200×200 icon takes 80,000 bytes instead of
             // 160,000.
             RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565);
-            Intrinsics.d(options, "RequestOptions()\n       …odeFormat.PREFER_RGB_565)");
+            Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n       …odeFormat.PREFER_RGB_565)");
             GlideApp.with(getContext()).load(joinCircleBean.getCircleIcon()).apply(options).error(com.gensee.demo.R.drawable.ic_default_head).into((ImageView) baseViewHolder.itemView.findViewById(2131297148));
             // The listener is replaced on every bind, so it always refers to the bean currently
             // shown in this row.

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import p2.f.d;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts two tab pages in vpTopic: discovered circles first and the user's circles second.
@@ -60,7 +60,7 @@ public final class CircleListActivity extends BaseDbActivity<CircleListViewModel
     @Override
     public void onLoginSuccess(LoginSuccessEvent loginSuccessEvent) {
         // The login event is checked for null and otherwise ignored here.
-        Intrinsics.e(loginSuccessEvent, "event");
+        Intrinsics.checkNotNullParameter(loginSuccessEvent, "event");
     }
 
 

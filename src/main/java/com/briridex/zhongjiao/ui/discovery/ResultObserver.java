@@ -13,7 +13,7 @@ import com.briridex.zhongjiao.ui.adapter.CircleListAdapter;
 
 import java.util.Collection;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by the joined-circle list (kind 0) and the circle list (kind 1).
@@ -47,14 +47,14 @@ public final class ResultObserver<T> implements Observer<Object> {
             CircleFragment circleFragment2 = (CircleFragment) this.owner;
             CircleListAdapter obj = circleFragment2.circleListAdapter;
             if (obj == null) {
-                Intrinsics.m("circleListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("circleListAdapter");
                 throw null;
             }
             Context requireContext = circleFragment2.requireContext();
-            Intrinsics.d(requireContext, "requireContext()");
-            Intrinsics.d(apiPagerResponse3, "it");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(apiPagerResponse3, "it");
             SmartRefreshLayout smartRefreshLayout = ((CircleFragment) this.owner).getDataBinding().srlDiscoveryCircle;
-            Intrinsics.d(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
+            Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
             Utf8.u1(obj, requireContext, apiPagerResponse3, smartRefreshLayout, ((CircleFragment) this.owner).getLoadService(), 0, 16);
             return;
         }

@@ -21,7 +21,7 @@ import com.briridex.zhongjiao.ui.common.BaseDbFragment;
 import com.briridex.zhongjiao.vm.discovery.UserCircleViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.UserCircleLambda;
 
@@ -35,7 +35,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
 
     @Override
     public void onRefresh(String flagTag, boolean isRefresh) {
-        Intrinsics.e(flagTag, "flag");
+        Intrinsics.checkNotNullParameter(flagTag, "flag");
         String value = getViewModel().objectUserId.get();
         boolean noUserId = false;
         if (value == null || value.length() == 0) {
@@ -73,7 +73,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         if (arguments != null) {
             getViewModel().objectUserId.set(arguments.getString("userId"));
             View tvFindCircle = getDataBinding().tvFindCircle;
-            Intrinsics.d(tvFindCircle, "mDataBind.tvFindCircle");
+            Intrinsics.checkNotNullExpressionValue(tvFindCircle, "mDataBind.tvFindCircle");
             tvFindCircle.setVisibility(arguments.getBoolean("isShowText") ? View.VISIBLE : View.GONE);
             getDataBinding().tvFindCircle.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -93,21 +93,21 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
             });
         }
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlCircle;
-        Intrinsics.d(smartRefreshLayout, "mDataBind.srlCircle");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlCircle");
         Utf8.I1(smartRefreshLayout, new UserCircleLambda(0,this));
         SmartRefreshLayout smartRefreshLayout2 = getDataBinding().srlCircle;
-        Intrinsics.d(smartRefreshLayout2, "mDataBind.srlCircle");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout2, "mDataBind.srlCircle");
         Utf8.z1(smartRefreshLayout2, new UserCircleLambda(1,this));
         circleListAdapter = new CircleListAdapter(false, false, 3);
         RecyclerView rvContent =getDataBinding().rvContent;
         Context requireContext = requireContext();
-        Intrinsics.d(requireContext,"requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext,"requireContext()");
         // Tablets get a different list setup from phones.
         if (ActivityStack.isTablet(requireContext))
             Utf8.L0(rvContent,2,20, 0,4);
         else Utf8.k2(rvContent);
         if (circleListAdapter == null) {
-            Intrinsics.m("myCircleAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("myCircleAdapter");
             throw null;
         }
         rvContent.setAdapter(circleListAdapter);
@@ -159,7 +159,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
                 ApiPagerResponse apiPagerResponse = (ApiPagerResponse) circleResultLiveData;
                 CircleListAdapter circleListAdapter = UserCircleFragment.this.circleListAdapter;
                 if (circleListAdapter == null) {
-                    Intrinsics.m("myCircleAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myCircleAdapter");
                     throw null;
                 }
                 // Each response goes to the adapter along with srlCircle.
@@ -170,20 +170,20 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
 
     @Override
     public void onLoginSuccess(LoginSuccessEvent loginSuccessEvent) {
-        Intrinsics.e(loginSuccessEvent, "event");
+        Intrinsics.checkNotNullParameter(loginSuccessEvent, "event");
         // Logging in changes what updateRefreshState returns, so the list is reloaded.
         loadData();
     }
 
     @Override
     public void onLoadStatus(LoadStatusEntity loadStatusEntity) {
-        Intrinsics.e(loadStatusEntity, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatusEntity, "loadStatus");
         String requestCode = loadStatusEntity.getRequestCode();
         // Only status for the my-circle-list request is handled; other request codes are ignored.
         if (requestCode.hashCode() == 1887445868 && requestCode.equals("openAPI/forum/circle/myCircleList")) {
             CircleListAdapter circleListAdapter = this.circleListAdapter;
             if (circleListAdapter == null) {
-                Intrinsics.m("myCircleAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("myCircleAdapter");
                 throw null;
             }
             Utf8.r1(circleListAdapter, (Context) requireContext(), loadStatusEntity, getLoadService(), getDataBinding().srlCircle);
@@ -199,7 +199,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
          * back with getString and getBoolean in initView.
          */
         public final UserCircleFragment newInstance(String userId, boolean isShowText) {
-            Intrinsics.e(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             UserCircleFragment userCircleFragment = new UserCircleFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("userId", userId);

@@ -21,7 +21,7 @@ import com.briridex.zhongjiao.ui.common.BaseDbFragment;
 import com.briridex.zhongjiao.vm.discovery.UserTopicViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.UserTopicRefreshAction;
 
@@ -56,7 +56,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         if (arguments != null) {
             getViewModel().userId.set(arguments.getString("userId"));
             View tvFindTopic = getDataBinding().tvFindTopic;
-            Intrinsics.d(tvFindTopic,"mDataBind.tvFindTopic");
+            Intrinsics.checkNotNullExpressionValue(tvFindTopic,"mDataBind.tvFindTopic");
             boolean isShowText;
             if(arguments.getBoolean("isShowText")){
                 isShowText = true;
@@ -83,20 +83,20 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
             }
         });
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
-        Intrinsics.d(smartRefreshLayout,"mDataBind.srlTopic");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout,"mDataBind.srlTopic");
         Utf8.I1(smartRefreshLayout, new UserTopicRefreshAction(0,this));
         SmartRefreshLayout smartRefreshLayout2 = getDataBinding().srlTopic;
-        Intrinsics.d(smartRefreshLayout2,"mDataBind.srlTopic");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout2,"mDataBind.srlTopic");
         Utf8.z1(smartRefreshLayout2, new UserTopicRefreshAction(1,this));
         topicListAdapter = new TopicListAdapter(false, 1);
         RecyclerView rvContent = getDataBinding().rvContent;
         Context requireContext = requireContext();
-        Intrinsics.d(requireContext,"requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext,"requireContext()");
         if(ActivityStack.isTablet(requireContext))
             Utf8.L0(rvContent,2,20,0,4);
         else Utf8.k2(rvContent);
         if(topicListAdapter == null){
-            Intrinsics.m("topicListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("topicListAdapter");
             throw null;
         }
         rvContent.setAdapter(topicListAdapter);
@@ -148,7 +148,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
                 ApiPagerResponse topicLiveData = (ApiPagerResponse) t;
                 TopicListAdapter topicListAdapter = UserTopicFragment.this.topicListAdapter;
                 if(topicListAdapter == null){
-                    Intrinsics.m("topicListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("topicListAdapter");
                     throw null;
                 }
                 // Each response goes to the adapter along with srlTopic.
@@ -159,14 +159,14 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
 
     @Override
     public void onLoginSuccess(LoginSuccessEvent loginSuccessEvent) {
-        Intrinsics.e(loginSuccessEvent,"event");
+        Intrinsics.checkNotNullParameter(loginSuccessEvent,"event");
         // Logging in changes what isLogin returns, so the list is reloaded.
         loadData();
     }
 
     @Override
     public void onRefresh(String flagTag, boolean isRefresh) {
-        Intrinsics.e(flagTag,"flag");
+        Intrinsics.checkNotNullParameter(flagTag,"flag");
         // "topic_add" and "topic_cancel" lead to the same call on srlTopic. Any other flag returns
         // with no action. No user id check is made here. The hash comparison is a cheap precheck;
         // equals decides the match.
@@ -184,13 +184,13 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
 
     @Override
     public void onLoadStatus(LoadStatusEntity loadStatusEntity) {
-        Intrinsics.e(loadStatusEntity,"loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatusEntity,"loadStatus");
         String requestCode = loadStatusEntity.getRequestCode();
         // Only status for the my-topic-list request is handled; other request codes are ignored.
         if(requestCode.hashCode()==-1616354764 && requestCode.equals("openAPI/forum/topic/myTopicList")){
             TopicListAdapter topicListAdapter = this.topicListAdapter;
             if(topicListAdapter == null){
-                Intrinsics.m("topicListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("topicListAdapter");
                 throw null;
             }
             Utf8.r1(topicListAdapter,requireContext(),loadStatusEntity,getLoadService(),getDataBinding().srlTopic);
@@ -206,7 +206,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
          * initView.
          */
         public final UserTopicFragment newInstance(String userId, boolean isShowText) {
-            Intrinsics.e(userId,"userId");
+            Intrinsics.checkNotNullParameter(userId,"userId");
             UserTopicFragment userTopicFragment = new UserTopicFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("userId",userId);

@@ -20,7 +20,7 @@ import com.briridex.zhongjiao.data.OrderDetailBean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p2.text.StringsKt__IndentKt;
 
 /**
@@ -40,15 +40,15 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
 
         @Override
         public void convert(BaseViewHolder baseViewHolder, String str) {
-            Intrinsics.e(baseViewHolder, "holder");
-            Intrinsics.e(str, "item");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(str, "item");
             baseViewHolder.setText(2131298472, str);
         }
     }
 
     public OrderCourseAdapter(boolean hideContractButton, Function3<? super String, ? super String, ? super String, Unit> agreement) {
         super(2131493244, null);
-        Intrinsics.e(agreement, "agreement");
+        Intrinsics.checkNotNullParameter(agreement, "agreement");
         this.hideContractButton = hideContractButton;
         this.agreementCallback = (Function3<String, String, String, Unit>) agreement;
     }
@@ -56,8 +56,8 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         OrderDetailBean.OrderCourseVo orderCourseVo = (OrderDetailBean.OrderCourseVo) obj;
-        Intrinsics.e(baseViewHolder, "holder");
-        Intrinsics.e(orderCourseVo, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(orderCourseVo, "item");
         baseViewHolder.setText(2131298519, orderCourseVo.getCourseName());
         // Strips trailing zeros and prints without an exponent, so 199.00 shows "199" and 100.00
         // shows "100" rather than "1E+2".
@@ -77,7 +77,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         // Integer.MIN_VALUE is Glide's original-size marker. RGB_565 uses half the memory of
         // ARGB_8888 per pixel. Placeholder and error share one drawable.
         BaseRequestOptions requestOptions = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565).placeholder(2131624084)).error(2131624084);
-        Intrinsics.d(requestOptions, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
+        Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
         GlideApp.with(getContext()).load(orderCourseVo.getCoverPicUrl()).apply((RequestOptions) requestOptions).into((ImageView) baseViewHolder.getView(2131297153));
         // Each bind creates a new label adapter, so the field always refers to the most recently
         // bound row.
@@ -88,7 +88,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         recyclerView.setLayoutManager(new FlexboxLayoutManager(recyclerView.getContext(), 0, 1));
         recyclerView.setAdapter(this.labelAdapter);
         LabelAdapter labelAdapter2 = this.labelAdapter;
-        Intrinsics.c(labelAdapter2);
+        Intrinsics.checkNotNull(labelAdapter2);
         labelAdapter2.setNewInstance(orderCourseVo.getLabelList());
         String contractAgreementUrl = orderCourseVo.getContractAgreementUrl();
         // The contract button is only shown when an agreement URL exists

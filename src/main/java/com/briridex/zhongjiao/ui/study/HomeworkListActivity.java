@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Homework tabs for one orderCourseId, with each tab a HomeworkListFragment of a given type (1, 2
@@ -30,13 +30,13 @@ public final class HomeworkListActivity extends BaseNoVmActivity<ActivityHomewor
     @Override
     public void initData(Bundle bundle) {
         Intent intent = getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
-        Intrinsics.c(extras);
-        Intrinsics.d(extras, "intent.extras!!");
+        Intrinsics.checkNotNull(extras);
+        Intrinsics.checkNotNullExpressionValue(extras, "intent.extras!!");
         String string = extras.getString("orderCourseId");
-        Intrinsics.c(string);
-        Intrinsics.d(string, "bundle.getString(\"orderCourseId\")!!");
+        Intrinsics.checkNotNull(string);
+        Intrinsics.checkNotNullExpressionValue(string, "bundle.getString(\"orderCourseId\")!!");
         // If "item" is absent, the flag defaults to true and three tabs are shown. Titles and
         // fragments must stay in the same order.
         if (extras.getBoolean("item", true)) {

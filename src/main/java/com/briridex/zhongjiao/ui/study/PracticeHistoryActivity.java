@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two tabs for one major: the practice list, then the test-paper tree. Fragment order must match
@@ -36,15 +36,15 @@ public final class PracticeHistoryActivity extends BaseDbActivity<PracticeHistor
         // ClickProxy has no members. It is set only to satisfy the layout's binding variable.
         getDataBinding().setClickProxy(new ClickProxy());
         Intent intent = getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
-        Intrinsics.c(extras);
-        Intrinsics.d(extras, "intent.extras!!");
+        Intrinsics.checkNotNull(extras);
+        Intrinsics.checkNotNullExpressionValue(extras, "intent.extras!!");
         String string = extras.getString("majorId");
-        Intrinsics.c(string);
+        Intrinsics.checkNotNull(string);
         this.majorId = string;
         String string2 = extras.getString("majorName");
-        Intrinsics.c(string2);
+        Intrinsics.checkNotNull(string2);
         this.majorName = string2;
         // Bundle.getInt returns 0 when "type" is missing, which opens the first tab. 1 opens the
         // paper tab.
@@ -52,8 +52,8 @@ public final class PracticeHistoryActivity extends BaseDbActivity<PracticeHistor
         List<Fragment> list = this.fragments;
         String str = this.majorId;
         String str2 = this.majorName;
-        Intrinsics.e(str, "majorId");
-        Intrinsics.e(str2, "majorName");
+        Intrinsics.checkNotNullParameter(str, "majorId");
+        Intrinsics.checkNotNullParameter(str2, "majorName");
         // Both fragments receive the same "majorId" and "majorName" keys. TestPaperTreeFragment
         // reads them with "" as the default.
         PracticeListFragment practiceListFragment = new PracticeListFragment();
@@ -65,8 +65,8 @@ public final class PracticeHistoryActivity extends BaseDbActivity<PracticeHistor
         List<Fragment> list2 = this.fragments;
         String str3 = this.majorId;
         String str4 = this.majorName;
-        Intrinsics.e(str3, "majorId");
-        Intrinsics.e(str4, "majorName");
+        Intrinsics.checkNotNullParameter(str3, "majorId");
+        Intrinsics.checkNotNullParameter(str4, "majorName");
         TestPaperTreeFragment testPaperTreeFragment = new TestPaperTreeFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putString("majorId", str3);

@@ -26,7 +26,7 @@ import com.briridex.zhongjiao.vm.study.PracticeReportViewModel;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the result of one practice batch: summary data, total time, and a grid of answer cells
@@ -65,8 +65,8 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         public void convert(BaseViewHolder baseViewHolder, Object obj) {
             BaseDataBindingHolder<?> baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
             PracticeReportBean.AnswerSheet answerSheet = (PracticeReportBean.AnswerSheet) obj;
-            Intrinsics.e(baseDataBindingHolder, "holder");
-            Intrinsics.e(answerSheet, "item");
+            Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+            Intrinsics.checkNotNullParameter(answerSheet, "item");
             ItemReportAnswerSheetBinding itemReportAnswerSheetBinding = (ItemReportAnswerSheetBinding) baseDataBindingHolder.getDataBinding();
             // Without a data binding only the background and text colour below are applied. Bean
             // fields are not shown.
@@ -116,17 +116,17 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         if (answerSheetAdapter2 != null) {
             recyclerView.setAdapter(answerSheetAdapter2);
             Intent intent = getIntent();
-            Intrinsics.d(intent, "intent");
+            Intrinsics.checkNotNullExpressionValue(intent, "intent");
             Bundle extras = intent.getExtras();
-            Intrinsics.c(extras);
-            Intrinsics.d(extras, "intent.extras!!");
+            Intrinsics.checkNotNull(extras);
+            Intrinsics.checkNotNullExpressionValue(extras, "intent.extras!!");
             String string = extras.getString("batchId");
             // The null check does not reject "", so the empty test below is what stops a blank
             // batch.
-            Intrinsics.c(string);
+            Intrinsics.checkNotNull(string);
             this.batchId = string;
             String string2 = extras.getString("subjectId");
-            Intrinsics.c(string2);
+            Intrinsics.checkNotNull(string2);
             this.subjectId = string2;
             String str = this.batchId;
             // An empty batchId shows a tip and closes the screen before any request is made.
@@ -140,7 +140,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
             onRetry();
             return;
         }
-        Intrinsics.m("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -160,7 +160,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         PracticeReportViewModel viewModel = getViewModel();
         String str = this.batchId;
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(str, "batchId");
+        Intrinsics.checkNotNullParameter(str, "batchId");
         viewModel.getPracticeReport(str);
     }
 
@@ -177,19 +177,19 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
                 // Under a minute is shown in seconds, e.g. 45 gives "总用时:45秒".
                 if (duration < 60) {
                     TextView tvTotalTime = ((ActivityPracticeReportBinding) PracticeReportActivity.this.getDataBinding()).tvTotalTime;
-                    Intrinsics.d(tvTotalTime, "mDataBind.tvTotalTime");
+                    Intrinsics.checkNotNullExpressionValue(tvTotalTime, "mDataBind.tvTotalTime");
                     tvTotalTime.setText("总用时:" + duration + "秒");
                 } else {
                     // Minutes rounded half-up
                     BigDecimal decimal = new BigDecimal(duration / 60.0);
                     TextView tvTotalTime = ((ActivityPracticeReportBinding) PracticeReportActivity.this.getDataBinding()).tvTotalTime;
-                    Intrinsics.d(tvTotalTime, "mDataBind.tvTotalTime");
+                    Intrinsics.checkNotNullExpressionValue(tvTotalTime, "mDataBind.tvTotalTime");
                     tvTotalTime.setText("总用时:" + decimal.setScale(0, 4) + "分钟");
                 }
                 // This is null only if initData has not created the adapter yet.
                 BaseQuickAdapter adapter = PracticeReportActivity.this.answerSheetAdapter;
                 if (adapter == null) {
-                    Intrinsics.m("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 // This replaces the whole answer-sheet list with the report's list.
@@ -200,7 +200,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
 
     @Override
     public void showErrorToast(LoadStatusEntity loadStatusEntity) {
-        Intrinsics.e(loadStatusEntity, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatusEntity, "loadStatus");
         showTip(loadStatusEntity.getErrorMessage());
         Utf8.X1(this, null, 1, null);
     }

@@ -6,7 +6,7 @@ import com.briridex.zhongjiao.databinding.FragmentTestPaperTreeBinding;
 import com.briridex.zhongjiao.ui.common.BaseDbFragment;
 import com.briridex.zhongjiao.vm.study.TestPaperTreeViewModel;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestPaperTreeFragment extends BaseDbFragment<TestPaperTreeViewModel, FragmentTestPaperTreeBinding> {
     @Override
@@ -16,9 +16,9 @@ public final class TestPaperTreeFragment extends BaseDbFragment<TestPaperTreeVie
         Bundle arguments = getArguments();
         if (arguments != null) {
             String string = arguments.getString("majorId", "");
-            Intrinsics.d(string, "it.getString(MAJOR_ID, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string, "it.getString(MAJOR_ID, \"\")");
             String string2 = arguments.getString("majorName", "");
-            Intrinsics.d(string2, "it.getString(MAJOR_NAME, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string2, "it.getString(MAJOR_NAME, \"\")");
         }
     }
 }

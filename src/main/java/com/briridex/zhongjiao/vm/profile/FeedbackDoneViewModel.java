@@ -10,7 +10,7 @@ import com.briridex.zhongjiao.ui.profile.FeedbackDoneActivity;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the feedback-done page from outside that page, through the shared activity list.
@@ -21,7 +21,7 @@ public final class FeedbackDoneViewModel extends BaseViewModel {
     public final void closeFeedbackDoneActivity() {
 
         LinkedList<Activity> linkedList = ActivityStack.activityList;
-        g.e(FeedbackDoneActivity.class, "cls");
+        Intrinsics.checkNotNullParameter(FeedbackDoneActivity.class, "cls");
         boolean isHave;
         LinkedList<Activity> activityList;
         activityList = ActivityStack.activityList;
@@ -40,7 +40,7 @@ public final class FeedbackDoneViewModel extends BaseViewModel {
                 if (!it.hasNext()) {
                     i = -1;
                     break;
-                } else if (g.a(it.next().getClass(), FeedbackDoneActivity.class)) {
+                } else if (Intrinsics.areEqual(it.next().getClass(), FeedbackDoneActivity.class)) {
                     break;
                 } else {
                     i++;
@@ -50,7 +50,7 @@ public final class FeedbackDoneViewModel extends BaseViewModel {
             if (i != -1) {
                 LinkedList<Activity> stack = ActivityStack.activityList;
                 Activity activity = stack.get(i);
-                g.d(activity, "activityList[index]");
+                Intrinsics.checkNotNullExpressionValue(activity, "activityList[index]");
                 // Skips finish() when the activity is already finishing, so it is not finished
                 // twice.
                 if (!activity.isFinishing()) {

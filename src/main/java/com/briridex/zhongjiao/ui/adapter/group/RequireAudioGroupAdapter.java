@@ -7,7 +7,7 @@ import app.audio.player.AdapterCallback;
 import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.ViewHolder;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selectedPosition and listener are static, so every instance of this adapter shares one selection
@@ -19,7 +19,7 @@ public final class RequireAudioGroupAdapter extends GroupAdapter {
 
     @Override
     public void onViewRecycled(ViewHolder viewHolder) {
-        g.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         int absoluteAdapterPosition = getAdapterPosition(viewHolder.getItem());
         // Only the holder whose position equals the selection is reported to the listener.
         if (RequireAudioGroupAdapter.selectedPosition == absoluteAdapterPosition) {
@@ -37,7 +37,7 @@ public final class RequireAudioGroupAdapter extends GroupAdapter {
         // The parameter keeps the RecyclerView signature; the cast throws if any other holder type
         // arrives.
         ViewHolder viewHolder2 = (ViewHolder) viewHolder;
-        g.e(viewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder2, "holder");
         int absoluteAdapterPosition = getAdapterPosition(viewHolder2.getItem());
         if (RequireAudioGroupAdapter.selectedPosition == absoluteAdapterPosition) {
             AdapterCallback adapterCallback = listener;

@@ -7,7 +7,7 @@ import app.audio.player.AdapterCallback;
 import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.ViewHolder;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like the other audio group adapters, the selection and callback are static and shared by all
@@ -19,7 +19,7 @@ public final class TeacherAudioGroupAdapter extends GroupAdapter {
 
     @Override
     public void onViewRecycled(ViewHolder viewHolder) {
-        g.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         int absoluteAdapterPosition = getAdapterPosition(viewHolder.getItem());
         // Detach is reported only for the holder at the selected position.
         if (TeacherAudioGroupAdapter.selectedPosition == absoluteAdapterPosition) {
@@ -36,7 +36,7 @@ public final class TeacherAudioGroupAdapter extends GroupAdapter {
     public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         // The cast throws ClassCastException if a holder from outside groupie arrives.
         ViewHolder viewHolder2 = (ViewHolder) viewHolder;
-        g.e(viewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder2, "holder");
         int absoluteAdapterPosition = getAdapterPosition(viewHolder2.getItem());
         if (TeacherAudioGroupAdapter.selectedPosition == absoluteAdapterPosition) {
             AdapterCallback adapterCallback = listener;

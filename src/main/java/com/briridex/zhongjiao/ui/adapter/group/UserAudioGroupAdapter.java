@@ -7,7 +7,7 @@ import app.audio.player.AdapterCallback;
 import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.ViewHolder;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The static selectedPosition and listener are shared by all instances; the selection starts at -1
@@ -19,7 +19,7 @@ public final class UserAudioGroupAdapter extends GroupAdapter {
 
     @Override
     public void onViewRecycled(ViewHolder viewHolder) {
-        g.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         int absoluteAdapterPosition = getAdapterPosition(viewHolder.getItem());
         // Only the selected position triggers the detach callback.
         if (UserAudioGroupAdapter.selectedPosition == absoluteAdapterPosition) {
@@ -36,7 +36,7 @@ public final class UserAudioGroupAdapter extends GroupAdapter {
     public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         // The RecyclerView signature is kept, so a holder of any other type fails this cast.
         ViewHolder viewHolder2 = (ViewHolder) viewHolder;
-        g.e(viewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder2, "holder");
         int absoluteAdapterPosition = getAdapterPosition(viewHolder2.getItem());
         if (UserAudioGroupAdapter.selectedPosition == absoluteAdapterPosition) {
             AdapterCallback adapterCallback = listener;
