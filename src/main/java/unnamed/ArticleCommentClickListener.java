@@ -19,7 +19,7 @@ import com.briridex.zhongjiao.ui.discovery.ReplayDetailActivity;
 
 import java.util.ArrayList;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +66,7 @@ public final class ArticleCommentClickListener implements View.OnClickListener {
                 ArticleCommentBean articleCommentBean = (ArticleCommentBean) this.target;
                 String commentPicture = articleCommentBean.getCommentPicture();
                 // relative picture paths are resolved against the image host
-                if ((commentPicture != null && !StringsKt__IndentKt.p(commentPicture)) && !StringsKt__IndentKt.J(commentPicture, "http", false, 2)) {
+                if ((commentPicture != null && !StringsKt.isBlank(commentPicture)) && !StringsKt.startsWith(commentPicture, "http", false)) {
                     // For example, "a/b.png" becomes IMG_URL +
                     // "a/b.png?x-oss-process=image/format,jpg/quality,q_50". Paths that start with
                     // "http" or are null stay unchanged and get no query.

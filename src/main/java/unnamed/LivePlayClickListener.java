@@ -13,7 +13,7 @@ import com.gensee.entity.SendText;
 import com.gensee.view.ChatEditText;
 import com.briridex.zhongjiao.ui.common.liveplayer.LivePlayActivity;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,7 +69,7 @@ public final class LivePlayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(sendText2, "chatPortEt!!.sendText");
                 String richText = sendText2.getRichText();
                 // Either string failing the check blocks the send. Both are required.
-                if ((obj == null || StringsKt__IndentKt.p(obj)) || (richText == null || StringsKt__IndentKt.p(richText))) {
+                if ((obj == null || StringsKt.isBlank(obj)) || (richText == null || StringsKt.isBlank(richText))) {
                     z = true;
                 }
                 if (z) {
@@ -88,7 +88,7 @@ public final class LivePlayClickListener implements View.OnClickListener {
                 SendText sendText3 = chatEditText2.getSendText();
                 Intrinsics.checkNotNullExpressionValue(sendText3, "chatLandEt!!.sendText");
                 String richText2 = sendText3.getRichText();
-                if ((obj2 == null || StringsKt__IndentKt.p(obj2)) || (richText2 == null || StringsKt__IndentKt.p(richText2))) {
+                if ((obj2 == null || StringsKt.isBlank(obj2)) || (richText2 == null || StringsKt.isBlank(richText2))) {
                     z = true;
                 }
                 if (z) {

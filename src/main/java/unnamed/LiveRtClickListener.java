@@ -18,7 +18,7 @@ import com.briridex.zhongjiao.vm.commom.LiveRtViewModel$judgeClassSection$1;
 
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +56,7 @@ public final class LiveRtClickListener implements View.OnClickListener {
                 }
                 // The plain text and the rich text must both be non-null and pass this check.
                 // Otherwise the hint is shown and nothing is sent.
-                if (!StringsKt__IndentKt.p(valueOf) && str != null && !StringsKt__IndentKt.p(str)) {
+                if (!StringsKt.isBlank(valueOf) && str != null && !StringsKt.isBlank(str)) {
                     // The chat layout is refreshed before the message goes out.
                     LiveRtActivity.refreshChatLayout((LiveRtActivity) this.target);
                     LiveRtActivity.sendChatMessage((LiveRtActivity) this.target, valueOf, str);
@@ -123,7 +123,7 @@ public final class LiveRtClickListener implements View.OnClickListener {
             if (!(chatEditText3 == null || (sendText = chatEditText3.getSendText()) == null)) {
                 str = sendText.getRichText();
             }
-            if (!StringsKt__IndentKt.p(valueOf2) && str != null && !StringsKt__IndentKt.p(str)) {
+            if (!StringsKt.isBlank(valueOf2) && str != null && !StringsKt.isBlank(str)) {
                 LiveRtActivity.refreshChatLayout((LiveRtActivity) this.target);
                 LiveRtActivity.sendChatMessage((LiveRtActivity) this.target, valueOf2, str);
                 return;

@@ -13,7 +13,7 @@ import com.briridex.zhongjiao.vm.commom.PlayerViewModel$judgeClassSection$1;
 
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,8 +59,8 @@ public final class VodPlayClickListener implements View.OnClickListener {
             // Only panelMode 1 submits. In any other panel mode an accepted click does nothing.
             if (z && ((VodPlayActivity) this.target).panelMode == 1) {
                 EditText editText = ((VodPlayActivity) this.target).chatEdit;
-                String obj = StringsKt__IndentKt.N(String.valueOf(editText != null ? editText.getText() : null)).toString();
-                if (obj == null || StringsKt__IndentKt.p(obj)) {
+                String obj = StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
+                if (obj == null || StringsKt.isBlank(obj)) {
                     ((VodPlayActivity) this.target).showWarning("评论内容不能为空");
                 } else if (((VodPlayActivity) this.target).judgePage != 0) {
                     ((VodPlayActivity) this.target).runOnUiThread(new VodPlayHideKeyboard((VodPlayActivity) this.target));

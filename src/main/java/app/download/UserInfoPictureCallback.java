@@ -6,7 +6,7 @@ import com.briridex.zhongjiao.ui.profile.UserInfoActivity;
 
 import java.util.ArrayList;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class UserInfoPictureCallback implements OnResultCallbackListener<L
         Intrinsics.checkNotNullExpressionValue(localMedia, "result[0]");
         String realPath = localMedia.getRealPath();
         // A null or empty path, or one rejected by p, shows a failure tip instead of uploading.
-        if (!(realPath == null || realPath.length() == 0 || StringsKt__IndentKt.p(realPath))) {
+        if (!(realPath == null || realPath.length() == 0 || StringsKt.isBlank(realPath))) {
             UserInfoActivity userInfoActivity = this.activity;
             Intrinsics.checkNotNull(realPath);
             // The path is kept on the activity before the upload starts.

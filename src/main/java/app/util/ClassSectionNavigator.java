@@ -9,7 +9,7 @@ import app.ext.CommonUtils2;
 import com.welvedor.library.widget.calendar.EventsCalendarUtil;
 import com.briridex.zhongjiao.data.ClassSectionBean;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,7 +127,7 @@ public final class ClassSectionNavigator {
             String.valueOf(bean.getRoomNo()),
             String.valueOf(bean.getStudentPwd()),
             String.valueOf(bean.getClassSectionName()),
-            teacherName != null && teacherName.length() != 0 && !StringsKt__IndentKt.p(teacherName) ? bean.getTeacherName() : "",
+            teacherName != null && teacherName.length() != 0 && !StringsKt.isBlank(teacherName) ? bean.getTeacherName() : "",
             String.valueOf(bean.getTeacherIcon()),
             String.valueOf(bean.getTeacherId()),
             String.valueOf(bean.getClassSectionId()),

@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class TimeUtils {
     public static long lastTime;
@@ -52,8 +52,8 @@ public final class TimeUtils {
 
     public static long parseToMillis(String dateStr, String format) throws ParseException {
         Intrinsics.checkNotNullParameter(format, "format");
-        // Returns 0 without parsing when dateStr is null or StringsKt__IndentKt.p(dateStr) holds.
-        if (dateStr == null || StringsKt__IndentKt.p(dateStr)) {
+        // Returns 0 without parsing when dateStr is null or StringsKt.isBlank(dateStr) holds.
+        if (dateStr == null || StringsKt.isBlank(dateStr)) {
             return 0L;
         }
         // Uses the default locale and time zone; unparseable text throws ParseException.

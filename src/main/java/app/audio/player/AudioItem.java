@@ -19,7 +19,7 @@ import com.briridex.zhongjiao.ui.adapter.group.RequireAudioGroupAdapter;
 import com.xwray.groupie.Item;
 import com.xwray.groupie.ViewHolder;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -153,7 +153,7 @@ public final class AudioItem extends Item<ViewHolder> {
                         // Same rule as AudioPlayer.play: non-empty values for which J with "http"
                         // is false get the NetUrl IMG_URL base prefixed; the rest are used
                         // unchanged.
-                        String source = audioResource.length() > 0 && !StringsKt__IndentKt.J(audioResource, "http", false, 2)
+                        String source = audioResource.length() > 0 && !StringsKt.startsWith(audioResource, "http", false)
                                 ? NetUrl.INSTANCE.getIMG_URL() + audioResource : audioResource;
                         // MediaPlayer.create returns null when the source cannot be prepared; the
                         // exception that follows is caught and the duration stays 0.

@@ -12,7 +12,7 @@ import com.welvedor.library.net.api.NetUrl;
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.ui.adapter.group.RequireAudioGroupAdapter;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +81,7 @@ public final class AudioPlayer {
         if (!(length > 0)) {
             z = false;
         }
-        if (z && !StringsKt__IndentKt.J(str2, "http", false, 2)) {
+        if (z && !StringsKt.startsWith(str2, "http", false)) {
             str2 = NetUrl.INSTANCE.getIMG_URL() + str2;
         }
         // create prepares synchronously and returns null on failure; every later step checks for

@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 import com.welvedor.library.net.api.NetUrl;
 import com.briridex.zhongjiao.ui.adapter.group.UserAudioGroupAdapter;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * 语音控制相关逻辑
@@ -77,7 +77,7 @@ public final class AudioPlayer2 {
     boolean notEmpty = url.length() > 0;
     boolean isFullUrl = true;
     boolean isEmpty = notEmpty ^ true;
-    if (!StringsKt__IndentKt.J(url, "http", false, 2) && isEmpty != isFullUrl) {
+    if (!StringsKt.startsWith(url, "http", false) && isEmpty != isFullUrl) {
       isFullUrl = false;
     }
     if (!isFullUrl) {

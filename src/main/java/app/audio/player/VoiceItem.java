@@ -18,7 +18,7 @@ import com.briridex.zhongjiao.ui.adapter.group.TeacherAudioGroupAdapter;
 import com.xwray.groupie.Item;
 import com.xwray.groupie.ViewHolder;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -192,7 +192,7 @@ public final class VoiceItem extends Item<ViewHolder> {
             }
             // Non-empty resources that fail the "http" check get the NetUrl prefix; an empty
             // string is parsed unchanged.
-            if (audioResource.length() > 0 && !StringsKt__IndentKt.J(audioResource, "http", false, 2)) {
+            if (audioResource.length() > 0 && !StringsKt.startsWith(audioResource, "http", false)) {
                 audioResource = NetUrl.INSTANCE.getIMG_URL() + audioResource;
             }
             // MediaPlayer.create returns null when the source cannot be opened. The duration read

@@ -17,7 +17,7 @@ import com.xwray.groupie.Item;
 import com.xwray.groupie.ViewHolder;
 
 import app.util.TimeUtils;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * 用户语音列表项：显示语音名称和时长，控制播放、暂停与进度条。
@@ -130,7 +130,7 @@ public final class VoiceMessageItem extends Item<ViewHolder> {
       }
       // A non-empty value for which J(..., "http", ...) is false gets IMG_URL prefixed. Empty
       // values and values where J is true pass through unchanged.
-      String path = audioResource.length() > 0 && !StringsKt__IndentKt.J(audioResource, "http", false, 2)
+      String path = audioResource.length() > 0 && !StringsKt.startsWith(audioResource, "http", false)
           ? NetUrl.INSTANCE.getIMG_URL() + audioResource : audioResource;
       MediaPlayer newPlayer = MediaPlayer.create(audioPlayer.context, Uri.parse(path));
       audioPlayer.mediaPlayer = newPlayer;

@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 import com.welvedor.library.net.api.NetUrl;
 import com.briridex.zhongjiao.ui.adapter.group.TeacherAudioGroupAdapter;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +81,7 @@ public final class VoicePlayer {
             current.release();
             this.mediaPlayer = null;
         }
-        if (audioResource.length() > 0 && !StringsKt__IndentKt.J(audioResource, "http", false, 2)) {
+        if (audioResource.length() > 0 && !StringsKt.startsWith(audioResource, "http", false)) {
             audioResource = NetUrl.INSTANCE.getIMG_URL() + audioResource;
         }
         // create may return null, and every step below checks for that.

@@ -15,7 +15,7 @@ import java.io.File;
 import app.ext.CommonUtils2;
 import app.util.TimeUtils;
 import kotlin.jvm.internal.Intrinsics;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the record's contract PDF if it is already on disk. Otherwise it asks the adapter's
@@ -55,7 +55,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             }
             // A URL failing the "http" check gets IMG_URL prefixed. It is written back into the
             // bean, so later clicks do not prefix it again.
-            if (!StringsKt__IndentKt.J(this.bean.getContractAgreementUrl(), "http", false, 2)) {
+            if (!StringsKt.startsWith(this.bean.getContractAgreementUrl(), "http", false)) {
                 ReportRecordBean reportRecordBean = this.bean;
                 StringBuilder sb = new StringBuilder();
                 NetUrl netUrl = NetUrl.INSTANCE;

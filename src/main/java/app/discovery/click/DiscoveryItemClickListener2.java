@@ -14,7 +14,7 @@ import com.briridex.zhongjiao.ui.discovery.TopicDetailActivity;
 
 import app.util.TimeUtils;
 import kotlin.jvm.internal.Intrinsics;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Like CircleTopicItemClickListener, but the circle entry at position 0 exists only when hasHeader
@@ -46,7 +46,7 @@ public final class DiscoveryItemClickListener2 implements OnItemClickListener {
             // Without a header, position 0 is a topic and never the circle.
             if (this.hasHeader && i == 0) {
                 String circleId = this.article.getCircleId();
-                if (circleId != null && !StringsKt__IndentKt.p(circleId)) {
+                if (circleId != null && !StringsKt.isBlank(circleId)) {
                     str = circleId;
                 }
                 if (str == null) {

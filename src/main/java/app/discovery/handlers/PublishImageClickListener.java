@@ -16,7 +16,6 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import p2.text.StringsKt__IndentKt;
 
 /**
  * 预览编辑的图片
@@ -32,7 +31,7 @@ public final class PublishImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Null paths are always removed. Other paths are removed when StringsKt__IndentKt.p
+        // Null paths are always removed. Other paths are removed when StringsKt.isBlank
         // returns true for them.
         Iterator iterator = this.adapter.activity.picPaths.iterator();
 
@@ -44,7 +43,7 @@ public final class PublishImageClickListener implements View.OnClickListener {
             path = (String) iterator.next();
             boolean remove;
             if (path != null) {
-                if (StringsKt__IndentKt.p(path)) {
+                if (StringsKt.isBlank(path)) {
                     blank = true;
                 } else {
                     blank = false;

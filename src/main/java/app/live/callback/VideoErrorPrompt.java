@@ -11,7 +11,7 @@ import com.briridex.zhongjiao.vm.commom.LivePlayerViewModel;
 import java.util.Objects;
 
 import app.util.TimeUtils;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -73,7 +73,7 @@ public final class VideoErrorPrompt implements Runnable {
             confirmPopupView.show();
 			CharSequence charSequence = ((LivePlayerViewModel) this.activity.getViewModel()).getContinuousBeginTime();
 			// only record the watch time when a start time was set
-			if (charSequence != null && charSequence.length() != 0 && !StringsKt__IndentKt.p(charSequence)) {
+			if (charSequence != null && charSequence.length() != 0 && !StringsKt.isBlank(charSequence)) {
 				LivePlayerViewModel viewModel = (LivePlayerViewModel) this.activity.getViewModel();
 				TimeUtils timeUtils = TimeUtils.INSTANCE;
 				// The end time uses the same pattern as the begin time, so both parse back to

@@ -13,7 +13,7 @@ import com.briridex.zhongjiao.ui.order.OrderCourseAdapter;
 
 import java.io.File;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ext.CommonUtils2;
 
@@ -51,7 +51,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             }
             // When J finds no "http", the path gets the IMG_URL prefix. This rewrites the bean, so
             // later taps reuse the full URL.
-            if (!StringsKt__IndentKt.J(this.orderCourse.getContractAgreementUrl(), "http", false, 2)) {
+            if (!StringsKt.startsWith(this.orderCourse.getContractAgreementUrl(), "http", false)) {
                 this.orderCourse.setContractAgreementUrl(NetUrl.INSTANCE.getIMG_URL() + this.orderCourse.getContractAgreementUrl());
             }
             String defaultFileName = FileUtils.INSTANCE.getDefaultFileName(this.orderCourse.getContractAgreementUrl());

@@ -29,7 +29,7 @@ import com.briridex.zhongjiao.vm.commom.SetPwdModel;
 
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -249,7 +249,7 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
                     // mViewModel.
                     Object value = ((SetPwdModel) clickCommand.activity.getViewModel()).isPwdSet.getValue();
                     Intrinsics.checkNotNull(value);
-                    if ((Boolean) value && !StringsKt__IndentKt.p(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {
+                    if ((Boolean) value && !StringsKt.isBlank(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {
                         z = true;
                     }
                     if (z) {

@@ -26,7 +26,7 @@ import com.briridex.zhongjiao.vm.discovery.ArticleDetailViewModel;
 
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Implements the click callback so that the nine PositionClickListener instances below send every
@@ -330,7 +330,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 beanTitle = bean.getTitle();
             }
             // read bean.pictureUrl is neither empty nor blank
-            beanPictureUrlNotBlank = beanPictureUrl != null && beanPictureUrl.length() != 0 && !StringsKt__IndentKt.p(beanPictureUrl);
+            beanPictureUrlNotBlank = beanPictureUrl != null && beanPictureUrl.length() != 0 && !StringsKt.isBlank(beanPictureUrl);
             // With a null bean, postType, attentionStatus and userType all stay 0. That shows
             // tvArticleContent, rvArticlePic, imgTag and tvTitleFollow, and hides webViewContent.
             beanPostTypeInt0 = beanPostType == 0;
@@ -340,7 +340,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
             beanAttentionStatusInt0 = beanAttentionStatus == 0;
             beanUserTypeInt0 = beanUserType == 0;
             // read bean.title is neither empty nor blank
-            beanTitleNotBlank = beanTitle != null && beanTitle.length() != 0 && !StringsKt__IndentKt.p(beanTitle);
+            beanTitleNotBlank = beanTitle != null && beanTitle.length() != 0 && !StringsKt.isBlank(beanTitle);
             if ((dirtyFlags & 0x12L) != 0) {
                 if (beanPictureUrlNotBlank) {
                     dirtyFlags |= 0x100L;

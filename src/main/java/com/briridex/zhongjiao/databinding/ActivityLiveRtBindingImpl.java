@@ -36,7 +36,7 @@ import com.briridex.zhongjiao.widget.AckFloatView;
 
 import java.util.ArrayList;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import unnamed.LiveRtStatusCallback;
 import com.xuexiang.xui.utils.Utils;
@@ -240,7 +240,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                             if (floatView.isShowing) {
                                 String ackMessage = click.this$0.getViewModel().ackMessage;
                                 // a shown float view with a pending message defers the exit
-                                if (!(ackMessage == null || ackMessage.length() == 0 || StringsKt__IndentKt.p(ackMessage))) {
+                                if (!(ackMessage == null || ackMessage.length() == 0 || StringsKt.isBlank(ackMessage))) {
                                     LiveRtActivity liveActivity = click.this$0;
                                     liveActivity.pendingExit = true;
                                     liveActivity.runOnUiThread(new PendingExitTask(liveActivity));

@@ -32,7 +32,7 @@ import com.briridex.zhongjiao.vm.discovery.ReplayDetailViewModel;
 
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -138,7 +138,7 @@ public class ActivityReplayDetailBindingImpl extends ActivityReplayDetailBinding
             }
             // A picture that is null or empty, or for which p returns true, counts as absent and
             // hides imgCommentPic.
-            boolean pictureEmpty = commentPicture == null || commentPicture.length() == 0 || StringsKt__IndentKt.p(commentPicture);
+            boolean pictureEmpty = commentPicture == null || commentPicture.length() == 0 || StringsKt.isBlank(commentPicture);
             // Null data also yields userType 0, so the tag is shown when no comment is bound.
             tagVisible = userType == 0;
             pictureVisible = !pictureEmpty;

@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.briridex.zhongjiao.data.ArticleCommentBean;
 import com.briridex.zhongjiao.ui.adapter.ArticleCommentAdapter;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds an ArticleCommentBean into a comment row and turns taps on the content into a reply event.
@@ -197,7 +197,7 @@ public class ItemArticleCommentListBindingImpl extends ItemArticleCommentListBin
             }
 
             // the picture is shown only when its address is neither null, empty nor blank
-            boolean1 = !boolean1 && !StringsKt__IndentKt.p(bean_CommentPicture);
+            boolean1 = !boolean1 && !StringsKt.isBlank(bean_CommentPicture);
         } else {
             androidxDatabindingViewDataBindingSafeUnboxCommentPictureIsNullCommentPictureLengthJavaLangStringIsEmptyStringsKtIndentPCommentPicture = false;
             boolean1 = false;

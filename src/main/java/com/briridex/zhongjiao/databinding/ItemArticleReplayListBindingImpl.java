@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Implements ClickCallback so both PositionClickListener instances route their clicks, tagged 1 or
@@ -265,7 +265,7 @@ public class ItemArticleReplayListBindingImpl extends ItemArticleReplayListBindi
 
 
                 // the picture is shown only when its url is neither null nor blank
-                dataCommentPictureNotBlank = !((dataCommentPicture == null) || (dataCommentPicture.length() == 0) || (StringsKt__IndentKt.p(dataCommentPicture)));
+                dataCommentPictureNotBlank = !((dataCommentPicture == null) || (dataCommentPicture.length() == 0) || (StringsKt.isBlank(dataCommentPicture)));
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

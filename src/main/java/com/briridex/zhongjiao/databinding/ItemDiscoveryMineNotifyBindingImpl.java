@@ -27,7 +27,7 @@ import com.briridex.zhongjiao.data.DiscoveryNotifyBean;
 import com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity;
 import com.briridex.zhongjiao.ui.discovery.MyNotificationFragment;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a notification row. The bean drives the texts and whether the article image is visible.
@@ -114,7 +114,7 @@ public class ItemDiscoveryMineNotifyBindingImpl extends ItemDiscoveryMineNotifyB
             }
             // At this point z means "no picture": the URL is null, has zero length, or the p check
             // holds for it.
-            if (charSequence == null || charSequence.length() == 0 || StringsKt__IndentKt.p(charSequence)) {
+            if (charSequence == null || charSequence.length() == 0 || StringsKt.isBlank(charSequence)) {
                 z = true;
             }
             // The article image is shown only when the post has a picture URL.

@@ -22,7 +22,7 @@ import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
 import com.briridex.zhongjiao.widget.CheckStatusDialog;
 
 import kotlin.Pair;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -141,7 +141,7 @@ public class LayoutCheckStatusBindingImpl extends LayoutCheckStatusBinding imple
             } else {
                 String label = checkStatusDialog.selectedLabel;
                 // Only submit when a status label has been chosen.
-                if (!(label == null || StringsKt__IndentKt.p(label))) {
+                if (!(label == null || StringsKt.isBlank(label))) {
                     UserInfoViewModel mViewModel = checkStatusDialog.mViewModel;
                     j gson = new j();
                     Pair[] pairArr = new Pair[2];

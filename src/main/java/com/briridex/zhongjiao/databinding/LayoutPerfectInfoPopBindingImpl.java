@@ -25,7 +25,7 @@ import com.briridex.zhongjiao.vm.course.ConfirmOrderViewModel;
 
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for the perfect-info popup. Name, phone and id card come from pop's view model and are
@@ -342,13 +342,13 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
             if (binding != null && binding.etName != null) {
                 nameText = binding.etName.getText();
             }
-            String name = StringsKt__IndentKt.N(String.valueOf(nameText)).toString();
+            String name = StringsKt.trim(String.valueOf(nameText)).toString();
             LayoutPerfectInfoPopBinding idCardBinding = pop.binding;
             Editable idCardText = null;
             if (idCardBinding != null && idCardBinding.etIdCard != null) {
                 idCardText = idCardBinding.etIdCard.getText();
             }
-            String idCard = StringsKt__IndentKt.N(String.valueOf(idCardText)).toString();
+            String idCard = StringsKt.trim(String.valueOf(idCardText)).toString();
             ShowPlainToast toast;
             // An empty name stops here, before inputName is written.
             if (name == null || name.length() == 0) {
@@ -384,7 +384,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
                         // an untouched masked id card stands for the stored id card
                         if (Objects.equals(idCard, maskUtils.mask(pop.viewModel.idCard.get()))) {
                             ConfirmOrderViewModel model = pop.viewModel;
-                            model.inputIdCard.set(StringsKt__IndentKt.N(model.idCard.get()).toString());
+                            model.inputIdCard.set(StringsKt.trim(model.idCard.get()).toString());
                         } else {
                             pop.viewModel.inputIdCard.set(idCard);
                         }

@@ -14,7 +14,7 @@ import com.welvedor.library.net.api.NetUrl;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,10 +58,10 @@ public final class AckInvitePop extends PositionPopupView {
     public void onCreate() {
         String str = this.teacherImg;
         // A null or empty path makes no image request, so iv1 is left untouched.
-        if (!(str == null || str.length() == 0 || StringsKt__IndentKt.p(str))) {
+        if (!(str == null || str.length() == 0 || StringsKt.isBlank(str))) {
             // Only when the "http" check fails is the value rebuilt on the image base URL, with a
             // JPEG, quality 50 processing suffix.
-            if (!StringsKt__IndentKt.J(this.teacherImg, "http", false, 2)) {
+            if (!StringsKt.startsWith(this.teacherImg, "http", false)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(NetUrl.INSTANCE.getIMG_URL());
                 this.teacherImg = CommonUtils2.appendTwoStrings(sb, this.teacherImg,
@@ -72,7 +72,7 @@ public final class AckInvitePop extends PositionPopupView {
         }
         // A null or empty name falls back to the generic "老师".
         String str2 = this.teacherName;
-        ((TextView) findViewById(R.id.tvName)).setText((str2 == null || str2.length() == 0 || StringsKt__IndentKt.p(str2)) ? "老师" : this.teacherName);
+        ((TextView) findViewById(R.id.tvName)).setText((str2 == null || str2.length() == 0 || StringsKt.isBlank(str2)) ? "老师" : this.teacherName);
         ((QMUIRadiusImageView2) findViewById(R.id.btnUnAck)).setOnClickListener(new ClickHandler(0, this));
         ((QMUIRadiusImageView2) findViewById(R.id.btnSure)).setOnClickListener(new ClickHandler(1, this));
     }

@@ -25,7 +25,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.module.module_base.glide.GlideApp;
 import com.briridex.zhongjiao.databinding.LayoutComentEditPopBinding;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +86,7 @@ public final class CommentPop extends BottomPopupView {
             String str = this.picPath;
             // This restores a previously chosen picture. The preview frame is made visible only
             // for a non-null path that passes the same check used on the text.
-            if (str != null && !StringsKt__IndentKt.p(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 FrameLayout frameLayout = pageBinding.layoutImg;
                 frameLayout.setVisibility(View.VISIBLE);
                 GlideApp.with(this.activity).asBitmap().load(this.picPath).apply(Utf8.k0(2131624084, 0, 2)).into(new CommentImageTarget(pageBinding));
@@ -113,11 +113,11 @@ public final class CommentPop extends BottomPopupView {
                 if (actionId == 4) {
                     LayoutComentEditPopBinding binding = CommentPop.this.binding;
                     AppCompatEditText appCompatEditText = binding != null ? binding.etContent : null;
-                    boolean contentBlank = StringsKt__IndentKt.p(String.valueOf(appCompatEditText.getText()));
+                    boolean contentBlank = StringsKt.isBlank(String.valueOf(appCompatEditText.getText()));
                     String str = CommentPop.this.picPath;
                     // Text alone or a picture alone is enough to send. Only when neither is
                     // present is the warning passed to CommonUtils2.runPlainTask.
-                    if (contentBlank && (str == null || StringsKt__IndentKt.p(str))) {
+                    if (contentBlank && (str == null || StringsKt.isBlank(str))) {
                         if (!TextUtils.isEmpty("评论或者图片不能为空...")) {
                             CommonUtils2.runPlainTask("评论或者图片不能为空...");
                         }

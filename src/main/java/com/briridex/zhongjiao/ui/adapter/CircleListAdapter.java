@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import p2.f.d;
 
@@ -61,7 +61,7 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
         holder.itemView.setOnClickListener(new CircleClickListener(this, item));
         // The rewritten icon URL is stored back on the item, so every later bind of the same item
         // sees the new value.
-        if (!StringsKt__IndentKt.J(item.getCircleIcon(), "http", false, 2)) {
+        if (!StringsKt.startsWith(item.getCircleIcon(), "http", false)) {
             StringBuilder sb = new StringBuilder();
             sb.append(NetUrl.INSTANCE.getIMG_URL());
             sb.append(item.getCircleIcon());

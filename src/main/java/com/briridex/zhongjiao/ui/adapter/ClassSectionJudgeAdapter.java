@@ -11,7 +11,7 @@ import com.briridex.zhongjiao.databinding.ItemClassSectionJudgeBinding;
 
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class ClassSectionJudgeAdapter extends BaseQuickAdapter<JudgeListBean.Records, BaseDataBindingHolder<ItemClassSectionJudgeBinding>> {
     public ClassSectionJudgeAdapter() {
@@ -25,7 +25,7 @@ public final class ClassSectionJudgeAdapter extends BaseQuickAdapter<JudgeListBe
         String userAvatar = records.getUserAvatar();
         // Relative avatar paths get the image host and a compressed-jpg suffix
         if (userAvatar != null && userAvatar.length() != 0
-                && !StringsKt__IndentKt.J(records.getUserAvatar(), "http", false, 2)) {
+                && !StringsKt.startsWith(records.getUserAvatar(), "http", false)) {
             StringBuilder sb = new StringBuilder();
             sb.append(NetUrl.INSTANCE.getIMG_URL());
             sb.append(records.getUserAvatar());

@@ -12,7 +12,7 @@ import com.briridex.zhongjiao.data.JudgeListBean;
 import com.briridex.zhongjiao.databinding.ItemClassSectionJudgeDarkBinding;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class ClassSectionJudgeDarkAdapter extends BaseQuickAdapter<JudgeLi
         // A non-empty avatar that fails the "http" check gets the image host prefixed and a query
         // for JPEG at quality 50. The record itself is changed, so the binding below sees the full
         // URL.
-        if (!(userAvatar == null || userAvatar.length() == 0) && !StringsKt__IndentKt.J(records.getUserAvatar(), "http", false, 2)) {
+        if (!(userAvatar == null || userAvatar.length() == 0) && !StringsKt.startsWith(records.getUserAvatar(), "http", false)) {
             records.setUserAvatar(NetUrl.INSTANCE.getIMG_URL() + records.getUserAvatar() + "?x-oss-process=image/format,jpg/quality,q_50");
         }
         // The binding runs before the text is set by hand, so the explicit setText below replaces

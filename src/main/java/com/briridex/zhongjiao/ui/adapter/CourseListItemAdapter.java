@@ -22,7 +22,7 @@ import com.briridex.zhongjiao.databinding.ItemCourseListBinding;
 
 import java.math.BigDecimal;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
         boolean hideAssistanceType = true;
         // A relative cover path gets the image host and a JPEG quality 50 query. The bean is
         // changed in place before the image load below reads it.
-        if (!(coverPicUrl == null || StringsKt__IndentKt.p(coverPicUrl)) && !StringsKt__IndentKt.J(bean.getCoverPicUrl(), "http", false, 2)) {
+        if (!(coverPicUrl == null || StringsKt.isBlank(coverPicUrl)) && !StringsKt.startsWith(bean.getCoverPicUrl(), "http", false)) {
             bean.setCoverPicUrl(NetUrl.INSTANCE.getIMG_URL() + bean.getCoverPicUrl() + "?x-oss-process=image/format,jpg/quality,q_50");
         }
         c.j(getContext()).load(bean.getCoverPicUrl()).apply(Utf8.k0(R.mipmap.ic_book_default_cover, 0, 2)).into((ImageView) holder.getView(R.id.icon_course));

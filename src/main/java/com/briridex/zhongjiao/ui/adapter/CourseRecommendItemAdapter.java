@@ -23,7 +23,7 @@ import com.briridex.zhongjiao.databinding.ItemRecommendCourseListBinding;
 import java.math.BigDecimal;
 
 import kotlin.jvm.internal.Intrinsics;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one recommended course row: cover image, free or paid price, title and the system-class
@@ -49,7 +49,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
         }
         // Relative cover paths get the image host prefix and an OSS compression suffix
         String coverPicUrl = courseListBean.getCoverPicUrl();
-        if (coverPicUrl != null && !StringsKt__IndentKt.p(coverPicUrl) && !StringsKt__IndentKt.J(courseListBean.getCoverPicUrl(), "http", false, 2)) {
+        if (coverPicUrl != null && !StringsKt.isBlank(coverPicUrl) && !StringsKt.startsWith(courseListBean.getCoverPicUrl(), "http", false)) {
             // The bean itself is rewritten, so later binds see the full URL; the binding above has
             // already run with the unprefixed value.
             courseListBean.setCoverPicUrl(NetUrl.INSTANCE.getIMG_URL() + courseListBean.getCoverPicUrl() + "?x-oss-process=image/format,jpg/quality,q_50");

@@ -15,7 +15,7 @@ import com.gensee.demo.R;
 import com.module.module_base.bean.ExchangeRecordBean;
 import com.briridex.zhongjiao.databinding.ItemExchangeListBinding;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +76,7 @@ public final class ExchangeListAdapter extends BaseQuickAdapter<ExchangeRecordBe
                 if (exchangeDate == null || exchangeDate.length() == 0) {
                     str = "-";
                 } else {
-                    str = StringsKt__IndentKt.z(exchangeDate, " ", "\n", false, 4);
+                    str = StringsKt.replace(exchangeDate, " ", "\n", false);
                 }
                 textView.setText(str);
             }

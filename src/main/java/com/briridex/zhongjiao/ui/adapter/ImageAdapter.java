@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.briridex.zhongjiao.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Banner pages built from URL strings. Each page shows either the image views or the video view,
@@ -33,7 +33,7 @@ public final class ImageAdapter extends BaseQuickAdapter<String, BaseDataBinding
         Intrinsics.checkNotNullParameter(str2, "item");
         // Both branches set all three visibilities, so a recycled page never keeps the previous
         // item's mix.
-        if (!StringsKt__IndentKt.p(str)) {
+        if (!StringsKt.isBlank(str)) {
             baseDataBindingHolder.setVisible(R.id.fbImg, true);
             baseDataBindingHolder.setVisible(R.id.ivVideo, true);
             baseDataBindingHolder.setVisible(R.id.fbVideoView, false);

@@ -17,7 +17,7 @@ import com.briridex.zhongjiao.databinding.ItemMyCourseBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Course rows with paging. The two callbacks are stored here and not called in this class; the
@@ -43,7 +43,7 @@ public final class MyCourseAdapter extends BindingQuickAdapter implements LoadMo
         OrderCourseBean orderCourseBean = (OrderCourseBean) obj;
         String coverPicUrl = orderCourseBean.getCoverPicUrl();
         // Relative cover paths get the image host prepended
-        if (!(coverPicUrl == null || coverPicUrl.length() == 0) && !StringsKt__IndentKt.J(orderCourseBean.getCoverPicUrl(), "http", false, 2)) {
+        if (!(coverPicUrl == null || coverPicUrl.length() == 0) && !StringsKt.startsWith(orderCourseBean.getCoverPicUrl(), "http", false)) {
             // The bean is changed in place before binding, so the binding and Glide below both see
             // the prefixed URL.
             orderCourseBean.setCoverPicUrl(NetUrl.INSTANCE.getIMG_URL() + orderCourseBean.getCoverPicUrl());

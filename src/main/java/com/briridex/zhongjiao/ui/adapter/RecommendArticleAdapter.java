@@ -22,7 +22,7 @@ import com.briridex.zhongjiao.databinding.ItemRecommendArticleListBinding;
 
 import java.util.List;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class RecommendArticleAdapter extends BindingQuickAdapter {
 
         // Relative cover paths get the image host prefixed
         String cover = homeSelectCourse.getCovers();
-        if (cover != null && cover.length() != 0 && !StringsKt__IndentKt.p(cover) && !StringsKt__IndentKt.J(cover, "http", false, 2)) {
+        if (cover != null && cover.length() != 0 && !StringsKt.isBlank(cover) && !StringsKt.startsWith(cover, "http", false)) {
             cover = NetUrl.INSTANCE.getIMG_URL() + homeSelectCourse.getCovers();
         }
         // A null or empty cover reaches Glide unchanged; only a non-empty path that passes both

@@ -14,7 +14,7 @@ import com.welvedor.library.net.api.NetUrl;
 import com.briridex.zhongjiao.data.RecommendHomeBean;
 import com.briridex.zhongjiao.databinding.ItemRecommendCircleListBinding;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class RecommendCircleAdapter extends BindingQuickAdapter {
 
         // Relative cover paths get the image host prefixed
         String cover = homeHotCircle.getCircleCover();
-        if (cover != null && cover.length() != 0 && !StringsKt__IndentKt.p(cover) && !StringsKt__IndentKt.J(cover, "http", false, 2)) {
+        if (cover != null && cover.length() != 0 && !StringsKt.isBlank(cover) && !StringsKt.startsWith(cover, "http", false)) {
             // The getter is read a second time; the prefix is joined to the same path already held
             // in cover.
             cover = NetUrl.INSTANCE.getIMG_URL() + homeHotCircle.getCircleCover();

@@ -16,7 +16,7 @@ import com.gensee.demo.R;
 import com.briridex.zhongjiao.data.ReportRecordBean;
 import com.briridex.zhongjiao.databinding.ItemReportRecordBinding;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -88,7 +88,7 @@ public final class ReportRecordAdapter extends BindingQuickAdapter implements Lo
         }
         String contractAgreementUrl = reportRecordBean.getContractAgreementUrl();
         // A record without an agreement URL always hides the agreement row; 8 is View.GONE.
-        if (contractAgreementUrl == null || contractAgreementUrl.length() == 0 || StringsKt__IndentKt.p(contractAgreementUrl)) {
+        if (contractAgreementUrl == null || contractAgreementUrl.length() == 0 || StringsKt.isBlank(contractAgreementUrl)) {
             ViewDataBinding binding = baseDataBindingHolder.getDataBinding();
             Intrinsics.checkNotNull(binding);
             View view = ((ItemReportRecordBinding) binding).layoutAgreement;

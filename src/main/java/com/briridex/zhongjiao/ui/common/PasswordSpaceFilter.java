@@ -3,7 +3,7 @@ package com.briridex.zhongjiao.ui.common;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Blocks spaces in the password field.
@@ -13,7 +13,7 @@ public final class PasswordSpaceFilter implements InputFilter {
     public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
         if (charSequence != null) {
             // Reject any input containing a space
-            if (StringsKt__IndentKt.b(charSequence.toString(), " ", false, 2)) {
+            if (StringsKt.contains(charSequence.toString(), " ", false)) {
                 // "" discards the whole inserted chunk, so pasting "ab c" adds nothing. Returning
                 // null keeps the input unchanged.
                 return "";

@@ -40,7 +40,7 @@ import com.briridex.zhongjiao.vm.discovery.CircleFragmentViewModel;
 
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -320,7 +320,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             Intrinsics.checkNotNullParameter(joinCircleBean, "item");
             baseViewHolder.setText(2131298356, joinCircleBean.getCircleName());
             // Relative icon paths get the image host and a compressed JPEG variant
-            if (!StringsKt__IndentKt.J(joinCircleBean.getCircleIcon(), "http", false, 2)) {
+            if (!StringsKt.startsWith(joinCircleBean.getCircleIcon(), "http", false)) {
                 joinCircleBean.setCircleIcon(NetUrl.INSTANCE.getIMG_URL() + joinCircleBean.getCircleIcon()
                         + "?x-oss-process=image/format,jpg/quality,q_50");
             }

@@ -30,7 +30,7 @@ import com.briridex.zhongjiao.ui.common.BaseDbFragment;
 import com.briridex.zhongjiao.vm.discovery.FollowViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import unnamed.FollowFragmentRefreshAction;
 import unnamed.TransparentDecorationInit;
@@ -56,11 +56,11 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
             String nickName = recommendFollowBean.getNickName();
             boolean certified = true;
             // A null or blank nickname shows a fixed fallback label instead of an empty field.
-            boolean blankName = nickName == null || StringsKt__IndentKt.p(nickName);
+            boolean blankName = nickName == null || StringsKt.isBlank(nickName);
             baseViewHolder.setText(R.id.tvNickName, blankName ? "未知用户" : recommendFollowBean.getNickName());
             String avatar = recommendFollowBean.getAvatar();
             // Relative avatar paths are resolved against the image host
-            if (!(avatar == null || avatar.length() == 0) && !StringsKt__IndentKt.J(recommendFollowBean.getAvatar(), "http", false, 2)) {
+            if (!(avatar == null || avatar.length() == 0) && !StringsKt.startsWith(recommendFollowBean.getAvatar(), "http", false)) {
                 // The bean itself is rewritten, so the stored avatar holds the full URL after this
                 // bind. The appended query asks the image host for a jpg at quality 50.
                 recommendFollowBean.setAvatar(NetUrl.INSTANCE.getIMG_URL() + recommendFollowBean.getAvatar() + "?x-oss-process=image/format,jpg/quality,q_50");

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import p2.f.d;
 
@@ -147,11 +147,11 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
                 boolean hasAvatar = true;
                 // A null or blank avatar is left untouched, and the binding receives the bean
                 // either way.
-                if (avatar == null || StringsKt__IndentKt.p(avatar)) {
+                if (avatar == null || StringsKt.isBlank(avatar)) {
                     hasAvatar = false;
                 }
                 // Relative avatar paths are resolved against the image host
-                if (hasAvatar && !StringsKt__IndentKt.J(discoveryUserInfoBean.getAvatar(), "http", false, 2)) {
+                if (hasAvatar && !StringsKt.startsWith(discoveryUserInfoBean.getAvatar(), "http", false)) {
                     // The bean is rewritten before binding. The query asks for a jpg at quality
                     // 50.
                     discoveryUserInfoBean.setAvatar(NetUrl.INSTANCE.getIMG_URL() + discoveryUserInfoBean.getAvatar() + "?x-oss-process=image/format,jpg/quality,q_50");

@@ -21,7 +21,7 @@ import com.briridex.zhongjiao.data.OrderDetailBean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one OrderCourseVo per row: name, price, cover image, a wrapping row of label chips, and a
@@ -69,7 +69,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
             coverEmpty = false;
         }
         // Relative cover paths are resolved against the image host and requested as a compressed JPEG
-        if (!coverEmpty && !StringsKt__IndentKt.J(orderCourseVo.getCoverPicUrl(), "http", false, 2)) {
+        if (!coverEmpty && !StringsKt.startsWith(orderCourseVo.getCoverPicUrl(), "http", false)) {
             // This rewrites the bean itself, so later binds of the same item see the prefixed URL.
             orderCourseVo.setCoverPicUrl(NetUrl.INSTANCE.getIMG_URL() + orderCourseVo.getCoverPicUrl()
                     + "?x-oss-process=image/format,jpg/quality,q_50");
@@ -92,7 +92,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         labelAdapter2.setNewInstance(orderCourseVo.getLabelList());
         String contractAgreementUrl = orderCourseVo.getContractAgreementUrl();
         // The contract button is only shown when an agreement URL exists
-        if (contractAgreementUrl == null || contractAgreementUrl.length() == 0 || StringsKt__IndentKt.p(contractAgreementUrl)) {
+        if (contractAgreementUrl == null || contractAgreementUrl.length() == 0 || StringsKt.isBlank(contractAgreementUrl)) {
             baseViewHolder.getView(2131298329).setVisibility(8);
         } else {
             // Even when a URL exists, hideContractButton forces GONE (8). Otherwise the button is

@@ -10,7 +10,7 @@ import com.briridex.zhongjiao.databinding.ItemChatViewBinding;
 
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds chat messages as coloured HTML. A message whose user id equals currentUserId is styled as
@@ -73,8 +73,8 @@ public final class ChatViewAdapter extends BaseQuickAdapter<CustomMsgBean, BaseD
         // default "" never does.
         if (Objects.equals(currentUserId, user != null ? user.getUserId() : null)) {
             // own messages keep their spaces and line breaks in the HTML
-            String formatted = StringsKt__IndentKt.z(StringsKt__IndentKt.z(message, " ", "&nbsp;", false, 4), "\n",
-                    "<br>", false, 4);
+            String formatted = StringsKt.replace(StringsKt.replace(message, " ", "&nbsp;", false), "\n",
+                    "<br>", false);
             html = buildMessageHtml(displayName + "(我)", formatted, "#FF7800", "#FF7800");
         } else {
             Integer userType;

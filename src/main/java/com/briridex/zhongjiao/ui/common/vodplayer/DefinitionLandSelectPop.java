@@ -17,7 +17,7 @@ import com.briridex.zhongjiao.ui.common.tencentlive.ItemSelectView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class DefinitionLandSelectPop extends DrawerPopupView {
                     if (list != null) {
                         for (DefinitionBean bean : list) {
                             // items are labelled "<value>P"
-                            if (bean.getValue() == Integer.parseInt(StringsKt__IndentKt.z(text, "P", "", false, 4))) {
+                            if (bean.getValue() == Integer.parseInt(StringsKt.replace(text, "P", "", false))) {
                                 onSelect.invoke(bean);
                             }
                         }

@@ -17,7 +17,7 @@ import com.briridex.zhongjiao.ui.common.tencentlive.ItemSelectView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +101,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
                     // For example, the label "720P HD" is highlighted when selectedText is "720P".
                     // If this throws, updateSelectState is skipped and the row keeps its inflated
                     // look.
-                    itemSelectView.updateSelectState(Objects.equals((String) StringsKt__IndentKt.E(itemSelectView.getText(), new String[]{" "}, false, 0, 6).get(0), selected), false);
+                    itemSelectView.updateSelectState(Objects.equals((String) StringsKt.split(itemSelectView.getText(), new String[]{" "}, false, 0).get(0), selected), false);
                 } catch (Exception ignored) {
                 }
                 setClick(itemSelectView);

@@ -17,7 +17,7 @@ import com.gensee.demo.R;
 import com.briridex.zhongjiao.databinding.ItemNetSelectBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds network-line rows for both orientations. Portrait marks the selected row with the check
@@ -45,7 +45,7 @@ public final class NetSelectAdapter extends BaseQuickAdapter<NetSelectItem, Base
         TextView textView = itemNetSelectBinding != null ? itemNetSelectBinding.tvNetName : null;
         if (textView != null) {
             // Show only the part of the name before the full-width parenthesis
-            textView.setText((CharSequence) StringsKt__IndentKt.E(item2.name, new String[]{"（"}, false, 0, 6).get(0));
+            textView.setText((CharSequence) StringsKt.split(item2.name, new String[]{"（"}, false, 0).get(0));
         }
         // Selected rows get the primary colour in bold, and others get the plain typeface, so
         // switching selection fully restyles a reused row.

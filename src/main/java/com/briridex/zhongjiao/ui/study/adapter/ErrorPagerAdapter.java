@@ -26,7 +26,7 @@ import com.briridex.zhongjiao.data.QuestionTypeBean;
 import java.util.Iterator;
 import java.util.List;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import org.jsoup.nodes.Element;
 
@@ -158,16 +158,16 @@ public final class ErrorPagerAdapter extends PagerAdapter {
                             if (questionBean.getReplayStatus() != 2) {
                                 TextView textView4 = (TextView) item.findViewById(R.id.tv_meta_num);
                                 // options in both the answer and the reply, only in the reply, and only in the answer
-                                List common = TypeIntrinsics.asMutableList(StringsKt__IndentKt.E(questionBean.getAnswer(), new String[]{""}, false, 0, 6));
+                                List common = TypeIntrinsics.asMutableList(StringsKt.split(questionBean.getAnswer(), new String[]{""}, false, 0));
                                 // If the answer gives tokens A, B, C and the reply gives A, D,
                                 // then common is [A], wrong is [D] and missed is [B, C]. The three
                                 // lists never share a token, so at most one block below marks this
                                 // option.
-                                common.retainAll(TypeIntrinsics.asMutableList(StringsKt__IndentKt.E(questionBean.getReplay(), new String[]{""}, false, 0, 6)));
-                                List wrong = TypeIntrinsics.asMutableList(StringsKt__IndentKt.E(questionBean.getReplay(), new String[]{""}, false, 0, 6));
-                                wrong.removeAll(TypeIntrinsics.asMutableList(StringsKt__IndentKt.E(questionBean.getAnswer(), new String[]{""}, false, 0, 6)));
-                                List missed = TypeIntrinsics.asMutableList(StringsKt__IndentKt.E(questionBean.getAnswer(), new String[]{""}, false, 0, 6));
-                                missed.removeAll(TypeIntrinsics.asMutableList(StringsKt__IndentKt.E(questionBean.getReplay(), new String[]{""}, false, 0, 6)));
+                                common.retainAll(TypeIntrinsics.asMutableList(StringsKt.split(questionBean.getReplay(), new String[]{""}, false, 0)));
+                                List wrong = TypeIntrinsics.asMutableList(StringsKt.split(questionBean.getReplay(), new String[]{""}, false, 0));
+                                wrong.removeAll(TypeIntrinsics.asMutableList(StringsKt.split(questionBean.getAnswer(), new String[]{""}, false, 0)));
+                                List missed = TypeIntrinsics.asMutableList(StringsKt.split(questionBean.getAnswer(), new String[]{""}, false, 0));
+                                missed.removeAll(TypeIntrinsics.asMutableList(StringsKt.split(questionBean.getReplay(), new String[]{""}, false, 0)));
                                 Intrinsics.checkNotNullExpressionValue(textView4, "tvMetaNum");
                                 String obj = textView4.getText().toString();
                                 if (!common.isEmpty()) {
