@@ -19,6 +19,7 @@ import com.briridex.zhongjiao.ui.discovery.ReplayDetailActivity;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +84,7 @@ public final class ArticleCommentClickListener implements View.OnClickListener {
                 Activity activity = ActivityStack.currentActivity();
                 Intrinsics.checkNotNull(activity);
                 // A one-item list, opened at index 0.
-                ArrayList arrayList = p2.f.d.b(new String[]{commentPicture});
+                ArrayList arrayList = CollectionsKt.arrayListOf(new String[]{commentPicture});
                 // The item's picture view is passed along when a binding exists, otherwise null.
                 ItemArticleCommentListBinding dataBinding = (ItemArticleCommentListBinding) ((BaseDataBindingHolder) this.extra).getDataBinding();
                 BigImageLauncher.open$default(instance, activity, arrayList, 0, dataBinding != null ? dataBinding.imgCommentPic : null, 0, false, null, 116);

@@ -13,9 +13,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import p2.m.m;
-import p2.f.d;
 import com.xuexiang.xui.utils.Utils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws each icon of a HuarRatingBar as active or inactive from the model's value.
@@ -49,7 +48,7 @@ public final class RatingBarRenderer {
             valueChangeListener.invoke(Integer.valueOf(this.model.value));
         }
         // The number of slots comes from iconCount(), not from the size of the icon list.
-        Iterable range = m.e(0, this.model.iconCount());
+        Iterable range = RangesKt.until(0, this.model.iconCount());
         ArrayList itemList = new ArrayList(Utils.H(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
@@ -63,7 +62,7 @@ public final class RatingBarRenderer {
             // next is the 1-based number of this slot, which is compared with value.
             int next = position + 1;
             if (position < 0) {
-                d.C();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RatingBarModel.RatingBarItem item = (RatingBarModel.RatingBarItem) obj;

@@ -27,8 +27,8 @@ import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity$PlayerClickPro
 import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity$PlayerClickProxy$speed$1;
 import com.briridex.zhongjiao.ui.common.vodplayer.VodPlayActivity$PlayerClickProxy$speed$2;
 
-import p2.f.d;
 import com.lxj.xpopup.core.PopupInfo;
+import kotlin.collections.CollectionsKt;
 
 public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implements app.binding.listener.PositionClickListener.ClickCallback {
 
@@ -225,7 +225,7 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
         }
         case 3: {
             PermissionRequester.requestPermissions(Click.this$0,
-                    d.u(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+                    CollectionsKt.mutableListOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"}), "",
                     new VodPlayActivity$PlayerClickProxy$download$1(Click));
             break;

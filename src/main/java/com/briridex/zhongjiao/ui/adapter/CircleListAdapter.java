@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import p2.f.d;
 
 /**
  * joinable is fixed at construction; highlighted is a public field that can change later and is
@@ -108,7 +108,7 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
         // With a non-empty payload only the join button is updated. Text and data bindings are not
         // rerun.
         if (!payloads.isEmpty()) {
-            String payload = ((ArrayList<?>) d.J(payloads)).get(0).toString();
+            String payload = ((ArrayList<?>) CollectionsKt.toMutableList(payloads)).get(0).toString();
             TextView textView = null;
             // A "[1]" payload switches the button to the joined state
             if (payload.equals("[1]")) {

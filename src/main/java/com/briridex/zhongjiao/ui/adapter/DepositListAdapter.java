@@ -15,6 +15,7 @@ import com.briridex.zhongjiao.databinding.ItemDepositListBinding;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class DepositListAdapter extends BaseQuickAdapter<DepositListBean, 
         this.agreement = (Function1<String, Unit>) function1;
         // convert reads entries 0 to 3 by position, so this argument order decides every status
         // colour: 0 #9B9FAF, 1 #DF0255, 2 #FB6C9A, 3 #C4C9D3.
-        this.colors = p2.f.d.b(Integer.valueOf(Color.parseColor("#9B9FAF")), Integer.valueOf(Color.parseColor("#DF0255")), Integer.valueOf(Color.parseColor("#FB6C9A")), Integer.valueOf(Color.parseColor("#C4C9D3")));
+        this.colors = CollectionsKt.arrayListOf(Integer.valueOf(Color.parseColor("#9B9FAF")), Integer.valueOf(Color.parseColor("#DF0255")), Integer.valueOf(Color.parseColor("#FB6C9A")), Integer.valueOf(Color.parseColor("#C4C9D3")));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.briridex.zhongjiao.databinding.ItemTopicListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.f.d;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -113,7 +113,7 @@ public final class TopicListAdapter extends BindingQuickAdapter implements LoadM
             return;
         }
         // Only the first element is read, and its string form decides the label.
-        String payload = ((ArrayList) d.J(list)).get(0).toString();
+        String payload = ((ArrayList) CollectionsKt.toMutableList(list)).get(0).toString();
         // 89063 is "[1]".hashCode(): 91·31² + 49·31 + 93. The hash test is a shortcut, and
         // equals() still decides. "[1]" shows the joined state; anything else falls through to the
         // unjoined state.

@@ -13,7 +13,7 @@ import com.briridex.zhongjiao.vm.discovery.CircleListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.f.d;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class CircleListActivity extends BaseDbActivity<CircleListViewModel
         // Titles are matched to fragments by position, so both lists must have the same length and
         // order.
         advancedTabLayout.setViewPager(getDataBinding().vpTopic, this, this.fragments,
-                d.x(new String[]{"\u53d1\u73b0\u5708\u5b50", "\u6211\u7684\u5708\u5b50"}));
+                CollectionsKt.listOf(new String[]{"\u53d1\u73b0\u5708\u5b50", "\u6211\u7684\u5708\u5b50"}));
         AdvancedTabLayout.setCurrentTab$default(advancedTabLayout, 0, false, 2);
         // A cache of 2 equals the page count, so both pages can be kept.
         advancedTabLayout.setViewPager2ItemCacheSize(2);

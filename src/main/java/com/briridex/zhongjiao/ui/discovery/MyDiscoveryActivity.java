@@ -28,10 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import p2.f.d;
 
 /**
  * Personal discovery page with five tabs under a collapsing header. The toolbar is recoloured when
@@ -42,7 +42,7 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
      * Index i of this list titles fragment i, so the order must match the fragments added in
      * initData.
      */
-    public final List<String> tabTitles = d.x(new String[]{"消息", "帖子", "收藏", "圈子", "话题"});
+    public final List<String> tabTitles = CollectionsKt.listOf(new String[]{"消息", "帖子", "收藏", "圈子", "话题"});
     public final List<Fragment> fragments = new ArrayList();
 
     public final class ClickHandler {

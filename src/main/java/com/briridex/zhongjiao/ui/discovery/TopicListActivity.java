@@ -11,8 +11,8 @@ import com.briridex.zhongjiao.vm.discovery.TopicListViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import p2.f.d;
 
 /**
  * 话题列表
@@ -41,7 +41,7 @@ public final class TopicListActivity extends BaseDbActivity<TopicListViewModel, 
         fragments.add(new DiscoveryTopicFragment());
         // With an empty user id, this page loads only while logged in.
         fragments.add(UserTopicFragment.Companion.newInstance("", false));
-        getDataBinding().tabLayout.bindViewPager2(getDataBinding().vpTopic, this, fragments, d.x(new String[]{
+        getDataBinding().tabLayout.bindViewPager2(getDataBinding().vpTopic, this, fragments, CollectionsKt.listOf(new String[]{
                 "发现话题","我的话题"
         }));
         AdvancedTabLayout tabLayout = getDataBinding().tabLayout;

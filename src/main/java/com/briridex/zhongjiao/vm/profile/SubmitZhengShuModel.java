@@ -6,8 +6,8 @@ import com.welvedor.library.common.base.BaseViewModel;
 import com.module.module_base.bean.CertificatePostBean;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
-import p2.f.d;
 
 /**
  * Exposes no public members beyond those of BaseViewModel.
@@ -20,7 +20,7 @@ public final class SubmitZhengShuModel extends BaseViewModel {
         new MutableLiveData<>();
         new MutableLiveData<>();
         new ArrayList<>();
-        d.b(new String[]{"男", "女"});
+        CollectionsKt.arrayListOf(new String[]{"男", "女"});
         new MutableLiveData<>();
     }
 }

@@ -28,7 +28,7 @@ import java.util.Map;
 import kotlin.Pair;
 
 import kotlin.Unit;
-import p2.f.d;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import com.xuexiang.xui.utils.Utils;
 
@@ -45,7 +45,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
      * Only QR_CODE is allowed. The same map is used by both the reader and the detector.
      */
     public final Map<DecodeHintType, Collection<BarcodeFormat>> hints = Utils.W0(
-            new Pair<>(DecodeHintType.POSSIBLE_FORMATS, d.b(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
+            new Pair<>(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.arrayListOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
     public final List<Integer> imageFormats;
     public final MultiFormatReader reader;
     public final c resultCallback;
@@ -55,11 +55,11 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
         MultiFormatReader multiReader = new MultiFormatReader();
         multiReader.setHints(this.hints);
         this.reader = multiReader;
-        this.imageFormats = d.u(new Integer[]{35});
+        this.imageFormats = CollectionsKt.mutableListOf(new Integer[]{35});
         this.resultCallback = new ResultListener(function);
         // API 23 and later also accept two more frame format codes.
         if (Build.VERSION.SDK_INT >= 23) {
-            this.imageFormats.addAll(d.u(new Integer[]{39, 40}));
+            this.imageFormats.addAll(CollectionsKt.mutableListOf(new Integer[]{39, 40}));
         }
     }
 
