@@ -28,7 +28,7 @@ import app.bootstrap.ShowShortToast;
 import app.image.PreloadRequestListener;
 import app.image.SubmitRequestListener;
 
-import b.k.a.Glide;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.Target;
 
@@ -597,7 +597,7 @@ public class CommonUtils2 {
     }
 
     public static RequestBuilder loadBitmap(Context context, String str) {
-        return Glide.j(context).asBitmap().load(str);
+        return Glide.with(context).asBitmap().load(str);
     }
 
     public static StringBuilder newBuilderMixedFive(String str, int i, String str2, int i2, String str3) {
@@ -605,7 +605,7 @@ public class CommonUtils2 {
     }
 
     public static RequestBuilder downloadOnlyImage(Context context, String str) {
-        return Glide.j(context).downloadOnly().load(str);
+        return Glide.with(context).downloadOnly().load(str);
     }
 
     public static StringBuilder newBuilderLongString(String str, long j, String str2) {

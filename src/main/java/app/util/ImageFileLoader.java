@@ -3,7 +3,7 @@ package app.util;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import b.k.a.Glide;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -27,7 +27,7 @@ public final class ImageFileLoader extends ZFileImageListener {
     public void loadImage(ImageView imageView, File file) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Intrinsics.checkNotNullParameter(file, "file");
-        RequestBuilder<Drawable> load = Glide.j(imageView.getContext()).load(file);
+        RequestBuilder<Drawable> load = Glide.with(imageView.getContext()).load(file);
         BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
         requestOptions.placeholder(2131231349);
         requestOptions.error(2131231349);

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import b.k.a.Glide;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import com.welvedor.library.weight.R;
@@ -24,7 +24,7 @@ public final class GlideImageLoader implements ImageLoader {
         Intrinsics.checkNotNullParameter(imageView, "view");
         Intrinsics.checkNotNullParameter(uri, "uri");
 
-        RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>)Glide.j(context).load(uri);
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>)Glide.with(context).load(uri);
         requestBuilder = ((RequestBuilder<Drawable>)requestBuilder.placeholder(R.drawable.bg_placeholder)).centerCrop();
         // The request is bound to imageView, so a later load into the same view replaces this one.
         requestBuilder.into(imageView);

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.k.a.c;
+import com.bumptech.glide.Glide;
 
 import com.module.module_base.R;
 import com.module.module_base.glide.GlideUtil;
@@ -111,7 +111,7 @@ public class RoundImageView extends AppCompatImageView {
 
     @Override
     public void onDetachedFromWindow() {
-        if (!isDestroy(getContext())) c.j(getContext()).clear(this);
+        if (!isDestroy(getContext())) Glide.with(getContext()).clear(this);
         isAttachedToWindow = false;
         // The bitmap is dropped on detach; the next attach reloads it from url.
         setImageBitmap(null);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ext.CommonUtils2;
-import b.k.a.c;
+import com.bumptech.glide.Glide;
 
 import app.ext.Utf8;
 import com.gensee.demo.R;
@@ -67,7 +67,7 @@ public final class AckInvitePop extends PositionPopupView {
                 this.teacherImg = CommonUtils2.appendTwoStrings(sb, this.teacherImg,
                         "?x-oss-process=image/format,jpg/quality,q_50");
             }
-            c.j(getContext()).load(this.teacherImg).apply(
+            Glide.with(getContext()).load(this.teacherImg).apply(
                     Utf8.m0(R.drawable.ic_default_head, 0, 2)).into((ImageView) findViewById(R.id.iv1));
         }
         // A null or empty name falls back to the generic "老师".

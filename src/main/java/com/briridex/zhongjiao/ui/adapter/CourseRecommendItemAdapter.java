@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -54,7 +55,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
             // already run with the unprefixed value.
             courseListBean.setCoverPicUrl(NetUrl.INSTANCE.getIMG_URL() + courseListBean.getCoverPicUrl() + "?x-oss-process=image/format,jpg/quality,q_50");
         }
-        b.k.a.c.j(getContext()).load(courseListBean.getCoverPicUrl()).into((ImageView) baseDataBindingHolder.getView(R.id.iv_class_cover));
+        Glide.with(getContext()).load(courseListBean.getCoverPicUrl()).into((ImageView) baseDataBindingHolder.getView(R.id.iv_class_cover));
         // compareTo, not equals, so a zero with a scale still counts as free: 0.00 equals ZERO is
         // false, but compareTo returns 0.
         if (courseListBean.getPrice().compareTo(BigDecimal.ZERO) == 0) {
@@ -92,7 +93,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
         ViewDataBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
         Intrinsics.checkNotNull(dataBinding3);
         ImageView imageView = ((ItemRecommendCourseListBinding) dataBinding3).imgSysCourseTag;
-        b.k.a.c.j(imageView.getContext()).load(Integer.valueOf(2131624067)).into(imageView);
+        Glide.with(imageView.getContext()).load(Integer.valueOf(2131624067)).into(imageView);
         Context context = imageView.getContext();
         if (b.y.a.a.c.a.e(context)) {
             // The tag is forced to 80×34 dp, cast down to whole pixels, only when the check above

@@ -2,7 +2,6 @@ package com.briridex.zhongjiao.ui.adapter;
 
 import android.widget.ImageView;
 
-import b.k.a.c;
 import b.w.a.a.c.a;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.discovery.click.StringListTypeToken;
-import b.k.a.Glide;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 
@@ -73,7 +73,7 @@ public final class RecommendArticleAdapter extends BindingQuickAdapter {
         }
         // A null or empty cover reaches Glide unchanged; only a non-empty path that passes both
         // checks gets the host prefix.
-        RequestBuilder<Drawable> requestBuilder = Glide.j(getContext()).load(cover);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(cover);
         ViewDataBinding binding = baseDataBindingHolder.getDataBinding();
         Intrinsics.checkNotNull(binding);
         requestBuilder.into(((ItemRecommendArticleListBinding) binding).imgCover);

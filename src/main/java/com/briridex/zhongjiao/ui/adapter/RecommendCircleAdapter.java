@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.a.Glide;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -46,7 +46,7 @@ public final class RecommendCircleAdapter extends BindingQuickAdapter {
         }
         // When the image cannot be loaded, R.mipmap.icon_empty is shown instead. The article
         // adapter sets no such image.
-        RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) Glide.j(getContext()).load(cover).error(R.mipmap.icon_empty);
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) Glide.with(getContext()).load(cover).error(R.mipmap.icon_empty);
         ViewDataBinding binding = baseDataBindingHolder.getDataBinding();
         Intrinsics.checkNotNull(binding);
         requestBuilder.into(((ItemRecommendCircleListBinding) binding).imgCover);

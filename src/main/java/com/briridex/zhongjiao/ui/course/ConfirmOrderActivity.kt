@@ -17,7 +17,7 @@ import app.course.listeners.UnfinishedOrderCancelListener
 import app.course.listeners.UnfinishedOrderConfirmListener
 import app.ext.CommonUtils2
 import com.lxj.xpopup.core.PopupInfo
-import b.k.a.l.o.i
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import b.s.c.j
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.load.DecodeFormat
@@ -131,7 +131,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                         }
                     }
                 }
-                val options = RequestOptions().diskCacheStrategy(i.a)
+                val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(Int.MIN_VALUE, Int.MIN_VALUE)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .placeholder(R.mipmap.img_banner)

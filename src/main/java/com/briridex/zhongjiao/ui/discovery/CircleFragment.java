@@ -13,7 +13,7 @@ import app.discovery.handlers.CircleJoinChildClickListener;
 import app.discovery.handlers.JoinCircleClickListener;
 import app.shared.outline.helper.AdapterOutline;
 
-import b.k.a.l.o.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.DecodeFormat;
@@ -327,7 +327,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             // Integer.MIN_VALUE for both sizes is Glide's original-size marker. RGB_565 uses 2
             // bytes per pixel with no alpha, so a 200×200 icon takes 80,000 bytes instead of
             // 160,000.
-            RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565);
+            RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565);
             Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n       …odeFormat.PREFER_RGB_565)");
             GlideApp.with(getContext()).load(joinCircleBean.getCircleIcon()).apply(options).error(com.gensee.demo.R.drawable.ic_default_head).into((ImageView) baseViewHolder.itemView.findViewById(2131297148));
             // The listener is replaced on every bind, so it always refers to the bean currently

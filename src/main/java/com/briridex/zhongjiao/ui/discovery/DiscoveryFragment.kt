@@ -1,12 +1,13 @@
 package com.briridex.zhongjiao.ui.discovery
 
+import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.privacy.PrivacyDialog
-import b.k.a.c
+import com.bumptech.glide.Glide
 import app.ext.Utf8
 import com.gensee.demo.R
 import com.welvedor.library.net.api.NetUrl
@@ -101,7 +102,7 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
                 } else {
                     avatar
                 }
-                c.k(requireActivity())
+                Glide.with(requireActivity() as Activity)
                     .load(img_url)
                     .error(R.drawable.ic_default_head)
                     .into(mDataBind.imgMyDiscovery)

@@ -9,7 +9,7 @@ import app.gallery.viewer.ImageEngine
 import app.util.PermissionRequester
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnSelectListener
-import b.k.a.l.o.i
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.welvedor.library.net.api.NetUrl
 import com.lxj.xpopup.impl.CenterListPopupView
 
@@ -54,7 +54,7 @@ class ImageEngineImpl :ImageEngine {
                             CommonUtils2.loadBitmap(
                                 context,
                                 url
-                            ).diskCacheStrategy(i.a))
+                            ).diskCacheStrategy(DiskCacheStrategy.ALL))
                     } else {
                         CommonUtils2.preloadImage(
                             context,

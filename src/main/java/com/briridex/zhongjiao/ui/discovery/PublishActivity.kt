@@ -10,6 +10,7 @@ import android.widget.ImageView
 import app.discovery.handlers.PublishImageClickListener
 import app.util.FileSizeFormatter
 import app.util.PermissionRequester
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -442,7 +443,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                 holder.setVisible(R.id.iv_delete, true)
                 holder.setVisible(R.id.iv_album, false)
                 holder.setVisible(R.id.take_photo_tv, false)
-                b.k.a.c.j(context).load(item).into(holder.getView<ImageView>(R.id.imgSelect))
+                Glide.with(context).load(item).into(holder.getView<ImageView>(R.id.imgSelect))
             }
             holder.itemView.setOnClickListener(PublishImageClickListener(this, item))
         }

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.bumptech.glide.RequestBuilder
-import b.k.a.l.o.i
 import com.welvedor.library.net.api.NetUrl
 import app.ext.CommonUtils2
 import app.util.PermissionRequester as PermissionHelper

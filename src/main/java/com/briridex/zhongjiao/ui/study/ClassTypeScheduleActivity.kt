@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat
 
 import app.util.PopupHelper
 
+import com.bumptech.glide.Glide
 import com.lxj.xpopup.core.PopupInfo
-import b.k.a.l.o.i
 import com.bumptech.glide.request.RequestOptions
 import b.w.a.a.c.b_2
 
@@ -439,7 +439,7 @@ class ClassTypeScheduleActivity :
 							text = "直播中"
 							setTextColor(Utf8.Z(R.color.colorPrimary))
 						}
-						b.k.a.c.j(context).load(R.drawable.ic_play_live).error(R.drawable.ic_play_live).into(holder.dataBinding!!.imgStatus)
+						Glide.with(context).load(R.drawable.ic_play_live).error(R.drawable.ic_play_live).into(holder.dataBinding!!.imgStatus)
 					}
 					else -> {
 						holder.dataBinding!!.layoutStatus.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import app.study.listeners.HomeworkListClickListener
-import b.k.a.c
+import com.bumptech.glide.Glide
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -114,7 +114,7 @@ class HomeworkBookFragment : BaseDbFragment<HomeworkBookViewModel, FragmentHomew
                     executePendingBindings()
                 }
                 itemView.setOnClickListener(HomeworkListClickListener(item))
-                c.j(context).load(item.coverPicUrl).into(getView<ImageView>(R.id.ivAvatar))
+                Glide.with(context).load(item.coverPicUrl).into(getView<ImageView>(R.id.ivAvatar))
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.study.listeners.LiveListSearchListener
 import app.study.listeners.NotesClickListener
 import app.dialog.FileHelper
-import b.k.a.l.o.i
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -112,7 +112,7 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
             GlideApp.with(context)
                     .load(item.teacherIcon)
                     .apply(RequestOptions()
-                            .diskCacheStrategy(i.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .format(DecodeFormat.PREFER_RGB_565)
                             .placeholder(R.mipmap.img_banner)

@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.k.a.c;
+import com.bumptech.glide.Glide;
 
 import com.welvedor.library.weight.R;
 import com.module.module_base.glide.GlideUtil;
@@ -61,7 +61,7 @@ public class CustomImageView extends AppCompatImageView {
 	@Override public void onDetachedFromWindow() {
 		// The clear call is skipped once the host activity is finishing or destroyed.
 		if(!isDestroy(getContext())){
-			c.j(getContext()).clear(this);
+			Glide.with(getContext()).clear(this);
 		}
 		attached = false;
 		// Drops the shown image on detach; the next attach reloads it from url.

@@ -15,7 +15,6 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.ext.CommonUtils2
 import app.util.TimeUtils
-import b.k.a.c
 import app.ext.Utf8
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.donkingliang.groupedadapter.holder.BaseViewHolder

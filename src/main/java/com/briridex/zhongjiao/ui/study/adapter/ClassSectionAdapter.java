@@ -12,7 +12,6 @@ import androidx.core.view.ViewKt;
 
 import app.study.homework.click.ClassSectionCommentClickListener;
 import app.study.homework.click.HomeworkEntryClickListener;
-import b.k.a.c;
 import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
