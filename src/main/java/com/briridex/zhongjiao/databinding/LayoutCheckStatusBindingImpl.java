@@ -13,7 +13,7 @@ import app.binding.listener.PositionClickListener;
 
 import app.binding.adapter.BindingAdapters;
 
-import b.s.c.j;
+import com.google.gson.Gson;
 
 import com.gensee.demo.R;
 import com.welvedor.library.widget.citypicker.wheel.WheelView;
@@ -143,7 +143,7 @@ public class LayoutCheckStatusBindingImpl extends LayoutCheckStatusBinding imple
                 // Only submit when a status label has been chosen.
                 if (!(label == null || StringsKt.isBlank(label))) {
                     UserInfoViewModel mViewModel = checkStatusDialog.mViewModel;
-                    j gson = new j();
+                    Gson gson = new Gson();
                     Pair[] pairArr = new Pair[2];
                     int selectedValue = checkStatusDialog.selectedValue;
                     // The type sent is one-based, so selectedValue 0 goes out as 1 and 2 goes out

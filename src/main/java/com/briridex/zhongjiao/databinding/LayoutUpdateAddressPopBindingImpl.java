@@ -28,7 +28,7 @@ import app.ui.pop.callback.UpdateAddressConfirmListener;
 import app.binding.adapter.BindingAdapters;
 import app.binding.command.BindingCommand;
 import app.bootstrap.ShowPlainToast;
-import b.s.c.j;
+import com.google.gson.Gson;
 import com.welvedor.library.common.base.BaseApplicationKt;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -464,7 +464,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
 
                     // All fields are read and the payload built before any check runs; a null
                     // value in any of these fields throws NullPointerException here.
-                    j gson = new j();
+                    Gson gson = new Gson();
                     String address = (String) Objects.requireNonNull(pop.address.get());
                     String city = (String) Objects.requireNonNull(pop.city.get());
                     String cityId = (String) Objects.requireNonNull(pop.cityId.get());
@@ -482,7 +482,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     String province = (String) Objects.requireNonNull(pop.province.get());
                     String provinceId = (String) Objects.requireNonNull(pop.provinceId.get());
                     String name = (String) Objects.requireNonNull(pop.name.get());
-                    java.lang.String WarningStr = gson.i(new UserAddressBean(address, city, cityId, userId, district,
+                    java.lang.String WarningStr = gson.toJson(new UserAddressBean(address, city, cityId, userId, district,
                             districtId, addressId, isDefault, phone, province, provinceId, name, tagLabel, false, 8192, null));
 
                     ShowPlainToast toastTask;

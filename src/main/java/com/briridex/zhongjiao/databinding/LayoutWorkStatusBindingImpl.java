@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapter.BindingAdapters;
 import app.binding.listener.PositionClickListener;
 
-import b.s.c.j;
+import com.google.gson.Gson;
 
 import com.briridex.zhongjiao.BR;
 import com.briridex.zhongjiao.R;
@@ -117,7 +117,7 @@ public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding impleme
         // The picked status is the item the dialog marked selected; with none, the click does nothing.
         for (AppointStatusData item : pop.viewModel.workData.getValue()) {
             if (item.isSelect()) {
-                String json = new j().toJson(kotlin.collections.MapsKt.mapOf(
+                String json = new Gson().toJson(kotlin.collections.MapsKt.mapOf(
                         new Pair("identity", item.getValue()), new Pair("identityText", item.getLabel())));
                 pop.viewModel.updateUserInfo("WORK_STATUS", json);
                 pop.dismiss();

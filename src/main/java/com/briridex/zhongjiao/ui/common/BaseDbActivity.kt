@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import app.bootstrap.ShowBottomToast
 import app.ext.CommonUtils2
 import common.base.ui.page.state.StatusPageHost
-import b.s.c.j
+import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.blankj.utilcode.util.ThreadUtils
 import app.ext.Utf8
@@ -102,7 +102,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
         // A parse failure or any exception below is caught and printed, so a bad message is
         // dropped without a notification. A null bean or an unknown moduleType also does nothing.
         try {
-            val bean: JPushCustomMsgBean? = j().d(it.value, JPushCustomMsgBean::class.java)
+            val bean: JPushCustomMsgBean? = Gson().fromJson(it.value, JPushCustomMsgBean::class.java)
             if (bean != null) {
                 when (bean.moduleType) {
                     1 -> {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import app.ext.CommonUtils2
-import b.s.c.j
+import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import common.base.ui.page.state.StatusPageHost
 import app.ext.Utf8
@@ -74,7 +74,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
             try {
                 // A null message fails at t!!, and unparsable content fails in parsing. Both land
                 // in the catch below and are only logged.
-                val pushMsgBean = j().d(t!!.value, JPushCustomMsgBean::class.java)
+                val pushMsgBean = Gson().fromJson(t!!.value, JPushCustomMsgBean::class.java)
                 pushMsgBean?.let {
                     // Module 1 builds a notification only when messageType and isPushNotice are
                     // both 1. Modules 2, 3 and 4 always build one, and any other value builds

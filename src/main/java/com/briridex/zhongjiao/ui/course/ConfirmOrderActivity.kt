@@ -18,7 +18,7 @@ import app.course.listeners.UnfinishedOrderConfirmListener
 import app.ext.CommonUtils2
 import com.lxj.xpopup.core.PopupInfo
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import b.s.c.j
+import com.google.gson.Gson
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
@@ -494,7 +494,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 )
             )
             // Stored as a one-element list of DepositParam built from the chosen deposit.
-            mViewModel.depositListJson.set(j().i(depositList))
+            mViewModel.depositListJson.set(Gson().toJson(depositList))
             // Requires couponId to be non-null; the order is re-priced with both the coupon and
             // the deposit.
             mViewModel.toConfirmOrder(couponId = mViewModel.couponId.get()!!)
@@ -605,7 +605,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                     if (json.isEmpty()) {
                         activity.mViewModel.depositListJson.set("")
                     } else {
-                        activity.mViewModel.depositListJson.set(j().i(json))
+                        activity.mViewModel.depositListJson.set(Gson().toJson(json))
                     }
                 }
                 // Requires couponId to be non-null; the order is always re-priced after a deposit

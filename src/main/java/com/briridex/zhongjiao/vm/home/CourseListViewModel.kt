@@ -5,7 +5,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import b.s.c.j
+import com.google.gson.Gson
 import app.ext.Utf8
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.IntObservableField
@@ -60,7 +60,7 @@ class CourseListViewModel : BaseViewModel() {
                     // Runs only when MConfig.isDebug() is true; the request is sent either way.
                     request.debug()
                 }
-                val json = j().i(mapOf("provinceArea" to provinceCode))
+                val json = Gson().toJson(mapOf("provinceArea" to provinceCode))
                 request.addAll(json)
                 (request.toParser(object : ResponseParser<String>() {}) as AwaitImpl<String>)
                     .await()

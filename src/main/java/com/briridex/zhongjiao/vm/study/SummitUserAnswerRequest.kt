@@ -2,7 +2,6 @@ package com.briridex.zhongjiao.vm.study
 
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import b.s.c.j
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zhongjiao.data.SummitAnswerParam
