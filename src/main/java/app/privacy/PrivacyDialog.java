@@ -89,7 +89,7 @@ public final class PrivacyDialog extends Dialog {
         // integer precision.
         params.width = display.getWidth() * 9 / 10;
 
-        if (b.y.a.a.c.a.e(context)) {
+        if (app.common.ActivityStack.isTablet(context)) {
             // Under this condition the width drops to 70%, e.g. 1080 px gives 756.
             params.width = display.getWidth() * 7 / 10;
         }

@@ -42,7 +42,7 @@ public final class ImageClickListener implements ClickableWebView.OnWebViewClick
             BigImageLauncher previewer = BigImageLauncher.instance;
             Intrinsics.checkNotNull(previewer);
             previewer.setImageEngine(new PicTextDetailActivity.ShowImgCallback());
-            Activity activity = b.y.a.a.c.a.b();
+            Activity activity = app.common.ActivityStack.currentActivity();
             Intrinsics.checkNotNull(activity);
             // Passes a one-item list holding only the tapped URL, starting at index 0.
             BigImageLauncher.open(previewer, activity, kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}), 0, null, 0, false, null, 124);

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.command.BindingCommand;
-import b.y.a.a.g.s;
 import app.bootstrap.ShowPlainToast;
 
 import com.blankj.utilcode.util.ThreadUtils;

@@ -3,7 +3,7 @@ package com.briridex.zhongjiao.pop.commom;
 import android.text.TextUtils;
 
 import app.binding.command.ReplyConsumer;
-import b.y.a.a.g.t;
+import app.bootstrap.ShowPlainToast;
 
 import com.blankj.utilcode.util.ThreadUtils;
 
@@ -43,7 +43,7 @@ public final class InputWatcher<T> implements ReplyConsumer<T> {
             if (str2.length() >= 20) {
                 String str3 = "密码最多只能设置20字符";
                 if (!TextUtils.isEmpty(str3)) {
-                    ThreadUtils.runOnUiThread(new t(str3));
+                    ThreadUtils.runOnUiThread(new ShowPlainToast(str3));
                     return;
                 }
                 return;

@@ -95,7 +95,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
         ImageView imageView = ((ItemRecommendCourseListBinding) dataBinding3).imgSysCourseTag;
         Glide.with(imageView.getContext()).load(Integer.valueOf(2131624067)).into(imageView);
         Context context = imageView.getContext();
-        if (b.y.a.a.c.a.e(context)) {
+        if (app.common.ActivityStack.isTablet(context)) {
             // The tag is forced to 80×34 dp, cast down to whole pixels, only when the check above
             // holds; otherwise its layout params are left as they are.
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();

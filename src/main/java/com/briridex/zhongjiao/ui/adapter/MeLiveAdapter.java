@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.adapter;
 
 import android.widget.ImageView;
 
-import b.w.a.a.c.a;
+import app.common.ActivityStack;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,12 +17,12 @@ public final class MeLiveAdapter extends BaseQuickAdapter {
         super((int) R.layout.item_live_course, null);
     }
 
-    // Shows at most 4 items when a.e(context) holds, otherwise at most 3
+    // Shows at most 4 items on a tablet, otherwise at most 3
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public int getItemCount() {
         // With ten items this returns 4 or 3; with two it returns 2, so items past the cap are
         // never bound.
-        return a.e(getContext()) ? getData().size() < 4 ? getData().size() : 4 : getData().size() < 3 ? getData().size() : 3;
+        return ActivityStack.isTablet(getContext()) ? getData().size() < 4 ? getData().size() : 4 : getData().size() < 3 ? getData().size() : 3;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.discovery
 
 import android.os.Bundle
 import app.discovery.handlers.DiscoveryCircleChildClickListener
-import b.y.a.a.c.a
+import app.common.ActivityStack
 import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
@@ -56,7 +56,7 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
 
         mDataBind.rvContent.run {
 
-            if (a.e(requireContext())) {
+            if (ActivityStack.isTablet(requireContext())) {
                 Utf8.L0(this, 2, 20, 0, 4)
             } else {
                 Utf8.k2(this)

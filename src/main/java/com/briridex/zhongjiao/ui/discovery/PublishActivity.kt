@@ -257,7 +257,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
             // photos, results for index 0 and 1 start the next upload, and the result for index 2
             // resets the index and publishes.
             if (mViewModel.imageIndex == mViewModel.photos.value!!.size - 1) {
-                b.y.a.a.c.b.a(this@PublishActivity)
+                app.dialog.FileHelper.dismissLoading(this@PublishActivity)
                 mViewModel.imageIndex = 0
                 mViewModel.publishArticle()
             } else {

@@ -135,7 +135,7 @@ class RecommendArticleFragment :
 
     override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
         dataBinding.srlTopic.q()
-        b.y.a.a.c.b.b(this)
+        app.dialog.FileHelper.dismissLoading(this)
         when (loadStatus.requestCode) {
             "openAPI/forum/post/recommendList" -> {
                 Utf8.X1(this, null, 1, null)

@@ -8,7 +8,7 @@ import app.util.PopupHelper
 import com.lxj.xpopup.enums.PopupPosition
 import com.briridex.zhongjiao.pop.commom.ZhengShuSurePop
 import com.briridex.zhongjiao.pop.profile.UserAddressPop
-import l2.b.a.f.c
+import com.module.module_base.utils.CheckUtils
 import com.lxj.xpopup.core.PopupInfo
 
 object SubmitClickListener : View.OnClickListener {
@@ -38,7 +38,7 @@ class SubmitZhengShuClickListener(private val index: Int,  private val activity:
                 if (timeElapsed){
                     val idCard = activity.viewModel.certificatePost.certificateCustomerIdCard
                     if (!activity.hasOrderId()|| !activity.hasCertificateId()||!activity.hasName()||
-                            idCard.isNullOrEmpty()||!c.a(idCard)||
+                            idCard.isNullOrEmpty()||!CheckUtils.isLegalId(idCard)||
                             !activity.hasPhoto()
                         ){
                         activity.showHint("")

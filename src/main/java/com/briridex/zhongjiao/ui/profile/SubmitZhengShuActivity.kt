@@ -30,7 +30,7 @@ import com.briridex.zhongjiao.pop.profile.UserAddressPop
 import com.briridex.zhongjiao.ui.adapter.SelectOrderAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel
-import l2.b.a.f.c
+import com.module.module_base.utils.CheckUtils
 import app.toast.showToastCenter
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -200,7 +200,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
 
     fun updateSubmitButton() {
         if (hasAddress()) {
-            if (c.a(dataBinding.editIdCard.text.toString()) && hasName() && hasPhoto()
+            if (CheckUtils.isLegalId(dataBinding.editIdCard.text.toString()) && hasName() && hasPhoto()
                 && viewModel.certificatePost.certificateCustomerSex != null
                 &&  hasOrderId() &&  hasCertificateId()
             ) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 
 import app.util.TimeUtils.lastTime as lastClickTime
 import app.util.PermissionRequester.requestFromActivity
-import b.y.a.a.c.FileHelper
+import app.dialog.FileHelper
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

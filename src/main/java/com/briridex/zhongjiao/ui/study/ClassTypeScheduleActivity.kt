@@ -20,7 +20,7 @@ import app.util.PopupHelper
 import com.bumptech.glide.Glide
 import com.lxj.xpopup.core.PopupInfo
 import com.bumptech.glide.request.RequestOptions
-import b.w.a.a.c.b_2
+import app.dialog.FileHelper
 
 import com.bumptech.glide.load.DecodeFormat
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -302,7 +302,7 @@ class ClassTypeScheduleActivity :
 
 	override fun onResume() {
 		super.onResume()
-		b_2.a(this)
+		FileHelper.dismissLoading(this)
 	}
 
 	override fun onDestroy() {

@@ -11,7 +11,7 @@ import android.util.Base64
 import androidx.fragment.app.FragmentActivity
 import app.util.PermissionRequester
 import com.lxj.xpopup.interfaces.OnSelectListener
-import b.y.a.b.j.a
+import app.toast.ToastUtils
 import app.image.d
 import com.blankj.utilcode.util.PathUtils
 import com.bumptech.glide.Glide
@@ -62,7 +62,7 @@ class ImageSaveSelectListener(
                 )
             }
             if(bitmap == null){
-                a.b(context, "").show()
+                ToastUtils.makeDefault(context, "").show()
             }else{
                 val imgPath = PathUtils.getExternalDcimPath()
                 val file = File(imgPath, "content_${System.currentTimeMillis()}.png")
@@ -82,7 +82,7 @@ class ImageSaveSelectListener(
                     context.sendBroadcast(intent)
                     (context as Activity).runOnUiThread(d(context))
                 } catch (e: IOException) {
-                    a.b(context, "").show()
+                    ToastUtils.makeDefault(context, "").show()
                     e.printStackTrace()
                 }
             }

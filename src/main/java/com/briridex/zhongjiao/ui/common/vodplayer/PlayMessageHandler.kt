@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Message
 import android.view.View
-import b.y.a.a.c.a
-import b.y.a.a.c.b_2
+import app.common.ActivityStack
+import app.dialog.FileHelper
 import com.gensee.vod.VodChat
 import com.welvedor.library.widget.floatwin.ScreenUtils
 import com.briridex.zhongjiao.R
@@ -168,10 +168,10 @@ class PlayMessageHandler(val activity: VodPlayActivity) : Handler() {
                 activity.floatLayoutParams = activity.floatingView?.layoutParams
                 // 悬浮窗尺寸
                 activity.floatLayoutParams?.width =
-                    ScreenUtils.dp2px(activity, if (a.e(activity)) 350.0f else 107.0f).toInt()
+                    ScreenUtils.dp2px(activity, if (ActivityStack.isTablet(activity)) 350.0f else 107.0f).toInt()
                 activity.floatLayoutParams?.height =
-                    ScreenUtils.dp2px(activity, if (a.e(activity)) 200.0f else 70.0f).toInt()
-                b_2.a(activity)
+                    ScreenUtils.dp2px(activity, if (ActivityStack.isTablet(activity)) 200.0f else 70.0f).toInt()
+                FileHelper.dismissLoading(activity)
             }
         }
 
