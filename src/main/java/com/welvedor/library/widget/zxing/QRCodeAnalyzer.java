@@ -14,7 +14,6 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
-import b.y.a.b.m.c;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
@@ -48,7 +47,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
             new Pair<>(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.arrayListOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
     public final List<Integer> imageFormats;
     public final MultiFormatReader reader;
-    public final c resultCallback;
+    public final QRCodeResultCallback resultCallback;
 
     public QRCodeAnalyzer(CameraXModule cameraXModule, Function1<? super Result, Unit> function) {
         this.cameraModule = cameraXModule;
@@ -151,8 +150,8 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
                 Result result = codeReader.decodeWithState(bitmap);
                 // On success this frame is not closed here. It is kept in currentImage.
                 this.currentImage = imageProxy;
-                c callback = this.resultCallback;
-                callback.a(result);
+                QRCodeResultCallback callback = this.resultCallback;
+                callback.onResult(result);
             } catch (Exception exception) {
                 // Any failure from detection, zoom or decoding just drops this frame.
                 imageProxy.close();

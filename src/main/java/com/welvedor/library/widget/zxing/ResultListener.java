@@ -1,7 +1,6 @@
 package com.welvedor.library.widget.zxing;
 
 import com.google.zxing.Result;
-import b.y.a.b.m.c;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards each result, unchanged, to the function given at construction.
  */
-public final class ResultListener implements c {
+public final class ResultListener implements QRCodeResultCallback {
     public final Function1<? super Result, Unit> function;
 
     public ResultListener(Function1<? super Result, Unit> function) {
@@ -17,7 +16,7 @@ public final class ResultListener implements c {
     }
 
     @Override
-    public void a(Result result) {
+    public void onResult(Result result) {
         this.function.invoke(result);
     }
 }
