@@ -3,7 +3,7 @@ package app.download;
 import com.module.module_base.downloadapk.AppUpdateUtils;
 import com.module.module_base.downloadapk.DownloadUtils;
 import com.module.module_base.utils.LogExtKt;
-import com.briridex.zhongjiao.ui.profile.SettingActivity$appUpdate$1$1;
+import com.briridex.zhongjiao.ui.profile.UpdateNowAnswer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  * settings screen.
  */
 public final class AppUpdateDownloadListener implements DownloadUtils.OnDownloadListener {
-    public final SettingActivity$appUpdate$1$1 owner;
+    public final UpdateNowAnswer owner;
 
-    public AppUpdateDownloadListener(SettingActivity$appUpdate$1$1 callback) {
+    public AppUpdateDownloadListener(UpdateNowAnswer callback) {
         this.owner = callback;
     }
 
     /** The settings page itself, as SettingActivity passes it. */
     public AppUpdateDownloadListener(com.briridex.zhongjiao.ui.profile.SettingActivity activity) {
-        this(new SettingActivity$appUpdate$1$1(activity));
+        this(new UpdateNowAnswer(activity));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.util.TimeUtils;
 
 import app.ext.Utf8;
 import com.briridex.zhongjiao.data.DepositListBean;
-import com.briridex.zhongjiao.ui.profile.DepositDetailActivity$DepositAdapter;
+import com.briridex.zhongjiao.ui.profile.DepositDetailHost;
 import com.briridex.zhongjiao.vm.profile.DepositDetailViewModel;
 import com.briridex.zhongjiao.vm.profile.DepositDetailViewModel$revertApply$1;
 
@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
  * deposit status.
  */
 public final class DepositRevertClickListener implements android.view.View.OnClickListener {
-    public final DepositDetailActivity$DepositAdapter holder;
+    public final DepositDetailHost holder;
     public final DepositListBean deposit;
 
-    public DepositRevertClickListener(DepositDetailActivity$DepositAdapter depositAdapter, DepositListBean depositListBean) {
+    public DepositRevertClickListener(DepositDetailHost depositAdapter, DepositListBean depositListBean) {
         this.holder = depositAdapter;
         this.deposit = depositListBean;
     }
 
     /** The detail page itself and its deposit, as DepositDetailActivity passes them. */
     public DepositRevertClickListener(com.briridex.zhongjiao.ui.profile.DepositDetailActivity activity, DepositListBean depositListBean) {
-        this(new DepositDetailActivity$DepositAdapter(activity), depositListBean);
+        this(new DepositDetailHost(activity), depositListBean);
     }
 
 

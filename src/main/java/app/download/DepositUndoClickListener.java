@@ -5,7 +5,7 @@ import android.view.View;
 import app.util.TimeUtils;
 
 import app.ext.Utf8;
-import com.briridex.zhongjiao.ui.profile.DepositDetailActivity$DepositAdapter;
+import com.briridex.zhongjiao.ui.profile.DepositDetailHost;
 import com.briridex.zhongjiao.vm.profile.DepositDetailViewModel;
 import com.briridex.zhongjiao.vm.profile.DepositDetailViewModel$getUndoReason$1;
 
@@ -15,16 +15,16 @@ import java.util.Objects;
  * Asks the deposit view model for the undo reason; no row data is passed.
  */
 public final class DepositUndoClickListener implements android.view.View.OnClickListener {
-    public final DepositDetailActivity$DepositAdapter holder;
+    public final DepositDetailHost holder;
 
 
-    public DepositUndoClickListener(DepositDetailActivity$DepositAdapter depositAdapter) {
+    public DepositUndoClickListener(DepositDetailHost depositAdapter) {
         this.holder = depositAdapter;
     }
 
     /** The detail page itself, as DepositDetailActivity passes it. */
     public DepositUndoClickListener(com.briridex.zhongjiao.ui.profile.DepositDetailActivity activity) {
-        this(new DepositDetailActivity$DepositAdapter(activity));
+        this(new DepositDetailHost(activity));
     }
 
 

@@ -43,7 +43,7 @@ import app.ext.Utf8;
 import com.gensee.utils.GenseeLog;
 import com.welvedor.library.common.util.decoration.DefaultDecoration;
 import com.welvedor.library.net.api.NetUrl;
-import com.welvedor.library.net.event.LiveBusCenter$sam$androidx_lifecycle_Observer$0;
+import com.welvedor.library.net.event.LiveBusObserver;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
 import com.briridex.zhongjiao.data.QuestionBean;
@@ -526,7 +526,7 @@ public class CommonUtils2 {
     public static void observeLiveEvent(Function1 function1, Observable observable, LifecycleOwner lifecycleOwner) {
         // The observer is bound to lifecycleOwner, so delivery follows that owner's lifecycle
         // rather than running until removed by hand.
-        observable.observe(lifecycleOwner, new LiveBusCenter$sam$androidx_lifecycle_Observer$0(function1));
+        observable.observe(lifecycleOwner, new LiveBusObserver(function1));
     }
 
     public static StringBuilder newBuilderWithString(TextView textView, String str, String str2) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.ext.Utf8;
 import com.welvedor.library.widget.MyWebView;
 import com.briridex.zhongjiao.R;
-import com.briridex.zhongjiao.widget.WebViewDialogWrapper$4;
+import com.briridex.zhongjiao.widget.ConfirmCountdown;
 
 import org.jsoup.nodes.Element;
 
@@ -144,14 +144,14 @@ public final class PrivacyDialog extends Dialog {
 
         setOnKeyListener(new BackKeyListener(this));
         // The button starts unclickable with the bg_alpha5_radius_35 background. The job built
-        // from WebViewDialogWrapper$4 gets the button and is kept in timerJob so dismiss can reach
+        // from ConfirmCountdown gets the button and is kept in timerJob so dismiss can reach
         // it.
         if (this.disableConfirm) {
             Drawable drawable = Utf8.h0(R.drawable.bg_alpha5_radius_35);
             confirmButton.setBackground(drawable);
             confirmButton.setClickable(false);
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            timerJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WebViewDialogWrapper$4(this, confirmButton, null));
+            timerJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConfirmCountdown(this, confirmButton, null));
         }
     }
 

@@ -23,9 +23,9 @@ import com.briridex.zhongjiao.data.CourseCategoryBean;
 import com.briridex.zhongjiao.pop.course.CityPopupView;
 import com.briridex.zhongjiao.pop.course.SubjectPopupView;
 import com.briridex.zhongjiao.ui.home.CourseListActivity;
-import app.home.listener.CourseListActivity$OnClickProxy$locate$1;
-import app.home.listener.CourseListActivity$OnClickProxy$locate$2;
-import app.home.listener.CourseListActivity$OnClickProxy$sortSubject$1;
+import app.home.listener.CourseStoreRegionPick;
+import app.home.listener.CourseStoreRegionPickerClosed;
+import app.home.listener.CourseStoreSubjectPick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -226,8 +226,8 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
                     // The current toolbarArea text is given to the popup, so it reflects the last
                     // region name bound from data.
                     String area = toolbarArea.getText().toString();
-                    CourseListActivity$OnClickProxy$locate$1 cityListener = new CourseListActivity$OnClickProxy$locate$1(clickCallBack);
-                    CourseListActivity$OnClickProxy$locate$2 cityDefaultListener = CourseListActivity$OnClickProxy$locate$2.INSTANCE;
+                    CourseStoreRegionPick cityListener = new CourseStoreRegionPick(clickCallBack);
+                    CourseStoreRegionPickerClosed cityDefaultListener = CourseStoreRegionPickerClosed.INSTANCE;
                     BasePopupView popupView = new CityPopupView(activity, provinceList, area, cityListener, cityDefaultListener);
                     // popup type check; its result is not used
                     if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)
@@ -254,7 +254,7 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
                     ViewPager2 viewpager = activity.getMDataBind().viewpager;
                     // The current ViewPager2 page index is passed to the subject popup.
                     int currentItem = viewpager.getCurrentItem();
-                    CourseListActivity$OnClickProxy$sortSubject$1 subjectListener = CourseListActivity$OnClickProxy$sortSubject$1.INSTANCE;
+                    CourseStoreSubjectPick subjectListener = CourseStoreSubjectPick.INSTANCE;
                     BasePopupView popupView = new SubjectPopupView(activity, categoryList, currentItem, subjectListener);
                     // popup type check; its result is not used
                     if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)

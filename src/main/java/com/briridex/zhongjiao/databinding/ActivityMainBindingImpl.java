@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.command.BindingCommand;
 
-import com.welvedor.library.common.core.databinding.bindAdapter.CustomBindAdapter$onScrollChangeCommand$1;
-import com.welvedor.library.common.core.databinding.bindAdapter.CustomBindAdapter$onScrollChangeCommand$2;
+import com.welvedor.library.common.core.databinding.bindAdapter.PageSelectedCommandCallback;
+import com.welvedor.library.common.core.databinding.bindAdapter.PageChangeCommandListener;
 import com.welvedor.library.widget.bottombar.BottomNavigationView;
 import com.briridex.zhongjiao.vm.commom.MainViewModel;
 
@@ -146,12 +146,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                 if (mPageChangeCallback != null) {
                     mainViewPager.unregisterOnPageChangeCallback(mPageChangeCallback);
                 }
-                mPageChangeCallback = new CustomBindAdapter$onScrollChangeCommand$1(viewModelCallbackHolder);
+                mPageChangeCallback = new PageSelectedCommandCallback(viewModelCallbackHolder);
                 mainViewPager.registerOnPageChangeCallback(mPageChangeCallback);
             }
             if ((Object) mainViewPager instanceof ViewPager) {
                 ((ViewPager) (Object) mainViewPager)
-                        .addOnPageChangeListener(new CustomBindAdapter$onScrollChangeCommand$2(null, viewModelCallbackHolder, null));
+                        .addOnPageChangeListener(new PageChangeCommandListener(null, viewModelCallbackHolder, null));
             }
         }
     }

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zhongjiao.pop.study.SectionNodePop;
 import com.briridex.zhongjiao.ui.study.ClassBatchesDownActivity;
 import com.briridex.zhongjiao.ui.study.SubCourseScheduleActivity;
-import com.briridex.zhongjiao.ui.study.SubCourseScheduleActivity$ClickProxy$classNum$1;
+import com.briridex.zhongjiao.ui.study.ClassNumPick;
 import com.briridex.zhongjiao.vm.study.SubCourseScheduleViewModel;
 import com.briridex.zhongjiao.widget.XCollapsingToolbarLayout;
 
@@ -142,7 +142,7 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
                             PopupInfo popupInfo = new PopupInfo();
                             popupInfo.isDestroyOnDismiss = true;
                             popupInfo.enableDrag = Boolean.TRUE;
-                            BasePopupView sectionNodePop = new SectionNodePop(clickProxy.this$0, clickProxy.this$0.getViewModel(), arrayList, clickProxy.this$0.selectedIndex, new SubCourseScheduleActivity$ClickProxy$classNum$1(clickProxy, arrayList));
+                            BasePopupView sectionNodePop = new SectionNodePop(clickProxy.this$0, clickProxy.this$0.getViewModel(), arrayList, clickProxy.this$0.selectedIndex, new ClassNumPick(clickProxy, arrayList));
                             boolean isCenterPopup = sectionNodePop instanceof CenterPopupView;
                             sectionNodePop.popupInfo = popupInfo;
                             sectionNodePop.show();

@@ -20,7 +20,7 @@ import com.briridex.zhongjiao.databinding.FragmentDiscoveryTopicBinding;
 import com.briridex.zhongjiao.ui.adapter.TopicListAdapter;
 import com.briridex.zhongjiao.ui.common.BaseDbFragment;
 import com.briridex.zhongjiao.vm.discovery.DiscoveryTopicViewModel;
-import com.briridex.zhongjiao.vm.discovery.DiscoveryTopicViewModel$getMyTopicList$1;
+import com.briridex.zhongjiao.vm.discovery.MyTopicListRequest;
 
 import java.util.Objects;
 
@@ -92,7 +92,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
         ((DiscoveryTopicViewModel) getViewModel()).pageNo = 1;
         DiscoveryTopicViewModel model = getViewModel();
         Objects.requireNonNull(model);
-        Utf8.S1(model, new DiscoveryTopicViewModel$getMyTopicList$1(model, true));
+        Utf8.S1(model, new MyTopicListRequest(model, true));
     }
 
     @Override

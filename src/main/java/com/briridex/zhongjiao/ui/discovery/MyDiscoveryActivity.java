@@ -21,7 +21,7 @@ import com.briridex.zhongjiao.data.UserRepository;
 import com.briridex.zhongjiao.databinding.ActivityMyDiscoveryBinding;
 import com.briridex.zhongjiao.ui.common.BaseDbActivity;
 import com.briridex.zhongjiao.vm.discovery.MyDiscoveryViewModel;
-import com.briridex.zhongjiao.vm.discovery.MyDiscoveryViewModel$getMyDiscoveryInfo$1;
+import com.briridex.zhongjiao.vm.discovery.MyDiscoveryInfoRequest;
 import com.briridex.zhongjiao.widget.XCollapsingToolbarLayout;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
         MyDiscoveryViewModel model = getViewModel();
         Objects.requireNonNull(model);
         // Profile info is fetched here on start and refetched only from onActivityResult.
-        Utf8.S1(model, new MyDiscoveryViewModel$getMyDiscoveryInfo$1(model));
+        Utf8.S1(model, new MyDiscoveryInfoRequest(model));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
         if (requestCode == 111 && resultCode == 222) {
             MyDiscoveryViewModel model = getViewModel();
             Objects.requireNonNull(model);
-            Utf8.S1(model, new MyDiscoveryViewModel$getMyDiscoveryInfo$1(model));
+            Utf8.S1(model, new MyDiscoveryInfoRequest(model));
         }
     }
 

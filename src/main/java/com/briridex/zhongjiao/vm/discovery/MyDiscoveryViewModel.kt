@@ -16,7 +16,7 @@ class MyDiscoveryViewModel : BaseViewModel() {
     @JvmField
     val userInfo = MutableLiveData<DiscoveryUserInfoBean>()
 
-    /** The request of my community info (the page starts it as MyDiscoveryViewModel$getMyDiscoveryInfo$1). */
+    /** The request of my community info (the page starts it as MyDiscoveryInfoRequest). */
     fun myDiscoveryInfoRequest(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             userInfo.value = RxHttp.get("openAPI/forum/attention/getMyInfo")

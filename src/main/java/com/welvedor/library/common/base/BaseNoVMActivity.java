@@ -95,7 +95,7 @@ public abstract class BaseNoVMActivity extends BaseActivity implements StatusPag
 
     private void initStatusView() {
         loadService = LoadSir.getDefault().register(findViewById(R.id.baseContentView),
-                new BaseNoVMActivity$initStatusView$2(this));
+                new BaseNoVMActivityReloadListener(this));
     }
 
 }

@@ -295,7 +295,7 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
     private final void initStatusView() {
         View findViewById = findViewById(R.id.baseContentView);
         LoadSir instance = LoadSir.getDefault();
-        LoadService register = instance.register(findViewById, new BaseVmActivity$initStatusView$2(this));
+        LoadService register = instance.register(findViewById, new BaseVmActivityReloadListener(this));
         loadService = register;
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The countdown of a rules dialog that must be read first (PrivacyDialog with disableConfirm):
  * the confirm button shows the seconds left and becomes clickable after five.
  */
-class `WebViewDialogWrapper$4`(
+class ConfirmCountdown(
     private val dialog: PrivacyDialog,
     private val confirmButton: TextView,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The course store's region picker closed: nothing more to do. */
-public final class CourseListActivity$OnClickProxy$locate$2 implements Function0<Unit> {
-    public static final CourseListActivity$OnClickProxy$locate$2 INSTANCE = new CourseListActivity$OnClickProxy$locate$2();
+public final class CourseStoreRegionPickerClosed implements Function0<Unit> {
+    public static final CourseStoreRegionPickerClosed INSTANCE = new CourseStoreRegionPickerClosed();
 
     @Override
     public Unit invoke() {

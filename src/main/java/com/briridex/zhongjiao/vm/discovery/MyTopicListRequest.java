@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * The topic list request block (MyTopicListBlock) under the name the topic list page starts it
  * with.
  */
-public final class DiscoveryTopicViewModel$getMyTopicList$1 implements Function1<HttpRequestDsl, Unit> {
+public final class MyTopicListRequest implements Function1<HttpRequestDsl, Unit> {
     private final MyTopicListBlock block;
 
-    public DiscoveryTopicViewModel$getMyTopicList$1(DiscoveryTopicViewModel model, boolean refresh) {
+    public MyTopicListRequest(DiscoveryTopicViewModel model, boolean refresh) {
         this.block = new MyTopicListBlock(model, refresh);
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * The course store's region pick (its layout's region picker): the picked code becomes the store's
  * province and is saved as the user's.
  */
-public final class CourseListActivity$OnClickProxy$locate$1 implements Function1<String, Unit> {
+public final class CourseStoreRegionPick implements Function1<String, Unit> {
     public final CourseListActivity.OnClickProxy clickCallBack;
 
-    public CourseListActivity$OnClickProxy$locate$1(CourseListActivity.OnClickProxy clickCallBack) {
+    public CourseStoreRegionPick(CourseListActivity.OnClickProxy clickCallBack) {
         this.clickCallBack = clickCallBack;
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * A bus event handler (a Kotlin function) as a LiveData Observer, the form LiveBusCenter's
  * observers take (CommonUtils2.observeLiveEvent).
  */
-public final class LiveBusCenter$sam$androidx_lifecycle_Observer$0 implements Observer {
+public final class LiveBusObserver implements Observer {
     private final Function1 function;
 
-    public LiveBusCenter$sam$androidx_lifecycle_Observer$0(Function1 function) {
+    public LiveBusObserver(Function1 function) {
         this.function = function;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.kingja.loadsir.callback.Callback;
 
-public final class BaseNoVMActivity$initStatusView$2 implements Callback.OnReloadListener {
+public final class BaseNoVMActivityReloadListener implements Callback.OnReloadListener {
     public final BaseNoVMActivity activity;
 
-    public BaseNoVMActivity$initStatusView$2(BaseNoVMActivity baseNoVMActivity) {
+    public BaseNoVMActivityReloadListener(BaseNoVMActivity baseNoVMActivity) {
         this.activity = baseNoVMActivity;
     }
 

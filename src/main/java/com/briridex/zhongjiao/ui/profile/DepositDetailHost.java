@@ -3,10 +3,10 @@ package com.briridex.zhongjiao.ui.profile;
 /**
  * The deposit detail page as its refund click listeners hold it.
  */
-public final class DepositDetailActivity$DepositAdapter {
+public final class DepositDetailHost {
     public final DepositDetailActivity host;
 
-    public DepositDetailActivity$DepositAdapter(DepositDetailActivity host) {
+    public DepositDetailHost(DepositDetailActivity host) {
         this.host = host;
     }
 }

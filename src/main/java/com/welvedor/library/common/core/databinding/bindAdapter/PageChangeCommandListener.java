@@ -8,12 +8,12 @@ import app.binding.command.BindingCommand;
  * Executes the commands of a ViewPager's page events: scrolled (position), selected (position)
  * and scroll state changed (state); a null command is skipped.
  */
-public final class CustomBindAdapter$onScrollChangeCommand$2 implements ViewPager.OnPageChangeListener {
+public final class PageChangeCommandListener implements ViewPager.OnPageChangeListener {
     public final BindingCommand<Integer> onPageScrolledCommand;
     public final BindingCommand<Integer> onPageSelectedCommand;
     public final BindingCommand<Integer> onPageScrollStateChangedCommand;
 
-    public CustomBindAdapter$onScrollChangeCommand$2(BindingCommand<Integer> onPageScrolledCommand,
+    public PageChangeCommandListener(BindingCommand<Integer> onPageScrolledCommand,
                                                      BindingCommand<Integer> onPageSelectedCommand,
                                                      BindingCommand<Integer> onPageScrollStateChangedCommand) {
         this.onPageScrolledCommand = onPageScrolledCommand;

@@ -7,10 +7,10 @@ import app.binding.command.BindingCommand;
 /**
  * Executes the command with the position of each page a ViewPager2 selects.
  */
-public final class CustomBindAdapter$onScrollChangeCommand$1 extends ViewPager2.OnPageChangeCallback {
+public final class PageSelectedCommandCallback extends ViewPager2.OnPageChangeCallback {
     public final BindingCommand<Integer> onPageSelectedCommand;
 
-    public CustomBindAdapter$onScrollChangeCommand$1(BindingCommand<Integer> onPageSelectedCommand) {
+    public PageSelectedCommandCallback(BindingCommand<Integer> onPageSelectedCommand) {
         this.onPageSelectedCommand = onPageSelectedCommand;
     }
 

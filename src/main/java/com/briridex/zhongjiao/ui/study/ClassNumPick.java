@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * The binding's 按节 pick (ActivitySubClassScheduleBindingImpl names it so): hands the chosen
  * section index to the screen's ClassNumCallback.
  */
-public final class SubCourseScheduleActivity$ClickProxy$classNum$1 implements Function1<Integer, Unit> {
+public final class ClassNumPick implements Function1<Integer, Unit> {
     private final Function1<Integer, Unit> callback;
 
-    public SubCourseScheduleActivity$ClickProxy$classNum$1(SubCourseScheduleActivity.ClickProxy proxy, List<String> sections) {
+    public ClassNumPick(SubCourseScheduleActivity.ClickProxy proxy, List<String> sections) {
         this.callback = proxy.new ClassNumCallback(sections);
     }
 

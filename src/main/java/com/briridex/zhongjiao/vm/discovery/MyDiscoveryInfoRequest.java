@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * The request block of MyDiscoveryViewModel.getMyDiscoveryInfo, under the name the page starts it
  * with.
  */
-public final class MyDiscoveryViewModel$getMyDiscoveryInfo$1 implements Function1<HttpRequestDsl, Unit> {
+public final class MyDiscoveryInfoRequest implements Function1<HttpRequestDsl, Unit> {
     private final MyDiscoveryViewModel model;
 
-    public MyDiscoveryViewModel$getMyDiscoveryInfo$1(MyDiscoveryViewModel model) {
+    public MyDiscoveryInfoRequest(MyDiscoveryViewModel model) {
         this.model = model;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.kingja.loadsir.callback.Callback;
 
-public final class BaseVmActivity$initStatusView$2 implements Callback.OnReloadListener {
+public final class BaseVmActivityReloadListener implements Callback.OnReloadListener {
     public final BaseVmActivity activity;
 
-    public BaseVmActivity$initStatusView$2(BaseVmActivity baseVmActivity) {
+    public BaseVmActivityReloadListener(BaseVmActivity baseVmActivity) {
         this.activity = baseVmActivity;
     }
 

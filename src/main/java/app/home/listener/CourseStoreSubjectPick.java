@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The course store's subject pick (the store's sortSubject, which does nothing with it). */
-public final class CourseListActivity$OnClickProxy$sortSubject$1 implements Function1<Integer, Unit> {
-    public static final CourseListActivity$OnClickProxy$sortSubject$1 INSTANCE = new CourseListActivity$OnClickProxy$sortSubject$1();
+public final class CourseStoreSubjectPick implements Function1<Integer, Unit> {
+    public static final CourseStoreSubjectPick INSTANCE = new CourseStoreSubjectPick();
 
     @Override
     public Unit invoke(Integer index) {

@@ -3,10 +3,10 @@ package com.briridex.zhongjiao.ui.profile;
 /**
  * The settings page's update prompt, as the APK download listener reaches the page.
  */
-public final class SettingActivity$appUpdate$1 {
+public final class UpdatePrompt {
     public final SettingActivity activity;
 
-    public SettingActivity$appUpdate$1(SettingActivity activity) {
+    public UpdatePrompt(SettingActivity activity) {
         this.activity = activity;
     }
 }
