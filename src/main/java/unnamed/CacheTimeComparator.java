@@ -4,7 +4,6 @@ import com.briridex.zhongjiao.data.CacheDownloadBean;
 
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * description:缓存列表比较器
@@ -26,11 +25,11 @@ public final class CacheTimeComparator<T> implements Comparator<T> {
       case 0:
         CacheDownloadBean cacheDownloadBean = (CacheDownloadBean) first;
         CacheDownloadBean cacheDownloadBean2 = (CacheDownloadBean) second;
-        return Utils.I(cacheDownloadBean.getTime(), cacheDownloadBean2.getTime());
+        return ComparisonsKt.compareValues(cacheDownloadBean.getTime(), cacheDownloadBean2.getTime());
       case 1:
         CacheDownloadBean cacheDownloadBean3 = (CacheDownloadBean) first;
         CacheDownloadBean cacheDownloadBean4 = (CacheDownloadBean) second;
-        return Utils.I(cacheDownloadBean4.getTime(), cacheDownloadBean3.getTime());
+        return ComparisonsKt.compareValues(cacheDownloadBean4.getTime(), cacheDownloadBean3.getTime());
       default:
         throw null;
     }

@@ -16,7 +16,6 @@ import app.bootstrap.crash.strategy.PieStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 import me.weishu.reflection.Reflection;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * Installs crash guarding once per process. It does nothing at all when MConfig says to skip
@@ -36,7 +35,7 @@ public final class CrashGuardTask extends Task {
             // retried.
             if (!CrashHandler.installed) {
                 try {
-                    Utils.N1(application);
+                    Reflection.unseal(application);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }

@@ -67,7 +67,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import com.xuexiang.xui.utils.Utils;
 
 public class CommonUtils2 {
     /**
@@ -677,7 +676,7 @@ public class CommonUtils2 {
     }
 
     public static void notifyItemChangedWithIcon(int i, DiscoveryListAdapter discoveryListAdapter, int i2) {
-        discoveryListAdapter.notifyItemChanged(i2, Utils.R0(Integer.valueOf(i)));
+        discoveryListAdapter.notifyItemChanged(i2, CollectionsKt.listOf(Integer.valueOf(i)));
     }
 
     public static Object getLiveDataValue(MutableLiveData mutableLiveData, String str) {

@@ -27,7 +27,6 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import org.jsoup.Jsoup;
 import unnamed.DismissOnClickListener;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * 隐私政策协议弹窗
@@ -109,7 +108,7 @@ public final class PrivacyDialog extends Dialog {
             tvClose.setOnClickListener(new DismissOnClickListener(0, this));
         }
         MyWebView webView = findViewById(R.id.webview);
-        Element doc = Utils.f1(bean);
+        Element doc = Jsoup.parse(bean);
         Intrinsics.checkNotNullExpressionValue(doc, "Jsoup.parse(html)");
         for (Object item : doc.getElementsByTag("desc")) {
             Element element = (Element) item;

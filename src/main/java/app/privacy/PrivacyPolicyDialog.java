@@ -31,7 +31,6 @@ import app.gallery.span.CommentMovementMethod;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jsoup.Jsoup;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * The dialog reports the user's choice through viewModel.statusCode. tv_no dismisses and posts 0,
@@ -92,7 +91,7 @@ public final class PrivacyPolicyDialog extends Dialog {
         View titleView = findViewById(R.id.text1);
         ((TextView) titleView).setText(agreementBean.getTitle());
         MyWebView myWebView = (MyWebView) findViewById(R.id.webView);
-        Element doc = Utils.f1(agreementBean.getContent());
+        Element doc = Jsoup.parse(agreementBean.getContent());
         ArrayList descElements = doc.getElementsByTag("desc");
         Iterator iterator = descElements.iterator();
         while (iterator.hasNext()) {

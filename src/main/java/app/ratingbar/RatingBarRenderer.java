@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.xuexiang.xui.utils.Utils;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -49,7 +48,7 @@ public final class RatingBarRenderer {
         }
         // The number of slots comes from iconCount(), not from the size of the icon list.
         Iterable range = RangesKt.until(0, this.model.iconCount());
-        ArrayList itemList = new ArrayList(Utils.H(range, 10));
+        ArrayList itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
             // Example: with 2 icons and 5 slots, the slots use icons 0, 1, 0, 1, 0.

@@ -20,7 +20,6 @@ import com.permissionx.guolindev.callback.RequestCallback;
 import com.permissionx.guolindev.dialog.PermissionMapKt;
 import com.permissionx.guolindev.request.ExplainScope;
 import com.permissionx.guolindev.request.PermissionBuilder;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * Splits the requested permissions into normal and special sets, explains the denied ones using
@@ -172,7 +171,7 @@ public final class PermissionRequester {
                 }
 
                 if (isHas) {
-                    result = Utils.R0("android.permission.MANAGE_EXTERNAL_STORAGE");
+                    result = CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE");
                 } else {
                     result = permissions;
                 }

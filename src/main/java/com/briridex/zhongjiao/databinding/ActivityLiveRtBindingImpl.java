@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import kotlin.text.StringsKt;
 
 import unnamed.LiveRtStatusCallback;
-import com.xuexiang.xui.utils.Utils;
+import android.view.WindowManager;
 
 /**
  * Binding for the live RT layout. Every clickable view sends its click through
@@ -296,7 +296,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                         try {
                             DisplayMetrics metrics = new DisplayMetrics();
                             Context context = landscapeView.getContext();
-                            Utils.u0(context).getDefaultDisplay().getMetrics(metrics);
+                            ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
                             // For example, a 400dp-high display with 4 items gives (400 - 88) / 4
                             // = 78dp, which is 234px at density 3. An empty list does not throw:
                             // the float division gives Infinity, and the int cast turns it into

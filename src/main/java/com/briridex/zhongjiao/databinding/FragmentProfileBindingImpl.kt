@@ -45,7 +45,6 @@ import com.briridex.zhongjiao.ui.profile.SettingActivity
 import com.briridex.zhongjiao.ui.profile.UserInfoActivity
 import com.briridex.zhongjiao.vm.profile.ProfileViewModel
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel
-import com.xuexiang.xui.utils.Utils
 
 /**
  * Binding for the profile screen. Views are bound once, and every click is routed back through
@@ -194,7 +193,7 @@ open class FragmentProfileBindingImpl private constructor(bindingComponent: Data
             // permission.
             12 -> {
                 if (click != null) {
-                    PermissionRequester.requestFromFragment(click.fragment, Utils.R0("android.permission.CALL_PHONE"), "联系客服", CallPhoneAction(click))
+                    PermissionRequester.requestFromFragment(click.fragment, listOf("android.permission.CALL_PHONE"), "联系客服", CallPhoneAction(click))
                 }
             }
             11 -> if (viewModel != null) {

@@ -30,7 +30,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * Six click targets share this one listener; each ClickCallbackListener carries an id from 1 to 6
@@ -391,7 +390,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     }
                     // A missing directory throws out of the click handler; nothing here catches
                     // it.
-                    if (!Utils.F1(path).exists()) {
+                    if (!new File(path).exists()) {
                         throw new ZFileException(CommonExt.concat(path, " not exist"));
                     }
                     // The picker is started only through a live activity's fragment manager.
@@ -402,7 +401,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                         break;
                     }
                     Intrinsics.checkNotNullParameter("ZFileManager", "tag");
-                    // The log is gated by the A flag of Utils.w0(), but the exception below is
+                    // The log is gated by the configuration's showLog flag, but the exception below is
                     // thrown either way.
                     if (FileSelectManager.SingletonHolder.manager.getConfiguration().getShowLog()) {
                         Log.e("ZFileManager",

@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.Jsoup;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * description 班型服务协议
@@ -123,7 +122,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
         }
         WebView webView = (WebView) findViewById(R.id.agreementWebView);
         String concatFiveStrings = this.content;
-        Document body = Utils.f1(concatFiveStrings);
+        Document body = Jsoup.parse(concatFiveStrings);
         ArrayList<Element> select = body.getElementsByTag("desc");
         Iterator<Element> it2 = select.iterator();
         while (it2.hasNext()) {

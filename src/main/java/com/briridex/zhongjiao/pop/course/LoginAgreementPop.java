@@ -20,7 +20,6 @@ import java.util.Iterator;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.Jsoup;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * Full-screen agreement popup with a title, a cancel control and the agreement HTML shown in a
@@ -59,7 +58,7 @@ public final class LoginAgreementPop extends FullScreenPopupView {
         });
         WebView webView = (WebView) findViewById(R.id.agreementWebView);
         String concatFiveStrings = this.content;
-        Document body = Utils.f1(concatFiveStrings);
+        Document body = Jsoup.parse(concatFiveStrings);
         ArrayList<Element> select = body.getElementsByTag("desc");
         Iterator<Element> it2 = select.iterator();
         while (it2.hasNext()) {

@@ -54,7 +54,6 @@ import unnamed.DefaultDividerConfigurator
 import unnamed.PayWayItemClickListener
 import top.limuyang2.wechatpaylibrary.WeChatPay
 import java.math.BigDecimal
-import com.xuexiang.xui.utils.Utils
 
 class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfirmOrderBinding>() {
 
@@ -461,7 +460,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         if (!usableDeposit.isNullOrEmpty()) {
             // 先按订金金额降序
             val sortedArray = usableDeposit.sortedWith(kotlin.Comparator { o1, o2 ->
-                Utils.I(o2.price, o1.price)
+                compareValues(o2.price, o1.price)
             })
             // The list is sorted by price, largest first, so the first element holds the top
             // price.
@@ -472,7 +471,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
             }
             // 再将金额相同的订金按照创建时间升序
             val inOrder = highestPrices.sortedWith(kotlin.Comparator { o1, o2 ->
-                Utils.I(o1.createTime, o2.createTime)
+                compareValues(o1.createTime, o2.createTime)
             })
             // 自动选中金额最大且最先创建的订金
             val best = inOrder[0]

@@ -14,7 +14,6 @@ import com.briridex.zhongjiao.ui.adapter.CircleListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.DiscoveryCircleViewModel
 import app.ext.refresh.*
-import com.xuexiang.xui.utils.Utils
 
 /**
  * 发现tab 圈子模块
@@ -83,9 +82,9 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
             // sends R0(1) and "circle_add". The payload lets the row update in place instead of
             // fully rebinding.
             if (it.addCircleStatus == 0) {
-                circleListAdapter.notifyItemChanged(selectedPosition, Utils.R0(0))
+                circleListAdapter.notifyItemChanged(selectedPosition, listOf(0))
             } else {
-                circleListAdapter.notifyItemChanged(selectedPosition, Utils.R0(1))
+                circleListAdapter.notifyItemChanged(selectedPosition, listOf(1))
             }
             if (it.addCircleStatus != 0) {
                 val activity = requireActivity()

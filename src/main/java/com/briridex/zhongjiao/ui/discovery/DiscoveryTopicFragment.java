@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.DiscoveryTopicRefreshAction;
 import kotlin.collections.CollectionsKt;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * Topic list screen. Each row has an attention button, and the result of that action redraws only
@@ -127,7 +126,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
                     position = DiscoveryTopicFragment.this.selectedPosition;
                     status = 1;
                 }
-                adapter.notifyItemChanged(position, Utils.R0(Integer.valueOf(status)));
+                adapter.notifyItemChanged(position, CollectionsKt.listOf(Integer.valueOf(status)));
             }
         });
     }

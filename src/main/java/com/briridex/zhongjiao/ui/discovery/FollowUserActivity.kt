@@ -30,7 +30,6 @@ import com.briridex.zhongjiao.databinding.ItemUserListBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.discovery.FollowUserViewModel
 import app.ext.refresh.*
-import com.xuexiang.xui.utils.Utils
 
 /**
  * 关注的人
@@ -53,13 +52,13 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
                   this as FollowUserBean
                   attentionStatus = 0
               }
-              contentAdapter.notifyItemChanged(clickedPosition,Utils.R0(0))
+              contentAdapter.notifyItemChanged(clickedPosition,listOf(0))
           }else{
               contentAdapter.data[clickedPosition].apply {
                   this as FollowUserBean
                   attentionStatus = 1
               }
-              contentAdapter.notifyItemChanged(clickedPosition,Utils.R0(1))
+              contentAdapter.notifyItemChanged(clickedPosition,listOf(1))
           }
             // Other screens learn whether this was a cancel or an add through the event name.
             postEvent(RefreshEvent::class.java.name, RefreshEvent(if(it.attentionStatus==0) "attention_cancel" else "attention_add",true))

@@ -12,7 +12,6 @@ import com.briridex.zhongjiao.databinding.FragmentDiscoveryRecommendBinding
 import com.briridex.zhongjiao.ui.adapter.RecommendListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.RecommendViewModel
-import com.xuexiang.xui.utils.Utils
 
 class RecommendFragment : BaseDbFragment<RecommendViewModel, FragmentDiscoveryRecommendBinding>() {
 
@@ -91,9 +90,9 @@ class RecommendFragment : BaseDbFragment<RecommendViewModel, FragmentDiscoveryRe
         viewModel.praiseResult.observe(this, Observer {
             // Only status 0 selects the first payload; any other value selects the second.
             if (it.praiseStatus == 0) {
-                mAdapter.notifyItemChanged(clickedPosition, Utils.R0(0))
+                mAdapter.notifyItemChanged(clickedPosition, listOf(0))
             } else {
-                mAdapter.notifyItemChanged(clickedPosition, Utils.R0(1))
+                mAdapter.notifyItemChanged(clickedPosition, listOf(1))
             }
         })
     }

@@ -18,7 +18,6 @@ import com.briridex.zhongjiao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.TopicArticleViewModel
 import unnamed.ThemeValues
-import com.xuexiang.xui.utils.Utils
 
 class TopicArticleFragment :
     BaseDbFragment<TopicArticleViewModel, FragmentDiscoveryTopicBinding>() {
@@ -171,9 +170,9 @@ class TopicArticleFragment :
             clickedPosition = contentAdapter.data.indexOfFirst { it === clickedItem }
             if (clickedPosition < 0) return@Observer
             if (praiseBean.praiseStatus == 0) {
-                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(0))
+                contentAdapter.notifyItemChanged(clickedPosition, listOf(0))
             } else {
-                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(1))
+                contentAdapter.notifyItemChanged(clickedPosition, listOf(1))
             }
         })
         viewModel.attentionResult.observe(this, Observer {
@@ -181,10 +180,10 @@ class TopicArticleFragment :
             if (clickedPosition >= 0) {
             if (it.attentionStatus == 0) {
                 (contentAdapter.data[clickedPosition] as ArticleListBean).attentionStatus = 0
-                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(3))
+                contentAdapter.notifyItemChanged(clickedPosition, listOf(3))
             } else {
                 (contentAdapter.data[clickedPosition] as ArticleListBean).attentionStatus = 1
-                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(4))
+                contentAdapter.notifyItemChanged(clickedPosition, listOf(4))
             }
             }
             // Other RefreshEvent listeners are told whether a follow was added or cancelled.

@@ -15,7 +15,6 @@ import app.bootstrap.ShowBottomToast
 import com.blankj.utilcode.util.ThreadUtils
 import com.welvedor.library.weight.R
 import com.welvedor.library.widget.zxing.AutoZoomScanView
-import com.xuexiang.xui.utils.Utils
 
 class ScannerActivity : AppCompatActivity() {
 
@@ -25,7 +24,7 @@ class ScannerActivity : AppCompatActivity() {
         //申请相机权限
         PermissionRequester.requestFromActivity(
             this@ScannerActivity,
-            Utils.R0(Manifest.permission.CAMERA),
+            listOf(Manifest.permission.CAMERA),
             ""
         ) { granted ->
             if (granted) {

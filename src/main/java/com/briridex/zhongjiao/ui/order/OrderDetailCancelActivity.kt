@@ -34,7 +34,6 @@ import java.io.File
 import java.math.BigDecimal
 
 import unnamed.HttpConstants
-import com.xuexiang.xui.utils.Utils
 
 class OrderDetailCancelActivity :
     BaseDbActivity<OrderDetailCancelViewModel, LayoutOrderDetailCancelPopBinding>() {
@@ -53,7 +52,7 @@ class OrderDetailCancelActivity :
             Utf8.P0(toolBar, "", 2131623978, { finish() }) {
                 PermissionRequester.requestFromActivity(
                     this,
-                    Utils.R0(Manifest.permission.CALL_PHONE),
+                    listOf(Manifest.permission.CALL_PHONE),
                     ""
                 ) { hasPermission ->
                     if (hasPermission) {

@@ -46,7 +46,6 @@ import com.briridex.zhongjiao.widget.SortSelectPop
 import com.welvedor.library.net.util.FileUtils as FileSizeUtils
 import unnamed.CacheTimeComparator
 import java.io.File
-import com.xuexiang.xui.utils.Utils
 
 class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,ActivityCourseCacheDownloadBinding>(), VodDownLoader.OnDownloadListener {
     var selectCount = 0
@@ -270,11 +269,11 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
             when (text) {
                 Utf8.C0(com.gensee.demo.R.string.sort_opentime1) -> {
                     if (downloadList.size > 1)
-                        Utils.s1(downloadList, CacheTimeComparator<CacheDownloadBean>(0))
+                        downloadList.sortWith(CacheTimeComparator<CacheDownloadBean>(0))
                 }
                 Utf8.C0(com.gensee.demo.R.string.sort_opentime2) -> {
                     if (downloadList.size > 1)
-                        Utils.s1(downloadList, CacheTimeComparator<CacheDownloadBean>(1))
+                        downloadList.sortWith(CacheTimeComparator<CacheDownloadBean>(1))
                 }
                 Utf8.C0(com.gensee.demo.R.string.sort_downloadtime1) -> {
 

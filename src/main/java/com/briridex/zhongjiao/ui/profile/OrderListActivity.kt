@@ -17,7 +17,6 @@ import com.briridex.zhongjiao.ui.adapter.OrderListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.OrderLisViewModel
 import app.ext.refresh.*
-import com.xuexiang.xui.utils.Utils
 
 /**
  * @viewModel　[OrderLisViewModel]
@@ -34,7 +33,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
             Utf8.P0(toolbar, "", 2131623978, {
                 finish()
             }, {
-                PermissionRequester.requestFromActivity(this, Utils.R0(Manifest.permission.CALL_PHONE), "") { granted ->
+                PermissionRequester.requestFromActivity(this, listOf(Manifest.permission.CALL_PHONE), "") { granted ->
                     if (granted) {
                         // 拨打客服电话确认弹窗
                         val popupInfo = PopupInfo()

@@ -42,13 +42,12 @@ import ando.file.core.FileOperator
 import com.welvedor.library.common.ext.openFileUri
 import app.ext.CommonUtils2
 import app.ext.refresh.*
-import com.xuexiang.xui.utils.Utils
 
 class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySubCourseListBinding>(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
-    var job = Utils.c()
+    var job = Job()
 
     override fun onDestroy() {
         coroutineContext.cancel()

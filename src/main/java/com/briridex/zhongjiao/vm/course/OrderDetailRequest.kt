@@ -25,7 +25,7 @@ class OrderDetailRequest(
             if (MConfig.isDebug) {
                 request.debug()
             }
-            // The order id goes through Utils.W0 and addAll, not add as in the sibling requests.
+            // The order id goes through mapOf and addAll, not add as in the sibling requests.
             request.addAll(mapOf(Pair("orderId", orderId)))
             // setValue requires the main thread. A failed await leaves orderDetail unchanged.
             this@OrderDetailRequest.vm.orderDetail.value =

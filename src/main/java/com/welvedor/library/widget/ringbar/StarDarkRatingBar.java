@@ -10,7 +10,6 @@ import app.ratingbar.RatingBarModel;
 
 import com.welvedor.library.weight.R;
 import kotlin.collections.CollectionsKt;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * <pre>
@@ -29,6 +28,6 @@ public final class StarDarkRatingBar extends HuarRatingBar {
 
     public StarDarkRatingBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         // Same model arguments as StarRatingBar; only the drawable for unfilled stars differs.
-        super(context, new RatingBarModel(Utils.R0(new RatingBarModel.RatingBarItem(R.drawable.icon_rating_true, R.drawable.icon_rating_dark)), 5, 0, 0, 0, true, false, 4), attrs, defStyleAttr);
+        super(context, new RatingBarModel(CollectionsKt.listOf(new RatingBarModel.RatingBarItem(R.drawable.icon_rating_true, R.drawable.icon_rating_dark)), 5, 0, 0, 0, true, false, 4), attrs, defStyleAttr);
     }
 }

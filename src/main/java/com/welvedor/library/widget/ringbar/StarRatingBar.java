@@ -10,7 +10,6 @@ import app.ratingbar.RatingBarModel;
 
 import com.welvedor.library.weight.R;
 import kotlin.collections.CollectionsKt;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * <pre>
@@ -30,6 +29,6 @@ public final class StarRatingBar extends HuarRatingBar {
 
     public StarRatingBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         // Same model arguments as StarDarkRatingBar; only the drawable for unfilled stars differs.
-        super(context, new RatingBarModel(Utils.R0(new RatingBarModel.RatingBarItem(R.drawable.icon_rating_true, R.drawable.icon_rating_false)), 5, 0, 0, 0, true, false, 4), attrs, defStyleAttr);
+        super(context, new RatingBarModel(CollectionsKt.listOf(new RatingBarModel.RatingBarItem(R.drawable.icon_rating_true, R.drawable.icon_rating_false)), 5, 0, 0, 0, true, false, 4), attrs, defStyleAttr);
     }
 }

@@ -29,7 +29,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import com.xuexiang.xui.utils.Utils;
+import kotlin.collections.MapsKt;
 
 /**
  * Decodes QR codes from camera frames, zooming in first when the code looks too small.
@@ -43,7 +43,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
     /**
      * Only QR_CODE is allowed. The same map is used by both the reader and the detector.
      */
-    public final Map<DecodeHintType, Collection<BarcodeFormat>> hints = Utils.W0(
+    public final Map<DecodeHintType, Collection<BarcodeFormat>> hints = MapsKt.mapOf(
             new Pair<>(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.arrayListOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
     public final List<Integer> imageFormats;
     public final MultiFormatReader reader;

@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.DrawerPopupView;
 import com.briridex.zhongjiao.databinding.LayoutNetSelectLandscapeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.xuexiang.xui.utils.Utils;
+import android.view.WindowManager;
 
 /**
  * Landscape drawer listing network lines through a NetSelectAdapter in landscape mode.
@@ -54,7 +54,7 @@ public final class NetSelectLandscapePop extends DrawerPopupView {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            Utils.u0(context).getDefaultDisplay().getMetrics(displayMetrics);
+            ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
             throw null;
         } catch (Exception e) {
             // The metrics lookup always ends here, where the list is set up

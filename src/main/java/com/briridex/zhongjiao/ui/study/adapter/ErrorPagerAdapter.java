@@ -33,7 +33,6 @@ import org.jsoup.nodes.Element;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import org.jsoup.Jsoup;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * Shows one question per page: the stem, the options, the expected and given answers and an
@@ -59,7 +58,7 @@ public final class ErrorPagerAdapter extends PagerAdapter {
      * left as they are.
      */
     public final String adjustHtmlSizes(String str, String str2) {
-        Element doc = Utils.f1(str);
+        Element doc = Jsoup.parse(str);
         Intrinsics.checkNotNullExpressionValue(doc, "Jsoup.parse(html)");
         Iterator it = doc.getElementsByTag(str2).iterator();
         while (it.hasNext()) {
