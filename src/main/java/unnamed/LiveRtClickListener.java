@@ -158,7 +158,7 @@ public final class LiveRtClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(valueOf3, "valuationContent");
                 // The section id, comment and pendingCount are handed to the view model's
                 // judgeClassSection job.
-                Utf8.S1(viewModel, new LiveRtViewModel$judgeClassSection$1(viewModel, str3, valueOf3, i2));
+                Utf8.rxHttpRequest(viewModel, new LiveRtViewModel$judgeClassSection$1(viewModel, str3, valueOf3, i2));
             } else {
                 ((LiveRtActivity) this.target).showWarning("还没进行星级评价哦~");
             }

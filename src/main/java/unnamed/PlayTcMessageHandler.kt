@@ -37,7 +37,7 @@ class PlayTcMessageHandler(
                             val model = activity.viewModel
                             val msgId = activity.viewModel.chatMsgId
                             val task = VideoChatMsgHistoryMoreTask(model, msgId)
-                            Utf8.S1(model, task)
+                            Utf8.rxHttpRequest(model, task)
                         } else {
                             val binding = activity.mDataBind.tcChatView.mDataBind
                             binding.srlChat.m()

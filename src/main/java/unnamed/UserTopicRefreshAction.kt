@@ -11,7 +11,7 @@ class UserTopicRefreshAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Kind 0 restarts from page 1 through getMyTopicList. Kind 1 leaves pageNo unchanged and
-        // hands Utf8.S1 a UserMyTopicListTask built with false.
+        // hands Utf8.rxHttpRequest a UserMyTopicListTask built with false.
         when (kind) {
             0 -> {
                 (fragment.viewModel as UserTopicViewModel).pageNo = 1
@@ -21,7 +21,7 @@ class UserTopicRefreshAction(
             1 -> {
                 val model = fragment.viewModel as UserTopicViewModel
                 val task = UserMyTopicListTask(model, false)
-                Utf8.S1(model, task)
+                Utf8.rxHttpRequest(model, task)
             }
             else -> throw NullPointerException()
         }

@@ -76,7 +76,7 @@ public final class VodPlayClickListener implements View.OnClickListener {
                     Objects.requireNonNull(viewModel);
                     Intrinsics.checkNotNullParameter(str, "classSectionId");
                     Intrinsics.checkNotNullParameter(valueOf, "valuationContent");
-                    Utf8.S1(viewModel, new PlayerViewModel$judgeClassSection$1(viewModel, str, valueOf, i2));
+                    Utf8.rxHttpRequest(viewModel, new PlayerViewModel$judgeClassSection$1(viewModel, str, valueOf, i2));
                 } else {
                     ((VodPlayActivity) this.target).showWarning("还没进行星级评价哦~");
                 }

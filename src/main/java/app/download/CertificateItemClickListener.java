@@ -116,6 +116,6 @@ public final class CertificateItemClickListener implements OnItemClickListener {
         UserInfoViewModel viewModel3 = this.activity.getViewModel();
         Objects.requireNonNull(viewModel3);
         // The certificate list is reloaded for the newly selected order.
-        Utf8.S1(viewModel3, new UserInfoViewModel$queryIsEnableCertificateListByOrderId$1(viewModel3));
+        Utf8.rxHttpRequest(viewModel3, new UserInfoViewModel$queryIsEnableCertificateListByOrderId$1(viewModel3));
     }
 }

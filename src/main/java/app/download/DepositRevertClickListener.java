@@ -46,7 +46,7 @@ public final class DepositRevertClickListener implements android.view.View.OnCli
             int depositStatus = this.deposit.getDepositStatus();
             Objects.requireNonNull(depositDetailViewModel);
             Intrinsics.checkNotNullParameter(str, "depositId");
-            Utf8.S1(depositDetailViewModel, new DepositDetailViewModel$revertApply$1(depositDetailViewModel, depositStatus, str));
+            Utf8.rxHttpRequest(depositDetailViewModel, new DepositDetailViewModel$revertApply$1(depositDetailViewModel, depositStatus, str));
         }
     }
 }

@@ -39,7 +39,7 @@ public final class DepositUndoClickListener implements android.view.View.OnClick
         if (clickable) {
             DepositDetailViewModel depositDetailViewModel = (DepositDetailViewModel) this.holder.host.getMViewModel();
             Objects.requireNonNull(depositDetailViewModel);
-            Utf8.S1(depositDetailViewModel, new DepositDetailViewModel$getUndoReason$1(depositDetailViewModel));
+            Utf8.rxHttpRequest(depositDetailViewModel, new DepositDetailViewModel$getUndoReason$1(depositDetailViewModel));
         }
     }
 }

@@ -37,7 +37,7 @@ public final class LogoutConfirmRunnable implements Runnable {
             public final void onConfirm() {
                 UserInfoViewModel userInfoViewModel = LogoutConfirmRunnable.this.activity.getMViewModel();
                 Objects.requireNonNull(userInfoViewModel);
-                Utf8.S1(userInfoViewModel, new UserInfoViewModel$logout$1(userInfoViewModel));
+                Utf8.rxHttpRequest(userInfoViewModel, new UserInfoViewModel$logout$1(userInfoViewModel));
             }
         };
         OnCancelListener cancelListener = new OnCancelListener() {

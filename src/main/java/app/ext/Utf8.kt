@@ -62,7 +62,7 @@ import java.io.ByteArrayOutputStream
 import java.lang.reflect.ParameterizedType
 
 /**
- * The app's helpers under the short names its code calls them by (Utf8.g2(..), Utf8.S1(..), ...),
+ * The app's helpers under the short names its code calls them by (Utf8.g2(..), Utf8.rxHttpRequest(..), ...),
  * static for the Java callers. Each hands on to the app's own function where there is one. A
  * trailing `mask` makes each parameter whose bit is set (bit 0 for the first parameter after the
  * adapter, view or host) take its default, the way the callers pass them.
@@ -91,15 +91,6 @@ object Utf8 {
     }
 
     // ---- requests ----
-
-    @JvmStatic
-    fun S1(viewModel: BaseViewModel, block: (HttpRequestDsl) -> Unit) = viewModel.rxHttpRequest(block)
-
-    @JvmStatic
-    fun H1(viewModel: BaseViewModel, block: (HttpRequestDsl) -> Unit) = viewModel.rxHttpRequest(block)
-
-    @JvmStatic
-    fun V1(viewModel: BaseViewModel, block: (HttpRequestDsl) -> Unit) = viewModel.rxHttpRequest(block)
 
     @JvmStatic
     fun rxHttpRequest(viewModel: BaseViewModel, block: (HttpRequestDsl) -> Unit) = viewModel.rxHttpRequest(block)

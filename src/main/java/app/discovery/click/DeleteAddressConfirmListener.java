@@ -45,6 +45,6 @@ public final class DeleteAddressConfirmListener implements OnConfirmListener {
         // A null ViewModel or a null id throws before any request starts.
         Objects.requireNonNull(mViewModel);
         Intrinsics.checkNotNullParameter(id, "id");
-        Utf8.S1(mViewModel, new UserInfoViewModel$deleteAddress$1(mViewModel, id));
+        Utf8.rxHttpRequest(mViewModel, new UserInfoViewModel$deleteAddress$1(mViewModel, id));
     }
 }

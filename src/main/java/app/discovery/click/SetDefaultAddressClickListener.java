@@ -32,6 +32,6 @@ public final class SetDefaultAddressClickListener
         // A null ViewModel or a null address id throws before any request starts.
         Objects.requireNonNull(mViewModel);
         Intrinsics.checkNotNullParameter(id, "id");
-        Utf8.S1(mViewModel, new UserInfoViewModel$setDefaultAddress$1(mViewModel, id));
+        Utf8.rxHttpRequest(mViewModel, new UserInfoViewModel$setDefaultAddress$1(mViewModel, id));
     }
 }

@@ -26,7 +26,7 @@ public final class OrderDetailCancelRetryListener implements OnConfirmListener {
     public final void onConfirm() {
         OrderDetailCancelViewModel orderDetailCancelViewModel = (OrderDetailCancelViewModel) this.clickHandler.activity.getViewModel();
         Objects.requireNonNull(orderDetailCancelViewModel);
-        // Hands Utf8.S1 a CancelGetOrderDetailBlock built for this same view model.
-        Utf8.S1(orderDetailCancelViewModel, new CancelGetOrderDetailBlock(orderDetailCancelViewModel));
+        // Hands Utf8.rxHttpRequest a CancelGetOrderDetailBlock built for this same view model.
+        Utf8.rxHttpRequest(orderDetailCancelViewModel, new CancelGetOrderDetailBlock(orderDetailCancelViewModel));
     }
 }

@@ -41,7 +41,7 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
                 String orderId = OrderDetailUnPayActivity.getOrderDetail(UnPayCancelClickListener.this.clickHandler.activity).getOrderId();
                 Objects.requireNonNull(orderDetailUnPayViewModel);
                 Intrinsics.checkNotNullParameter(orderId, "id");
-                Utf8.S1(orderDetailUnPayViewModel, new UnPayCancelOrderBlock(orderDetailUnPayViewModel, orderId));
+                Utf8.rxHttpRequest(orderDetailUnPayViewModel, new UnPayCancelOrderBlock(orderDetailUnPayViewModel, orderId));
             }
         };
         Objects.requireNonNull(popupBuilder);

@@ -42,7 +42,7 @@ public final class WaitCancelClickListener implements View.OnClickListener {
                 String orderId = OrderDetailWaitActivity.getOrderDetail(WaitCancelClickListener.this.clickHandler.activity).getOrderId();
                 Objects.requireNonNull(orderDetailWaitViewModel);
                 Intrinsics.checkNotNullParameter(orderId, "id");
-                Utf8.S1(orderDetailWaitViewModel, new WaitCancelOrderBlock(orderDetailWaitViewModel, orderId));
+                Utf8.rxHttpRequest(orderDetailWaitViewModel, new WaitCancelOrderBlock(orderDetailWaitViewModel, orderId));
             }
         };
         Objects.requireNonNull(popupBuilder);

@@ -375,7 +375,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
                     if (!MmkvExtKt.getMmkv().getBoolean("FORUM_SPECS_PACT", false)) {
                         // the forum rules have not been accepted yet: fetch them instead of publishing
                         CircleDetailViewModel model = (CircleDetailViewModel) activity.getViewModel();
-                        Utf8.S1(model, new GetUserSpecsPactLambda(model));
+                        Utf8.rxHttpRequest(model, new GetUserSpecsPactLambda(model));
                         break;
                     }
                     Bundle bundle = new Bundle();

@@ -288,7 +288,7 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
                 }
                 return;
             }
-            Utf8.S1(vm, new FeedbackDetailViewModel$userFeedbackEvaluate$1(vm));
+            Utf8.rxHttpRequest(vm, new FeedbackDetailViewModel$userFeedbackEvaluate$1(vm));
         }
     }
 }

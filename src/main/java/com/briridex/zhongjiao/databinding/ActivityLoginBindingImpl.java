@@ -763,7 +763,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                     // The send status is reset to 0 before the request object is created for this
                     // view model.
                     model.sendSmsStatus.set(0);
-                    Utf8.S1(model, new LoginViewModel$sendSMS$1(model, 0));
+                    Utf8.rxHttpRequest(model, new LoginViewModel$sendSMS$1(model, 0));
                 }
                 break;
             }
@@ -806,7 +806,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                         }
                     }
                     LoginViewModel model = (LoginViewModel) clickCommand.this$0.getMViewModel();
-                    Utf8.S1(model, new LoginViewModel$login$1(model));
+                    Utf8.rxHttpRequest(model, new LoginViewModel$login$1(model));
                 }
                 break;
             }

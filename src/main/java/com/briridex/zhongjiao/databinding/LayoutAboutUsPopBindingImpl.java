@@ -114,7 +114,7 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
                     // Throws NullPointerException when the pop has no viewModel, instead of
                     // passing null on.
                     Objects.requireNonNull(mPopVM3.viewModel);
-                    Utf8.S1(mPopVM3.viewModel, new SettingViewModel$getUpdateVersion$1(mPopVM3.viewModel));
+                    Utf8.rxHttpRequest(mPopVM3.viewModel, new SettingViewModel$getUpdateVersion$1(mPopVM3.viewModel));
                     return;
                 }
                 return;

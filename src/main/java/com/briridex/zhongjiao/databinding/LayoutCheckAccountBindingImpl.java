@@ -293,7 +293,7 @@ public class LayoutCheckAccountBindingImpl extends LayoutCheckAccountBinding imp
                 UserInfoViewModel mViewModel = checkCancelAccountPop.getMViewModel();
                 if (!(mViewModel != null)) {
                 } else {
-                    Utf8.S1(mViewModel, new UserInfoViewModel$cancelAccount$1(mViewModel));
+                    Utf8.rxHttpRequest(mViewModel, new UserInfoViewModel$cancelAccount$1(mViewModel));
                 }
             }
         }

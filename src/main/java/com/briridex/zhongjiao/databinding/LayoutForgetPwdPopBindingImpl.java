@@ -111,7 +111,7 @@ public class LayoutForgetPwdPopBindingImpl extends LayoutForgetPwdPopBinding imp
                         // smsType is set to 2 first, the same type that is handed to
                         // LoginViewModel$sendSMS$1.
                         mViewModel.sendSmsStatus.set(2);
-                        Utf8.S1(mViewModel, new LoginViewModel$sendSMS$1(mViewModel, 2));
+                        Utf8.rxHttpRequest(mViewModel, new LoginViewModel$sendSMS$1(mViewModel, 2));
                     }
                 }
             }

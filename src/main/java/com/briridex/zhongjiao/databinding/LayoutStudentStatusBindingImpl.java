@@ -98,7 +98,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
                 boolean hasPop4 = pop6 != null;
                 if (hasPop4) {
                     UserInfoViewModel model = pop6.viewModel;
-                    Utf8.S1(model, new UserInfoViewModel$getStudyStatus$1(model));
+                    Utf8.rxHttpRequest(model, new UserInfoViewModel$getStudyStatus$1(model));
                     return;
                 }
                 return;
@@ -107,7 +107,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
                 boolean hasPop5 = pop7 != null;
                 if (hasPop5) {
                     UserInfoViewModel model2 = pop7.viewModel;
-                    Utf8.S1(model2, new UserInfoViewModel$getWorkStatus$1(model2));
+                    Utf8.rxHttpRequest(model2, new UserInfoViewModel$getWorkStatus$1(model2));
                     return;
                 }
                 return;

@@ -550,10 +550,10 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                                         // currentAddress decides between the create and the update
                                         // view-model call; both end the handler without a toast.
                                         if (pop.currentAddress == null) {
-                                            Utf8.S1(viewModel, new UserInfoViewModel$newAddress$1(viewModel, WarningStr));
+                                            Utf8.rxHttpRequest(viewModel, new UserInfoViewModel$newAddress$1(viewModel, WarningStr));
                                             return;
                                         }
-                                        Utf8.S1(viewModel, new UserInfoViewModel$updateAddress$1(viewModel, WarningStr));
+                                        Utf8.rxHttpRequest(viewModel, new UserInfoViewModel$updateAddress$1(viewModel, WarningStr));
                                         return;
                                     }
                                     LayoutUpdateAddressPopBinding popBinding = pop.binding;
@@ -597,7 +597,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     // no areas loaded yet: query the area tree
                     pop.showAreaAfterLoad = true;
                     UserInfoViewModel viewModel = pop.userInfoViewModel;
-                    Utf8.S1(viewModel, new UserInfoViewModel$queryAreaTreeList$1(viewModel));
+                    Utf8.rxHttpRequest(viewModel, new UserInfoViewModel$queryAreaTreeList$1(viewModel));
                 }
                 break;
             }
@@ -650,7 +650,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     com.briridex.zhongjiao.vm.profile.UserInfoViewModel viewModel = pop.getMViewModel();
                     if (viewModel != null && bean != null) {
                         java.lang.String beanId = bean.getId();
-                        Utf8.S1(viewModel, new UserInfoViewModel$deleteAddress$1(viewModel, beanId));
+                        Utf8.rxHttpRequest(viewModel, new UserInfoViewModel$deleteAddress$1(viewModel, beanId));
                     }
                 }
                 break;

@@ -102,7 +102,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
                 }
                 // 提交找回密码请求
                 LoginViewModel viewModel = getMViewModel();
-                Utf8.V1(viewModel, new LoginViewModel$findPwd$1(viewModel));
+                Utf8.rxHttpRequest(viewModel, new LoginViewModel$findPwd$1(viewModel));
             }
         });
     }

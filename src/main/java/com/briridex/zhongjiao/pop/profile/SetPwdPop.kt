@@ -32,7 +32,7 @@ class SetPwdPop(context: Activity, val mViewModel: UserInfoViewModel) : CenterPo
             when {
                 mViewModel.smsCode.get().isEmpty() -> showShortToast("请输入验证码")
                 mViewModel.password.get().length < 6 -> showShortToast("请输入至少6位新密码")
-                else -> Utf8.S1(mViewModel, ConfirmUpdateLambda(mViewModel))
+                else -> Utf8.rxHttpRequest(mViewModel, ConfirmUpdateLambda(mViewModel))
             }
         }
         mViewModel.sendCodeText.addOnPropertyChangedCallback(codeText)

@@ -91,7 +91,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
         ((DiscoveryTopicViewModel) getViewModel()).pageNo = 1;
         DiscoveryTopicViewModel model = getViewModel();
         Objects.requireNonNull(model);
-        Utf8.S1(model, new MyTopicListRequest(model, true));
+        Utf8.rxHttpRequest(model, new MyTopicListRequest(model, true));
     }
 
     @Override

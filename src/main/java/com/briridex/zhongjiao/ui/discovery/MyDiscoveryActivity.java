@@ -113,7 +113,7 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
         MyDiscoveryViewModel model = getViewModel();
         Objects.requireNonNull(model);
         // Profile info is fetched here on start and refetched only from onActivityResult.
-        Utf8.S1(model, new MyDiscoveryInfoRequest(model));
+        Utf8.rxHttpRequest(model, new MyDiscoveryInfoRequest(model));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
         if (requestCode == 111 && resultCode == 222) {
             MyDiscoveryViewModel model = getViewModel();
             Objects.requireNonNull(model);
-            Utf8.S1(model, new MyDiscoveryInfoRequest(model));
+            Utf8.rxHttpRequest(model, new MyDiscoveryInfoRequest(model));
         }
     }
 

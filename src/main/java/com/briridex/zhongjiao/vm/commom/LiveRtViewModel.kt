@@ -129,7 +129,7 @@ class LiveRtViewModel : BaseViewModel() {
             ThreadUtils.runOnUiThread(ShowPlainToast("还没进行星级评价哦~"))
             return
         }
-        Utf8.S1(this, `LiveRtViewModel$judgeClassSection$1`(this, classSectionId, content, valuationScore))
+        Utf8.rxHttpRequest(this, `LiveRtViewModel$judgeClassSection$1`(this, classSectionId, content, valuationScore))
     }
 
     fun queryCourseStudentScheduleDetailById() {

@@ -114,11 +114,11 @@ class LoginViewModel : BaseViewModel() {
         return true
     }
 
-    fun login() = Utf8.S1(this, `LoginViewModel$login$1`(this))
+    fun login() = Utf8.rxHttpRequest(this, `LoginViewModel$login$1`(this))
 
-    fun sendSMS(type: Int) = Utf8.S1(this, `LoginViewModel$sendSMS$1`(this, type))
+    fun sendSMS(type: Int) = Utf8.rxHttpRequest(this, `LoginViewModel$sendSMS$1`(this, type))
 
-    fun findPwd() = Utf8.S1(this, `LoginViewModel$findPwd$1`(this))
+    fun findPwd() = Utf8.rxHttpRequest(this, `LoginViewModel$findPwd$1`(this))
 
     fun getUserAgreement() = rxHttpRequest {
         onRequest = {

@@ -26,7 +26,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun getUserInfo() {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 userInfo.value = RxHttp.get("openAPI/user/getUserInfo").apply {
                     // Request logging is attached only in debug builds.
@@ -40,7 +40,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun queryIsSetPassword() {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 setPasswordStatus.value = RxHttp.get("openAPI/user/queryIsSetPassword").apply {
                     if (MConfig.isDebug()) {
@@ -57,7 +57,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun getModuleConfig() {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 moduleConfigs.value = RxHttp.get("openAPI/index/getWebsiteModuleConfig").apply {
                     if (MConfig.isDebug()) {
@@ -104,7 +104,7 @@ class MainViewModel : BaseViewModel() {
             mmkv.remove("mic_connect_record")
             return
         }
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 // POST with a JSON body
                 addRecordResult.value = RxHttp.postJson("openAPI/course/addContinuousRecord").apply {

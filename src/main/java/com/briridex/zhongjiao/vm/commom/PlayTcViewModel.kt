@@ -77,7 +77,7 @@ class PlayTcViewModel : BaseViewModel() {
      * 获取课节评价列表
      */
     fun getClassSectionJudgeList(sectionId : String) {
-        Utf8.S1(this, GetClassSectionValuationRequest(this, sectionId))
+        Utf8.rxHttpRequest(this, GetClassSectionValuationRequest(this, sectionId))
     }
 
     /**
@@ -116,14 +116,14 @@ class PlayTcViewModel : BaseViewModel() {
     class JudgeListParser : ResponseParser<JudgeListBean>()
 
     fun judgeClassSection(classSectionId : String,valuationContent : String,valuationScore : Int) {
-        Utf8.S1(this, JudgeClassSectionRequest(this,classSectionId,valuationContent,valuationScore))
+        Utf8.rxHttpRequest(this, JudgeClassSectionRequest(this,classSectionId,valuationContent,valuationScore))
     }
 
     fun queryNoticeContentInfo() {
-        Utf8.S1(this, QueryNoticeContentInfoRequest(this))
+        Utf8.rxHttpRequest(this, QueryNoticeContentInfoRequest(this))
     }
     fun confirmNotPopNotice() {
-        Utf8.S1(this, ConfirmNotPopNoticeRequest(this))
+        Utf8.rxHttpRequest(this, ConfirmNotPopNoticeRequest(this))
     }
     class QueryNoticeContentInfoRequest(private val model : PlayTcViewModel) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
@@ -163,7 +163,7 @@ class PlayTcViewModel : BaseViewModel() {
      * 获取学生课表课程详情
      */
     fun queryCourseStudentScheduleDetailById() {
-        Utf8.S1(this, QueryCourseStudentScheduleDetailByIdRequest(this))
+        Utf8.rxHttpRequest(this, QueryCourseStudentScheduleDetailByIdRequest(this))
     }
 
     class QueryCourseStudentScheduleDetailByIdRequest(private val model: PlayTcViewModel) : (HttpRequestDsl) -> Unit {
@@ -185,7 +185,7 @@ class PlayTcViewModel : BaseViewModel() {
      * 获取直播间账号信息
      */
     fun getLoginVideo() {
-        Utf8.S1(this, GetLoginVideoRequest(this))
+        Utf8.rxHttpRequest(this, GetLoginVideoRequest(this))
     }
 
     class GetLoginVideoRequest(private val model: PlayTcViewModel) : (HttpRequestDsl) -> Unit {
@@ -209,7 +209,7 @@ class PlayTcViewModel : BaseViewModel() {
      * 获取第一次历史消息
      */
     fun getVideoChatMsgHistoryFirst(msgId : String) {
-        Utf8.S1(this, GetVideoChatMsgHistoryFirstRequest(this, msgId))
+        Utf8.rxHttpRequest(this, GetVideoChatMsgHistoryFirstRequest(this, msgId))
     }
 
     private class GetVideoChatMsgHistoryFirstRequest(private val model: PlayTcViewModel, private val msgId : String) : (HttpRequestDsl) -> Unit {
@@ -241,7 +241,7 @@ class PlayTcViewModel : BaseViewModel() {
      * 获取加载更多历史消息
      */
     fun getVideoChatMsgHistoryMore(msgId : String?) {
-        Utf8.S1(this, GetVideoChatMsgHistoryMoreRequest(this, msgId))
+        Utf8.rxHttpRequest(this, GetVideoChatMsgHistoryMoreRequest(this, msgId))
     }
 
     /**
@@ -274,7 +274,7 @@ class PlayTcViewModel : BaseViewModel() {
      * 记录学习信息
      */
     fun updateWatchRecord(watchRecordProgress : Int) {
-        Utf8.S1(this, UpdateWatchRecordRequest(this, watchRecordProgress))
+        Utf8.rxHttpRequest(this, UpdateWatchRecordRequest(this, watchRecordProgress))
     }
 
     private class UpdateWatchRecordRequest(private val model: PlayTcViewModel, private val watchRecordProgress: Int) : (HttpRequestDsl) -> Unit {
@@ -322,6 +322,6 @@ class PlayTcViewModel : BaseViewModel() {
 
 }
 
-/** The replay's next chat page, as a request block for Utf8.S1 (PlayTcMessageHandler). */
+/** The replay's next chat page, as a request block for Utf8.rxHttpRequest (PlayTcMessageHandler). */
 class VideoChatMsgHistoryMoreTask(model: PlayTcViewModel, msgId: String?) :
     (HttpRequestDsl) -> Unit by model.moreChatHistoryRequest(msgId)

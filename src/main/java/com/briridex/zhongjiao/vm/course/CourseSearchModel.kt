@@ -46,7 +46,7 @@ class CourseSearchModel : BaseViewModel(){
      * Fetches one page of sections; showLoading selects loadingType 1, otherwise 0.
      */
     fun queryClassSectionListByRuleId(orderCourseId: String, showLoading: Boolean) {
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        Utf8.rxHttpRequest(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/course/queryClassSectionListByRuleId")
                     .apply { if (MConfig.isDebug()) this.debug() }
@@ -72,7 +72,7 @@ class CourseSearchModel : BaseViewModel(){
      * TodaySectionParser.
      */
     fun getToadySection(orderCourseId: String, showLoading: Boolean) {
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        Utf8.rxHttpRequest(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/course/queryTodayCourseScheduleAndReplayPageList")
                     .apply { if (MConfig.isDebug()) this.debug() }

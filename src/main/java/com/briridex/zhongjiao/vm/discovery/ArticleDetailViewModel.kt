@@ -56,7 +56,7 @@ class ArticleDetailViewModel : BaseViewModel() {
      * @param userId 需要关注/取关用户的id
      */
     fun followUser(userId: String) =
-        Utf8.S1(this, FollowUserRequest(this, userId))
+        Utf8.rxHttpRequest(this, FollowUserRequest(this, userId))
 
     /**
      * 收藏/取消收藏
@@ -64,14 +64,14 @@ class ArticleDetailViewModel : BaseViewModel() {
      * @param targetUserId 收藏对象的id
      */
     fun collectArticle(targetUserId: String) =
-        Utf8.S1(this, CollectArticleRequest(this, targetUserId))
+        Utf8.rxHttpRequest(this, CollectArticleRequest(this, targetUserId))
 
     /**
      * 获取文章附件
      *
      */
     fun getArticleAccessory() =
-        Utf8.S1(this, GetArticleAccessoryRequest(this))
+        Utf8.rxHttpRequest(this, GetArticleAccessoryRequest(this))
 
     /**
      * The same endpoint both follows and unfollows the user. The response is published to
@@ -166,7 +166,7 @@ class ArticleDetailViewModel : BaseViewModel() {
      * @param id 评论对象的id
      */
     fun getArticleStatus(id: String) {
-        Utf8.S1(this, GetArticleStatusRequest(this, id))
+        Utf8.rxHttpRequest(this, GetArticleStatusRequest(this, id))
     }
 
     /**
@@ -202,7 +202,7 @@ class ArticleDetailViewModel : BaseViewModel() {
      * @param id 评论id
      */
     fun praiseComment(id: String) =
-        Utf8.S1(this, PraiseCommentRequest(this, id))
+        Utf8.rxHttpRequest(this, PraiseCommentRequest(this, id))
 
 
     private class PraiseCommentRequest(
@@ -320,7 +320,7 @@ class ArticleDetailViewModel : BaseViewModel() {
      *
      */
     fun postViewCount() =
-        Utf8.S1(this, PostViewCountRequest(this))
+        Utf8.rxHttpRequest(this, PostViewCountRequest(this))
 
     /**
      * The response is parsed and then dropped, so no LiveData changes. The post id comes from

@@ -58,7 +58,7 @@ class ReplayDetailViewModel : BaseViewModel() {
     val replayUserName = StringObservableField()
 
     fun addComment() {
-        Utf8.S1(this, AddCommentLambda(this))
+        Utf8.rxHttpRequest(this, AddCommentLambda(this))
     }
 
 
@@ -66,7 +66,7 @@ class ReplayDetailViewModel : BaseViewModel() {
 
     val uploadFileResult = MutableLiveData<UpLoadFileBean>()
     fun upLoadImage() {
-        Utf8.S1(this, UploadImageLambda(this))
+        Utf8.rxHttpRequest(this, UploadImageLambda(this))
     }
 
 

@@ -30,7 +30,7 @@ class UserArticleViewModel : BaseViewModel() {
     var followState = ObservableField<Int>(0)       //是否关注
 
     fun followUser(userId: String) {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 // JSON POST request, with the debug-only setup applied
                 val request = RxHttp.postJson("openAPI/forum/attention/attentionOrCancel")
@@ -50,7 +50,7 @@ class UserArticleViewModel : BaseViewModel() {
      * asks for the same page again next time. Each page holds 20 items.
      */
     fun getMyArticleList(isRefresh: Boolean) {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/forum/post/list")
                 if (MConfig.isDebug()) {
@@ -76,7 +76,7 @@ class UserArticleViewModel : BaseViewModel() {
      * praiseLiveData.
      */
     fun praiseArticle(objectId: String) {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 // JSON POST request, with the debug-only setup applied
                 val request = RxHttp.postJson("openAPI/forum/comment/praise")

@@ -20,7 +20,7 @@ class UserCircleViewModel : BaseViewModel() {
      * after the awaited result is stored, at 20 items per page.
      */
     fun getMyCircleList(isRefresh: Boolean = true) {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/forum/circle/myCircleList")
                 if (MConfig.isDebug()) {

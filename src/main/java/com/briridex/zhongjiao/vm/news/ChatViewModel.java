@@ -31,11 +31,11 @@ public final class ChatViewModel extends BaseViewModel {
 
     /** The next page of the history, older than the shown one. */
     public void getHistoryRecord() {
-        Utf8.S1(this, new ChatHistoryRequest(this));
+        Utf8.rxHttpRequest(this, new ChatHistoryRequest(this));
     }
 
     /** The session with the receiver (its IM id); sessionLiveData gets it. */
     public void getCustomId(String receiverId) {
-        Utf8.S1(this, new ChatSessionRequest(this, receiverId));
+        Utf8.rxHttpRequest(this, new ChatSessionRequest(this, receiverId));
     }
 }

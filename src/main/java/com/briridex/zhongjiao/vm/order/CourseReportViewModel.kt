@@ -25,7 +25,7 @@ class CourseReportViewModel : BaseViewModel() {
      * order lists (orderId, pageNo, pageSize).
      */
     fun getRecord(orderId: String) {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/order/queryOrderCourseRecordPageList")
                 if (MConfig.isDebug()) {

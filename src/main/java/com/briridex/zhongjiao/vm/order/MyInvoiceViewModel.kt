@@ -29,11 +29,11 @@ class MyInvoiceViewModel : BaseViewModel() {
     val getInvoiceFilePathLiveData: MutableLiveData<String> get() = invoiceZip
 
     fun myInvoice() {
-        Utf8.S1(this, MyInvoiceRequest(this))
+        Utf8.rxHttpRequest(this, MyInvoiceRequest(this))
     }
 
     fun getInvoiceFilePath(invoiceId: String) {
-        Utf8.S1(this, DownloadInvoiceZipRequest(this, invoiceId))
+        Utf8.rxHttpRequest(this, DownloadInvoiceZipRequest(this, invoiceId))
     }
 
     fun downloadInvoiceZip(invoiceId: String) = getInvoiceFilePath(invoiceId)

@@ -32,11 +32,11 @@ class OrderDetailCancelViewModel : BaseViewModel() {
     }
 
     fun getOrderDetail() {
-        Utf8.S1(this, OrderDetailCancelRequest(this))
+        Utf8.rxHttpRequest(this, OrderDetailCancelRequest(this))
     }
 
     /** The orders of a class that are not finished yet (buy again). */
     fun getNotFinishedOrders(classTypeId: String) {
-        Utf8.S1(this, NoFinishOrderRequest(this, classTypeId))
+        Utf8.rxHttpRequest(this, NoFinishOrderRequest(this, classTypeId))
     }
 }

@@ -76,7 +76,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * 获取用户信息
      */
     fun getUserInfo() {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/user/getUserInfo")
                 if (MConfig.isDebug()) {
@@ -94,7 +94,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * 获取订单详情
      */
     fun getOrderDetail() {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 // The initializer still reads the orderId property, because the local only shadows
                 // it from the next line on. The property defaults to an empty string, so it must
@@ -123,7 +123,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
     fun getOrderDetailBtn(withIdentity: Boolean = false) {
         // When withIdentity is false, name and idNum are still sent, as empty strings, rather than
         // left out.
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val orderId = orderId.get()
                 val name: String
@@ -157,7 +157,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * 发送验证码
      */
     fun sendSMS(mobile: String, orderId: String) {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 // postJson 请求
                 val request = RxHttp.postJson("openAPI/sms/sendSms")
@@ -179,7 +179,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * 重新发送短信
      */
     fun sendSMSAgain(mobile: String, orderId: String) {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 // postJson 请求
                 val request = RxHttp.postJson("openAPI/sms/sendSms")
@@ -203,7 +203,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * 确认合同已免短信签署
      */
     fun getConfirmContractAlreadySilentSign(orderId: String) {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 // postJson 请求
                 val request = RxHttp.postJson("openAPI/order/confirmContractAlreadySilentSign")
@@ -225,7 +225,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
     fun getOrderDetailFinishSignBtn(withIdentity: Boolean) {
         // This is the same request as getOrderDetailBtn. Only the target LiveData differs, so the
         // signing flow reacts only to its own result.
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val orderId = orderId.get()
                 val name: String
@@ -256,7 +256,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * 获取免短信签署链接
      */
     fun getSilentSignSmsUrl(orderId: String) {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 if (MConfig.isDebug()) {
@@ -274,7 +274,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * 获取免短信签署链接（网页）
      */
     fun getSilentSignSmsUrlToWeb(orderId: String) {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 if (MConfig.isDebug()) {
@@ -295,7 +295,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * 更新用户姓名和身份证号
      */
     fun saveUSerInfo(name: String?, IdCard: String?) {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 // putJson 请求
                 val request = RxHttp.putJson("openAPI/user/updateEducation")
@@ -320,7 +320,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
     fun getOrderDetailWhenUpdateUserData(withIdentity: Boolean) {
         // This is the same request as getOrderDetailBtn, posted to updateUserDataOrderDetail so
         // the user-data update flow has a result of its own.
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val orderId = orderId.get()
                 val name: String
@@ -351,7 +351,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * 校验身份证号与姓名是否对应
      */
     fun getCheckIdCardAndName(customerId: String) {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 // postJson 请求
                 val request = RxHttp.postJson("openAPI/eSign/checkIdCardAndName")
@@ -373,7 +373,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * 获取订单详情中的支付记录
      */
     fun getOrderPayRecord() {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/order/queryOrderPayRecord")
                 if (MConfig.isDebug()) {
@@ -407,7 +407,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * getOrderDetail, posted to orderDetailResult.
      */
     fun loadOrderDetail() {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {

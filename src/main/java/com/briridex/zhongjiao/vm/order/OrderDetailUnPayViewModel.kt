@@ -96,15 +96,15 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
      * The request reads orderId when it runs, not when it is built, so set orderId before calling.
      */
     fun getOrderPayDetail() {
-        Utf8.S1(this, OrderPayDetailRequest(this))
+        Utf8.rxHttpRequest(this, OrderPayDetailRequest(this))
     }
 
     fun sendSMS(mobile: String, orderId: String) {
-        Utf8.S1(this, SendSmsRequest(this@OrderDetailUnPayViewModel, mobile, orderId))
+        Utf8.rxHttpRequest(this, SendSmsRequest(this@OrderDetailUnPayViewModel, mobile, orderId))
     }
 
     fun getOrderDetail() {
-        Utf8.S1(this, OrderDetailRequest(this))
+        Utf8.rxHttpRequest(this, OrderDetailRequest(this))
     }
 
     /**
@@ -113,15 +113,15 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
     val sendSmsResult = MediatorLiveData<String?>()
 
     fun getCheckIdCardAndName(customerId: String) {
-        Utf8.S1(this, CheckIdCardAndNameRequest(this, customerId))
+        Utf8.rxHttpRequest(this, CheckIdCardAndNameRequest(this, customerId))
     }
 
     fun cancelOrder(id: String) {
-        Utf8.S1(this, CancelOrderRequest(this, id))
+        Utf8.rxHttpRequest(this, CancelOrderRequest(this, id))
     }
 
     fun getConfirmContractAlreadySilentSign(orderId: String) {
-        Utf8.S1(this, ConfirmContractAlreadySilentSignRequest(this, orderId))
+        Utf8.rxHttpRequest(this, ConfirmContractAlreadySilentSignRequest(this, orderId))
     }
 
     // The screen's names for the fields the request classes fill. The names tell the flow: the
@@ -163,52 +163,52 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
     private fun <T> LiveData<T?>.nonNull() = this as LiveData<T>
 
     fun getOrderDetailBtn() {
-        Utf8.S1(this, OrderDetailBtnRequest(this))
+        Utf8.rxHttpRequest(this, OrderDetailBtnRequest(this))
     }
 
     fun prepay(orderId: String) {
-        Utf8.S1(this, PrepayRequest(this, orderId))
+        Utf8.rxHttpRequest(this, PrepayRequest(this, orderId))
     }
 
     fun checkOrderPayStatus() = getOrderPayDetail()
 
     fun getPayWayByOrderId() {
-        Utf8.S1(this, PayWayByOrderIdRequest(this))
+        Utf8.rxHttpRequest(this, PayWayByOrderIdRequest(this))
     }
 
     fun getUserInfo() {
-        Utf8.S1(this, UserInfoRequest(this))
+        Utf8.rxHttpRequest(this, UserInfoRequest(this))
     }
 
     fun getOrderDetailRestartData() {
-        Utf8.S1(this, OrderDetailRestartDataRequest(this))
+        Utf8.rxHttpRequest(this, OrderDetailRestartDataRequest(this))
     }
 
     fun getOrderDetailFinishSignBtn() {
-        Utf8.S1(this, OrderDetailFinishSignBtnRequest(this))
+        Utf8.rxHttpRequest(this, OrderDetailFinishSignBtnRequest(this))
     }
 
     fun getOrderDetailWhenUpdateUserData() {
-        Utf8.S1(this, OrderDetailWhenUpdateUserDataRequest(this))
+        Utf8.rxHttpRequest(this, OrderDetailWhenUpdateUserDataRequest(this))
     }
 
     fun getSilentSignSms(mobile: String, orderId: String) {
-        Utf8.S1(this, SendSmsLambda(this, mobile, orderId))
+        Utf8.rxHttpRequest(this, SendSmsLambda(this, mobile, orderId))
     }
 
     fun sendSMSAgain(mobile: String, orderId: String) {
-        Utf8.S1(this, SendSmsAgainLambda(this, mobile, orderId))
+        Utf8.rxHttpRequest(this, SendSmsAgainLambda(this, mobile, orderId))
     }
 
     fun getSilentSignSmsUrl(orderId: String) {
-        Utf8.S1(this, SilentSignSmsUrlRequest(this, orderId))
+        Utf8.rxHttpRequest(this, SilentSignSmsUrlRequest(this, orderId))
     }
 
     fun getSilentSignSmsUrlToWeb(orderId: String) {
-        Utf8.S1(this, SilentSignSmsUrlToWebRequest(this, orderId))
+        Utf8.rxHttpRequest(this, SilentSignSmsUrlToWebRequest(this, orderId))
     }
 
     fun saveUSerInfo(name: String?, idCard: String?) {
-        Utf8.S1(this, SaveUserInfoLambda(this, name.orEmpty(), idCard.orEmpty()))
+        Utf8.rxHttpRequest(this, SaveUserInfoLambda(this, name.orEmpty(), idCard.orEmpty()))
     }
 }

@@ -209,19 +209,19 @@ class OrderDetailWaitViewModel : BaseViewModel(){
     val idCard: StringObservableField get() = customerMobile
 
     fun getOrderDetailBtn() {
-        Utf8.S1(this, GetOrderDetailBtnRequest(this))
+        Utf8.rxHttpRequest(this, GetOrderDetailBtnRequest(this))
     }
 
     fun getOrderDetailFinishSignBtn() {
-        Utf8.S1(this, GetOrderDetailFinishSignBtnRequest(this))
+        Utf8.rxHttpRequest(this, GetOrderDetailFinishSignBtnRequest(this))
     }
 
     fun getOrderDetailRestartData() {
-        Utf8.S1(this, GetOrderDetailRestartDataRequest(this))
+        Utf8.rxHttpRequest(this, GetOrderDetailRestartDataRequest(this))
     }
 
     fun getOrderDetailWhenUpdateUserData() {
-        Utf8.S1(this, GetOrderDetailWhenUpdateUserDataRequest(this))
+        Utf8.rxHttpRequest(this, GetOrderDetailWhenUpdateUserDataRequest(this))
     }
 
     fun getPayOrderDetail() = getOrderPayDetail()
@@ -229,11 +229,11 @@ class OrderDetailWaitViewModel : BaseViewModel(){
     fun sendSms(mobile: String, orderId: String) = sendSMS(mobile, orderId)
 
     fun getCheckIdCardAndName(customerId: String?) {
-        Utf8.S1(this, CheckIdCardAndNameBlock(this, customerId))
+        Utf8.rxHttpRequest(this, CheckIdCardAndNameBlock(this, customerId))
     }
 
     fun getConfirmContractAlreadySilentSign(orderId: String?) {
-        Utf8.S1(this, ConfirmContractBlock(this, orderId))
+        Utf8.rxHttpRequest(this, ConfirmContractBlock(this, orderId))
     }
 
     fun getPayWayByOrderId() {

@@ -21,7 +21,7 @@ class PayRecordViewModel : BaseViewModel() {
     val payRecordLiveData = MutableLiveData<ApiPagerResponse<OrderPayRecordBean>>()
 
     fun getOrderPayRecord(orderId: String, isRefresh: Boolean) {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/order/queryOrderPayRecord")
                 if (MConfig.isDebug()) {

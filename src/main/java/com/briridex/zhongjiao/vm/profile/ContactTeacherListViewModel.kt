@@ -30,7 +30,7 @@ class ContactTeacherListViewModel : BaseViewModel() {
      * The first call sends pageNo=1 and pageSize=10, then leaves pageNo at 2.
      */
     fun getTeacherList(showLoading : Boolean){
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        Utf8.rxHttpRequest(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val list = RxHttp.get("openAPI/classTeacher/getClassTeacherDisplayListByUserId")
                     .apply {
@@ -57,7 +57,7 @@ class ContactTeacherListViewModel : BaseViewModel() {
      * set on every call, with no caller option.
      */
     fun updateWeComHeadTeacherAddStatus(orderCourseId:String,weComHeadTeacherAddStatus : Int) {
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        Utf8.rxHttpRequest(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val  res = RxHttp.postJson("openAPI/classTeacher/updateWeComHeadTeacherAddStatus")
                     .apply {

@@ -19,7 +19,7 @@ class CouponListViewModel : BaseViewModel() {
     var couponList = MutableLiveData<CouponBean>()
 
     fun getCouponList(showLoading : Boolean){
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        Utf8.rxHttpRequest(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val list = RxHttp.get("openAPI/user/coupon/queryUserCouponByUserId")
                     .apply {

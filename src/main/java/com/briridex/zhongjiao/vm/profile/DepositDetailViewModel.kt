@@ -21,7 +21,7 @@ class DepositDetailViewModel : BaseViewModel() {
     val d = MutableLiveData<String>()
     val e = MutableLiveData<String>()
 
-    fun getDepositDetail(depositId: String) = Utf8.S1(this) { dsl ->
+    fun getDepositDetail(depositId: String) = Utf8.rxHttpRequest(this) { dsl ->
         dsl.onRequest = {
             val request = RxHttp.get("openAPI/deposit/sdSchoolAppDepositUser/queryDepositUserPCH5Detail")
             if (MConfig.isDebug()) request.debug()
@@ -31,7 +31,7 @@ class DepositDetailViewModel : BaseViewModel() {
     }
 
     /** Requests the refund of the deposit for the reason (the option's value) picked. */
-    fun toUndoDeposit(reason: Int, depositId: String) = Utf8.S1(this) { dsl ->
+    fun toUndoDeposit(reason: Int, depositId: String) = Utf8.rxHttpRequest(this) { dsl ->
         dsl.onRequest = {
             val request = RxHttp.postJson("openAPI/deposit/sdSchoolDepositRefundOrder/startDepositRefund")
             if (MConfig.isDebug()) request.debug()

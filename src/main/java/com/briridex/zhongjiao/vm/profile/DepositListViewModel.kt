@@ -12,9 +12,9 @@ class DepositListViewModel : BaseViewModel() {
     val depositList = MutableLiveData<List<DepositListBean>>()
     val revertResult = MutableLiveData<String>()
 
-    fun getDepositList() = Utf8.S1(this, GetDepositListBlock(this))
+    fun getDepositList() = Utf8.rxHttpRequest(this, GetDepositListBlock(this))
 
     /** Undoes the refund request of the deposit (in its current refund status). */
     fun revertApply(currentRefundStatus: Int, depositId: String) =
-        Utf8.S1(this, RevertApplyBlock(this, currentRefundStatus, depositId))
+        Utf8.rxHttpRequest(this, RevertApplyBlock(this, currentRefundStatus, depositId))
 }

@@ -46,12 +46,12 @@ class ExchangeGiftModel : BaseViewModel() {
                 dsl.requestCode = "openAPI/gift/queryMyGiftListByExchangeType"
             }
         }
-        Utf8.S1(this, QueryMyGiftListBlock())
+        Utf8.rxHttpRequest(this, QueryMyGiftListBlock())
     }
 
     val myGiftInfo get() = giftInfo
 
-    fun queryMyGiftInfo() = Utf8.S1(this, QueryMyGiftInfoBlock(this))
+    fun queryMyGiftInfo() = Utf8.rxHttpRequest(this, QueryMyGiftInfoBlock(this))
 
     fun queryGiftList() = queryMyGiftListByExchangeType()
 }

@@ -13,5 +13,5 @@ class ExchangeGiftSureModel : UserInfoViewModel() {
     var exchangeResult = MutableLiveData<String>()
 
 
-    fun exchangeGift(bean: ExchangeGiftPostBean) = Utf8.S1(this, ExchangeGiftBlock(this, bean))
+    fun exchangeGift(bean: ExchangeGiftPostBean) = Utf8.rxHttpRequest(this, ExchangeGiftBlock(this, bean))
 }

@@ -34,7 +34,7 @@ class FeedbackDetailViewModel: BaseViewModel() {
         }
     } )
 
-    fun getFeedbackDetail() = Utf8.S1(this, FeedbackDetailRequest(this))
+    fun getFeedbackDetail() = Utf8.rxHttpRequest(this, FeedbackDetailRequest(this))
 }
 
 /** The rating submit of the detail page's binding. */

@@ -27,7 +27,7 @@ class FeedbackRecordViewModel: BaseViewModel() {
      * 加载反馈记录
      */
     fun fetchComplaintList(){
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        Utf8.rxHttpRequest(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 complaintList.value = (RxHttp.get("openAPI/feedback/queryComplaintRecord").apply {
                     if (MConfig.isDebug())

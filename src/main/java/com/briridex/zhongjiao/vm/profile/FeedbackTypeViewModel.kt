@@ -15,5 +15,5 @@ class FeedbackTypeViewModel: BaseViewModel() {
      */
     val typeList = MutableLiveData<List<FeedbackTypeData>>()
 
-    fun getFeedbackType() = Utf8.S1(this, FeedbackTypeRequest(this))
+    fun getFeedbackType() = Utf8.rxHttpRequest(this, FeedbackTypeRequest(this))
 }

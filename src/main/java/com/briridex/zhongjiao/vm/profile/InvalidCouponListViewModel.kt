@@ -14,5 +14,5 @@ class InvalidCouponListViewModel : BaseViewModel() {
     var pageSize: Int = 10
     var couponLiveData = MutableLiveData<CouponBean>()
 
-    fun getCouponList(showProgress: Boolean) = Utf8.S1(this, CouponListRequestLambda(this, showProgress))
+    fun getCouponList(showProgress: Boolean) = Utf8.rxHttpRequest(this, CouponListRequestLambda(this, showProgress))
 }

@@ -11,5 +11,5 @@ class InvitationListViewModel: BaseViewModel() {
      */
     var detailLiveData = MutableLiveData<InvitationDetailBean>()
 
-    fun queryEnableActivityDetail() = Utf8.S1(this, EnableActivityDetailRequestLambda(this))
+    fun queryEnableActivityDetail() = Utf8.rxHttpRequest(this, EnableActivityDetailRequestLambda(this))
 }

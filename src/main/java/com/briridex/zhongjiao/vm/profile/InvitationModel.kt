@@ -39,9 +39,9 @@ class InvitationModel : BaseViewModel() {
         }
     }
 
-    fun queryEnableActivityDetail(showProgress: Boolean) = Utf8.S1(this, InviteDetailRequestLambda(this, showProgress))
+    fun queryEnableActivityDetail(showProgress: Boolean) = Utf8.rxHttpRequest(this, InviteDetailRequestLambda(this, showProgress))
 
-    fun queryExchangeStatusFlag() = Utf8.S1(this, ExchangeStatusRequestLambda(this))
+    fun queryExchangeStatusFlag() = Utf8.rxHttpRequest(this, ExchangeStatusRequestLambda(this))
 
     /** With the activity loaded, its invite link is fetched too (the share entries need it). */
     fun modelCheckActivity() = generateInviteLink()

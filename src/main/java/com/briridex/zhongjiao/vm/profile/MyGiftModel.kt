@@ -26,7 +26,7 @@ class MyGiftModel:BaseViewModel(){
 
     //查询我的礼品信息
     fun queryMyGiftInfo() {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val httpRequest = RxHttp
                     .get("openAPI/gift/queryMyGiftInfo")
@@ -45,7 +45,7 @@ class MyGiftModel:BaseViewModel(){
 
     //查询兑换记录
     fun queryMyGiftExchangeRecord() {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val resultInfo = RxHttp
                     .get("openAPI/gift/queryMyGiftExchangeRecord")
@@ -69,7 +69,7 @@ class MyGiftModel:BaseViewModel(){
 
     //更新兑换状态
     fun updateExchangeStatusFlag() {
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val updateStatus = RxHttp
                     .postJson("openAPI/gift/updateExchangeStatusFlag")

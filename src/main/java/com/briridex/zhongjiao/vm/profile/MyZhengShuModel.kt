@@ -25,7 +25,7 @@ class MyZhengShuModel : BaseViewModel() {
      * 查询用户考试剩余次数及状态
      */
     fun loadExamNumAndEnterStatus(){
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val resultInfo = RxHttp.get("openAPI/certificate/customerCertificateCanExamNumAndEnterStatus")
                 if (MConfig.isDebug){
@@ -46,7 +46,7 @@ class MyZhengShuModel : BaseViewModel() {
      * 获取最新的证书信息
      */
     fun loadCertificateInfo(){
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val resultInfo = RxHttp.get("openAPI/certificate/queryCustomerCertificateInfo")
                 if (MConfig.isDebug){

@@ -32,7 +32,7 @@ class OrderLisViewModel : BaseViewModel() {
         if (isRefresh) {
             pageIndex = 1
         }
-        Utf8.S1(this) { dsl ->
+        Utf8.rxHttpRequest(this) { dsl ->
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/order/queryOrderPageList")
                 if (MConfig.isDebug()) {

@@ -37,11 +37,11 @@ class ProfileViewModel : UserInfoViewModel() {
     val X get() = teacherName
     val Y get() = exchangeStatusFlag
 
-    fun getUserInfo() = Utf8.S1(this, UserInfoRequest(this))
+    fun getUserInfo() = Utf8.rxHttpRequest(this, UserInfoRequest(this))
 
-    fun getCouponList() = Utf8.S1(this, CouponListRequest(this))
+    fun getCouponList() = Utf8.rxHttpRequest(this, CouponListRequest(this))
 
-    fun queryExchangeStatusFlag() = Utf8.S1(this, ExchangeStatusRequest(this))
+    fun queryExchangeStatusFlag() = Utf8.rxHttpRequest(this, ExchangeStatusRequest(this))
 
     /** The address pop opened: load the addresses. */
     fun refreshData() = getAddressList()

@@ -21,17 +21,17 @@ class SettingViewModel : BaseViewModel() {
 
     val userAgreement = MutableLiveData<AgreementBean>()
 
-    fun getUpdateVersion() = Utf8.S1(this, UpdateVersionBlock(this))
+    fun getUpdateVersion() = Utf8.rxHttpRequest(this, UpdateVersionBlock(this))
 
-    fun getUserAgreement() = Utf8.S1(this, UserAgreementBlock(this))
+    fun getUserAgreement() = Utf8.rxHttpRequest(this, UserAgreementBlock(this))
 
     /** The live-lesson reminder: 1 on, 2 off. */
-    fun setLiveCourseRemindStatus(status: Int) = Utf8.S1(this, LiveCourseRemindStatusBlock(this, status))
+    fun setLiveCourseRemindStatus(status: Int) = Utf8.rxHttpRequest(this, LiveCourseRemindStatusBlock(this, status))
 
     /** The notice authorization of live-lesson reminders (classify 1): 1 granted, 2 not. */
-    fun setUserNotificationStatus(status: Int) = Utf8.S1(this, UserNotificationStatusBlock(status, 1))
+    fun setUserNotificationStatus(status: Int) = Utf8.rxHttpRequest(this, UserNotificationStatusBlock(status, 1))
 
-    fun saveOrUpdateJPushRegistrationInfo() = Utf8.S1(this, SaveOrUpdateJPushRegistrationBlock)
+    fun saveOrUpdateJPushRegistrationInfo() = Utf8.rxHttpRequest(this, SaveOrUpdateJPushRegistrationBlock)
 }
 
 /** The version check of AboutUsPop's binding. */

@@ -271,7 +271,7 @@ open class UserInfoViewModel : BaseViewModel() {
 
     fun sendSmsCode(type: Int) = sendSMSCode(type)
 
-    fun logout() = Utf8.S1(this, `UserInfoViewModel$logout$1`(this))
+    fun logout() = Utf8.rxHttpRequest(this, `UserInfoViewModel$logout$1`(this))
 
     /** 1 change the password, 2 cancel the account (UserInfoActivity observes selectedIndex). */
     fun handleAccountAction(action: Int) = setSelectedIndex(action)
@@ -279,9 +279,9 @@ open class UserInfoViewModel : BaseViewModel() {
     /** The address list pop was shown: load the list. */
     fun onPopupEvent() = getAddressList()
 
-    fun getDefaultAddressList() = Utf8.S1(this, DefaultAddressListBlock(this))
+    fun getDefaultAddressList() = Utf8.rxHttpRequest(this, DefaultAddressListBlock(this))
 
-    fun customerCertificateCanExamNumAndEnterStatus() = Utf8.S1(this, CustomerCertificateCanExamNumLambda(this))
+    fun customerCertificateCanExamNumAndEnterStatus() = Utf8.rxHttpRequest(this, CustomerCertificateCanExamNumLambda(this))
 
-    fun customerCertificateExam() = Utf8.S1(this, CustomerCertificateExamBlock(this))
+    fun customerCertificateExam() = Utf8.rxHttpRequest(this, CustomerCertificateExamBlock(this))
 }

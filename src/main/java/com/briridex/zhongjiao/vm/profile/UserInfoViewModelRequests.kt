@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 
 /*
  * The request blocks of UserInfoViewModel under the names its Java callers (bindings, listeners)
- * give them; each hands the view model to Utf8.S1.
+ * give them; each hands the view model to Utf8.rxHttpRequest.
  */
 
 class `UserInfoViewModel$deleteAddress$1`(viewModel: UserInfoViewModel, id: String) :

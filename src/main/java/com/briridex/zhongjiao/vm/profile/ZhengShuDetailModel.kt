@@ -23,10 +23,10 @@ class ZhengShuDetailModel : UserInfoViewModel() {
      */
     var certificateMsg: CertificateMSgBean? = null
 
-    fun queryCustomerCertificateInfo() = Utf8.S1(this, QueryCustomerCertificateInfoDsl(this))
+    fun queryCustomerCertificateInfo() = Utf8.rxHttpRequest(this, QueryCustomerCertificateInfoDsl(this))
 
     fun confirmSendCustomerCertificate(id: String?, receiver: String, phone: String, address: String) =
-        Utf8.S1(this, ConfirmSendCustomerCertificateDsl(this, id ?: "", receiver, phone, address))
+        Utf8.rxHttpRequest(this, ConfirmSendCustomerCertificateDsl(this, id ?: "", receiver, phone, address))
 
     class QueryCustomerCertificateInfoDsl(  //获取订单下的证书填写信息
         private val model: ZhengShuDetailModel

@@ -46,7 +46,7 @@ class ClassBatchesDownViewModel : BaseViewModel() {
 
     /** Lists the replays of the order course currentVodId. */
     fun getCourseWareList() {
-        Utf8.H1(this, CourseWareListDsl(this))
+        Utf8.rxHttpRequest(this, CourseWareListDsl(this))
     }
 
     class CourseWareListDsl(

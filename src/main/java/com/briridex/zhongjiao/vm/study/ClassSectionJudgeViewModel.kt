@@ -26,7 +26,7 @@ class ClassSectionJudgeViewModel : BaseViewModel() {
     var pageNo=1
 
     fun getClassSectionJudgeList(sectionId: String) {
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        Utf8.rxHttpRequest(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val rxHttp = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
                 if (MConfig.isDebug()) {
@@ -50,7 +50,7 @@ class ClassSectionJudgeViewModel : BaseViewModel() {
     val judgeResults = MutableLiveData<Map<String, String>>()
 
     fun judgeClassSection(classSectionId: String, valuationContent: String, valuationScore: Int) {
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        Utf8.rxHttpRequest(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val rxHttp = RxHttp.postJson("openAPI/classSectionValuation/writeValuation")
                 if (MConfig.isDebug()) {

@@ -18,7 +18,7 @@ class ClassTypeCategoryViewModel : BaseViewModel() {
      * showLoading defaults to false, so no loading message is set unless the caller passes true.
      */
     fun getRootCategory(orderCourseId: String, showLoading: Boolean = false) {
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        Utf8.rxHttpRequest(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val rxHttp = RxHttp.get("openAPI/course/queryClassTypeDataRootCategory")
                 if (MConfig.isDebug()) {

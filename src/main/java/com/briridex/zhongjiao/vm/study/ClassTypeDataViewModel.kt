@@ -23,7 +23,7 @@ class ClassTypeDataViewModel : BaseViewModel() {
     val classTypeDataList = MutableLiveData<List<ClassTypeData>>()
 
     fun getClassTypeData(classTypeId: String, classTypeDataCategoryId: String) {
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        Utf8.rxHttpRequest(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val rxHttp = RxHttp.get("openAPI/course/queryClassTypeDataCategoryByParentId")
                 if (MConfig.isDebug()) {

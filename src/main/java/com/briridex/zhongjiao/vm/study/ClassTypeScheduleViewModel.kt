@@ -39,25 +39,25 @@ class ClassTypeScheduleViewModel: BaseViewModel() {
         orderCourseId: String,
         isRefresh: Boolean = true
     ) {
-        Utf8.H1(this, GetTodaySectionRequest(this, orderCourseId, isRefresh))
+        Utf8.rxHttpRequest(this, GetTodaySectionRequest(this, orderCourseId, isRefresh))
     }
 
     // 课程详情
     var orderCourseDetail = MutableLiveData<OrderCourseBean?>()
 
     fun getCourseCategory(orderCourseId: String, pid: String) {
-        Utf8.H1(this, GetCourseCategoryRequest(this, orderCourseId, pid))
+        Utf8.rxHttpRequest(this, GetCourseCategoryRequest(this, orderCourseId, pid))
     }
 
     fun queryOrderCourseDetailById(orderCourseId: String) {
-        Utf8.H1(this, QueryOrderCourseDetailByIdRequest(this, orderCourseId))
+        Utf8.rxHttpRequest(this, QueryOrderCourseDetailByIdRequest(this, orderCourseId))
     }
 
     // 根据用户Id查询班级老师信息
     var classTeacherInfo = MutableLiveData<ClassTeacherInfoByUserIdBean>()
 
     fun getClassTeacherInfoByUserId(userId: String) {
-        Utf8.H1(this, GetClassTeacherInfoByUserIdRequest(this, userId))
+        Utf8.rxHttpRequest(this, GetClassTeacherInfoByUserIdRequest(this, userId))
     }
 
     // 班主任企业微信添加状态
@@ -70,6 +70,6 @@ class ClassTypeScheduleViewModel: BaseViewModel() {
     fun updateWeComHeadTeacherAddStatus(orderCourseId: String) = updateWeComHeadTeacherAddStatus(orderCourseId, 2)
 
     fun updateWeComHeadTeacherAddStatus(orderCourseId: String, weComHeadTeacherAddStatus: Int) {
-        Utf8.H1(this, UpdateWeComHeadTeacherAddStatusRequest(this, orderCourseId, weComHeadTeacherAddStatus))
+        Utf8.rxHttpRequest(this, UpdateWeComHeadTeacherAddStatusRequest(this, orderCourseId, weComHeadTeacherAddStatus))
     }
 }

@@ -58,30 +58,30 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
     var lastLearnedSection = MutableLiveData<ClassSectionBean>()
 
     fun queryOrderCourseDetailById(orderCourseId: String) {
-        Utf8.H1(this, OrderCourseDetailRequest(this, orderCourseId))
+        Utf8.rxHttpRequest(this, OrderCourseDetailRequest(this, orderCourseId))
     }
 
     fun getSelectDateLive(date: String) {
-        Utf8.H1(this, SelectDateLiveRequest(this, date))
+        Utf8.rxHttpRequest(this, SelectDateLiveRequest(this, date))
     }
 
     fun getClassSectionCategoryFlatList(orderCourseId: String) {
-        Utf8.H1(this, ClassSectionCategoryFlatListRequest(this, orderCourseId))
+        Utf8.rxHttpRequest(this, ClassSectionCategoryFlatListRequest(this, orderCourseId))
     }
 
     fun getScheduleCourseByCategory(orderCourseId: String, sectionCategoryId: String) {
-        Utf8.H1(this, ScheduleCourseByCategoryRequest(this, orderCourseId, sectionCategoryId))
+        Utf8.rxHttpRequest(this, ScheduleCourseByCategoryRequest(this, orderCourseId, sectionCategoryId))
     }
 
     fun getLastLearnedSection(orderCourseId: String) {
-        Utf8.H1(this, LastLearnedSectionRequest(this, orderCourseId))
+        Utf8.rxHttpRequest(this, LastLearnedSectionRequest(this, orderCourseId))
     }
 
     fun getClassTeacherInfoByUserId(userId: String) {
-        Utf8.H1(this, ClassTeacherInfoRequest(this, userId))
+        Utf8.rxHttpRequest(this, ClassTeacherInfoRequest(this, userId))
     }
 
     fun updateWeComHeadTeacherAddStatus(orderCourseId: String, addStatus: Int) {
-        Utf8.H1(this, WeComHeadTeacherAddStatusRequest(this, orderCourseId, addStatus))
+        Utf8.rxHttpRequest(this, WeComHeadTeacherAddStatusRequest(this, orderCourseId, addStatus))
     }
 }

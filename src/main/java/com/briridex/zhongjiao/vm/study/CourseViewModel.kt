@@ -115,7 +115,7 @@ class CourseViewModel : BaseViewModel() {
 
     /** 4. 课程置顶/取消置顶，结果见 topResult */
     fun setMyClassTop(orderCourseId: String) {
-        Utf8.H1(this, SetMyClassTopRequest(this, orderCourseId))
+        Utf8.rxHttpRequest(this, SetMyClassTopRequest(this, orderCourseId))
     }
 
     // FragmentCourseBinding reads these under its own names: the heading of the day's lessons, the

@@ -42,14 +42,14 @@ class ErrorExerciseViewModel : BaseViewModel() {
      * refreshing only decides whether a loading dialog is shown.
      */
     fun getQuestionError(refreshing:Boolean){
-        Utf8.S1(
+        Utf8.rxHttpRequest(
             this,
             ErrorQuestionPageConfig(this,refreshing)
         )
     }
 
     fun getQuestionCollect(refreshing:Boolean){
-        Utf8.S1(
+        Utf8.rxHttpRequest(
             this,
             CollectQuestionPageConfig(this,refreshing)
         )
@@ -61,7 +61,7 @@ class ErrorExerciseViewModel : BaseViewModel() {
     val errorCorrectionType = ObservableField<Int>(0)
 
     fun askQuestion(question: String) {
-        Utf8.S1(
+        Utf8.rxHttpRequest(
             this,
             AskQuestionConfig(this,question)
         )
@@ -69,7 +69,7 @@ class ErrorExerciseViewModel : BaseViewModel() {
 
     //收藏问题
     fun collectQuestion(questionId:String) {
-        Utf8.S1(
+        Utf8.rxHttpRequest(
             this,
             CollectQuestionConfig(this, questionId)
         )
@@ -82,7 +82,7 @@ class ErrorExerciseViewModel : BaseViewModel() {
     //取消收藏: the same request toggles the collect state
     fun unCollectQuestion(questionId: String) = collectQuestion(questionId)
     fun removeError(questionId:String) {
-        Utf8.S1(
+        Utf8.rxHttpRequest(
             this,
             RemoveErrorConfig(this, questionId)
         )
@@ -104,7 +104,7 @@ class ErrorExerciseViewModel : BaseViewModel() {
             if (localPicPath.isNullOrBlank()) return
             // photoPaths[photoIndex] is read again when the request runs, so keep photoIndex
             // unchanged until uploadFileResult fires.
-            Utf8.S1(this) { dsl: HttpRequestDsl ->
+            Utf8.rxHttpRequest(this) { dsl: HttpRequestDsl ->
                 dsl.onRequest = {
                     val param = RxHttp.postForm("openAPI/upload/uploadFile")
                     if (MConfig.isDebug()) {

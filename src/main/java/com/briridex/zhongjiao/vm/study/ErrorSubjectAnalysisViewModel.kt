@@ -29,8 +29,8 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
      * The question id is fixed when this is called. Its request block lives in
      * CollectQuestionRequest.
      */
-    fun collectQuestion(id: String) = Utf8.S1(this, CollectQuestionRequest(this, id))
-    fun getQuestionAnalysis() = Utf8.S1(this, QuestionAnalysisRequest(this))
+    fun collectQuestion(id: String) = Utf8.rxHttpRequest(this, CollectQuestionRequest(this, id))
+    fun getQuestionAnalysis() = Utf8.rxHttpRequest(this, QuestionAnalysisRequest(this))
 
 
     val questionType = ObservableField(0)
@@ -61,7 +61,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
      */
     fun upLoadImg() {
         if (photoIndex < photoPaths.size && photoPaths[photoIndex].isNotBlank()) {
-            Utf8.S1(this) {
+            Utf8.rxHttpRequest(this) {
                 it.onRequest = {
                     uploadResult.value =
                         RxHttp.postForm("openAPI/upload/uploadFile").apply {
@@ -80,7 +80,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
     }
 
     fun askQuestion(questionId: String) {
-        Utf8.S1(this) {
+        Utf8.rxHttpRequest(this) {
             // Form fields are read when the request runs, so edits made before then are sent.
             it.onRequest = {
                 askResult.value = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply").apply {

@@ -44,16 +44,16 @@ class QuestionViewModel : BaseViewModel() {
     val analysisLiveData = MutableLiveData<AnalysisListBean>()
 
     /** 新的一组题目 */
-    fun getQuestionStem() = Utf8.S1(this, QuestionStemRequest(this))
+    fun getQuestionStem() = Utf8.rxHttpRequest(this, QuestionStemRequest(this))
 
     /** 继续未完成的练习 */
-    fun getContinueQuestion(batchId: String) = Utf8.S1(this, ContinueQuestionRequest(this, batchId))
+    fun getContinueQuestion(batchId: String) = Utf8.rxHttpRequest(this, ContinueQuestionRequest(this, batchId))
 
     /** 交卷(status 1)或保存退出(status 0) */
-    fun summitUserAnswer(summitAnswer: SummitAnswerParam) = Utf8.S1(this, SummitUserAnswerRequest(this, summitAnswer))
+    fun summitUserAnswer(summitAnswer: SummitAnswerParam) = Utf8.rxHttpRequest(this, SummitUserAnswerRequest(this, summitAnswer))
 
     /** 收藏或取消收藏 */
-    fun collectQuestion(questionId: String) = Utf8.S1(this, QuestionCollectRequest(this, questionId))
+    fun collectQuestion(questionId: String) = Utf8.rxHttpRequest(this, QuestionCollectRequest(this, questionId))
 
     fun uploadImg() = upLoadImg()
 
@@ -64,7 +64,7 @@ class QuestionViewModel : BaseViewModel() {
         if (photoIndex < photoPaths.size) {
             val uri = photoPaths[photoIndex]
             if (uri.isNotBlank()){
-                Utf8.S1(this) { request ->
+                Utf8.rxHttpRequest(this) { request ->
                     request.onRequest = {
                         val httpRequest = RxHttp.postForm("openAPI/upload/uploadFile")
                         if (MConfig.isDebug()) {
@@ -87,7 +87,7 @@ class QuestionViewModel : BaseViewModel() {
      * Sends the form fields as they stand when the request block runs.
      */
     fun askQuestion(questionId: String) {
-        Utf8.S1(this) { request ->
+        Utf8.rxHttpRequest(this) { request ->
             request.onRequest = {
                 val httpRequest = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply")
                 if (MConfig.isDebug()) {

@@ -18,7 +18,7 @@ public final class SubCourseRuleViewModel extends BaseViewModel   {
     public final MutableLiveData<List<SubCourseRuleBean>> mListData = new MutableLiveData<>();
 
     public final void getSubCourse(String orderCourseId) {
-        Utf8.S1(this, new SubCourseRuleRequest(this, orderCourseId));
+        Utf8.rxHttpRequest(this, new SubCourseRuleRequest(this, orderCourseId));
     }
 
     public SubCourseRuleViewModel() {

@@ -96,10 +96,10 @@ class SubCourseRuleViewModel2 : BaseViewModel() {
     }
 
     fun getClassSectionCategoryFlatList(orderCourseId: String) {
-        Utf8.H1(this, ClassSectionCategoryFlatListLambda(this, orderCourseId))
+        Utf8.rxHttpRequest(this, ClassSectionCategoryFlatListLambda(this, orderCourseId))
     }
 
     fun getScheduleCourseByCategory(orderCourseId: String, sectionCategoryId: String) {
-        Utf8.H1(this, ScheduleCourseByCategoryLambda(this, orderCourseId, sectionCategoryId))
+        Utf8.rxHttpRequest(this, ScheduleCourseByCategoryLambda(this, orderCourseId, sectionCategoryId))
     }
 }

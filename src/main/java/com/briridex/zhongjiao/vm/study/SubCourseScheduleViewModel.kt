@@ -109,13 +109,13 @@ class SubCourseScheduleViewModel : BaseViewModel() {
     /**获取课程分类（子课程）*/
     fun getCourseCategory(orderCourseId:String,parentId:String = "0"){
         // Callers that omit parentId send pid "0".
-        Utf8.S1(this, GetCourseCategoryLambda(this, orderCourseId, parentId))
+        Utf8.rxHttpRequest(this, GetCourseCategoryLambda(this, orderCourseId, parentId))
     }
 
 
     /**查询子课程*/
     fun getSubCourseList(orderCourseId: String) {
-        Utf8.S1(this, SubCourseListRequest(this, orderCourseId))
+        Utf8.rxHttpRequest(this, SubCourseListRequest(this, orderCourseId))
     }
 
     // SubCourseScheduleActivity reads this state and its requests under these names.
