@@ -51,7 +51,7 @@ public final class ArticleCommentClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("bean", (ArticleCommentBean) this.extra);
                 bundle.putSerializable("objectId", ((ArticleCommentAdapter) this.target).objectId);
-                Utf8.g2(ReplayDetailActivity.class, bundle);
+                Utf8.toStartActivity(ReplayDetailActivity.class, bundle);
             } else {
                 throw null;
             }

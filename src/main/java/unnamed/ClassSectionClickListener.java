@@ -43,7 +43,7 @@ public final class ClassSectionClickListener implements View.OnClickListener {
                     // "type" carries the homework status code of the section.
                     bundle.putInt("type", ((ClassSectionBean) this.target).getScheduleHomeworkStatus());
                     bundle.putSerializable("assignHomeworkId", ((ClassSectionBean) this.target).getHomeworkId());
-                    Utf8.g2(HomeworkDetailActivity.class, bundle);
+                    Utf8.toStartActivity(HomeworkDetailActivity.class, bundle);
                 }
             } else {
                 // Any mode other than 0 or 1 fails here with a NullPointerException.
@@ -68,7 +68,7 @@ public final class ClassSectionClickListener implements View.OnClickListener {
                 bundle2.putString("className", ((ClassSectionBean) this.target).getClassSectionName());
                 bundle2.putString("classId", ((ClassSectionBean) this.target).getClassSectionId());
                 bundle2.putDouble("score", ((ClassSectionBean) this.target).getAverageValuationScore());
-                Utf8.g2(ClassSectionJudgeActivity.class, bundle2);
+                Utf8.toStartActivity(ClassSectionJudgeActivity.class, bundle2);
             }
         }
     }

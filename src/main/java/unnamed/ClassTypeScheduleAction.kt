@@ -27,7 +27,7 @@ class ClassTypeScheduleAction(val mode: Int, val target: Any) :
                 // classTypeName under that same key.
                 bundle.putString("classTypeName", activity.className)
                 bundle.putString("classTypeId", activity.classTypeId)
-                Utf8.g2(ClassTypeCategoryActivity::class.java,
+                Utf8.toStartActivity(ClassTypeCategoryActivity::class.java,
                     bundle)
             }
             2 -> (target as ClassTypeScheduleActivity2).refreshData(true)
@@ -36,7 +36,7 @@ class ClassTypeScheduleAction(val mode: Int, val target: Any) :
                 val bundle = Bundle()
                 bundle.putString("orderCourseId", ClassTypeScheduleActivity2.getOrderCourseId(activity))
                 bundle.putString("classTypeName", activity.classTypeName)
-                Utf8.g2(ClassBatchesDownActivity::class.java,
+                Utf8.toStartActivity(ClassBatchesDownActivity::class.java,
                     bundle)
             }
             4 -> {
@@ -47,9 +47,9 @@ class ClassTypeScheduleAction(val mode: Int, val target: Any) :
                 // The section category comes from the view model, not the activity.
                 bundle.putString("classSectionCategoryId",
                     activity.getViewModel().classSectionCategoryId)
-                Utf8.g2(CourseSearchActivity::class.java,
+                Utf8.toStartActivity(CourseSearchActivity::class.java,
                     bundle)
-                // Only this route sets the fade pair, right after Utf8.g2.
+                // Only this route sets the fade pair, right after Utf8.toStartActivity.
                 activity.overridePendingTransition(R.anim.fade_in,
                     R.anim.fade_out)
             }

@@ -39,7 +39,7 @@ class HomeworkItemClickListener(val mode: Int, val target: Any) : OnItemClickLis
                             homeworkFileData.url, true
                         )
                     )
-                    Utf8.g2(VideoActivity::class.java, bundle)
+                    Utf8.toStartActivity(VideoActivity::class.java, bundle)
                 }
             }
             1 -> {
@@ -59,7 +59,7 @@ class HomeworkItemClickListener(val mode: Int, val target: Any) : OnItemClickLis
                             homeworkFileData.url, true
                         )
                     )
-                    Utf8.g2(VideoActivity::class.java, bundle)
+                    Utf8.toStartActivity(VideoActivity::class.java, bundle)
                 }
             }
             else -> throw NullPointerException()

@@ -53,7 +53,7 @@ public final class InvitationShareClickListener implements View.OnClickListener 
           // InvitationShareActivity.
           bundle.putInt("type", 1);
           bundle.putString("shareUrl", ((InvitationModel) ((InvitationActivityHandler) this.target).activity.getViewModel()).inviteLinkLiveData.getValue());
-          Utf8.g2(InvitationShareActivity.class, bundle);
+          Utf8.toStartActivity(InvitationShareActivity.class, bundle);
           return;
         }
       case 1:

@@ -28,7 +28,7 @@ class SectionClickListener(private val mode: Int, private val item: ClassSection
         if (mode == 1) {
             bundle.putInt("type", item.scheduleHomeworkStatus)
             bundle.putSerializable("assignHomeworkId", item.homeworkId)
-            Utf8.g2(HomeworkDetailActivity::class.java, bundle)
+            Utf8.toStartActivity(HomeworkDetailActivity::class.java, bundle)
         } else {
             bundle.putString("avatar", item.teacherIcon.toString())
             bundle.putString("name", item.teacherName.toString())
@@ -37,7 +37,7 @@ class SectionClickListener(private val mode: Int, private val item: ClassSection
             bundle.putString("classId", item.classSectionId.toString())
             bundle.putDouble("score", item.averageValuationScore)
             bundle.putInt("commentCount", item.valuationNum)
-            Utf8.g2(ClassSectionJudgeActivity::class.java, bundle)
+            Utf8.toStartActivity(ClassSectionJudgeActivity::class.java, bundle)
         }
     }
 }

@@ -27,9 +27,9 @@ class SubCourseRuleNavAction(val mode: Int, val target: Any) : () -> Unit {
                 // sends the same keys without it.
                 params.putBoolean("isRule",
                     true)
-                Utf8.g2(CourseSearchActivity::class.java,
+                Utf8.toStartActivity(CourseSearchActivity::class.java,
                     params)
-                // The fade pair is set only on the search route, right after Utf8.g2.
+                // The fade pair is set only on the search route, right after Utf8.toStartActivity.
                 activity.overridePendingTransition(R.anim.fade_in,
                     R.anim.fade_out)
             }
@@ -41,7 +41,7 @@ class SubCourseRuleNavAction(val mode: Int, val target: Any) : () -> Unit {
                 // The batches route sends only orderCourseId and classTypeName.
                 params.putString("classTypeName",
                     activity.classTypeName)
-                Utf8.g2(ClassBatchesDownActivity::class.java,
+                Utf8.toStartActivity(ClassBatchesDownActivity::class.java,
                     params)
             }
             else -> throw NullPointerException()

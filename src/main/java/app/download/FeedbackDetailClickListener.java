@@ -31,7 +31,7 @@ public final class FeedbackDetailClickListener implements android.view.View.OnCl
         if (clickable) {
             Bundle bundle = new Bundle();
             bundle.putString("id", this.data.getId());
-            Utf8.g2(FeedbackDetailActivity.class, bundle);
+            Utf8.toStartActivity(FeedbackDetailActivity.class, bundle);
         }
     }
 }

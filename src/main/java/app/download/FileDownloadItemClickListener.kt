@@ -39,6 +39,6 @@ class FileDownloadItemClickListener(private val activity: FileDownloadListActivi
         bundle.putString("classTypeName", cacheDataBean.classTypeName)
         bundle.putString("classSectionId", cacheDataBean.courseId)
         bundle.putString("remark", cacheDataBean.remark)
-        Utf8.g2(NotesListDetailNewActivity::class.java, bundle)
+        Utf8.toStartActivity(NotesListDetailNewActivity::class.java, bundle)
     }
 }

@@ -34,7 +34,7 @@ class InvitationPosterClickListener(private val holder: InvitationActivity.Click
             // yields a single empty entry.
             bundle.putStringArrayList("imgList", ArrayList((configRef.element?.posterBackgroundImg ?: "").split(",")))
             bundle.putString("shareUrl", (holder.outer.viewModel as InvitationModel).inviteLinkLiveData.value)
-            Utf8.g2(InvitationShareActivity::class.java, bundle)
+            Utf8.toStartActivity(InvitationShareActivity::class.java, bundle)
         }
     }
 }

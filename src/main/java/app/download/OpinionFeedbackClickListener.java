@@ -43,7 +43,7 @@ public final class OpinionFeedbackClickListener implements android.view.View.OnC
             Class cls = OpinionFeedbackActivity.class;
             Bundle bundle = new Bundle();
             bundle.putString("type", detail);
-            Utf8.g2(cls, bundle);
+            Utf8.toStartActivity(cls, bundle);
         }
     }
 }

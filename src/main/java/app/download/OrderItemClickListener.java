@@ -53,7 +53,7 @@ public final class OrderItemClickListener implements OrderListAdapter.OnOrderCli
         }
         // Any other status leaves cls null, so the tap opens nothing.
         if (cls != null) {
-            Utf8.g2(cls, bundle);
+            Utf8.toStartActivity(cls, bundle);
         }
     }
 }

@@ -44,11 +44,9 @@ import com.welvedor.library.common.ext.grid
 import com.welvedor.library.common.ext.horizontal
 import com.welvedor.library.common.ext.initBack
 import com.welvedor.library.common.ext.loadMore
-import com.welvedor.library.common.ext.openLocalFile
 import com.welvedor.library.common.ext.refresh
 import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.common.ext.toJson
-import com.welvedor.library.common.ext.toStartActivity
 import com.welvedor.library.common.ext.toStartActivityForResult
 import com.welvedor.library.common.ext.vertical
 import com.welvedor.library.common.state.ErrorCallback
@@ -62,7 +60,7 @@ import java.io.ByteArrayOutputStream
 import java.lang.reflect.ParameterizedType
 
 /**
- * The app's helpers under the short names its code calls them by (Utf8.g2(..), Utf8.rxHttpRequest(..), ...),
+ * The app's helpers under the short names its code calls them by (Utf8.toStartActivity(..), Utf8.rxHttpRequest(..), ...),
  * static for the Java callers. Each hands on to the app's own function where there is one. A
  * trailing `mask` makes each parameter whose bit is set (bit 0 for the first parameter after the
  * adapter, view or host) take its default, the way the callers pass them.
@@ -72,22 +70,18 @@ object Utf8 {
     // ---- navigation ----
 
     @JvmStatic
-    fun g2(cls: Class<*>, bundle: Bundle?) = toStartActivity(cls, bundle)
+    fun toStartActivity(cls: Class<*>, bundle: Bundle?) = com.welvedor.library.common.ext.toStartActivity(cls, bundle)
 
     @JvmStatic
-    fun f2(cls: Class<*>) = toStartActivity(cls, null)
+    fun toStartActivity(cls: Class<*>) = com.welvedor.library.common.ext.toStartActivity(cls, null)
 
     @JvmStatic
-    fun e2(activity: Activity?, cls: Class<*>, requestCode: Int, bundle: Bundle?) =
-        activity?.toStartActivityForResult(cls, requestCode, bundle)
-
-    @JvmStatic
-    fun h2(context: Context?, cls: Class<*>, requestCode: Int, bundle: Bundle?) =
+    fun toStartActivityForResult(context: Context?, cls: Class<*>, requestCode: Int, bundle: Bundle?) =
         context?.toStartActivityForResult(cls, requestCode, bundle)
 
     @JvmStatic
-    fun D1(path: String?, fileName: String?) {
-        if (path != null) openLocalFile(path, fileName ?: path)
+    fun openLocalFile(path: String?, fileName: String?) {
+        if (path != null) com.welvedor.library.common.ext.openLocalFile(path, fileName ?: path)
     }
 
     // ---- requests ----

@@ -30,7 +30,7 @@ public final class AuthClickListener implements View.OnClickListener {
             ((LoginAuthConfig) owner).authHelper.quitLoginPage();
         } else if (i == 1) {
             if (((LoginAuthConfig) owner).navigateToMain) {
-                Utf8.f2(MainActivity.class);
+                Utf8.toStartActivity(MainActivity.class);
             }
             ((LoginAuthConfig) owner).authHelper.quitLoginPage();
             com.blankj.utilcode.util.ActivityUtils.finishActivity(LoginActivity.class);

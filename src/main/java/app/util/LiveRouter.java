@@ -67,7 +67,7 @@ public final class LiveRouter {
         Class<?> target = platformValue == 1 ? LiveTcActivity.class : LiveRtActivity.class;
         Intrinsics.checkNotNull(activity);
         // 888 is passed here and in launchVod alike.
-        Utf8.e2(activity, target, 888, bundle);
+        Utf8.toStartActivityForResult(activity, target, 888, bundle);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class LiveRouter {
         // selects VodPlayActivity.
         Class<?> target = (platform != null && platform == 1) ? PlayTcActivity.class : VodPlayActivity.class;
         Intrinsics.checkNotNull(activity);
-        Utf8.e2(activity, target, 888, bundle);
+        Utf8.toStartActivityForResult(activity, target, 888, bundle);
     }
 
     /** launchVod with no platform: the Gensee replay page. */

@@ -23,6 +23,6 @@ object CourseItemClickListener : OnItemClickListener {
         val item = adapter.data[position] as CourseListBean
         val bundle = Bundle()
         bundle.putSerializable("classTypeId", item.classTypeId)  // 课程分类ID
-        Utf8.g2(CourseDetailActivity::class.java, bundle)
+        Utf8.toStartActivity(CourseDetailActivity::class.java, bundle)
     }
 }

@@ -48,7 +48,7 @@ class AccessoryClickListener(
             val filePath = stringBuilder.toString()
             val file = File(filePath)
             if (file.exists()) {
-                Utf8.D1(path, accessoryInfo.accessoryName)
+                Utf8.openLocalFile(path, accessoryInfo.accessoryName)
             }
             adapter.openFileCallback.invoke(path, accessoryInfo.accessoryUrl)
         }

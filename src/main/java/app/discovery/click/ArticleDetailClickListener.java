@@ -34,7 +34,7 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
             bundle.putString("postId", this.article.getId());
             bundle.putInt("postType", this.article.getPostType());
             bundle.putString("pushTaskId", "");
-            Utf8.g2(ArticleDetailActivity.class, bundle);
+            Utf8.toStartActivity(ArticleDetailActivity.class, bundle);
         }
     }
 }

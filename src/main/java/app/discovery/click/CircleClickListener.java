@@ -29,6 +29,6 @@ public final class CircleClickListener implements View.OnClickListener {
         Context context = circleListAdapter.getContext();
         Bundle bundle = new Bundle();
         bundle.putString("circleId", this.circle.getId());
-        Utf8.h2(context, CircleDetailActivity.class, 996, bundle);
+        Utf8.toStartActivityForResult(context, CircleDetailActivity.class, 996, bundle);
     }
 }

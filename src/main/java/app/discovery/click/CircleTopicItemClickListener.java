@@ -61,7 +61,7 @@ public final class CircleTopicItemClickListener implements OnItemClickListener {
                 // another copy. The check compares the context's simple class name.
                 if (cls != null) {
                     bundle.putString("circleId", str);
-                    Utf8.g2(cls, bundle);
+                    Utf8.toStartActivity(cls, bundle);
                     return;
                 }
                 return;
@@ -75,7 +75,7 @@ public final class CircleTopicItemClickListener implements OnItemClickListener {
             if (cls != null) {
                 // Example: position 2 opens topic index 1. A position past the list end throws.
                 bundle.putString("topicId", ((ArticleListBean.Topic) this.article.getTopicList().get(i - 1)).getId());
-                Utf8.g2(cls, bundle);
+                Utf8.toStartActivity(cls, bundle);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class CommentAuthorClickListener implements View.OnClickListener {
         // When no "user_id" is stored, the fallback "default" only matches an author id of
         // "default".
         if (Intrinsics.areEqual(this.comment.getAuthorId(), MmkvExtKt.getMmkv().getString("user_id", "default"))) {
-            Utf8.f2(MyDiscoveryActivity.class);
+            Utf8.toStartActivity(MyDiscoveryActivity.class);
             return;
         }
         Bundle bundle = new Bundle();
@@ -35,6 +35,6 @@ public final class CommentAuthorClickListener implements View.OnClickListener {
         bundle.putString("userId", String.valueOf(this.comment.getAuthorId()));
         bundle.putString("userName", String.valueOf(this.comment.getCreateBy()));
         bundle.putInt("userType", this.comment.getUserType());
-        Utf8.g2(DiscoveryUserInfoActivity.class, bundle);
+        Utf8.toStartActivity(DiscoveryUserInfoActivity.class, bundle);
     }
 }

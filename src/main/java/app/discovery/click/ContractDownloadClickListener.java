@@ -77,7 +77,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             // is handed on rather than downloaded again.
             String pdfPath = CommonUtils2.concat(str2, defaultFileName, ".pdf");
             if (CommonUtils2.fileExists(pdfPath)) {
-                Utf8.D1(pdfPath, defaultFileName);
+                Utf8.openLocalFile(pdfPath, defaultFileName);
             } else {
                 this.adapter.agreement.invoke(defaultFileName, str2, this.bean.getContractAgreementUrl());
             }

@@ -25,7 +25,7 @@ object CourseItemClickListener : OnItemClickListener {
             val item = adapter.getItem(position) as CourseListBean
             val data = Bundle()
             data.putSerializable("classTypeId", item.classTypeId)
-            Utf8.g2(CourseDetailActivity::class.java, data)
+            Utf8.toStartActivity(CourseDetailActivity::class.java, data)
         }
     }
 }

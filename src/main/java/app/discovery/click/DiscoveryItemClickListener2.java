@@ -63,7 +63,7 @@ public final class DiscoveryItemClickListener2 implements OnItemClickListener {
                 // ignored.
                 if (cls != null) {
                     bundle.putString("circleId", str);
-                    Utf8.g2(cls, bundle);
+                    Utf8.toStartActivity(cls, bundle);
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public final class DiscoveryItemClickListener2 implements OnItemClickListener {
                     topicId = this.article.getTopicList().get(i).getId();
                 }
                 bundle.putString("topicId", topicId);
-                Utf8.g2(cls, bundle);
+                Utf8.toStartActivity(cls, bundle);
             }
         }
     }

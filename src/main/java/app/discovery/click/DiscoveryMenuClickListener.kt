@@ -146,7 +146,7 @@ class DiscoveryMenuClickListener(
                             //跳转举报页面
                             val data = Bundle()
                             data.putString("id", article.id)
-                            Utf8.g2(
+                            Utf8.toStartActivity(
                                 PostOffenceActivity::class.java,
                                 data
                             )

@@ -28,6 +28,6 @@ public final class TopicClickListener implements View.OnClickListener {
         bundle.putSerializable("topicId", this.topic.getId());
         BaseQuickAdapter baseQuickAdapter = this.adapter;
         int i = TopicListAdapter.DEFAULT_STATUS;
-        Utf8.h2(baseQuickAdapter.getContext(), TopicDetailActivity.class, 777, bundle);
+        Utf8.toStartActivityForResult(baseQuickAdapter.getContext(), TopicDetailActivity.class, 777, bundle);
     }
 }

@@ -26,7 +26,7 @@ object TopicItemClickListener : OnItemClickListener {
             //点击进入“话题”详情页
             val data = Bundle()
             data.putSerializable("topicId", item.id)
-            Utf8.g2(TopicDetailActivity::class.java, data)
+            Utf8.toStartActivity(TopicDetailActivity::class.java, data)
         }
     }
 }

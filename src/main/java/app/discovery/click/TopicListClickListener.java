@@ -13,6 +13,6 @@ public final class TopicListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Utf8.f2(TopicListActivity.class);
+        Utf8.toStartActivity(TopicListActivity.class);
     }
 }

@@ -30,7 +30,7 @@ object ArticleItemClickListener : OnItemClickListener {
                 putInt("postType", articleListBean.postType)
                 putString("pushTaskId", "")
             }
-            Utf8.g2(ArticleDetailActivity::class.java, bundleParams)
+            Utf8.toStartActivity(ArticleDetailActivity::class.java, bundleParams)
         }
     }
 }

@@ -68,7 +68,7 @@ class CircleArticleChildClickListener(
                     bundle.putString("postId", item.id)  // 动态ID
                     bundle.putInt("postType", item.postType)  // 动态类型
                     bundle.putString("pushTaskId", "")  // 推送任务ID
-                    Utf8.g2(ArticleDetailActivity::class.java, bundle)
+                    Utf8.toStartActivity(ArticleDetailActivity::class.java, bundle)
                 }
             }
         }

@@ -28,7 +28,7 @@ class CircleJoinChildClickListener(private val fragment: CircleFragment) : OnIte
                 val bundle = Bundle()
                 bundle.putString("circleId", item.id)  // 圈子ID
                 // 996 is the same value DiscoveryCircleChildClickListener passes for this screen.
-                Utf8.e2(activity, CircleDetailActivity::class.java, 996, bundle)
+                Utf8.toStartActivityForResult(activity, CircleDetailActivity::class.java, 996, bundle)
             }
         }
     }

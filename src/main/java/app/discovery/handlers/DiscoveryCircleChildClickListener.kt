@@ -36,7 +36,7 @@ class DiscoveryCircleChildClickListener(private val fragment: DiscoveryCircleFra
                         bundle.putString("circleId", item.id)
                         // 996 is the same value CircleJoinChildClickListener passes for this
                         // screen.
-                        Utf8.e2(activity, CircleDetailActivity::class.java, 996, bundle)
+                        Utf8.toStartActivityForResult(activity, CircleDetailActivity::class.java, 996, bundle)
                     }
                 }
             }

@@ -31,8 +31,8 @@ class DiscoveryTopicChildClickListener(private val fragment: DiscoveryTopicFragm
                     fragment.activity?.let { activity ->
                         val bundle = Bundle()
                         bundle.putString("topicId", item.id)
-                        // 777 is passed to Utf8.e2 along with the topic id.
-                        Utf8.e2(
+                        // 777 is passed to Utf8.toStartActivityForResult along with the topic id.
+                        Utf8.toStartActivityForResult(
                             activity,
                             TopicDetailActivity::class.java,
                             777,

@@ -24,6 +24,6 @@ object ExcellentWorkItemClickListener : OnItemClickListener {
         val bundle = Bundle()
         bundle.putString("title", item.sectionName)  // 作业名称
         bundle.putString("homeworkId", item.id)  // 作业ID
-        Utf8.g2(ExcellentWorkDetailActivity::class.java, bundle)
+        Utf8.toStartActivity(ExcellentWorkDetailActivity::class.java, bundle)
     }
 }

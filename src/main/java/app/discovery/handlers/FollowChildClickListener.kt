@@ -43,7 +43,7 @@ class FollowChildClickListener(
                 bundle.putString("postId", item.id)  // 动态ID
                 bundle.putInt("postType", item.postType)  // 动态类型
                 bundle.putString("pushTaskId", "")  // 推送任务ID
-                Utf8.g2(ArticleDetailActivity::class.java, bundle)
+                Utf8.toStartActivity(ArticleDetailActivity::class.java, bundle)
             }
         }
     }

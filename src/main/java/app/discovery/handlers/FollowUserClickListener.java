@@ -38,7 +38,7 @@ public final class FollowUserClickListener implements View.OnClickListener {
         // getInt.
         bundle.putInt(str, this.bean.getAttentionStatus());
         bundle.putInt("userType", this.bean.getUserType());
-        Utf8.e2(activity, DiscoveryUserInfoActivity.class,requestCode,bundle);
+        Utf8.toStartActivityForResult(activity, DiscoveryUserInfoActivity.class,requestCode,bundle);
 
     }
 }

@@ -31,6 +31,6 @@ public final class JoinCircleClickListener implements View.OnClickListener {
         // The circleId key must match the key CircleDetailActivity reads. TopicItemClickListener
         // uses the same key.
         bundle.putString("circleId", this.bean.getId());
-        Utf8.e2(activity, CircleDetailActivity.class, requestCode,bundle);
+        Utf8.toStartActivityForResult(activity, CircleDetailActivity.class, requestCode,bundle);
     }
 }

@@ -28,6 +28,6 @@ public final class RecommendUserClickListener implements View.OnClickListener {
         str = "userType";
         // userType is put as an int, so the reader must fetch it with getInt.
         bundle.putInt(str, this.bean.getUserType());
-        Utf8.g2(DiscoveryUserInfoActivity.class, bundle);
+        Utf8.toStartActivity(DiscoveryUserInfoActivity.class, bundle);
     }
 }

@@ -42,7 +42,7 @@ public final class TopicItemClickListener implements OnItemClickListener {
             if (!isApply) {
                 bundle = new Bundle();
                 bundle.putString("circleId", ArticleDetailActivity.getItem(this.activity).getCircleId());
-                Utf8.g2(CircleDetailActivity.class, bundle);
+                Utf8.toStartActivity(CircleDetailActivity.class, bundle);
                 return;
             }
             ToastUtils.showShort("获取圈子信息失败");
@@ -55,7 +55,7 @@ public final class TopicItemClickListener implements OnItemClickListener {
         ArticleListBean.Topic topicModel = !this.hasCircle ? ArticleDetailActivity.getItem(this.activity).getTopicList().get(position)
                 : ArticleDetailActivity.getItem(this.activity).getTopicList().get(position - 1);
         bundle.putString(idStr, topicModel.getId());
-        Utf8.g2(TopicDetailActivity.class, bundle);
+        Utf8.toStartActivity(TopicDetailActivity.class, bundle);
 
     }
 }

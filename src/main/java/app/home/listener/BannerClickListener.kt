@@ -42,7 +42,7 @@ class BannerClickListener(private val adapter: HomeFragment.BannerListAdapter, p
             // A null or blank id leaves the click with no effect.
             if (!bannerBean.spreadTypeId.isNullOrBlank()) {
                 val bundle = Bundle().apply { putSerializable("classTypeId", bannerBean.spreadTypeId) }
-                Utf8.g2(CourseDetailActivity::class.java, bundle)
+                Utf8.toStartActivity(CourseDetailActivity::class.java, bundle)
             }
         }
         //点击轮播图内话题
@@ -55,7 +55,7 @@ class BannerClickListener(private val adapter: HomeFragment.BannerListAdapter, p
                 bundle.putString("postId", bannerBean.spreadTypeId)
                 bundle.putInt("postType", bannerBean.postType)
                 bundle.putString("pushTaskId", "")
-                Utf8.g2(ArticleDetailActivity::class.java, bundle)
+                Utf8.toStartActivity(ArticleDetailActivity::class.java, bundle)
             } else {
                 LiveBusCenter.postTokenExpiredEvent("请先登录", false)
             }

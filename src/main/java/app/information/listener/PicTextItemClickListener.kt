@@ -25,7 +25,7 @@ object PicTextItemClickListener : OnItemClickListener {
                 val bundle = Bundle().apply {
                     putString("id", it.id)
                 }
-                Utf8.g2(PicTextDetailActivity::class.java, bundle)
+                Utf8.toStartActivity(PicTextDetailActivity::class.java, bundle)
 
             }
         }

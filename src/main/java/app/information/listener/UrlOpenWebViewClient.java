@@ -18,7 +18,7 @@ public final class UrlOpenWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(str, "url");
         Bundle bundle = new Bundle();
         bundle.putString("url", str);
-        Utf8.g2(WebViewActivity.class, bundle);
+        Utf8.toStartActivity(WebViewActivity.class, bundle);
         // Returning true stops this WebView from loading the URL itself.
         return true;
     }

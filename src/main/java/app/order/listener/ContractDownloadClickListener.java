@@ -64,10 +64,10 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             Intrinsics.checkNotNullExpressionValue(externalFilesDir, "context.getExternalFiles…{item.orderCourseId}/\")!!");
             String str = externalFilesDir.getPath() + "/";
             String filePath = CommonUtils2.concatThreeStrings(str, defaultFileName, ".pdf");
-            // If m(filePath) holds, the file is opened through Utf8.D1. Otherwise the callback
+            // If m(filePath) holds, the file is opened through Utf8.openLocalFile. Otherwise the callback
             // gets the name, the folder and the full URL.
             if (CommonUtils2.fileExists(filePath)) {
-                Utf8.D1(filePath, defaultFileName);
+                Utf8.openLocalFile(filePath, defaultFileName);
             } else {
                 this.adapter.agreementCallback.invoke(defaultFileName, str, this.orderCourse.getContractAgreementUrl());
             }

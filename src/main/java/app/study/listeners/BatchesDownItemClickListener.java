@@ -43,7 +43,7 @@ public final class BatchesDownItemClickListener implements OnItemClickListener {
         if (batchesDownListData.isDown() != 0) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isClassBatchesDownCome", true);
-            Utf8.e2(classBatchesDownActivity, CourseCacheDownLoadActivity.class, 1001, bundle);
+            Utf8.toStartActivityForResult(classBatchesDownActivity, CourseCacheDownLoadActivity.class, 1001, bundle);
             return;
         }
         if (!batchesDownListData.isCheck()) {

@@ -46,7 +46,7 @@ public final class ClassTypeCategoryClickListener implements View.OnClickListene
             // same bundle shape.
             bundle.putString("classTypeDataCategoryId", classTypeCategoryData.getId());
             bundle.putString("classTypeDataCategoryName", classTypeCategoryData.getDataCategoryName());
-            Utf8.g2(ClassTypeDataActivity.class, bundle);
+            Utf8.toStartActivity(ClassTypeDataActivity.class, bundle);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ClassTypeDataClickListener implements View.OnClickListener {
             bundle.putString("classTypeName", ClassTypeDataActivity.getClassTypeName(classTypeCategoryListAdapter.this$0));
             bundle.putString("classTypeDataCategoryId", classTypeData.getId());
             bundle.putString("classTypeDataCategoryName", classTypeData.getDataCategoryName());
-            Utf8.g2(ClassTypeDataActivity.class, bundle);
+            Utf8.toStartActivity(ClassTypeDataActivity.class, bundle);
         }
     }
 }

@@ -15,6 +15,6 @@ public final class CourseListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Utf8.f2(CourseListActivity.class);
+        Utf8.toStartActivity(CourseListActivity.class);
     }
 }

@@ -13,6 +13,6 @@ public final class CourseListClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Utf8.f2(CourseListActivity.class);
+        Utf8.toStartActivity(CourseListActivity.class);
     }
 }

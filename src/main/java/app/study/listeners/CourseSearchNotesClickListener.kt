@@ -48,7 +48,7 @@ class CourseSearchNotesClickListener(
             }
             val bundle = Bundle()
             bundle.putSerializable("notes", bean)
-            Utf8.g2(NotesListActivity::class.java, bundle)
+            Utf8.toStartActivity(NotesListActivity::class.java, bundle)
         }
     }
 }

@@ -50,7 +50,7 @@ public final class DownloadListEntryRunnable implements Runnable {
                     bundle.putBoolean("isClassBatchesDownCome", true);
                     // Uses the same request code 1001 and flag as the item-click path, so both
                     // return alike.
-                    Utf8.e2(classBatchesDownActivity, CourseCacheDownLoadActivity.class, 1001, bundle);
+                    Utf8.toStartActivityForResult(classBatchesDownActivity, CourseCacheDownLoadActivity.class, 1001, bundle);
                 }
             }
         });

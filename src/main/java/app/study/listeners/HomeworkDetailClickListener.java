@@ -45,7 +45,7 @@ public final class HomeworkDetailClickListener implements View.OnClickListener {
             Bundle bundleWithInt = new Bundle();
             bundleWithInt.putInt("type", i);
             bundleWithInt.putString("assignHomeworkId", homeworkDetailData.getAssignHomeworkId());
-            Utf8.g2(HomeworkDetailActivity.class, bundleWithInt);
+            Utf8.toStartActivity(HomeworkDetailActivity.class, bundleWithInt);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class HomeworkListClickListener implements View.OnClickListener {
             bundle.putString("orderCourseId", bean.getOrderCourseId());
             // True only when the order course status is below 3.
             bundle.putBoolean("item", bean.getOrderCourseStatus() < 3);
-            Utf8.g2(HomeworkListActivity.class, bundle);
+            Utf8.toStartActivity(HomeworkListActivity.class, bundle);
         }
     }
 }

@@ -27,7 +27,7 @@ object NotesClickListener : OnItemChildClickListener {
             }
             val bundle = Bundle()
             bundle.putSerializable("notes", bean)
-            Utf8.g2(NotesListActivity::class.java, bundle)
+            Utf8.toStartActivity(NotesListActivity::class.java, bundle)
         }
     }
 }

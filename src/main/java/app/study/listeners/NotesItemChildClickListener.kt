@@ -38,7 +38,7 @@ object NotesItemChildClickListener : OnItemChildClickListener {
                     val bundle = Bundle()
                     // The whole bean goes under "notes", so ClassSectionBean must be Serializable.
                     bundle.putSerializable("notes",item)
-                    Utf8.g2(NotesListActivity::class.java,bundle)
+                    Utf8.toStartActivity(NotesListActivity::class.java,bundle)
                 }
 
             }

@@ -27,7 +27,7 @@ public final class VideoFullScreenListener implements BetterVideoPlayer.FullScre
         player.pause();
         Bundle bundle = new Bundle();
         bundle.putString("url", uri.toString());
-        Utf8.g2(VideoActivity.class, bundle);
+        Utf8.toStartActivity(VideoActivity.class, bundle);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ClassSectionCommentClickListener implements View.OnClickListe
                     bundle.putString("classId", String.valueOf(this.bean.getClassSectionId()));
                     bundle.putDouble("score", this.bean.getAverageValuationScore());
                     bundle.putInt("commentCount", this.bean.getValuationNum());
-                    Utf8.g2(ClassSectionJudgeActivity.class, bundle);
+                    Utf8.toStartActivity(ClassSectionJudgeActivity.class, bundle);
                     return;
                 }
             }
@@ -65,7 +65,7 @@ public final class ClassSectionCommentClickListener implements View.OnClickListe
                 bundle2.putString("classId", String.valueOf(this.bean.getClassSectionId()));
                 bundle2.putDouble("score", this.bean.getAverageValuationScore());
                 bundle2.putInt("commentCount", this.bean.getValuationNum());
-                Utf8.g2(ClassSectionJudgeActivity.class, bundle2);
+                Utf8.toStartActivity(ClassSectionJudgeActivity.class, bundle2);
                 return;
             }
             String text = "\u672a\u5f00\u64ad\u8bfe\u7a0b\u4e0d\u53ef\u8bc4\u8bba";

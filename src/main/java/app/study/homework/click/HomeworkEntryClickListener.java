@@ -30,7 +30,7 @@ public final class HomeworkEntryClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putInt("type", this.bean.getScheduleHomeworkStatus());
             bundle.putSerializable("assignHomeworkId", this.bean.getHomeworkId());
-            Utf8.g2(HomeworkDetailActivity.class, bundle);
+            Utf8.toStartActivity(HomeworkDetailActivity.class, bundle);
         }
     }
 }

@@ -264,7 +264,7 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
             SetPwdActivity.ClickCommand clickCommand2 = this.mClickCommand;
             if (clickCommand2 != null) {
                 if (clickCommand2.activity.returnToMain) {
-                    Utf8.f2(MainActivity.class);
+                    Utf8.toStartActivity(MainActivity.class);
                 }
                 // Runs whether or not returnToMain is set.
                 clickCommand2.activity.finish();

@@ -432,7 +432,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                         // the current user's own articles open the user's own page
                         if (Objects.equals(bean.getCreateUserId(), MmkvExtKt.getMmkv().getString("user_id", "default"))) {
                             // The user's own article leads to MyDiscoveryActivity with no extras.
-                            Utf8.f2(MyDiscoveryActivity.class);
+                            Utf8.toStartActivity(MyDiscoveryActivity.class);
                             break;
                         }
                         Bundle bundle = new Bundle();
@@ -441,7 +441,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                         bundle.putString("userId", String.valueOf(bean.getCreateUserId()));
                         bundle.putString("userName", String.valueOf(bean.getCreateBy()));
                         bundle.putInt("userType", bean.getUserType());
-                        Utf8.g2(DiscoveryUserInfoActivity.class, bundle);
+                        Utf8.toStartActivity(DiscoveryUserInfoActivity.class, bundle);
                 }
                 break;
             }

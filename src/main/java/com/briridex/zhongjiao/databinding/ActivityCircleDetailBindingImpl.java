@@ -389,7 +389,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
                             new JoinCircleBean(0, bean.getCircleDescribe(), bean.getCircleFriendsCount(),
                                     bean.getCircleIcon(), bean.getCircleName(), bean.getDiscussCount(),
                                     activity.circleId, true));
-                    Utf8.g2(PublishActivity.class, bundle);
+                    Utf8.toStartActivity(PublishActivity.class, bundle);
                 }
                 break;
             }

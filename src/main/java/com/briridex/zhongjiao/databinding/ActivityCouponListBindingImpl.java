@@ -142,7 +142,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
         if (viewModelJavaLangObjectNull) {
 
             // open the invalid coupon list
-            Utf8.f2(InvalidCouponListActivity.class);
+            Utf8.toStartActivity(InvalidCouponListActivity.class);
         }
     }
 

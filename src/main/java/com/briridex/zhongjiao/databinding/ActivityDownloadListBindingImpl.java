@@ -149,21 +149,21 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    Utf8.f2(CourseCacheDownLoadActivity.class);
+                    Utf8.toStartActivity(CourseCacheDownLoadActivity.class);
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    Utf8.f2(DataCacheDownloadActivity.class);
+                    Utf8.toStartActivity(DataCacheDownloadActivity.class);
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    Utf8.f2(MaterialsCacheDownloadActivity.class);
+                    Utf8.toStartActivity(MaterialsCacheDownloadActivity.class);
                 }
                 break;
             }

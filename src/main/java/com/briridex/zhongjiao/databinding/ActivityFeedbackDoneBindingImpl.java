@@ -54,7 +54,7 @@ public class ActivityFeedbackDoneBindingImpl extends ActivityFeedbackDoneBinding
         this.mboundView2.setTag((Object) null);
         this.tvClose.setTag((Object) null);
         setRootTag(root);
-        // These source ids select the branch in _internalCallbackOnClick. Id 2 calls Utf8.f2 with
+        // These source ids select the branch in _internalCallbackOnClick. Id 2 calls Utf8.toStartActivity with
         // FeedbackRecordActivity and then closes, while id 1 only closes.
         this.mCallback166 = new PositionClickListener(this, 2);
         this.mCallback165 = new PositionClickListener(this, 1);
@@ -130,7 +130,7 @@ public class ActivityFeedbackDoneBindingImpl extends ActivityFeedbackDoneBinding
                     Class<FeedbackRecordActivity> cls = FeedbackRecordActivity.class;
                     // Runs before closeFeedbackDoneActivity, with the FeedbackRecordActivity class
                     // as its argument.
-                    Utf8.f2(cls);
+                    Utf8.toStartActivity(cls);
                     vm.closeFeedbackDoneActivity();
                 }
             }

@@ -54,7 +54,7 @@ public class ActivityFeedbackTypeBindingImpl extends ActivityFeedbackTypeBinding
         FeedbackTypeViewModel feedbackTypeViewModel = this.mViewModel;
         if (feedbackTypeViewModel != null) {
             Objects.requireNonNull(feedbackTypeViewModel);
-            Utf8.f2(FeedbackRecordActivity.class);
+            Utf8.toStartActivity(FeedbackRecordActivity.class);
         }
     }
 

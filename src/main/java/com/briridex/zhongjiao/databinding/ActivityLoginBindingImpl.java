@@ -740,7 +740,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                     // Only when jumpMain is true is MainActivity passed on before LoginActivity is
                     // finished from the stack. The finish happens either way.
                     if (clickCommand.this$0.jumpMain) {
-                        Utf8.f2(MainActivity.class);
+                        Utf8.toStartActivity(MainActivity.class);
                     }
                     ActivityStack.finishActivity(LoginActivity.class);
                 }

@@ -244,7 +244,7 @@ public class ActivityMyDiscoveryBindingImpl extends ActivityMyDiscoveryBinding i
                 clickHandlerActivity = this.mClick.activity;
                 bundle = new Bundle();
                 bundle.putString("title", "关注我的");
-                Utf8.e2(clickHandlerActivity, FollowUserActivity.class, 111, bundle);
+                Utf8.toStartActivityForResult(clickHandlerActivity, FollowUserActivity.class, 111, bundle);
                 break;
             case 2:
                 clickClickHandlerJavaLangObjectNull = this.mClick == null;
@@ -254,7 +254,7 @@ public class ActivityMyDiscoveryBindingImpl extends ActivityMyDiscoveryBinding i
                 clickHandlerActivity = this.mClick.activity;
                 bundle = new Bundle();
                 bundle.putString("title", "关注我的");
-                Utf8.e2(clickHandlerActivity, FollowUserActivity.class, 111, bundle);
+                Utf8.toStartActivityForResult(clickHandlerActivity, FollowUserActivity.class, 111, bundle);
                 break;
             case 3:
                 clickClickHandlerJavaLangObjectNull = this.mClick == null;
@@ -264,7 +264,7 @@ public class ActivityMyDiscoveryBindingImpl extends ActivityMyDiscoveryBinding i
                 clickHandlerActivity = this.mClick.activity;
                 bundle = new Bundle();
                 bundle.putString("title", "我关注的");
-                Utf8.e2(clickHandlerActivity, FollowUserActivity.class, 111, bundle);
+                Utf8.toStartActivityForResult(clickHandlerActivity, FollowUserActivity.class, 111, bundle);
                 break;
             case 4:
                 clickClickHandlerJavaLangObjectNull = this.mClick == null;
@@ -274,7 +274,7 @@ public class ActivityMyDiscoveryBindingImpl extends ActivityMyDiscoveryBinding i
                 clickHandlerActivity = this.mClick.activity;
                 bundle = new Bundle();
                 bundle.putString("title", "我关注的");
-                Utf8.e2(clickHandlerActivity, FollowUserActivity.class, 111, bundle);
+                Utf8.toStartActivityForResult(clickHandlerActivity, FollowUserActivity.class, 111, bundle);
         }
 
     }

@@ -93,7 +93,7 @@ public class ActivityReplayDetailBindingImpl extends ActivityReplayDetailBinding
                 Intrinsics.checkNotNullParameter(createBy, "name");
                 // the logged-in user's own avatar opens their own discovery page
                 if (Intrinsics.areEqual(authorId, MmkvExtKt.getMmkv().getString("user_id", "default"))) {
-                    Utf8.f2(MyDiscoveryActivity.class);
+                    Utf8.toStartActivity(MyDiscoveryActivity.class);
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -101,7 +101,7 @@ public class ActivityReplayDetailBindingImpl extends ActivityReplayDetailBinding
                 bundle.putString("userId", String.valueOf(authorId));
                 bundle.putInt("userType", userType);
                 bundle.putString("userName", createBy);
-                Utf8.g2(DiscoveryUserInfoActivity.class, bundle);
+                Utf8.toStartActivity(DiscoveryUserInfoActivity.class, bundle);
             }
         }
     }

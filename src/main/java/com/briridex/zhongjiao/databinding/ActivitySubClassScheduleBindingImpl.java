@@ -177,7 +177,7 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
                 // ClassBatchesDownActivity.
                 if (className != null) {
                     bundle.putString("classTypeName", className);
-                    Utf8.g2(ClassBatchesDownActivity.class, bundle);
+                    Utf8.toStartActivity(ClassBatchesDownActivity.class, bundle);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("className");

@@ -230,7 +230,7 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding implement
         if (viewModel != null) {
             Bundle bundle = new Bundle();
             bundle.putString("select", viewModel.selectedDate.get());
-            Utf8.g2(CourseCalendarActivity2.class, bundle);
+            Utf8.toStartActivity(CourseCalendarActivity2.class, bundle);
         }
     }
     // dirty flag

@@ -244,7 +244,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding implements 
                 // selectedDate may hold null, in which case the "select" key is present with a
                 // null value.
                 bundle.putString("select", viewModel.selectedDate.get());
-                Utf8.g2(CourseCalendarActivity2.class, bundle);
+                Utf8.toStartActivity(CourseCalendarActivity2.class, bundle);
             }
     }
     // dirty flag

@@ -157,7 +157,7 @@ class FragmentDiscoveryBindingImpl : FragmentDiscoveryBinding,
                     LiveBusCenter.postTokenExpiredEvent(Utf8.C0(2131821163), false)
                 } else {
                     viewModel.clearBadge()
-                    Utf8.f2(MyDiscoveryActivity::class.java)
+                    Utf8.toStartActivity(MyDiscoveryActivity::class.java)
                 }
             }
         } else if (i == 2) {
@@ -168,7 +168,7 @@ class FragmentDiscoveryBindingImpl : FragmentDiscoveryBinding,
                 if (!UserRepository.forumSpecsPact) {
                     clickHandler.fragment.viewModel.getUserSpecsPact()
                 } else {
-                    Utf8.g2(PublishActivity::class.java, Bundle())
+                    Utf8.toStartActivity(PublishActivity::class.java, Bundle())
                 }
             }
         }

@@ -239,7 +239,7 @@ public class FragmentDiscoveryCircleBindingImpl extends FragmentDiscoveryCircleB
                 viewModelJavaLangObjectNull1 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull1) {
                     // open the circle list
-                    Utf8.f2(CircleListActivity.class);
+                    Utf8.toStartActivity(CircleListActivity.class);
                 }
                 break;
             }
@@ -248,7 +248,7 @@ public class FragmentDiscoveryCircleBindingImpl extends FragmentDiscoveryCircleB
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // open the circle list
-                    Utf8.f2(CircleListActivity.class);
+                    Utf8.toStartActivity(CircleListActivity.class);
                 }
                 break;
             }

@@ -173,7 +173,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     bundle.putString("majorId", Click.this$0.majorId);
                     bundle.putString("majorName", Click.this$0.majorName);
                     bundle.putInt("type", 0);
-                    Utf8.g2(MyErrorPracticeActivity.class, bundle);
+                    Utf8.toStartActivity(MyErrorPracticeActivity.class, bundle);
                 }
                 break;
             }
@@ -186,7 +186,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     bundle.putString("majorId", Click.this$0.majorId);
                     bundle.putString("majorName", Click.this$0.majorName);
                     bundle.putInt("type", 0);
-                    Utf8.g2(PracticeHistoryActivity.class, bundle);
+                    Utf8.toStartActivity(PracticeHistoryActivity.class, bundle);
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     bundle.putString("majorId", Click.this$0.majorId);
                     bundle.putString("majorName", Click.this$0.majorName);
                     bundle.putInt("type", 1);
-                    Utf8.g2(MyErrorPracticeActivity.class, bundle);
+                    Utf8.toStartActivity(MyErrorPracticeActivity.class, bundle);
                 }
                 break;
             }

@@ -203,21 +203,21 @@ open class FragmentProfileBindingImpl private constructor(bindingComponent: Data
                     LiveBusCenter.postTokenExpiredEvent("", false)
                     return
                 }
-                Utf8.f2(FeedbackTypeActivity::class.java)
+                Utf8.toStartActivity(FeedbackTypeActivity::class.java)
             }
             10 -> if (viewModel != null) {
                 if (!UserRepository.isLoginStatus) {
                     LiveBusCenter.postTokenExpiredEvent("", false)
                     return
                 }
-                Utf8.f2(MyZhengShuActivity::class.java)
+                Utf8.toStartActivity(MyZhengShuActivity::class.java)
             }
             9 -> if (click != null) {
                 if (!UserRepository.isLoginStatus) {
                     LiveBusCenter.postTokenExpiredEvent("", false)
                     return
                 }
-                Utf8.f2(InvitationActivity::class.java)
+                Utf8.toStartActivity(InvitationActivity::class.java)
             }
             8 -> if (click != null) {
                 if (!UserRepository.isLoginStatus) {
@@ -251,14 +251,14 @@ open class FragmentProfileBindingImpl private constructor(bindingComponent: Data
                     LiveBusCenter.postTokenExpiredEvent("", false)
                     return
                 }
-                Utf8.f2(ContactTeacherListActivity::class.java)
+                Utf8.toStartActivity(ContactTeacherListActivity::class.java)
             }
             6 -> if (viewModel != null) {
                 // Settings opens without a login check. The reminder status defaults to 1 when the
                 // user info or its field is null.
                 val args: Bundle = Bundle()
                 args.putInt("notification", viewModel.userInfo2.value?.liveCourseRemindStatus ?: 1)
-                Utf8.g2(SettingActivity::class.java, args)
+                Utf8.toStartActivity(SettingActivity::class.java, args)
             }
             5 -> if (viewModel != null) {
                 // Ids 1 to 5 check login through the "login_status" boolean in MMKV. A missing key
@@ -267,28 +267,28 @@ open class FragmentProfileBindingImpl private constructor(bindingComponent: Data
                     LiveBusCenter.postTokenExpiredEvent("", false)
                     return
                 }
-                Utf8.f2(CouponListActivity::class.java)
+                Utf8.toStartActivity(CouponListActivity::class.java)
             }
             4 -> if (viewModel != null) {
                 if (!mmkv().getBoolean("login_status", false)) {
                     LiveBusCenter.postTokenExpiredEvent("", false)
                     return
                 }
-                Utf8.f2(DepositListActivity::class.java)
+                Utf8.toStartActivity(DepositListActivity::class.java)
             }
             3 -> if (viewModel != null) {
                 if (!mmkv().getBoolean("login_status", false)) {
                     LiveBusCenter.postTokenExpiredEvent("", false)
                     return
                 }
-                Utf8.f2(OrderListActivity::class.java)
+                Utf8.toStartActivity(OrderListActivity::class.java)
             }
             2 -> if (viewModel != null) {
                 if (!mmkv().getBoolean("login_status", false)) {
                     LiveBusCenter.postTokenExpiredEvent("", false)
                     return
                 }
-                Utf8.f2(DownloadListActivity::class.java)
+                Utf8.toStartActivity(DownloadListActivity::class.java)
             }
             1 -> if (viewModel != null) {
                 if (!mmkv().getBoolean("login_status", false)) {
@@ -300,7 +300,7 @@ open class FragmentProfileBindingImpl private constructor(bindingComponent: Data
                 if (UserRepository.userInfo != null) {
                     val args: Bundle = Bundle()
                     args.putSerializable("userInfo", viewModel.userInfo2.value)
-                    Utf8.g2(UserInfoActivity::class.java, args)
+                    Utf8.toStartActivity(UserInfoActivity::class.java, args)
                 }
             }
         }

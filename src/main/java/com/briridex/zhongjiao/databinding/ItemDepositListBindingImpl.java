@@ -291,7 +291,7 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
                     }
                     if (bound) {
                         Objects.requireNonNull(adapter);
-                        Utf8.f2(CourseListActivity.class);
+                        Utf8.toStartActivity(CourseListActivity.class);
                         adapter.onUse.invoke();
                     }
                 }
@@ -323,7 +323,7 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
                 Intrinsics.checkNotNullParameter(id, "id");
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
-                Utf8.g2(DepositDetailActivity.class, bundle);
+                Utf8.toStartActivity(DepositDetailActivity.class, bundle);
             }
         }
     }

@@ -83,7 +83,7 @@ public class ItemDiscoveryMineNotifyBindingImpl extends ItemDiscoveryMineNotifyB
             bundle.putString("postId", discoveryNotifyBean.getCommentObjectId());
             bundle.putInt("postType", discoveryNotifyBean.getPostType());
             bundle.putString("pushTaskId", "");
-            Utf8.g2(ArticleDetailActivity.class, bundle);
+            Utf8.toStartActivity(ArticleDetailActivity.class, bundle);
         }
     }
 

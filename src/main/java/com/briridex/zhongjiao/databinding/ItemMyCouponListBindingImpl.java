@@ -68,7 +68,7 @@ public class ItemMyCouponListBindingImpl extends ItemMyCouponListBinding impleme
                 }
                 if (z) {
                     Objects.requireNonNull(myCouponListAdapter);
-                    Utf8.f2(CourseListActivity.class);
+                    Utf8.toStartActivity(CourseListActivity.class);
                 }
             }
         } else {
@@ -78,7 +78,7 @@ public class ItemMyCouponListBindingImpl extends ItemMyCouponListBinding impleme
             }
             if (z) {
                 Objects.requireNonNull(myCouponListAdapter2);
-                Utf8.f2(CourseListActivity.class);
+                Utf8.toStartActivity(CourseListActivity.class);
             }
         }
     }

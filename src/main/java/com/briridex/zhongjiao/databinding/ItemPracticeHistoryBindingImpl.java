@@ -55,7 +55,7 @@ public class ItemPracticeHistoryBindingImpl extends ItemPracticeHistoryBinding i
             bundle.putString("batchId", id);
             bundle.putInt("type", 1);
             // resume this practice batch in the question screen
-            Utf8.g2(QuestionActivity.class, bundle);
+            Utf8.toStartActivity(QuestionActivity.class, bundle);
         }
     }
 

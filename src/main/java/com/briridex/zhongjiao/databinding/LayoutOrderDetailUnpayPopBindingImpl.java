@@ -326,7 +326,7 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                     Objects.requireNonNull(clickHandler.activity);
                     // The course report is opened with the agreement display switched off.
                     bundle.putBoolean("isShowAgreement", false);
-                    Utf8.g2(CourseReportActivity.class, bundle);
+                    Utf8.toStartActivity(CourseReportActivity.class, bundle);
                 }
             }
         } else {
@@ -336,7 +336,7 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                 Bundle bundle = new Bundle();
                 // PayRecordPop receives only the order id.
                 bundle.putString("orderId", ((OrderDetailUnPayViewModel) clickHandler.activity.getViewModel()).orderId.get());
-                Utf8.g2(PayRecordPop.class, bundle);
+                Utf8.toStartActivity(PayRecordPop.class, bundle);
             }
         }
     }

@@ -34,10 +34,10 @@ class NavigationClickListener private constructor(private val type: Int): View.O
 
     override fun onClick(v: View?) {
         when (this.type) {
-            0 -> Utf8.f2(MainActivity::class.java)
-            1 -> Utf8.g2(UserInfoActivity::class.java, Bundle())
-            2 -> Utf8.f2(MyZhengShuActivity::class.java)
-            3 -> Utf8.f2(SubmitZhengShuActivity::class.java)
+            0 -> Utf8.toStartActivity(MainActivity::class.java)
+            1 -> Utf8.toStartActivity(UserInfoActivity::class.java, Bundle())
+            2 -> Utf8.toStartActivity(MyZhengShuActivity::class.java)
+            3 -> Utf8.toStartActivity(SubmitZhengShuActivity::class.java)
             4 -> {
                 val imageList =
                     arrayListOf("http://files.example/images/community/PostPic/点击领奖_1652149660430.png")
@@ -52,7 +52,7 @@ class NavigationClickListener private constructor(private val type: Int): View.O
                         waterMarkConfig = imageWaterMarkConfigBean)
                 }
             }
-            5 ->Utf8.f2(MyGiftActivity::class.java)
+            5 ->Utf8.toStartActivity(MyGiftActivity::class.java)
             else -> throw NullPointerException()
         }
     }

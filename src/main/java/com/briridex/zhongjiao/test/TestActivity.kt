@@ -22,7 +22,7 @@ class TestActivity : BaseDbActivity<TestViewModel, ActivityTestBinding>() {
         // tvShare2 does not share; it uses the same listener instance as the gift screen, type 5.
         dataBinding.tvShare2.setOnClickListener(NavigationClickListener.myGiftClick)
 
-        Utf8.f2(InvitationActivity::class.java)
+        Utf8.toStartActivity(InvitationActivity::class.java)
     }
 
     override fun initObservers() {

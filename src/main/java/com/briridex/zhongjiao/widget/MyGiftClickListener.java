@@ -13,6 +13,6 @@ public final class MyGiftClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Utf8.f2(MyGiftActivity.class);
+        Utf8.toStartActivity(MyGiftActivity.class);
     }
 }

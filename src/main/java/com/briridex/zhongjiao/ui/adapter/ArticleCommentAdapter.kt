@@ -118,7 +118,7 @@ class ArticleCommentAdapter(
                         }
                         else ->{
                             if (id == mmkv.getString("user_id", "default")) {
-                                Utf8.f2(
+                                Utf8.toStartActivity(
                                     MyDiscoveryActivity::class.java
                                 )
                             } else {
@@ -126,7 +126,7 @@ class ArticleCommentAdapter(
                                 bundle.putString("userId", id)
                                 bundle.putInt("userType", position)
                                 bundle.putString("userName", "")
-                                Utf8.g2(
+                                Utf8.toStartActivity(
                                     DiscoveryUserInfoActivity::class.java,
                                     bundle
                                 )

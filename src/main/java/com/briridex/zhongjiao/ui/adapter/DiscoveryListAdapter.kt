@@ -213,11 +213,11 @@ class DiscoveryListAdapter(
                     if (item.createUserId != mmkv.getString("user_id", "default")) {
                         this.toUserPage(item)
                     } else {
-                        Utf8.f2(MyDiscoveryActivity::class.java)
+                        Utf8.toStartActivity(MyDiscoveryActivity::class.java)
                     }
                 }
                 holder.itemView.setOnClickListener {
-                    Utf8.g2(
+                    Utf8.toStartActivity(
                         DiscoveryArticleDetailActivity::class.java,
                         Bundle().apply { putString("postId", item.id) })
                 }
@@ -227,7 +227,7 @@ class DiscoveryListAdapter(
                 holder.getView<ImageView>(R.id.item_friend_discovery_item_more_iv)
                     .setOnClickListener {
                         if (isMine) {
-                            Utf8.f2(MyDiscoveryActivity::class.java)
+                            Utf8.toStartActivity(MyDiscoveryActivity::class.java)
                         } else {
                             toUserPage(item)
                         }
@@ -243,13 +243,13 @@ class DiscoveryListAdapter(
                         adapter = topicAdapter
                     }
                 holder.getView<FrameLayout>(R.id.activity_hot_topic_push_layout).setOnClickListener {
-                    Utf8.f2(DiscoveryAttentionCircleActivity::class.java)
+                    Utf8.toStartActivity(DiscoveryAttentionCircleActivity::class.java)
                 }
                 Utf8.x1(topicAdapter, item.topicList, context)
                 //设置 item 的点击事件
                 topicAdapter.setOnItemClickListener { adapter, _, position ->
                     val topic = adapter.getItem(position) as ArticleListBean.Topic
-                    Utf8.g2(
+                    Utf8.toStartActivity(
                         CommonTopicDetailActivity::class.java,
                         Bundle().apply { putString("topicId", topic.id) })
                 }
@@ -459,17 +459,17 @@ class DiscoveryListAdapter(
 
                 topicAdapter.setOnItemClickListener { adapter, _, pos ->
                     if (showCircle && pos == 0)
-                        Utf8.g2(
+                        Utf8.toStartActivity(
                             CommonCircleDetailActivity::class.java,
                             Bundle().apply { putString("circleId", item.circleId) })
                     else
-                        Utf8.g2(
+                        Utf8.toStartActivity(
                             CommonTopicDetailActivity::class.java,
                             Bundle().apply { putString("topicId", item.topicList[if (showCircle) pos - 1 else pos].id) })
                 }
 
                 holder.itemView.setOnClickListener {
-                    Utf8.g2(
+                    Utf8.toStartActivity(
                         DiscoveryArticleDetailActivity::class.java,
                         Bundle().apply { putString("postId", item.id) })
                 }
@@ -478,7 +478,7 @@ class DiscoveryListAdapter(
                 holder.getView<ImageView>(R.id.item_friend_discovery_item_more_iv)
                     .setOnClickListener {
                         if (isMine) {
-                            Utf8.f2(MyDiscoveryActivity::class.java)
+                            Utf8.toStartActivity(MyDiscoveryActivity::class.java)
                         } else {
                             toUserPage(item)
                         }
@@ -534,9 +534,9 @@ class DiscoveryListAdapter(
     fun toUserPage(bean: ArticleListBean) {
         if (!readOnly) {
             if (bean.createUserId == mmkv.getString("user_id", "default")) {
-                Utf8.f2(MyDiscoveryActivity::class.java)
+                Utf8.toStartActivity(MyDiscoveryActivity::class.java)
             } else {
-                Utf8.g2(
+                Utf8.toStartActivity(
                     DiscoveryUserInfoActivity::class.java, Bundle().apply {
                         putString("userId", bean.createUserId.toString())
                         putInt("userType", bean.userType)

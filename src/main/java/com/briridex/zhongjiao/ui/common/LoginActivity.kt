@@ -243,10 +243,10 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
                 if (!it.isSetPassword) {
                     val bundle = Bundle()
                     bundle.putBoolean("isToMain", isToMain)
-                    Utf8.g2(SetPwdActivity::class.java, bundle)
+                    Utf8.toStartActivity(SetPwdActivity::class.java, bundle)
                 } else {
                     if (isToMain) {
-                        Utf8.f2(MainActivity::class.java)
+                        Utf8.toStartActivity(MainActivity::class.java)
                     }
                 }
 

@@ -109,7 +109,7 @@ class MainActivity :BaseDbActivity<MainViewModel,ActivityMainBinding>(),
                 bundle.putBoolean("isFinish",event.isFinish)
                 bundle.putBoolean("isToMain",event.isToMain)
                 // 启动登录界面
-                Utf8.g2(LoginActivity::class.java,bundle)
+                Utf8.toStartActivity(LoginActivity::class.java,bundle)
             }
         }
     }
@@ -234,7 +234,7 @@ class MainActivity :BaseDbActivity<MainViewModel,ActivityMainBinding>(),
         viewModel.setPasswordStatus.observe(this){
             UserRepository.setPwdStatus(it.isSetPassword)
             if (!it.isSetPassword) {
-                Utf8.f2(SetPwdActivity::class.java)
+                Utf8.toStartActivity(SetPwdActivity::class.java)
             }
         }
     }

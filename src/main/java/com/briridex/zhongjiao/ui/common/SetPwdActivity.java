@@ -98,7 +98,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
                 // screen reads it as set.
                 UserRepository.INSTANCE.setPwdStatus(true);
                 if (SetPwdActivity.this.returnToMain) {
-                    Utf8.f2(MainActivity.class);
+                    Utf8.toStartActivity(MainActivity.class);
                 }
                 SetPwdActivity.this.finish();
             }

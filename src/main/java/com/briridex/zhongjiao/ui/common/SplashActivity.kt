@@ -273,16 +273,16 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
 
         viewModel.agreementChecked.set(true)//同意用户协议
         if (MConfig.isStartTestActivity()) {
-            Utf8.f2(TestActivity::class.java)
+            Utf8.toStartActivity(TestActivity::class.java)
         } else {
             //判断用户token
             val token = getSpValue("token", "") as String
             if (token.isEmpty()) {
                 val bundle = Bundle()
                 bundle.putBoolean("isFinish", true)
-                Utf8.g2(LoginActivity::class.java, bundle)
+                Utf8.toStartActivity(LoginActivity::class.java, bundle)
             } else {
-                Utf8.f2(MainActivity::class.java)
+                Utf8.toStartActivity(MainActivity::class.java)
             }
         }
         finish()

@@ -402,7 +402,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                         confirmView.show()
                     }
                     2 -> {
-                        Utf8.f2(OrderListActivity::class.java)
+                        Utf8.toStartActivity(OrderListActivity::class.java)
                     }
                     else -> {
                         showWarning("您已购买过当前课程")
@@ -644,7 +644,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 val args = Bundle()
                 args.putString("orderId", orderId)
                 args.putString("payWayConfigId", mViewModel.payChannelName.get())
-                Utf8.g2(OrderDetailUnPayActivity::class.java, args)
+                Utf8.toStartActivity(OrderDetailUnPayActivity::class.java, args)
             }
             4 -> {
                 val args = Bundle()
@@ -653,14 +653,14 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 // This is null when no order was submitted in this screen.
                 args.putString("firstShortUrl", mViewModel.submitOrderResult.value?.shortUrl)
                 args.putString("payWayConfigId", mViewModel.payChannelName.get())
-                Utf8.g2(OrderDetailWaitActivity::class.java, args)
+                Utf8.toStartActivity(OrderDetailWaitActivity::class.java, args)
             }
             1 -> {
                 val args = Bundle()
                 args.putString("orderId", orderId)
                 args.putString("payWayConfigId", mViewModel.payChannelName.get())
                 args.putBoolean("isComfirmOrderToWait", true)
-                Utf8.g2(OrderDetailDoneActivity::class.java, args)
+                Utf8.toStartActivity(OrderDetailDoneActivity::class.java, args)
             }
             3,
             5,
@@ -668,7 +668,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 val args = Bundle()
                 args.putString("orderId", orderId)
                 args.putString("payWayConfigId", mViewModel.payChannelName.get())
-                Utf8.g2(OrderDetailCancelActivity::class.java, args)
+                Utf8.toStartActivity(OrderDetailCancelActivity::class.java, args)
             }
         }
         finish()

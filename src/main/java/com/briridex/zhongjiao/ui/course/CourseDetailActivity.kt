@@ -239,7 +239,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                     pendingAction = false
                     when (it.positionType) {
                         1 -> viewModel.getOrderDetail(it.orderId)
-                        2 -> Utf8.f2(OrderListActivity::class.java)
+                        2 -> Utf8.toStartActivity(OrderListActivity::class.java)
                         3 -> {
                             mDataBind.btnBuy.text = "去学习"
                             val bundle = Bundle()
@@ -250,7 +250,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                             bundle.putString("classTypeId", classTypeId)
                             bundle.putString("classTypeName", mDataBind.bean!!.classTypeName)
                             bundle.putBoolean("isCourseBuySuccess", courseBuySuccess)
-                            Utf8.g2(ClassTypeScheduleActivity2::class.java, bundle)
+                            Utf8.toStartActivity(ClassTypeScheduleActivity2::class.java, bundle)
                         }
                         4 -> mDataBind.btnBuy.text = "去学习"
                         5 -> {
@@ -287,7 +287,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                         val bundle = Bundle()
                         val courseDetail = viewModel.courseDetail.value
                         bundle.putString("courseId", courseDetail!!.courseVO.id)
-                        Utf8.g2(
+                        Utf8.toStartActivity(
                             ConfirmOrderActivity::class.java,
                             bundle
                         )

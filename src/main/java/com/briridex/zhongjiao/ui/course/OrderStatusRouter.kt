@@ -40,7 +40,7 @@ object OrderStatusRouter : Observer<OrderDetailBean?> {
         // orderId may be null here.
         bundle.putString("orderId", bean?.orderId)
         c?.let {
-            Utf8.g2(it, bundle)
+            Utf8.toStartActivity(it, bundle)
         }
     }
 }

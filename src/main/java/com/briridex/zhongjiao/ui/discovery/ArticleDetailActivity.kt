@@ -495,7 +495,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                     downloader.name(fileName)
                     downloader.onCompleted(LongIgnoreLambda.zeroInstance, LongIgnoreLambda.oneInstance, {
                         FileHelper.dismiss(this)
-                        Utf8.D1(path + fileName, fileName)
+                        Utf8.openLocalFile(path + fileName, fileName)
                     }, {
                         FileHelper.dismiss(this)
                         showTip("附件下载失败")
@@ -657,7 +657,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             if (url.startsWith("http") || url.startsWith("https")) {
                 val bundle = Bundle()
                 bundle.putString("url", url)
-                Utf8.g2(WebViewActivity::class.java, bundle)
+                Utf8.toStartActivity(WebViewActivity::class.java, bundle)
             }
             return true
         }

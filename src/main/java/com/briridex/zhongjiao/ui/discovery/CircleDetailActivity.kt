@@ -160,7 +160,7 @@ class CircleDetailActivity : BaseDbActivity<CircleDetailViewModel, ActivityCircl
                         bundle.putSerializable(
                             "circle", JoinCircleBean(0, circleDescribe, circleFriendsCount, circleIcon, circleName, discussCount, this@CircleDetailActivity.circleId, true)
                         )
-                        Utf8.g2(PublishActivity::class.java, bundle)
+                        Utf8.toStartActivity(PublishActivity::class.java, bundle)
                         // The flag is stored only when the user accepts the pact.
                         mmkv().putBoolean("FORUM_SPECS_PACT", true)
                     }

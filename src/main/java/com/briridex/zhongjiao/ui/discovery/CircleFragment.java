@@ -170,7 +170,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
     public void onViewClick() {
         CircleFragmentViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
-        Utf8.f2(CircleListActivity.class);
+        Utf8.toStartActivity(CircleListActivity.class);
     }
 
     @Override

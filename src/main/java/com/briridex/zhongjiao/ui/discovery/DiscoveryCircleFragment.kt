@@ -94,7 +94,7 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
                     circleListAdapter.data[selectedPosition].id
                 )
                 // 996 is the request code this screen is launched with.
-                Utf8.e2(
+                Utf8.toStartActivityForResult(
                     activity,
                     CircleDetailActivity::class.java,
                     996,

@@ -142,13 +142,13 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
                     false, true
                 ) { agreed ->
                     if (agreed) {
-                        Utf8.g2(PublishActivity::class.java, Bundle())
+                        Utf8.toStartActivity(PublishActivity::class.java, Bundle())
                         UserRepository.forumSpecsPact = true
                     }
                 }
                 dialog.show()
             } else {
-                Utf8.g2(PublishActivity::class.java, Bundle())
+                Utf8.toStartActivity(PublishActivity::class.java, Bundle())
             }
         }
     }

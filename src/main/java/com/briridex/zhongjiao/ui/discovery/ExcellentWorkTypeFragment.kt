@@ -78,7 +78,7 @@ class ExcellentWorkTypeFragment : BaseDbFragment<ExcellentWorkTypeViewModel, Fra
             putString("title", bean.homeworkCategoryName)
             putString("categoryId", bean.homeworkCategoryId)
         }
-        Utf8.g2(ExcellentWorkListActivity::class.java, bundle)
+        Utf8.toStartActivity(ExcellentWorkListActivity::class.java, bundle)
     }
 
 

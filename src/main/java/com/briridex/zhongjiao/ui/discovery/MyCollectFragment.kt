@@ -83,7 +83,7 @@ class MyCollectFragment : BaseDbFragment<MyCollectViewModel, LayoutDiscoveryMine
         bundle.putString("postId", article.id)
         bundle.putInt("postType", article.postType)
         bundle.putString("pushTaskId", "")
-        Utf8.g2(ArticleDetailActivity::class.java, bundle)
+        Utf8.toStartActivity(ArticleDetailActivity::class.java, bundle)
     }
 
     override fun observeViewModel() {

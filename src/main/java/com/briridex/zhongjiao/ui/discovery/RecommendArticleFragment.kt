@@ -71,7 +71,7 @@ class RecommendArticleFragment :
                             bundle.putString("postId", item.id)
                             bundle.putInt("postType", item.postType)
                             bundle.putString("pushTaskId", "")
-                            Utf8.g2(ArticleDetailActivity::class.java, bundle)
+                            Utf8.toStartActivity(ArticleDetailActivity::class.java, bundle)
                             return@setOnItemChildClickListener
                         }
                         R.id.ivMore -> {

@@ -170,13 +170,13 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
 
         fun openUserProfile(userId: String?,name:String,userType:Int) {
             if (userId == mmkv().getString("user_id", "default")) {
-                Utf8.f2(MyDiscoveryActivity::class.java)
+                Utf8.toStartActivity(MyDiscoveryActivity::class.java)
             } else {
                 val bundle = Bundle()
                 bundle.putString("userId", userId.toString())
                 bundle.putInt("userType", userType)
                 bundle.putString("userName", name)
-                Utf8.g2(DiscoveryUserInfoActivity::class.java, bundle)
+                Utf8.toStartActivity(DiscoveryUserInfoActivity::class.java, bundle)
             }
         }
     }

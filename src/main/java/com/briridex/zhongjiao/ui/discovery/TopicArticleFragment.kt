@@ -108,7 +108,7 @@ class TopicArticleFragment :
                     }
                 }
                 R.id.content -> {
-                    Utf8.g2(ArticleDetailActivity::class.java, Bundle().apply {
+                    Utf8.toStartActivity(ArticleDetailActivity::class.java, Bundle().apply {
                         putInt("isPushPoint", 0)
                         putString("postId", item.id)
                         putInt("postType", item.postType)

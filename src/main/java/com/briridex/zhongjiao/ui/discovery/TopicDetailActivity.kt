@@ -124,7 +124,7 @@ class TopicDetailActivity : BaseDbActivity<TopicDetailViewModel, ActivityTopicDe
                             0,
                             true
                         ))
-                        Utf8.g2(PublishActivity::class.java, bundle)
+                        Utf8.toStartActivity(PublishActivity::class.java, bundle)
                         // The flag is stored only when the user accepts.
                         getMmkv().putBoolean("FORUM_SPECS_PACT",true)
                     }

@@ -99,7 +99,7 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
                             }
                         }
                         R.id.tv_details -> {//文章详情
-                            Utf8.g2(
+                            Utf8.toStartActivity(
                                 ArticleDetailActivity::class.java,
                                 Bundle().apply {
                                     putInt("isPushPoint", 0)

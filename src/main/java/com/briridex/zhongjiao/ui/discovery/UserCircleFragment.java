@@ -87,7 +87,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
                     // 500.
                     TimeUtils.lastClickTime = currentTimeMillis;
                     if (notFastClick) {
-                        Utf8.f2(CircleListActivity.class);
+                        Utf8.toStartActivity(CircleListActivity.class);
                     }
                 }
             });

@@ -78,7 +78,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
                 // at 0, 300 and 700 ms open the screen only once.
                 TimeUtils.lastClickTime = currentTimeMillis;
                 if(notFastClick){
-                    Utf8.f2(TopicListActivity.class);
+                    Utf8.toStartActivity(TopicListActivity.class);
                 }
             }
         });

@@ -21,7 +21,7 @@ object CourseItemClickListener : OnItemClickListener {
             val bean = adapter.getItem(position) as CourseListBean
             val bundle = Bundle()
             bundle.putSerializable("classTypeId", bean.classTypeId)
-            Utf8.g2(CourseDetailActivity::class.java, bundle)
+            Utf8.toStartActivity(CourseDetailActivity::class.java, bundle)
         }
     }
 }

@@ -69,7 +69,7 @@ class CourseReportActivity : BaseDbActivity<CourseReportViewModel, LayoutReportR
                             {
                                 FileHelper.hideLoading(this@CourseReportActivity)
                                 showToastOnUiThread("")
-                                Utf8.D1(path + fileName + ".pdf", fileName)
+                                Utf8.openLocalFile(path + fileName + ".pdf", fileName)
                             },
                             {
                                 FileHelper.hideLoading(this@CourseReportActivity)

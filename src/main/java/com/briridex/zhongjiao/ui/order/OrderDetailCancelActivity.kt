@@ -108,21 +108,21 @@ class OrderDetailCancelActivity :
 
             when (it.orderStatus) {
                 1 -> {
-                    Utf8.g2(
+                    Utf8.toStartActivity(
                         OrderDetailDoneActivity::class.java,
                         Bundle().apply { putString("orderId", it.orderId) })
                     return@Observer
                 }
 
                 2 -> {
-                    Utf8.g2(
+                    Utf8.toStartActivity(
                         OrderDetailUnPayActivity::class.java,
                         Bundle().apply { putString("orderId", it.orderId) })
                     return@Observer
                 }
 
                 4 -> {
-                    Utf8.g2(
+                    Utf8.toStartActivity(
                         OrderDetailWaitActivity::class.java,
                         Bundle().apply { putString("orderId", it.orderId) })
                     return@Observer
@@ -169,7 +169,7 @@ class OrderDetailCancelActivity :
                                         showToastOnUiThread("")
                                         val openFile = "$path${fileName}.pdf"
 
-                                        Utf8.D1(openFile, fileName)
+                                        Utf8.openLocalFile(openFile, fileName)
                                     },
                                     { _: String ->
 
@@ -214,7 +214,7 @@ class OrderDetailCancelActivity :
 
             if (it.isNullOrEmpty()) {
                 // 如果未完成订单是空的，就跳到 确认页面，开始报名
-                Utf8.g2(
+                Utf8.toStartActivity(
                     ConfirmOrderActivity::class.java,
                     Bundle().apply { putString("courseId", orderDetail.orderCourseVoList[0].classTypeId) }) //ConfirmOrderActivity
 

@@ -176,13 +176,13 @@ class OrderDetailDoneActivity :
         viewModel.payRecords.observe(this, Observer {
             val param = Bundle()
             param.putString("orderId", viewModel.orderId.get())
-            Utf8.g2(PayRecordPop::class.java, param)
+            Utf8.toStartActivity(PayRecordPop::class.java, param)
         })
 
         viewModel.orderCanceled.observe(this, Observer<String> {
             val param = Bundle()
             param.putString("orderId", viewModel.orderId.get())
-            Utf8.g2(OrderDetailCancelActivity::class.java, param)
+            Utf8.toStartActivity(OrderDetailCancelActivity::class.java, param)
             finish()
         })
 
@@ -399,7 +399,7 @@ class OrderDetailDoneActivity :
                         client.setListener({ }, { }, {
                             FileHelper.dismissLoading(this@OrderDetailDoneActivity)
                             showSuccessMessage("")
-                            Utf8.D1(path + fileName + ".pdf", fileName)
+                            Utf8.openLocalFile(path + fileName + ".pdf", fileName)
                         }, {
                             FileHelper.dismissLoading(this@OrderDetailDoneActivity)
                             showErrorMessage("协议下载失败")

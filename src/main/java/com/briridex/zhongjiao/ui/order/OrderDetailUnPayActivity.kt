@@ -136,25 +136,25 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
                     val bundle = Bundle()
                     bundle.putString("orderId", bean.orderId)
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailDoneActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailDoneActivity::class.java, bundle)
                 }
                 2 -> {
                     val bundle = Bundle()
                     bundle.putString("orderId", bean.orderId)
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailUnPayActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailUnPayActivity::class.java, bundle)
                 }
                 3, 5, 6 -> {
                     val bundle = Bundle()
                     bundle.putString("orderId", bean.orderId)
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailCancelActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailCancelActivity::class.java, bundle)
                 }
                 4 -> {
                     val bundle = Bundle()
                     bundle.putString("orderId", bean.orderId)
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailWaitActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailWaitActivity::class.java, bundle)
                 }
             }
             finish()
@@ -199,7 +199,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
         viewModel.cancelOrderData.observe(this, Observer {
             val bundle = Bundle()
             bundle.putString("orderId", viewModel.orderId.get())
-            Utf8.g2(OrderDetailCancelActivity::class.java, bundle)
+            Utf8.toStartActivity(OrderDetailCancelActivity::class.java, bundle)
             finish()
         })
         viewModel.userInfoData.observe(this, Observer { info ->
@@ -516,7 +516,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
                         utils.setListener({}, {}, {
                             LoadingUtils.dismissLoading(this)
                             showSuccessTips("")
-                            Utf8.D1(path + fileName + ".pdf", fileName)
+                            Utf8.openLocalFile(path + fileName + ".pdf", fileName)
                         }, {
                             LoadingUtils.dismissLoading(this)
                             showErrorTips("协议下载失败")

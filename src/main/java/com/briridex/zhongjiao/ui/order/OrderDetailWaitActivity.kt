@@ -268,7 +268,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         viewModel.cancelOrderData.observe(this, Observer<String> {
             val bundle = Bundle()
             bundle.putString("orderId", viewModel.id.get())
-            Utf8.g2(OrderDetailCancelActivity::class.java, bundle)
+            Utf8.toStartActivity(OrderDetailCancelActivity::class.java, bundle)
             finish()
         })
         viewModel.wxPayConfigData.observe(this, Observer<WxPayConfigBean> { orderPayBean ->
@@ -282,26 +282,26 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                     val bundle = Bundle()
                     bundle.putString("orderId", data.orderId)
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailDoneActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailDoneActivity::class.java, bundle)
                 }
                 2 -> {
                     val bundle = Bundle()
                     bundle.putString("orderId", data.orderId)
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailUnPayActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailUnPayActivity::class.java, bundle)
                 }
                 3, 5, 6 -> {
                     val bundle = Bundle()
                     bundle.putString("orderId", data.orderId)
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailCancelActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailCancelActivity::class.java, bundle)
                 }
                 4 -> {
                     val bundle = Bundle()
                     bundle.putString("orderId", data.orderId)
                     bundle.putString("shortUrl", "")
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailWaitActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailWaitActivity::class.java, bundle)
                 }
             }
             finish()
@@ -692,7 +692,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                                 { _: File ->
                                     FileHelper.prepareDownloadDir(this)
                                     showSuccessTip("")
-                                    Utf8.D1("$path$fileName.pdf", fileName)
+                                    Utf8.openLocalFile("$path$fileName.pdf", fileName)
                                 }
                         ) { _: String ->
                             FileHelper.prepareDownloadDir(this)

@@ -85,7 +85,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
                 }
                 openFileUri(act, uri)
             } else {
-                Utf8.D1(parentPath + fileName, fileName)
+                Utf8.openLocalFile(parentPath + fileName, fileName)
             }
         }
 

@@ -63,7 +63,7 @@ class ExchangeGiftActivity : BaseDbActivity<ExchangeGiftModel, ActivityExchangeG
             val bundle = Bundle()
             bundle.putSerializable("postBean", postBean)
             // Request code 666 must match the check in onActivityResult.
-            Utf8.e2(this, ExchangeGiftSureActivity::class.java, 666, bundle)
+            Utf8.toStartActivityForResult(this, ExchangeGiftSureActivity::class.java, 666, bundle)
         }, { _, _ ->
 
         })

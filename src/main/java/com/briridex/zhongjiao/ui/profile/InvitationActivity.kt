@@ -72,7 +72,7 @@ class InvitationActivity : BaseDbActivity<InvitationModel, ActivityInvitationBin
 
     object InvitationListLauncher : View.OnClickListener {
         override fun onClick(view: View) {
-            Utf8.f2(InvitationListActivity::class.java)
+            Utf8.toStartActivity(InvitationListActivity::class.java)
         }
     }
 

@@ -65,7 +65,7 @@ class MaterialsCacheDownloadActivity :
                 refreshView()
             } else {
                 val cache = row.cache ?: return@setOnItemClickListener
-                Utf8.D1(fileOf(cache).path, cache.courseName)
+                Utf8.openLocalFile(fileOf(cache).path, cache.courseName)
             }
         }
         mDataBind.rvCacheDownload.layoutManager = LinearLayoutManager(this)

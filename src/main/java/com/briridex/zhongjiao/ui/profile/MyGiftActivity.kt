@@ -42,8 +42,8 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
 
         override fun onClick(v: View) {
             when (type) {
-                0 -> Utf8.f2(InvitationListActivity::class.java)
-                1 -> Utf8.f2(ExchangeGiftActivity::class.java)
+                0 -> Utf8.toStartActivity(InvitationListActivity::class.java)
+                1 -> Utf8.toStartActivity(ExchangeGiftActivity::class.java)
                 else -> throw NullPointerException()
             }
         }

@@ -14,11 +14,11 @@ class OpenDetailAction(val index: Int) : (Int, CertificateMSgBean) -> Unit {
         when (index) {
             0 -> Bundle().apply {
                 putSerializable("bean", p2)
-                Utf8.g2(ZhengShuDetailActivity::class.java, this)
+                Utf8.toStartActivity(ZhengShuDetailActivity::class.java, this)
             }
             1 -> Bundle().apply {
                 putSerializable("bean", p2)
-                Utf8.g2(ZhengShuDetailActivity::class.java, this)
+                Utf8.toStartActivity(ZhengShuDetailActivity::class.java, this)
             }
             else -> throw NullPointerException()
         }

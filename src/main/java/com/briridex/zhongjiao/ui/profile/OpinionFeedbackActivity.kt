@@ -133,7 +133,7 @@ class OpinionFeedbackActivity :
             }
         }
         viewModel.submitSuccess.observe(this) {
-            Utf8.f2(FeedbackDoneActivity::class.java)
+            Utf8.toStartActivity(FeedbackDoneActivity::class.java)
             finish()
         }
     }

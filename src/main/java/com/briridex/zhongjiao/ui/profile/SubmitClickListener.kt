@@ -20,7 +20,7 @@ object SubmitClickListener : View.OnClickListener {
         if (!isValidClick) {
             return
         }
-        Utf8.f2(SubmitZhengShuActivity::class.java)
+        Utf8.toStartActivity(SubmitZhengShuActivity::class.java)
     }
 }
 

@@ -327,7 +327,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
                 }
                 openFileUri(this@ClassTypeDataActivity, uri)
             } else {
-                Utf8.D1(path + fileName, fileName)
+                Utf8.openLocalFile(path + fileName, fileName)
             }
         }
 

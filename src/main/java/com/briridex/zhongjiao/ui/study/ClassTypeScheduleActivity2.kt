@@ -176,7 +176,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
             // last-study entry.
             bundle.putSerializable("lastLearnedSectionData", viewModel.lastLearnedSection.value)
         }
-        Utf8.g2(SubCourseRuleActivity2::class.java, bundle)
+        Utf8.toStartActivity(SubCourseRuleActivity2::class.java, bundle)
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 

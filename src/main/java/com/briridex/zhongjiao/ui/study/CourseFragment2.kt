@@ -59,7 +59,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
                     bundle.putString("className", "${it.classTypeName}")
                     bundle.putString("classTypeId", "${it.classTypeId}")
                     bundle.putString("classTypeName", "${it.classTypeName}")
-                    Utf8.g2(ClassTypeScheduleActivity2::class.java, bundle)
+                    Utf8.toStartActivity(ClassTypeScheduleActivity2::class.java, bundle)
                 }else{
                     val text = if (it.orderCourseLearnStatus==2) {
                         "欠费停课"

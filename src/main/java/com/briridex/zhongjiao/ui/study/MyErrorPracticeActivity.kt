@@ -82,7 +82,7 @@ class MyErrorPracticeActivity : BaseDbActivity<MyErrorPracticeViewModel, Activit
                     bundle.putString("subjectId", id)
                     bundle.putString("subjectName", name)
                     bundle.putInt("type", type)
-                    Utf8.g2(ErrorExerciseActivity::class.java, bundle)
+                    Utf8.toStartActivity(ErrorExerciseActivity::class.java, bundle)
                 }
                 mDataBind.rvPracticeTree.let { rv ->
                     Utf8.k2(rv)

@@ -39,7 +39,7 @@ class NotesListDetailNewActivity : BaseDbActivity<NotesListDetailViewModel, Acti
         App.instance2.addCallback(this)
         mDataBind.tvOpen.setOnClickListener {
             if (File(path).exists()) {
-                Utf8.D1(path, material.name)
+                Utf8.openLocalFile(path, material.name)
             } else if (!App.instance2.needsDownload(material.url)) {
                 showHint("下载中文件已达" + App.instance2.maxConcurrentDownloads + "个！请完成后再试")
             } else {

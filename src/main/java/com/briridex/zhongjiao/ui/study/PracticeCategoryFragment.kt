@@ -90,7 +90,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
                     bundle.putString("majorId", majorId)
                     bundle.putString("batchId", "")
                     bundle.putInt("type", 0)
-                    Utf8.g2(QuestionActivity::class.java, bundle)
+                    Utf8.toStartActivity(QuestionActivity::class.java, bundle)
                 }
 
                 //绑定adapter

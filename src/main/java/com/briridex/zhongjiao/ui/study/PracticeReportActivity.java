@@ -50,7 +50,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
             bundle.putString("batchId", PracticeReportActivity.this.batchId);
             bundle.putString("subjectId", PracticeReportActivity.this.subjectId);
             bundle.putInt("type", i);
-            Utf8.g2(ErrorSubjectAnalysisActivity.class, bundle);
+            Utf8.toStartActivity(ErrorSubjectAnalysisActivity.class, bundle);
         }
     }
 

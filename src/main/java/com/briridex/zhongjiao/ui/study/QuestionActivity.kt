@@ -252,7 +252,7 @@ class QuestionActivity :
             // submitType is set in submitAnswer before the request, and it decides whether the
             // report opens. Both cases close this page.
             if (submitType == 1) {//交卷
-                Utf8.g2(PracticeReportActivity::class.java, Bundle().apply {
+                Utf8.toStartActivity(PracticeReportActivity::class.java, Bundle().apply {
                     putString("batchId", batchId)
                     putString("subjectId", viewModel.subjectId.get())
                 })

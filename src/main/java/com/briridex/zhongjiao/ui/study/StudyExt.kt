@@ -33,7 +33,7 @@ internal fun BaseDbActivity<*, *>.showMessageDialog(message: String) = FileHelpe
 internal fun BaseDbActivity<*, *>.dismissMessageDialog() = FileHelper.dismissLoading(this)
 
 /** Opens a downloaded file (below Android 10) with an app that views its type. */
-internal fun BaseDbActivity<*, *>.openFileByPath(path: String, name: String) = app.ext.Utf8.D1(path, name)
+internal fun BaseDbActivity<*, *>.openFileByPath(path: String, name: String) = app.ext.Utf8.openLocalFile(path, name)
 
 /**
  * DataDownloader.downloadFile under the names the study materials screen passes: com on success,

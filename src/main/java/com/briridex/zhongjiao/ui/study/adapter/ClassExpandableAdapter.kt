@@ -206,7 +206,7 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
                     bundle.putDouble("score", sectionBean.averageValuationScore!!)
                     //评论数量
                     bundle.putInt("commentCount", sectionBean.valuationNum!!)
-                    Utf8.g2(
+                    Utf8.toStartActivity(
                         ClassSectionJudgeActivity::class.java,
                         bundle
                     )
@@ -373,7 +373,7 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
                     // receives 1 or whatever submitted value the bean holds.
                     bundle.putInt("type", sectionBean.scheduleHomeworkStatus)
                     bundle.putSerializable("assignHomeworkId", sectionBean.homeworkId)
-                    Utf8.g2(
+                    Utf8.toStartActivity(
                         HomeworkDetailActivity::class.java,
                         bundle
                     )

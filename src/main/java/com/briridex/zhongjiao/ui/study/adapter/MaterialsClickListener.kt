@@ -20,7 +20,7 @@ class MaterialsClickListener(private val bean: ClassSectionBean) : View.OnClickL
             val bundle = Bundle()
             // ClassSectionBean must be Serializable for this call to compile.
             bundle.putSerializable("notes", bean)
-            Utf8.g2(
+            Utf8.toStartActivity(
                 NotesListActivity::class.java,
                 bundle
             )
