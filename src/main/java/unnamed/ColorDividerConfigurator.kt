@@ -13,16 +13,16 @@ class ColorDividerConfigurator(val mode: Int) : (DefaultDecoration) -> Unit {
         val orientation = DividerOrientation.HORIZONTAL
         when (mode) {
             0 -> {
-                defaultDecoration.setColor(Utf8.Z(R.color.colorBackGround)) //颜色
-                defaultDecoration.setDivider(Utf8.g0(1)) //尺寸
+                defaultDecoration.setColor(Utf8.getColorExt(R.color.colorBackGround)) //颜色
+                defaultDecoration.setDivider(Utf8.dp2px(1)) //尺寸
                 defaultDecoration.includeVisible = true   //是否显示头部和底部分割线
                 defaultDecoration.setOrientation(orientation)
             }
-            // Mode 1 uses white and Utf8.g0(5) instead of Utf8.g0(1), and leaves includeVisible as
+            // Mode 1 uses white and Utf8.dp2px(5) instead of Utf8.dp2px(1), and leaves includeVisible as
             // the decoration already had it.
             1 -> {
-                defaultDecoration.setColor(Utf8.Z(R.color.white)) //颜色
-                defaultDecoration.setDivider(Utf8.g0(5)) //尺寸
+                defaultDecoration.setColor(Utf8.getColorExt(R.color.white)) //颜色
+                defaultDecoration.setDivider(Utf8.dp2px(5)) //尺寸
                 defaultDecoration.setOrientation(orientation)
             }
             else -> throw NullPointerException()

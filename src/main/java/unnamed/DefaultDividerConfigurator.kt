@@ -14,15 +14,15 @@ class DefaultDividerConfigurator(val mode: Int) : (DefaultDecoration) -> Unit {
         val orientation = DividerOrientation.HORIZONTAL
         when (mode) {
             0 -> {
-                defaultDecoration.setColor(Utf8.Z(R.color.colorBackGround)) //颜色
-                defaultDecoration.setDivider(Utf8.g0(1)) //尺寸
+                defaultDecoration.setColor(Utf8.getColorExt(R.color.colorBackGround)) //颜色
+                defaultDecoration.setDivider(Utf8.dp2px(1)) //尺寸
                 defaultDecoration.includeVisible = true   //是否显示头部和底部分割线
                 defaultDecoration.setOrientation(orientation)
             }
             // Mode 1 sets exactly the same color, size and visibility as mode 0.
             1 -> {
-                defaultDecoration.setColor(Utf8.Z(R.color.colorBackGround)) //颜色
-                defaultDecoration.setDivider(Utf8.g0(1)) //尺寸
+                defaultDecoration.setColor(Utf8.getColorExt(R.color.colorBackGround)) //颜色
+                defaultDecoration.setDivider(Utf8.dp2px(1)) //尺寸
                 defaultDecoration.includeVisible = true   //是否显示头部和底部分割线
                 defaultDecoration.setOrientation(orientation)
             }

@@ -7,30 +7,30 @@ import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.gensee.demo.R
 
 /**
- * All four variants configure the same divider: white, sized from Utf8.g0(6), horizontal. Any
+ * All four variants configure the same divider: white, sized from Utf8.dp2px(6), horizontal. Any
  * variant outside 0 to 3 throws when invoked.
  */
 class ListDividerDecorationLambda(val variant: Int) : Function1<DefaultDecoration, Unit> {
     override fun invoke(it: DefaultDecoration) {
         when (variant) {
             0 -> with(it) {
-                color(Utf8.Z(R.color.white))
-                size(Utf8.g0(6))
+                color(Utf8.getColorExt(R.color.white))
+                size(Utf8.dp2px(6))
                 orientation(DividerOrientation.HORIZONTAL)
             }
             1 -> with(it) {
-                color(Utf8.Z(R.color.white))
-                size(Utf8.g0(6))
+                color(Utf8.getColorExt(R.color.white))
+                size(Utf8.dp2px(6))
                 orientation(DividerOrientation.HORIZONTAL)
             }
             2 -> with(it) {
-                color(Utf8.Z(R.color.white))
-                size(Utf8.g0(6))
+                color(Utf8.getColorExt(R.color.white))
+                size(Utf8.dp2px(6))
                 orientation(DividerOrientation.HORIZONTAL)
             }
             3 -> with(it) {
-                color(Utf8.Z(R.color.white))
-                size(Utf8.g0(6))
+                color(Utf8.getColorExt(R.color.white))
+                size(Utf8.dp2px(6))
                 orientation(DividerOrientation.HORIZONTAL)
             }
             else -> throw NullPointerException()

@@ -6,7 +6,7 @@ import com.welvedor.library.common.util.decoration.DefaultDecoration
 import com.welvedor.library.common.util.decoration.DividerOrientation
 
 /**
- * The kinds differ only in divider size: kind 0 passes 15 to Utf8.g0 and kind 1 passes 10. Both
+ * The kinds differ only in divider size: kind 0 passes 15 to Utf8.dp2px and kind 1 passes 10. Both
  * are transparent and horizontal, so only the spacing shows.
  */
 class TransparentDecorationInit(private val kind: Int) : Function1<DefaultDecoration, Unit> {
@@ -14,13 +14,13 @@ class TransparentDecorationInit(private val kind: Int) : Function1<DefaultDecora
         val orientation = DividerOrientation.HORIZONTAL
         when (kind) {
             0 -> {
-                decoration.setColor(Utf8.Z(R.color.transparent))
-                decoration.setDivider(Utf8.g0(15))
+                decoration.setColor(Utf8.getColorExt(R.color.transparent))
+                decoration.setDivider(Utf8.dp2px(15))
                 decoration.setOrientation(orientation)
             }
             1 -> {
-                decoration.setColor(Utf8.Z(R.color.transparent))
-                decoration.setDivider(Utf8.g0(10))
+                decoration.setColor(Utf8.getColorExt(R.color.transparent))
+                decoration.setDivider(Utf8.dp2px(10))
                 decoration.setOrientation(orientation)
             }
             else -> throw NullPointerException()

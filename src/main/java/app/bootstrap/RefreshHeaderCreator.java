@@ -21,7 +21,7 @@ public final class RefreshHeaderCreator implements DefaultRefreshHeaderCreator {
         // A fresh header is built on each call, so no header is shared between layouts.
         MaterialHeader materialHeader = new MaterialHeader(context);
         // The array holds a single entry.
-        int[] colors = {Utf8.Z(R.color.colorPrimary)};
+        int[] colors = {Utf8.getColorExt(R.color.colorPrimary)};
         // 设置进度圈的颜色
         materialHeader.setColorSchemeColors(colors);
         return materialHeader;

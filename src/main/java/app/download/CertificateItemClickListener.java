@@ -110,7 +110,7 @@ public final class CertificateItemClickListener implements OnItemClickListener {
         TextView textView = ((ActivitySubmitZhengshuBinding) submitZhengShuActivity2.getDataBinding()).tvZhengshuText;
         Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvZhengshuText");
         textView.setText("请选择证书");
-        ((ActivitySubmitZhengshuBinding) submitZhengShuActivity2.getDataBinding()).tvZhengshuText.setTextColor(Utf8.Z(R.color.black_9d3));
+        ((ActivitySubmitZhengshuBinding) submitZhengShuActivity2.getDataBinding()).tvZhengshuText.setTextColor(Utf8.getColorExt(R.color.black_9d3));
         // The submit button is re-evaluated after the certificate is cleared.
         this.activity.updateSubmitButton();
         UserInfoViewModel viewModel3 = this.activity.getViewModel();

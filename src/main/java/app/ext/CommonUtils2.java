@@ -112,7 +112,7 @@ public class CommonUtils2 {
         Intrinsics.checkNotNullExpressionValue(textView, str);
         // The colour is resolved before the check on textView2 and set only after it, so a failing
         // check leaves textView's colour unchanged.
-        int right = Utf8.Z(i);
+        int right = Utf8.getColorExt(i);
         Intrinsics.checkNotNullParameter(textView2, str2);
         textView.setTextColor(right);
     }
@@ -125,8 +125,8 @@ public class CommonUtils2 {
 
     public static void applyDecoration(DefaultDecoration defaultDecoration, String str, int i, int i2, DefaultDecoration defaultDecoration2, boolean z, int i3) {
         Intrinsics.checkNotNullParameter(defaultDecoration, str);
-        defaultDecoration.c(Utf8.Z(i));
-        DefaultDecoration.d(defaultDecoration2, Utf8.g0(i2), z, i3);
+        defaultDecoration.c(Utf8.getColorExt(i));
+        DefaultDecoration.d(defaultDecoration2, Utf8.dp2px(i2), z, i3);
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {

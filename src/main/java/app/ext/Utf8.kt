@@ -35,11 +35,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.common.ext.divider
-import com.welvedor.library.common.ext.dp2px
-import com.welvedor.library.common.ext.getColorExt
-import com.welvedor.library.common.ext.getDrawableExt
-import com.welvedor.library.common.ext.getStringExt
-import com.welvedor.library.common.ext.glideOptions
 import com.welvedor.library.common.ext.grid
 import com.welvedor.library.common.ext.horizontal
 import com.welvedor.library.common.ext.initBack
@@ -92,44 +87,41 @@ object Utf8 {
     // ---- resources and sizes ----
 
     @JvmStatic
-    fun Z(colorRes: Int): Int = getColorExt(colorRes)
+    fun getColorExt(colorRes: Int): Int = com.welvedor.library.common.ext.getColorExt(colorRes)
 
     @JvmStatic
-    fun C0(stringRes: Int): String = getStringExt(stringRes)
+    fun getStringExt(stringRes: Int): String = com.welvedor.library.common.ext.getStringExt(stringRes)
 
     @JvmStatic
-    fun h0(drawableRes: Int): Drawable? = getDrawableExt(drawableRes)
+    fun getDrawableExt(drawableRes: Int): Drawable? = com.welvedor.library.common.ext.getDrawableExt(drawableRes)
 
     @JvmStatic
-    fun g0(dp: Int): Int = dp2px(dp)
+    fun dp2px(dp: Int): Int = com.welvedor.library.common.ext.dp2px(dp)
 
     @JvmStatic
-    fun K(dp: Float): Int = dp2px(dp)
+    fun dp2px(dp: Float): Int = com.welvedor.library.common.ext.dp2px(dp)
 
     /** A text size laid out for a 375dp wide screen, scaled to this screen's width. */
     @JvmStatic
-    fun Z1(size: Float): Float =
+    fun scaleToScreenWidth(size: Float): Float =
         size * ScreenUtils.getScreenWidth() / Resources.getSystem().displayMetrics.density / 375f
 
     /** Screen width in pixels. */
     @JvmStatic
-    fun A0(): Int = ScreenUtils.getScreenWidth()
+    fun getScreenWidth(): Int = ScreenUtils.getScreenWidth()
 
     @JvmStatic
-    fun d2(value: Any?): String = value.toJson()
+    fun toJson(value: Any?): String = value.toJson()
 
     @JvmStatic
-    fun k0(placeholder: Int): RequestOptions = glideOptions(placeholder)
+    fun glideOptions(placeholder: Int): RequestOptions = com.welvedor.library.common.ext.glideOptions(placeholder)
 
     @JvmStatic
-    fun k0(placeholder: Int, error: Int, mask: Int): RequestOptions =
-        glideOptions(placeholder, if (mask and 2 != 0) placeholder else error)
+    fun glideOptions(placeholder: Int, error: Int, mask: Int): RequestOptions =
+        com.welvedor.library.common.ext.glideOptions(placeholder, if (mask and 2 != 0) placeholder else error)
 
     @JvmStatic
-    fun m0(placeholder: Int, error: Int, mask: Int): RequestOptions = k0(placeholder, error, mask)
-
-    @JvmStatic
-    fun <T> l2(type: Class<T>): Class<T> = Primitives.wrap(type)
+    fun <T> wrapPrimitive(type: Class<T>): Class<T> = Primitives.wrap(type)
 
     // ---- RecyclerView and refresh layout ----
 

@@ -146,7 +146,7 @@ public final class PrivacyDialog extends Dialog {
         // from ConfirmCountdown gets the button and is kept in timerJob so dismiss can reach
         // it.
         if (this.disableConfirm) {
-            Drawable drawable = Utf8.h0(R.drawable.bg_alpha5_radius_35);
+            Drawable drawable = Utf8.getDrawableExt(R.drawable.bg_alpha5_radius_35);
             confirmButton.setBackground(drawable);
             confirmButton.setClickable(false);
             Dispatchers dispatchers = Dispatchers.INSTANCE;

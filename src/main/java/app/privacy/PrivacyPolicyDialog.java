@@ -86,7 +86,7 @@ public final class PrivacyPolicyDialog extends Dialog {
         spannableStringBuilder.append((CharSequence) spannableString2);
         textView.setText(spannableStringBuilder);
         // A transparent highlight keeps a tapped link from flashing the default selection color.
-        textView.setHighlightColor(Utf8.Z(R.color.transparent));
+        textView.setHighlightColor(Utf8.getColorExt(R.color.transparent));
         textView.setMovementMethod(new CommentMovementMethod(Color.parseColor("#ffdcdcdc"), Color.parseColor("#ffdcdcdc")));
         View titleView = findViewById(R.id.text1);
         ((TextView) titleView).setText(agreementBean.getTitle());

@@ -79,14 +79,14 @@ public final class InvitationQrTarget extends com.bumptech.glide.request.target.
             canvas.clipPath(path);
             canvas.drawBitmap(qrBitmap, 0.0f, 0.0f, paint);
             Intrinsics.checkNotNullExpressionValue(output, "output");
-            // The size scales Utf8.A0() by 65/375 with integer truncation. For example, 750 gives
+            // The size scales Utf8.getScreenWidth() by 65/375 with integer truncation. For example, 750 gives
             // 130.
-            int size = Utf8.A0() * 65 / 375;
+            int size = Utf8.getScreenWidth() * 65 / 375;
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size, size);
             // 21 and 12 are RelativeLayout's ALIGN_PARENT_END and ALIGN_PARENT_BOTTOM.
             params.addRule(21);
             params.addRule(12);
-            params.setMargins(0, 0, Utf8.A0() * 15 / 375, Utf8.A0() * 10 / 375);
+            params.setMargins(0, 0, Utf8.getScreenWidth() * 15 / 375, Utf8.getScreenWidth() * 10 / 375);
             InvitationBannerAdapter.ImageHolder imageHolder = this.holder;
             if (imageHolder != null && (imageView = imageHolder.ivQrCode) != null) {
                 imageView.setLayoutParams(params);

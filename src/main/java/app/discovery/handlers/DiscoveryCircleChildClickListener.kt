@@ -20,7 +20,7 @@ class DiscoveryCircleChildClickListener(private val fragment: DiscoveryCircleFra
             2131298467 -> {  // 点击“加入”按钮
                 // 未登录处理
                 if (!UserRepository.isLoginStatus()) {
-                    LiveBusCenter.postTokenExpiredEvent(Utf8.C0(2131821163), false, false, false)
+                    LiveBusCenter.postTokenExpiredEvent(Utf8.getStringExt(2131821163), false, false, false)
                     return
                 }
                 fragment.selectedPosition = position

@@ -26,7 +26,7 @@ class RecommendPraiseListener(private val fragment: RecommendFragment) : OnItemC
                 // When logged out, the method returns before any position is recorded or request
                 // made.
                 if (!UserRepository.isLoginStatus()) {
-                    LiveBusCenter.postTokenExpiredEvent(Utf8.C0(R.string.like_after_login), false)
+                    LiveBusCenter.postTokenExpiredEvent(Utf8.getStringExt(R.string.like_after_login), false)
                     return
                 }
                 fragment.clickedPosition = position

@@ -37,7 +37,7 @@ public final class ReplayLinkSpan extends ClickableSpan {
         super.updateDrawState(ds);
         // The link is always drawn in blue_bd0. The color field is only forwarded to
         // openUserProfile.
-        ds.setColor(Utf8.Z(R.color.blue_bd0));
+        ds.setColor(Utf8.getColorExt(R.color.blue_bd0));
         ds.setUnderlineText(false);
     }
 }

@@ -28,11 +28,11 @@ public final class ContentHeightChecker implements Runnable {
             LinearLayout layoutContent = ((ActivityHomeworkDetailBinding)this.observer.this$0.getDataBinding()).layoutContent;
             Intrinsics.checkNotNullExpressionValue(layoutContent, "mDataBind.layoutContent");
             // content taller than 300 is collapsed and the "more" toggle is shown
-            if (layoutContent.getHeight() > Utf8.K(300.0f)) {
+            if (layoutContent.getHeight() > Utf8.dp2px(300.0f)) {
                 View layoutMore = ((ActivityHomeworkDetailBinding)this.observer.this$0.getDataBinding()).layoutMore;
                 Intrinsics.checkNotNullExpressionValue(layoutMore, "mDataBind.layoutMore");
                 layoutMore.setVisibility(0);
-                ((ActivityHomeworkDetailBinding)this.observer.this$0.getDataBinding()).layoutContent.setShowHeight(Utf8.K(300.0f));
+                ((ActivityHomeworkDetailBinding)this.observer.this$0.getDataBinding()).layoutContent.setShowHeight(Utf8.dp2px(300.0f));
                 ((ActivityHomeworkDetailBinding)this.observer.this$0.getDataBinding()).layoutContent.toggle(false);
                 return;
             }

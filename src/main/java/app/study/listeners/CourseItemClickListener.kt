@@ -31,7 +31,7 @@ class CourseItemClickListener(
             return
         }
         val bean = CommonUtils2.getAdapterItemAt(adapter, position, "null cannot be cast to non-null type com.briridex.zhongjiao.data.ClassSectionBean") as ClassSectionBean
-        logI("bean:${Utf8.d2(bean)}", "哈哈")
+        logI("bean:${Utf8.toJson(bean)}", "哈哈")
         // 使用导航工具处理班级点击
         ClassSectionNavigator.handleClassClick(fragment.mActivity, bean)
     }

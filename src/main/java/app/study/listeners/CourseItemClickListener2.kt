@@ -29,7 +29,7 @@ class CourseItemClickListener2(val fragment:CourseFragment) : OnItemClickListene
             // Every adapter item must be a ClassSectionBean; any other type throws
             // ClassCastException.
             val item = adapter.getItem(position) as ClassSectionBean
-            "bean:${Utf8.d2(item)}".logI("哈哈")
+            "bean:${Utf8.toJson(item)}".logI("哈哈")
             ClassSectionNavigator.onClassClick(fragment.mActivity,item)
         }
     }

@@ -75,7 +75,7 @@ public final class AgreementClickSpan extends ClickableSpan {
 		Intrinsics.checkNotNullParameter(ds, "ds");
 		super.updateDrawState(ds);
 		// super sets the default link colour and underline, so the overrides must come after it.
-		ds.setColor(Utf8.Z(R.color.black_f43));
+		ds.setColor(Utf8.getColorExt(R.color.black_f43));
 		ds.setUnderlineText(false);
 	}
 }

@@ -51,7 +51,7 @@ class App : BaseApplication() {
             callbacks.forEach {
                 it.completed(task)
             }
-            logI("文件监听-completed：taskId:${task.url}, filePath:${task.path},${Utf8.d2(task.tag)}", "哈哈")
+            logI("文件监听-completed：taskId:${task.url}, filePath:${task.path},${Utf8.toJson(task.tag)}", "哈哈")
             //下载完成时，删除userclickpause状态
             UserRepository.setUserClickPause(task.url, false)
             //未插入则插入到数据库中

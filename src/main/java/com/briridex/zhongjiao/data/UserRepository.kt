@@ -193,7 +193,7 @@ object UserRepository {
     }
 
     fun saveCacheDataBean(url: String, bean: CacheDataBean) {
-        MmkvExtKt.getMmkv().putString(url, Utf8.d2(bean))
+        MmkvExtKt.getMmkv().putString(url, Utf8.toJson(bean))
     }
 
 
@@ -305,7 +305,7 @@ object UserRepository {
             val data = getUserDownloadUrls()
             // The url is both key and value, so adding the same url twice keeps one entry.
             data[url] = url
-            MmkvExtKt.getMmkv().putString("userDownloadUrls", Utf8.d2(data))
+            MmkvExtKt.getMmkv().putString("userDownloadUrls", Utf8.toJson(data))
         }catch (e:Exception){
             "报错-addUserDownloadUrls:$e".logI("哈哈")
         }
@@ -315,7 +315,7 @@ object UserRepository {
         try {
             val data = getUserDownloadUrls()
             data.remove(url)
-            MmkvExtKt.getMmkv().putString("userDownloadUrls", Utf8.d2(data))
+            MmkvExtKt.getMmkv().putString("userDownloadUrls", Utf8.toJson(data))
         }catch (e:Exception){
 
         }

@@ -154,7 +154,7 @@ class FragmentDiscoveryBindingImpl : FragmentDiscoveryBinding,
                 // When not logged in, this posts the token-expired event and does not open the
                 // screen. The badge is cleared only when logged in.
                 if (!UserRepository.isLoginStatus) {
-                    LiveBusCenter.postTokenExpiredEvent(Utf8.C0(2131821163), false)
+                    LiveBusCenter.postTokenExpiredEvent(Utf8.getStringExt(2131821163), false)
                 } else {
                     viewModel.clearBadge()
                     Utf8.toStartActivity(MyDiscoveryActivity::class.java)

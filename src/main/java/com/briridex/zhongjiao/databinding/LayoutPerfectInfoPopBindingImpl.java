@@ -352,7 +352,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
             ShowPlainToast toast;
             // An empty name stops here, before inputName is written.
             if (name == null || name.length() == 0) {
-                String msg = Utf8.C0(R.string.please_enter_your_real_name);
+                String msg = Utf8.getStringExt(R.string.please_enter_your_real_name);
                 if (TextUtils.isEmpty(msg)) {
                     return;
                 }
@@ -369,7 +369,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
                     pop.viewModel.inputName.set(name);
                 }
                 if (idCard == null || idCard.length() == 0) {
-                    String msg = Utf8.C0(R.string.please_enter_your_real_card);
+                    String msg = Utf8.getStringExt(R.string.please_enter_your_real_card);
                     if (TextUtils.isEmpty(msg)) {
                         return;
                     }
@@ -409,7 +409,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
                         model.saveUSerInfo();
                         return;
                     }
-                    String msg = Utf8.C0(R.string.idcard_error_format);
+                    String msg = Utf8.getStringExt(R.string.idcard_error_format);
                     if (TextUtils.isEmpty(msg)) {
                         return;
                     }

@@ -81,7 +81,7 @@ public class LayoutSectionSubjectPopBindingImpl extends LayoutSectionSubjectPopB
                     Intrinsics.checkNotNull(binding);
                     TextView textView = binding.tvSelectName;
                     textView.setText("无");
-                    textView.setTextColor(Utf8.Z(R.color.black_41a));
+                    textView.setTextColor(Utf8.getColorExt(R.color.black_41a));
                     // adapter must be initialized first, or the Kotlin uninitialized-property
                     // exception is thrown. Refreshing lets list items redraw against the cleared
                     // selection.

@@ -55,13 +55,13 @@ object DataDownloader {
                 if(reason?.contains("Unable to resolve host") == true){
                     errorMsg = "下载失败:网络异常"
                 }
-                "下载失败:${Utf8.d2(result)}".logI("哈哈")
+                "下载失败:${Utf8.toJson(result)}".logI("哈哈")
                 errorCallback?.invoke(errorMsg)
                 finallyCallback?.invoke()
             }
         } catch (e: Exception) {
             if (e is kotlin.coroutines.cancellation.CancellationException) throw e
-            "下载出错:${Utf8.d2(e)}".logI("哈哈")
+            "下载出错:${Utf8.toJson(e)}".logI("哈哈")
             errorCallback?.invoke("下载出错")
             finallyCallback?.invoke()
 

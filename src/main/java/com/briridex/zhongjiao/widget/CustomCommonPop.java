@@ -121,7 +121,7 @@ public final class CustomCommonPop extends CenterPopupView {
         if (i != 0) {
             layoutCommonDialogPopNewBinding2 = this.binding;
             if (!(layoutCommonDialogPopNewBinding2 == null || (textView = layoutCommonDialogPopNewBinding2.tvCancel) == null)) {
-                textView.setTextColor(Utf8.Z(i));
+                textView.setTextColor(Utf8.getColorExt(i));
             }
         }
         int i2 = this.cancelTextBg;
@@ -135,7 +135,7 @@ public final class CustomCommonPop extends CenterPopupView {
         if (i3 != 0) {
             layoutCommonDialogPopNewBinding4 = this.binding;
             if (!(layoutCommonDialogPopNewBinding4 == null || (textView = layoutCommonDialogPopNewBinding4.tvContent) == null)) {
-                textView.setTextColor(Utf8.Z(i3));
+                textView.setTextColor(Utf8.getColorExt(i3));
             }
         }
         if (this.bgResources != 0) {

@@ -41,7 +41,7 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
         textView.setTextSize(12.0f);
         TextView colorText = this.tipText;
         Intrinsics.checkNotNull(colorText);
-        colorText.setTextColor(Utf8.Z(R.color.colorGray));
+        colorText.setTextColor(Utf8.getColorExt(R.color.colorGray));
         ImageView imageView = this.loadingImage;
         Intrinsics.checkNotNull(imageView);
         imageView.setImageResource(R.mipmap.ic_load_end);

@@ -67,10 +67,10 @@ public final class SortSelectPop extends PartShadowPopupView {
      */
     public final void updateSelection(TextView textView, ImageView imageView, boolean z) {
         if (textView != null) {
-            textView.setTextColor(Utf8.Z(z ? R.color.colorPrimary : R.color.black_1b7));
+            textView.setTextColor(Utf8.getColorExt(z ? R.color.colorPrimary : R.color.black_1b7));
         }
         if (textView != null) {
-            textView.setBackgroundColor(Utf8.Z(z ? R.color.colorPrimary_10 : R.color.transparent));
+            textView.setBackgroundColor(Utf8.getColorExt(z ? R.color.colorPrimary_10 : R.color.transparent));
         }
         if (imageView != null) {
             ViewKt.setVisible(imageView, z);
@@ -106,16 +106,16 @@ public final class SortSelectPop extends PartShadowPopupView {
         String str = this.selectSortTime;
         // Matching is exact string equality against the four resource strings. A value equal to
         // none of them leaves every row unhighlighted.
-        if (Intrinsics.areEqual(str, Utf8.C0(R.string.sort_opentime1))) {
+        if (Intrinsics.areEqual(str, Utf8.getStringExt(R.string.sort_opentime1))) {
             LayoutSortSelectBinding selectedBinding = this.binding;
             updateSelection(selectedBinding != null ? selectedBinding.tvOpenTime1 : null, selectedBinding != null ? selectedBinding.ivOpenTime1 : null, true);
-        } else if (Intrinsics.areEqual(str, Utf8.C0(R.string.sort_opentime2))) {
+        } else if (Intrinsics.areEqual(str, Utf8.getStringExt(R.string.sort_opentime2))) {
             LayoutSortSelectBinding selectedBinding = this.binding;
             updateSelection(selectedBinding != null ? selectedBinding.tvOpenTime2 : null, selectedBinding != null ? selectedBinding.ivOpenTime2 : null, true);
-        } else if (Intrinsics.areEqual(str, Utf8.C0(R.string.sort_downloadtime1))) {
+        } else if (Intrinsics.areEqual(str, Utf8.getStringExt(R.string.sort_downloadtime1))) {
             LayoutSortSelectBinding selectedBinding = this.binding;
             updateSelection(selectedBinding != null ? selectedBinding.tvDownloadTime1 : null, selectedBinding != null ? selectedBinding.ivDownloadTime1 : null, true);
-        } else if (Intrinsics.areEqual(str, Utf8.C0(R.string.sort_downloadtime2))) {
+        } else if (Intrinsics.areEqual(str, Utf8.getStringExt(R.string.sort_downloadtime2))) {
             LayoutSortSelectBinding selectedBinding = this.binding;
             updateSelection(selectedBinding != null ? selectedBinding.tvDownloadTime2 : null, selectedBinding != null ? selectedBinding.ivDownloadTime2 : null, true);
         }

@@ -68,7 +68,7 @@ public final class AckInvitePop extends PositionPopupView {
                         "?x-oss-process=image/format,jpg/quality,q_50");
             }
             Glide.with(getContext()).load(this.teacherImg).apply(
-                    Utf8.m0(R.drawable.ic_default_head, 0, 2)).into((ImageView) findViewById(R.id.iv1));
+                    Utf8.glideOptions(R.drawable.ic_default_head, 0, 2)).into((ImageView) findViewById(R.id.iv1));
         }
         // A null or empty name falls back to the generic "老师".
         String str2 = this.teacherName;

@@ -89,7 +89,7 @@ public final class CommentPop extends BottomPopupView {
             if (str != null && !StringsKt.isBlank(str)) {
                 FrameLayout frameLayout = pageBinding.layoutImg;
                 frameLayout.setVisibility(View.VISIBLE);
-                GlideApp.with(this.activity).asBitmap().load(this.picPath).apply(Utf8.k0(2131624084, 0, 2)).into(new CommentImageTarget(pageBinding));
+                GlideApp.with(this.activity).asBitmap().load(this.picPath).apply(Utf8.glideOptions(2131624084, 0, 2)).into(new CommentImageTarget(pageBinding));
             }
             EditText editText = pageBinding.etContent;
             editText.setHint(this.replayName);
@@ -149,7 +149,7 @@ public final class CommentPop extends BottomPopupView {
         this.picPath = str;
         // Unlike CommentImageTarget, this target runs the bitmap through ImageUtils.compressBitmap
         // before showing it. d sets a fixed drawable resource instead.
-        GlideApp.with(this.activity).asBitmap().load(str).apply(Utf8.k0(2131624084, 0, 2)).into(new SimpleTarget() {
+        GlideApp.with(this.activity).asBitmap().load(str).apply(Utf8.glideOptions(2131624084, 0, 2)).into(new SimpleTarget() {
             @Override
             public void onLoadFailed(Drawable drawable) {
                 ImageView imageView;

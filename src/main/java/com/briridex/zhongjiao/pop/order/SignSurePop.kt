@@ -145,10 +145,10 @@ class SignSurePop(
      */
     fun validateIdCard(idCard: String) {
         if (idCard.isEmpty()) {
-            idCardErrorTip.set(Utf8.C0(R.string.please_edit_idcard_tips))
+            idCardErrorTip.set(Utf8.getStringExt(R.string.please_edit_idcard_tips))
         } else {
             if (UserRepository.isMainlandIdCard()) {
-                idCardErrorTip.set(if (!CheckUtils.isLegalId(idCard)) Utf8.C0(R.string.idcard_error_format) else "")
+                idCardErrorTip.set(if (!CheckUtils.isLegalId(idCard)) Utf8.getStringExt(R.string.idcard_error_format) else "")
             } else {
                 idCardErrorTip.set("")
             }
@@ -157,7 +157,7 @@ class SignSurePop(
 
     fun validateName(name: String) {
         // Only emptiness is checked, so a name made only of spaces passes.
-        nameErrorTip.set(if (name.isEmpty()) Utf8.C0(R.string.please_edit_name_tips) else "")
+        nameErrorTip.set(if (name.isEmpty()) Utf8.getStringExt(R.string.please_edit_name_tips) else "")
     }
 
     fun hideKeyboard() {

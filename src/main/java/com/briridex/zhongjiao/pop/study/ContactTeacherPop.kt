@@ -54,7 +54,7 @@ class ContactTeacherPop(
         binding?.tvSure?.isEnabled = canClick
         binding?.tvSure?.text = if (canClick) "好的，我已添加" else "已确认添加"
         binding?.tvSure?.setBackgroundResource(if (canClick) R.drawable.bg_color_primary_radius_25_stroke else R.drawable.bg_conner_allcolor_border_ccc_gray)
-        binding?.tvSure?.setTextColor(Utf8.Z(if (canClick) R.color.colorPrimary else R.color.black_1b7))
+        binding?.tvSure?.setTextColor(Utf8.getColorExt(if (canClick) R.color.colorPrimary else R.color.black_1b7))
     }
 
     fun setTipsText(tipText: String) {

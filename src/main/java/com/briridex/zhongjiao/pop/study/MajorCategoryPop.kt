@@ -183,7 +183,7 @@ class MajorCategoryPop(
                 // 正常的
                 holder.setBackgroundResource(R.id.cMajor, R.drawable.bg_major_normal)
                 holder.getView<TextView>(R.id.cMajor).apply {
-                    setTextColor(Utf8.Z(com.gensee.demo.R.color.colorPrimary))
+                    setTextColor(Utf8.getColorExt(com.gensee.demo.R.color.colorPrimary))
                     gravity = Gravity.CENTER
                 }
                 holder.setVisible(R.id.removeMajor, true)

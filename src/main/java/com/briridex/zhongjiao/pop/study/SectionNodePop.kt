@@ -52,7 +52,7 @@ class SectionNodePop(
             holder.setText(R.id.tvNode, item)
             holder.setTextColor(
                 R.id.tvNode,
-                if (holder.adapterPosition == `this$0`.selectedPosition) Utf8.Z(R.color.colorPrimary) else Color.parseColor("#333333")
+                if (holder.adapterPosition == `this$0`.selectedPosition) Utf8.getColorExt(R.color.colorPrimary) else Color.parseColor("#333333")
             )
             holder.itemView.setOnClickListener(CourseNodeClickListener(this, item, holder))
         }

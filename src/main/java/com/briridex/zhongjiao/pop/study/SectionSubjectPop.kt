@@ -167,7 +167,7 @@ class SectionSubjectPop(
             textView.textSize = 13f
             textView.setTextColor(
                 if (item.id == selectedId) {
-                    Utf8.Z(R.color.colorPrimary)
+                    Utf8.getColorExt(R.color.colorPrimary)
                 } else {
                     Color.parseColor("#000000")
                 }

@@ -69,7 +69,7 @@ class ArticleCommentAdapter(
         }
         //加载用户头像，默认头像占位
         GlideApp.with(context)
-            .load(item.avatar).apply(Utf8.k0(R.drawable.ic_default_head, 0, 2))
+            .load(item.avatar).apply(Utf8.glideOptions(R.drawable.ic_default_head, 0, 2))
             .into(helper.getView<ImageView>(R.id.img))
         //设置是否有赞图片
         helper.dataBinding?.imgZan?.setImageResource(if (item.praiseStatus == 1) R.mipmap.icon_is_thumb else R.mipmap.icon_no_thumb)

@@ -43,7 +43,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
             holder.setText(R.id.tvClassCourse, "查看课件");
             colorRes = R.color.black_41a;
         }
-        holder.setTextColor(R.id.tvClassCourse, Utf8.Z(colorRes));
+        holder.setTextColor(R.id.tvClassCourse, Utf8.getColorExt(colorRes));
         // The play status shown depends on course type, live status, platform and watch record
         int type = item.getType();
         // Types other than 1 and 2 return before any status method runs, so the play-status views
@@ -213,7 +213,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.tvPlayStatus != null) {
-            dataBinding.tvPlayStatus.setTextColor(Utf8.Z(R.color.black_9d3));
+            dataBinding.tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.black_9d3));
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.imgStatus != null) {
@@ -221,7 +221,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.tvTitle != null) {
-            dataBinding.tvTitle.setTextColor(Utf8.Z(R.color.black_41a));
+            dataBinding.tvTitle.setTextColor(Utf8.getColorExt(R.color.black_41a));
         }
     }
 
@@ -233,7 +233,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.tvPlayStatus != null) {
-            dataBinding.tvPlayStatus.setTextColor(Utf8.Z(R.color.colorPrimary));
+            dataBinding.tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
         }
         // The same drawable is the error fallback, so the icon stays the same if the load fails.
         RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(Integer.valueOf(R.drawable.ic_play_live)).error(R.drawable.ic_play_live);
@@ -245,7 +245,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         requestBuilder.into(imageView);
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.tvTitle != null) {
-            dataBinding.tvTitle.setTextColor(Utf8.Z(R.color.black_41a));
+            dataBinding.tvTitle.setTextColor(Utf8.getColorExt(R.color.black_41a));
         }
     }
 
@@ -257,7 +257,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.tvPlayStatus != null) {
-            dataBinding.tvPlayStatus.setTextColor(Utf8.Z(R.color.black_9d3));
+            dataBinding.tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.black_9d3));
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.imgStatus != null) {
@@ -265,7 +265,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.tvTitle != null) {
-            dataBinding.tvTitle.setTextColor(Utf8.Z(R.color.black_41a));
+            dataBinding.tvTitle.setTextColor(Utf8.getColorExt(R.color.black_41a));
         }
     }
 
@@ -277,7 +277,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.tvPlayStatus != null) {
-            dataBinding.tvPlayStatus.setTextColor(Utf8.Z(R.color.black_9d3));
+            dataBinding.tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.black_9d3));
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.imgStatus != null) {
@@ -285,7 +285,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.tvTitle != null) {
-            dataBinding.tvTitle.setTextColor(Utf8.Z(R.color.black_41a));
+            dataBinding.tvTitle.setTextColor(Utf8.getColorExt(R.color.black_41a));
         }
     }
 
@@ -300,7 +300,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.tvPlayStatus != null) {
-            dataBinding.tvPlayStatus.setTextColor(Utf8.Z(R.color.colorPrimary));
+            dataBinding.tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.imgStatus != null) {
@@ -308,7 +308,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.tvTitle != null) {
-            dataBinding.tvTitle.setTextColor(Utf8.Z(R.color.black_41a));
+            dataBinding.tvTitle.setTextColor(Utf8.getColorExt(R.color.black_41a));
         }
     }
 
@@ -320,7 +320,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.tvPlayStatus != null) {
-            dataBinding.tvPlayStatus.setTextColor(Utf8.Z(R.color.colorPrimary));
+            dataBinding.tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.imgStatus != null) {
@@ -328,7 +328,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         }
         dataBinding = holder.getDataBinding();
         if (dataBinding != null && dataBinding.tvTitle != null) {
-            dataBinding.tvTitle.setTextColor(Utf8.Z(R.color.black_41a));
+            dataBinding.tvTitle.setTextColor(Utf8.getColorExt(R.color.black_41a));
         }
     }
 }

@@ -54,7 +54,7 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
         if (dataBinding != null) {
             ViewGroup viewGroup = dataBinding.clBg;
             if (viewGroup != null) {
-                viewGroup.setBackgroundColor(Utf8.Z(this.highlighted ? R.color.black_7f7 : R.color.white));
+                viewGroup.setBackgroundColor(Utf8.getColorExt(this.highlighted ? R.color.black_7f7 : R.color.white));
             }
         }
         // A new listener is set on every bind, so a reused row always acts on its current item.

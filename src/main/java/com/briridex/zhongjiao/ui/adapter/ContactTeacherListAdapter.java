@@ -51,15 +51,15 @@ public final class ContactTeacherListAdapter extends BaseQuickAdapter<TeacherLis
         switch (teacherAddStatus != null ? teacherAddStatus : "") {
             case "1":
                 textView.setText("请及时添加班主任");
-                color = Utf8.Z(R.color.red_f3f);
+                color = Utf8.getColorExt(R.color.red_f3f);
                 break;
             case "2":
                 textView.setText("已添加");
-                color = Utf8.Z(R.color.black_9d3);
+                color = Utf8.getColorExt(R.color.black_9d3);
                 break;
             case "3":
                 textView.setText("班主任有变更,请及时添加");
-                color = Utf8.Z(R.color.red_f3f);
+                color = Utf8.getColorExt(R.color.red_f3f);
                 break;
             default:
                 knownStatus = false;

@@ -71,7 +71,7 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
         if (!(coverPicUrl == null || StringsKt.isBlank(coverPicUrl)) && !StringsKt.startsWith(bean.getCoverPicUrl(), "http", false)) {
             bean.setCoverPicUrl(NetUrl.INSTANCE.getIMG_URL() + bean.getCoverPicUrl() + "?x-oss-process=image/format,jpg/quality,q_50");
         }
-        Glide.with(getContext()).load(bean.getCoverPicUrl()).apply(Utf8.k0(R.mipmap.ic_book_default_cover, 0, 2)).into((ImageView) holder.getView(R.id.icon_course));
+        Glide.with(getContext()).load(bean.getCoverPicUrl()).apply(Utf8.glideOptions(R.mipmap.ic_book_default_cover, 0, 2)).into((ImageView) holder.getView(R.id.icon_course));
         // compareTo ignores scale, unlike equals, so 0 and 0.00 both count as free.
         if (bean.getPrice().compareTo(BigDecimal.ZERO) == 0) {
             // Both branches set BottomRl, the price color and the tvPrice1 size, so a recycled

@@ -55,7 +55,7 @@ public final class ExcellentWorkImageAdapter extends BaseQuickAdapter<HomeworkDe
             // and logged. URLs added before a failure are kept.
             try {
                 Object fromJson = new Gson().fromJson(it, (Type) HomeworkFileData[].class);
-                it1 = (HomeworkFileData[]) Utf8.l2(HomeworkFileData[].class).cast(fromJson);
+                it1 = (HomeworkFileData[]) Utf8.wrapPrimitive(HomeworkFileData[].class).cast(fromJson);
                 Intrinsics.checkNotNullExpressionValue(it1, "homeworkFileDataArray");
                 for (HomeworkFileData it2 : it1) {
                     picList.add(UrlUtils.INSTANCE.getImageUrl(it2.getUrl(), true, true));

@@ -106,7 +106,7 @@ public final class ExchangeGiftListAdapter extends BaseQuickAdapter<ExchangeGift
                     if (!(itemExchangeListGiftBinding3 == null || (tvExchange = itemExchangeListGiftBinding3.tvExchange) == null)) {
                         // Both branches set the text colour and the background, so a recycled row
                         // never keeps the other state's style.
-                        tvExchange.setTextColor(Utf8.Z(R.color.white));
+                        tvExchange.setTextColor(Utf8.getColorExt(R.color.white));
                     }
                     ItemExchangeListGiftBinding itemExchangeListGiftBinding4 = (ItemExchangeListGiftBinding) baseDataBindingHolder.getDataBinding();
                     if (itemExchangeListGiftBinding4 != null) {
@@ -119,13 +119,13 @@ public final class ExchangeGiftListAdapter extends BaseQuickAdapter<ExchangeGift
                     btnLabel = this.unexchangeableLabel;
                     ItemExchangeListGiftBinding itemExchangeListGiftBinding5 = (ItemExchangeListGiftBinding) baseDataBindingHolder.getDataBinding();
                     if (!(itemExchangeListGiftBinding5 == null || (tvExchange = itemExchangeListGiftBinding5.tvExchange) == null)) {
-                        tvExchange.setTextColor(Utf8.Z(R.color.black_9d3));
+                        tvExchange.setTextColor(Utf8.getColorExt(R.color.black_9d3));
                     }
                     ItemExchangeListGiftBinding itemExchangeListGiftBinding6 = (ItemExchangeListGiftBinding) baseDataBindingHolder.getDataBinding();
                     if (itemExchangeListGiftBinding6 != null) {
                         TextView textView3 = itemExchangeListGiftBinding6.tvExchange;
                         if (textView3 != null) {
-                            textView3.setBackgroundColor(Utf8.Z(R.color.transparent));
+                            textView3.setBackgroundColor(Utf8.getColorExt(R.color.transparent));
                         }
                     }
                 }
@@ -143,7 +143,7 @@ public final class ExchangeGiftListAdapter extends BaseQuickAdapter<ExchangeGift
                 btnLabel = this.exchangeLabel;
                 ItemExchangeListGiftBinding itemExchangeListGiftBinding8 = (ItemExchangeListGiftBinding) baseDataBindingHolder.getDataBinding();
                 if (!(itemExchangeListGiftBinding8 == null || (tvExchange = itemExchangeListGiftBinding8.tvExchange) == null)) {
-                    tvExchange.setTextColor(Utf8.Z(R.color.white));
+                    tvExchange.setTextColor(Utf8.getColorExt(R.color.white));
                 }
                 ItemExchangeListGiftBinding itemExchangeListGiftBinding9 = (ItemExchangeListGiftBinding) baseDataBindingHolder.getDataBinding();
                 if (itemExchangeListGiftBinding9 != null) {
@@ -156,13 +156,13 @@ public final class ExchangeGiftListAdapter extends BaseQuickAdapter<ExchangeGift
                 btnLabel = this.unexchangeableLabel;
                 ItemExchangeListGiftBinding itemExchangeListGiftBinding10 = (ItemExchangeListGiftBinding) baseDataBindingHolder.getDataBinding();
                 if (!(itemExchangeListGiftBinding10 == null || (tvExchange = itemExchangeListGiftBinding10.tvExchange) == null)) {
-                    tvExchange.setTextColor(Utf8.Z(R.color.black_9d3));
+                    tvExchange.setTextColor(Utf8.getColorExt(R.color.black_9d3));
                 }
                 ItemExchangeListGiftBinding itemExchangeListGiftBinding11 = (ItemExchangeListGiftBinding) baseDataBindingHolder.getDataBinding();
                 if (itemExchangeListGiftBinding11 != null) {
                     TextView textView5 = itemExchangeListGiftBinding11.tvExchange;
                     if (textView5 != null) {
-                        textView5.setBackgroundColor(Utf8.Z(R.color.transparent));
+                        textView5.setBackgroundColor(Utf8.getColorExt(R.color.transparent));
                     }
                 }
             }

@@ -64,7 +64,7 @@ public final class ExchangeListAdapter extends BaseQuickAdapter<ExchangeRecordBe
             if (linearLayout != null) {
                 // Even positions are white and odd positions black_cff. An unbound holder reports
                 // -1, and -1 % 2 = -1, so it takes the odd colour.
-                linearLayout.setBackgroundColor(Utf8.Z(position % 2 == 0 ? R.color.colorWhite : R.color.black_cff));
+                linearLayout.setBackgroundColor(Utf8.getColorExt(position % 2 == 0 ? R.color.colorWhite : R.color.black_cff));
             }
         }
         ItemExchangeListBinding itemExchangeListBinding3 = (ItemExchangeListBinding) baseDataBindingHolder.getDataBinding();
@@ -116,7 +116,7 @@ public final class ExchangeListAdapter extends BaseQuickAdapter<ExchangeRecordBe
         if (!(itemExchangeListBinding6 == null || (tvState = itemExchangeListBinding6.tvState) == null)) {
             // Reset to the default colour on every bind so that a recycled failed row does not
             // stay red. Only status 3 overrides it.
-            tvState.setTextColor(Utf8.Z(R.color.black_f43));
+            tvState.setTextColor(Utf8.getColorExt(R.color.black_f43));
         }
         Integer exchangeStatus = exchangeRecordBean.getExchangeStatus();
         // A null or unknown status leaves conditionStr empty, which displays as "-".
@@ -127,7 +127,7 @@ public final class ExchangeListAdapter extends BaseQuickAdapter<ExchangeRecordBe
         } else if (exchangeStatus != null && exchangeStatus.intValue() == 3) {
             ItemExchangeListBinding itemExchangeListBinding7 = (ItemExchangeListBinding) baseDataBindingHolder.getDataBinding();
             if (!(itemExchangeListBinding7 == null || (tvState = itemExchangeListBinding7.tvState) == null)) {
-                tvState.setTextColor(Utf8.Z(R.color.red_f3f));
+                tvState.setTextColor(Utf8.getColorExt(R.color.red_f3f));
             }
             conditionStr = "兑换失败";
         }

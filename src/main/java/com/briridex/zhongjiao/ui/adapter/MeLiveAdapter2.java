@@ -163,7 +163,7 @@ public final class MeLiveAdapter2 extends BindingQuickAdapter {
         if (dataBinding != null) {
             TextView textView = dataBinding.tvLiveName;
             if (textView != null) {
-                textView.setTextColor(Utf8.Z(R.color.black_f43));
+                textView.setTextColor(Utf8.getColorExt(R.color.black_f43));
             }
         }
         ItemMeLiveBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
@@ -187,7 +187,7 @@ public final class MeLiveAdapter2 extends BindingQuickAdapter {
         if (dataBinding != null) {
             TextView textView = dataBinding.tvLiveName;
             if (textView != null) {
-                textView.setTextColor(Utf8.Z(R.color.black_f43));
+                textView.setTextColor(Utf8.getColorExt(R.color.black_f43));
             }
         }
         ItemMeLiveBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
@@ -215,7 +215,7 @@ public final class MeLiveAdapter2 extends BindingQuickAdapter {
         if (dataBinding != null) {
             TextView textView = dataBinding.tvLiveName;
             if (textView != null) {
-                textView.setTextColor(Utf8.Z(R.color.black_f43));
+                textView.setTextColor(Utf8.getColorExt(R.color.black_f43));
             }
         }
         ItemMeLiveBinding dataBinding2 = baseDataBindingHolder.getDataBinding();

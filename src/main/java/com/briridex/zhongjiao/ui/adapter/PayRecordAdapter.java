@@ -37,7 +37,7 @@ public final class PayRecordAdapter extends BindingQuickAdapter implements LoadM
         TextView textView = (TextView) view;
         TextView textView2 = (TextView) view2;
         BLTextView bLTextView = (BLTextView) view3;
-        textView2.setText(Utf8.C0(2131821133) + orderPayRecordBean.getPayWayName());
+        textView2.setText(Utf8.getStringExt(2131821133) + orderPayRecordBean.getPayWayName());
         // The instalment count shows only when present, e.g. 12 gives "12期". When it is null the
         // label is cleared.
         if (orderPayRecordBean.getDivideNums() != null) {

@@ -37,7 +37,7 @@ public final class ProvinceAdapter extends BaseQuickAdapter {
         // Only a row whose short name equals defaultRegion gets white text on the primary
         // background. Every other row, including one with a null name, gets black text on the
         // other background.
-        textView.setTextColor(Utf8.Z(Intrinsics.areEqual(defaultProvince.getRegionShortName(), this.defaultRegion) ? R.color.white : R.color.black));
+        textView.setTextColor(Utf8.getColorExt(Intrinsics.areEqual(defaultProvince.getRegionShortName(), this.defaultRegion) ? R.color.white : R.color.black));
         textView.setBackgroundResource(Intrinsics.areEqual(defaultProvince.getRegionShortName(), this.defaultRegion) ? R.drawable.bg_color_primary_radius_5 : R.drawable.bg_black_6f6_radius_5);
     }
 }

@@ -51,10 +51,10 @@ class RecommendListAdapter :
         // praiseStatus 1 means the current user has liked the article.
         if (data.praiseStatus == 1) {//点赞
             holder.dataBinding!!.imgZan.setImageResource(R.mipmap.ic_zan)
-            holder.dataBinding!!.tvZanCount.setTextColor(Utf8.Z(R.color.pink_c9a))
+            holder.dataBinding!!.tvZanCount.setTextColor(Utf8.getColorExt(R.color.pink_c9a))
         } else {//未点赞
             holder.dataBinding!!.imgZan.setImageResource(R.mipmap.ic_unzan)
-            holder.dataBinding!!.tvZanCount.setTextColor(Utf8.Z(R.color.black_1b7))
+            holder.dataBinding!!.tvZanCount.setTextColor(Utf8.getColorExt(R.color.black_1b7))
         }
     }
 

@@ -38,7 +38,7 @@ public final class SubjectAdapter extends BaseQuickAdapter implements DraggableM
         textView.setText(courseCategoryBean.getMajorName());
         // Only an exact id match is highlighted. Every other row, including one with a null id,
         // gets the unselected style.
-        textView.setTextColor(Utf8.Z(Intrinsics.areEqual(courseCategoryBean.getId(), selectedId) ? R.color.white : R.color.black));
+        textView.setTextColor(Utf8.getColorExt(Intrinsics.areEqual(courseCategoryBean.getId(), selectedId) ? R.color.white : R.color.black));
         textView.setBackgroundResource(Intrinsics.areEqual(courseCategoryBean.getId(), selectedId) ? R.drawable.bg_color_primary_radius_5 : R.drawable.bg_black_6f6_radius_5);
     }
 

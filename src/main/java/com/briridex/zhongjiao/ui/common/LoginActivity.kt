@@ -120,10 +120,10 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             }
             tvAgreement.text = agreementText
             // A transparent highlight leaves no tint behind a tapped agreement link.
-            tvAgreement.highlightColor = Utf8.Z(R.color.transparent)
+            tvAgreement.highlightColor = Utf8.getColorExt(R.color.transparent)
             tvAgreement.movementMethod = CustomMovementMethod(
-                Utf8.Z(R.color.black_9d3),
-                Utf8.Z(R.color.black_9d3),
+                Utf8.getColorExt(R.color.black_9d3),
+                Utf8.getColorExt(R.color.black_9d3),
             )
         }
 
@@ -211,7 +211,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             viewModel.account.set(UserRepository.getUserLoginName())
         }
         viewModel.loginEnabled.observe(this) {
-            dataBind.tvLogin.setTextColor(Utf8.Z(if (it) R.color.white else R.color.black_9d3))
+            dataBind.tvLogin.setTextColor(Utf8.getColorExt(if (it) R.color.white else R.color.black_9d3))
             dataBind.tvLogin.setBackgroundResource(if (it) R.drawable.launcher_bg else R.drawable.bg_black_9d3_40_radius_25)
         }
         // 监听登录受限事件
@@ -361,9 +361,9 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
      */
     private fun setGetCodeTextColor(passed: Boolean) {
         val color = if (passed) {
-            Utf8.Z(R.color.black_1b7)
+            Utf8.getColorExt(R.color.black_1b7)
         } else {
-            Utf8.Z(R.color.colorPrimary)
+            Utf8.getColorExt(R.color.colorPrimary)
         }
         dataBind.tvGetCode.setTextColor(color)
     }

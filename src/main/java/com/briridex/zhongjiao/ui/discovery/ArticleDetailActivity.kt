@@ -155,7 +155,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                 val isSelf = item.createUserId == mmkv().getString("user_id", "default")
                 mDataBind.tvMyTitle.text = if (item.postType == 0) "" else ""
                 GlideApp.with(this@ArticleDetailActivity)
-                    .load(item.avatar).apply(Utf8.k0(R.drawable.ic_default_head, 0, 2))
+                    .load(item.avatar).apply(Utf8.glideOptions(R.drawable.ic_default_head, 0, 2))
                     .into(mDataBind.imgAvatar)
                 mDataBind.ctlHomeBar.setOnScrimsListener(ToolbarOffsetListener(this, isSelf))
                 mDataBind.tbHomeTitle.setNavigationOnClickListener(BackClickListener(this))

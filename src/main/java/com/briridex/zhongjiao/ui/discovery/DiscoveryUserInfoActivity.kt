@@ -102,7 +102,7 @@ class DiscoveryUserInfoActivity : BaseDbActivity<DiscoveryUserInfoViewModel, com
                 viewModel.userInfo.value!!.avatar = NetUrl.IMG_URL + bean.avatar
             }
             GlideApp.with(this@DiscoveryUserInfoActivity)
-                .load(viewModel.userInfo.value!!.avatar).apply(Utf8.k0(com.gensee.demo.R.drawable.ic_default_head))
+                .load(viewModel.userInfo.value!!.avatar).apply(Utf8.glideOptions(com.gensee.demo.R.drawable.ic_default_head))
                 .into(dataBinding.imgAvatar)
             dataBinding.bean = viewModel.userInfo.value!!
         }

@@ -63,7 +63,7 @@ class ExcellentWorkTypeFragment : BaseDbFragment<ExcellentWorkTypeViewModel, Fra
 
     override fun observeData() {
         viewModel.pageListLiveData.observe(this, Observer {
-            logI("homeworkPageData:" + Utf8.d2(it), "哈哈")
+            logI("homeworkPageData:" + Utf8.toJson(it), "哈哈")
             Utf8.v1(
                 mAdapter, requireContext(), it, dataBinding.srlHomeworkBookList,
                 null, R.layout.layout_empty_view, null, false, 104

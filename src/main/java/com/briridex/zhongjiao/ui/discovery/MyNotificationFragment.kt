@@ -104,7 +104,7 @@ class MyNotificationFragment : BaseDbFragment<MyNotificationViewModel, LayoutDis
                         // instead of straight into an ImageView.
                         GlideApp.with(context)
                             .asBitmap()
-                            .load(url).apply(Utf8.k0(2131624084, 0, 2))
+                            .load(url).apply(Utf8.glideOptions(2131624084, 0, 2))
                             .into(NotifyImageTarget(holder) as Target<Bitmap>)
                     }
                 }
@@ -118,7 +118,7 @@ class MyNotificationFragment : BaseDbFragment<MyNotificationViewModel, LayoutDis
             // The title is the object title and the comment content, joined by two spaces.
             holder.setText(R.id.tv_title, "${bean.commentObjectTitle}  ${bean.content}")
             GlideApp.with(context)
-                .load(bean.avatar).apply(Utf8.k0(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
+                .load(bean.avatar).apply(Utf8.glideOptions(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
                 .into(holder.dataBinding!!.imgAvatar)
         }
     }

@@ -30,7 +30,7 @@ class RecommendArticleFragment :
     //话题
     var topicArticle = ArticleListBean()
 
-    fun notifyTokenExpired(msg: String = Utf8.C0(R.string.login_token_expired)) {
+    fun notifyTokenExpired(msg: String = Utf8.getStringExt(R.string.login_token_expired)) {
         LiveBusCenter.postTokenExpiredEvent(msg, false)
     }
 
@@ -119,7 +119,7 @@ class RecommendArticleFragment :
         dataBinding.rvContent.apply {
             Utf8.k2(this)
             Utf8.J(this) { val decoration = this
-                DefaultDecoration.d(decoration, Utf8.g0(10), false, 2)
+                DefaultDecoration.d(decoration, Utf8.dp2px(10), false, 2)
                 decoration.e(DividerOrientation.HORIZONTAL)
             }
             adapter = contentAdapter

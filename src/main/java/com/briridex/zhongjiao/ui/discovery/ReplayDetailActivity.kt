@@ -66,7 +66,7 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
         viewModel.commentObjectId.set(objectId)
         mDataBind.data = bean
         GlideApp.with(this)
-            .load(bean.avatar).apply(Utf8.k0(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
+            .load(bean.avatar).apply(Utf8.glideOptions(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
             .into(mDataBind.imgAvatar)
         Utf8.I1(mDataBind.srlReplay){
             viewModel.getChildComment()
@@ -95,11 +95,11 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
                 adapter = this@ReplayListAdapter
                 data = bean
                 GlideApp.with(context)
-                    .load(bean.avatar).apply(Utf8.k0(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
+                    .load(bean.avatar).apply(Utf8.glideOptions(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
                     .into(imgAvatar)
                 GlideApp.with(context)
                     .asBitmap()
-                    .load(bean.commentPicture).apply(Utf8.k0(2131624084, 0, 2))
+                    .load(bean.commentPicture).apply(Utf8.glideOptions(2131624084, 0, 2))
                     .into(ReplyImageTarget(this) as Target<Bitmap>)
                 executePendingBindings()
             }
@@ -162,7 +162,7 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
             }, 0, contentSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             ssb.append(contentSpan)
             holder.setText(R.id.tv_article_content,ssb)
-            holder.dataBinding?.tvArticleContent!!.highlightColor = Utf8.Z(com.gensee.demo.R.color.transparent)
+            holder.dataBinding?.tvArticleContent!!.highlightColor = Utf8.getColorExt(com.gensee.demo.R.color.transparent)
             val movementMethod = LinkMovementMethodDuo(Color.parseColor(""), Color.parseColor(""))
             holder.dataBinding?.tvArticleContent!!.movementMethod = movementMethod
             commentPic = holder.dataBinding?.imgCommentPic!!

@@ -104,10 +104,10 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
                         mDataBind.layoutBlur.startAnimation(animation)
                         mDataBind.layoutBlur.visibility = View.VISIBLE
                         mDataBind.tvArea.setTextColor(Color.WHITE)
-                        val drawables = Utf8.h0(R.mipmap.ic_course_area_write)!!
+                        val drawables = Utf8.getDrawableExt(R.mipmap.ic_course_area_write)!!
                         drawables.setBounds(0, 0, drawables.minimumWidth, drawables.minimumHeight)
                         mDataBind.tvArea.setCompoundDrawables(null, null, drawables, null)
-                        mDataBind.tbHomeTitle.setBackgroundColor(Utf8.Z(GenseeR.color.transparent))
+                        mDataBind.tbHomeTitle.setBackgroundColor(Utf8.getColorExt(GenseeR.color.transparent))
                         mDataBind.banner.isVisible = true
                     }
 
@@ -117,10 +117,10 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
                         mDataBind.layoutBlur.startAnimation(animation)
                         mDataBind.layoutBlur.visibility = View.INVISIBLE
                         mDataBind.tvArea.setTextColor(Color.BLACK)
-                        val drawables = Utf8.h0(R.mipmap.ic_provinces_course)!!
+                        val drawables = Utf8.getDrawableExt(R.mipmap.ic_provinces_course)!!
                         drawables.setBounds(0, 0, drawables.minimumWidth, drawables.minimumHeight)
                         mDataBind.tvArea.setCompoundDrawables(null, null, drawables, null)
-                        mDataBind.tbHomeTitle.setBackgroundColor(Utf8.Z(GenseeR.color.white))
+                        mDataBind.tbHomeTitle.setBackgroundColor(Utf8.getColorExt(GenseeR.color.white))
                         mDataBind.banner.isInvisible = true
                     }
                 }
@@ -149,7 +149,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
             positionPopupView.show()
             //改变字体颜色
             mDataBind.tvArea.setTextColor(Color.BLACK)
-            val drawables = Utf8.h0(R.mipmap.ic_provinces_course)!!
+            val drawables = Utf8.getDrawableExt(R.mipmap.ic_provinces_course)!!
             drawables.setBounds(0, 0, drawables.minimumWidth, drawables.minimumHeight)
             mDataBind.tvArea.setCompoundDrawables(null, null, drawables, null)
             // The blur layer stays hidden while the popup is open. The popup's second callback
@@ -337,7 +337,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
                 mDataBind.headBack.isVisible = true
                 mDataBind.layoutBlur.visibility = View.VISIBLE
                 mDataBind.tvArea.setTextColor(Color.WHITE)
-                val drawables = Utf8.h0(R.mipmap.ic_course_area_write)!!
+                val drawables = Utf8.getDrawableExt(R.mipmap.ic_course_area_write)!!
                 drawables.setBounds(0, 0, drawables.minimumWidth, drawables.minimumHeight)
                 mDataBind.tvArea.setCompoundDrawables(null, null, drawables, null)
                 // With one banner there is nothing to roll to.

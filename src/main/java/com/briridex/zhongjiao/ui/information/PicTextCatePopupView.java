@@ -71,7 +71,7 @@ public final class PicTextCatePopupView extends PartShadowPopupView {
             TextView textView = holder.getView(R.id.tvRegion);
             textView.setText(item);
             boolean selected = holder.getLayoutPosition() == current;
-            textView.setTextColor(Utf8.Z(selected ? R.color.white : R.color.black));
+            textView.setTextColor(Utf8.getColorExt(selected ? R.color.white : R.color.black));
             textView.setBackgroundResource(selected ? R.drawable.bg_color_primary_radius_5 : R.drawable.bg_black_6f6_radius_5);
         }
     }

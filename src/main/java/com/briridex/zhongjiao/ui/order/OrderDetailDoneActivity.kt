@@ -158,7 +158,7 @@ class OrderDetailDoneActivity :
                         dismissOnBackPressed = true,
                         dismissOnTouchOutside = false,
                         title = "",
-                        content = Utf8.C0(R.string.orderdetail_sign_tips),
+                        content = Utf8.getStringExt(R.string.orderdetail_sign_tips),
                         cancelText = "",
                         confirmText = "",
                         confirmListener = {

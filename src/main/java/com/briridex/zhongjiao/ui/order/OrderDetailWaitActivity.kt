@@ -216,7 +216,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                 val status = orderDetail.contractSignStatus
                 if (status == 2 || status == 4) {
                     PopupHelper.showConfirmPopup(this, dismissOnBackPressed = true, dismissOnTouchOutside = false,
-                            title = "", content = Utf8.C0(R.string.orderdetail_sign_tips), cancelText = "",
+                            title = "", content = Utf8.getStringExt(R.string.orderdetail_sign_tips), cancelText = "",
                             confirmText = "", cancelListener = {}, confirmListener = {}, layoutId = 2131493410)
                 }
             }

@@ -59,7 +59,7 @@ class ContactTeacherListActivity : BaseDbActivity<ContactTeacherListViewModel,Ac
             showSuccess()
 
             adapter?.let {
-                Utf8.y1(it, this@ContactTeacherListActivity, list, 0, Utf8.C0(R.string.empty_tips_contact_teacher_list), 4)
+                Utf8.y1(it, this@ContactTeacherListActivity, list, 0, Utf8.getStringExt(R.string.empty_tips_contact_teacher_list), 4)
             }
 
             // Called before the new list is set, on every emission, including one that follows a

@@ -95,7 +95,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
 
         Utf8.k2(mDataBind.rvCacheDownload)
         mDataBind.rvCacheDownload.adapter =cacheAdapter
-        applySort(Utf8.C0(com.gensee.demo.R.string.sort_downloadtime2))
+        applySort(Utf8.getStringExt(com.gensee.demo.R.string.sort_downloadtime2))
 
         //检查全部缓存状态，如果缓存失败，自动恢复开始下载
         mDataBind.rvCacheDownload.postDelayed({
@@ -267,18 +267,18 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
                 }
             }
             when (text) {
-                Utf8.C0(com.gensee.demo.R.string.sort_opentime1) -> {
+                Utf8.getStringExt(com.gensee.demo.R.string.sort_opentime1) -> {
                     if (downloadList.size > 1)
                         downloadList.sortWith(CacheTimeComparator<CacheDownloadBean>(0))
                 }
-                Utf8.C0(com.gensee.demo.R.string.sort_opentime2) -> {
+                Utf8.getStringExt(com.gensee.demo.R.string.sort_opentime2) -> {
                     if (downloadList.size > 1)
                         downloadList.sortWith(CacheTimeComparator<CacheDownloadBean>(1))
                 }
-                Utf8.C0(com.gensee.demo.R.string.sort_downloadtime1) -> {
+                Utf8.getStringExt(com.gensee.demo.R.string.sort_downloadtime1) -> {
 
                 }
-                Utf8.C0(com.gensee.demo.R.string.sort_downloadtime2) -> {
+                Utf8.getStringExt(com.gensee.demo.R.string.sort_downloadtime2) -> {
                     downloadList.reverse()
                 }
             }

@@ -78,7 +78,7 @@ class ExchangeGiftActivity : BaseDbActivity<ExchangeGiftModel, ActivityExchangeG
             var dialog = SexPickerDialog(this@ExchangeGiftActivity, list, "请选择兑换类型") {
 
                 dataBinding.tvZhengshuText.text = it
-                dataBinding.tvZhengshuText.setTextColor(Utf8.Z(R.color.black_41a))
+                dataBinding.tvZhengshuText.setTextColor(Utf8.getColorExt(R.color.black_41a))
                 when (it) {
                     "添加" -> {
                         // Kept on the view model so the next post bean carries the chosen type: 1

@@ -140,7 +140,7 @@ class ExchangeGiftSureActivity : BaseDbActivity<ExchangeGiftSureModel, ActivityE
      * Only the colour and background change here. The click handler still runs whatever the state.
      */
     fun updateSubmitButton(isEnable:Boolean){
-        dataBinding.tvClick.setTextColor(Utf8.Z(if (isEnable) R.color.white else R.color.black_1b7))
+        dataBinding.tvClick.setTextColor(Utf8.getColorExt(if (isEnable) R.color.white else R.color.black_1b7))
         dataBinding.tvClick.setBackgroundResource(if (isEnable) R.drawable.bg_color_primary_radius_25 else R.drawable.bg_e3e6ed_radius_25)
     }
 

@@ -192,7 +192,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
         override fun convert(holder: BaseDataBindingHolder<ItemFbDetailPicBinding>, item: String) {
             val url = if (!item.isBlank() && !item.startsWith("http")) NetUrl.IMG_URL + item else item
             val child = holder.getView<ImageView>(R.id.img)
-            GlideApp.with(context).load(url).apply(Utf8.k0(R.mipmap.ic_loading, 0, 2)).into(child)
+            GlideApp.with(context).load(url).apply(Utf8.glideOptions(R.mipmap.ic_loading, 0, 2)).into(child)
             // 图片高度与宽度保持一致
             holder.dataBinding!!.img.layoutParams.let { params ->
                 params.height = params.width

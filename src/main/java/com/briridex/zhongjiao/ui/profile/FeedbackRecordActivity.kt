@@ -46,8 +46,8 @@ class FeedbackRecordActivity :
                 item.complaintType
             }
 
-            val mFbStatusDrawable1 = Utf8.h0(R.drawable.icon_info)!!
-            val mFbStatusDrawable2 = Utf8.h0(R.drawable.icon_ellipse)!!
+            val mFbStatusDrawable1 = Utf8.getDrawableExt(R.drawable.icon_info)!!
+            val mFbStatusDrawable2 = Utf8.getDrawableExt(R.drawable.icon_ellipse)!!
 
             // setCompoundDrawables draws with the drawable's own bounds, so both icons need bounds
             // set first or they render at zero size.

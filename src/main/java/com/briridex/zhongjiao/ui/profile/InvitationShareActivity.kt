@@ -41,7 +41,7 @@ class InvitationShareActivity : BaseDbActivity<InvitationShareModel, ActivityInv
         viewModel.inviteCount = intent.extras?.getInt("type") ?: 0
         viewModel.shareUrl.value = intent.extras?.getString("shareUrl") ?: ""
 
-        viewModel.rewardCount = Utf8.A0().times(276).div(375)
+        viewModel.rewardCount = Utf8.getScreenWidth().times(276).div(375)
         viewModel.pendingCount = viewModel.rewardCount.times(667).div(375)
 
         if(viewModel.inviteCount == 1){

@@ -82,7 +82,7 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
                         setPadding(dp2, dp, dp2, dp)
                         text = result
                         textSize = 11F
-                        setTextColor(Utf8.Z(com.gensee.demo.R.color.black_f43))
+                        setTextColor(Utf8.getColorExt(com.gensee.demo.R.color.black_f43))
                     }
                     val skinValues = SkinValueBuilder.acquire()
                     SkinHelper.setSkinValue(textView, skinValues)

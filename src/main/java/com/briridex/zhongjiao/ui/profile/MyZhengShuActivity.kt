@@ -63,7 +63,7 @@ class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBin
 
     fun updateTipButton(tip: String, boolean: Boolean) {
         dataBinding.tvClick.text = tip
-        dataBinding.tvClick.setTextColor(Utf8.Z(if (boolean) R.color.white else R.color.black_1b7))
+        dataBinding.tvClick.setTextColor(Utf8.getColorExt(if (boolean) R.color.white else R.color.black_1b7))
         dataBinding.tvClick.setBackgroundResource(if (boolean) R.drawable.bg_color_primary_radius_25 else R.drawable.bg_e3e6ed_radius_25)
         dataBinding.tvClick.isEnabled = boolean
     }

@@ -163,7 +163,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
                 viewModel.certificatePost.certificateId = certificate.id
                 viewModel.areaName = certificate.certificateName
                 dataBinding.tvZhengshuText.text = certificate.certificateName
-                dataBinding.tvZhengshuText.setTextColor(Utf8.Z(R.color.black_41a))
+                dataBinding.tvZhengshuText.setTextColor(Utf8.getColorExt(R.color.black_41a))
                 updateSubmitButton()
             }.show()
         }
@@ -211,7 +211,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
         }else{
             setSubmitEnabled(false)
         }
-        logI(Utf8.d2(viewModel.certificatePost),"哈哈")
+        logI(Utf8.toJson(viewModel.certificatePost),"哈哈")
     }
 
     fun hasAddress() : Boolean{
@@ -235,7 +235,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
 
     fun setSubmitEnabled(enabled: Boolean) {
         dataBinding.tvClick.setTextColor(
-            Utf8.Z(if (enabled) R.color.white else R.color.black_1b7)
+            Utf8.getColorExt(if (enabled) R.color.white else R.color.black_1b7)
         )
         dataBinding.tvClick.setBackgroundResource(
             if (enabled) R.drawable.bg_color_primary_radius_25

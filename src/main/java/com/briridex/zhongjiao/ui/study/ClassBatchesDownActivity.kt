@@ -125,7 +125,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
         Utf8.k2(rvCourseWare)
         Utf8.J(rvCourseWare) {
             setColor(Color.parseColor(""))
-            setDivider(Utf8.g0(1))
+            setDivider(Utf8.dp2px(1))
             setOrientation(DividerOrientation.HORIZONTAL)
         }
         rvCourseWare.adapter = adapter
@@ -448,7 +448,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
                     holder.setText(R.id.tv_down, "")
                     //隐藏下载 图标
                     holder.setVisible(R.id.iv_down, false)
-                    tvColor = Utf8.Z(R.color.black_9d3)
+                    tvColor = Utf8.getColorExt(R.color.black_9d3)
                 }
                 else -> {
                     holder.setVisible(R.id.iv_down, true)

@@ -70,7 +70,7 @@ class ClassTypeCategoryActivity :
         Utf8.k2(rvSubCourse)
         Utf8.J(rvSubCourse) {
             setColor(Color.parseColor("#F6F6F6"))
-            setDivider(Utf8.g0(1))
+            setDivider(Utf8.dp2px(1))
             setOrientation(DividerOrientation.HORIZONTAL)
         }
         rvSubCourse.adapter = mAdapter

@@ -87,7 +87,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
         Utf8.k2(rvSubCourse)
         Utf8.J(rvSubCourse) {
             c(Color.parseColor("#F6F6F6"))
-            d(Utf8.g0(1))
+            d(Utf8.dp2px(1))
             e(DividerOrientation.HORIZONTAL)
         }
         rvSubCourse.adapter = mAdapter

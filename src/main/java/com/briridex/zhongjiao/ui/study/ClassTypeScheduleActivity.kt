@@ -171,9 +171,9 @@ class ClassTypeScheduleActivity :
 		badgeView = QBadgeView(this)
 		badgeView!!.bindTarget(binding.imageView7)
 		badgeView!!.setBadgeTextSize(3f, true)
-		badgeView!!.setBadgeTextColor(Utf8.Z(R.color.colorPrimary))
+		badgeView!!.setBadgeTextColor(Utf8.getColorExt(R.color.colorPrimary))
 		badgeView!!.invalidate()
-		badgeView!!.setBadgeBackgroundColor(Utf8.Z(R.color.colorPrimary))
+		badgeView!!.setBadgeBackgroundColor(Utf8.getColorExt(R.color.colorPrimary))
 		badgeView!!.setBadgeGravity(Gravity.END or Gravity.TOP)
 
 		// Created once per activity. The first callback reloads the current categoryPid level, the
@@ -345,7 +345,7 @@ class ClassTypeScheduleActivity :
 
 	fun showSelectedText(name: String, tv: TextView) {
 		val spannableString = SpannableString("已选: $name")
-		val color = Utf8.Z(R.color.colorPrimary)
+		val color = Utf8.getColorExt(R.color.colorPrimary)
 		// The span runs from index 3, the space after the colon, to the end, because the prefix
 		// "已选: " is 4 chars. For a 2-char name the text is 6 chars and the span is 3..6.
 		// EXCLUSIVE_INCLUSIVE also colors text later appended at the end.
@@ -382,10 +382,10 @@ class ClassTypeScheduleActivity :
 			// Any score of 0 or less shows the "no rating" text in grey.
 			if (item.averageValuationScore.toFloat() > 0) {
 				holder.setText(R.id.tvScore, "${item.averageValuationScore}分")
-				scoreColor = Utf8.Z(R.color.yellow_e00)
+				scoreColor = Utf8.getColorExt(R.color.yellow_e00)
 			} else {
 				holder.setText(R.id.tvScore, "暂无评分")
-				scoreColor = Utf8.Z(R.color.black_9d3)
+				scoreColor = Utf8.getColorExt(R.color.black_9d3)
 			}
 			holder.setTextColor(R.id.tvScore, scoreColor)
 			// Relative icon paths are prefixed with NetUrl.IMG_URL and an image-processing query
@@ -414,14 +414,14 @@ class ClassTypeScheduleActivity :
 					holder.dataBinding!!.tvPlayStatus.apply {
 						visibility = View.VISIBLE
 						text = "已看${item.watchRecordProgress}%"
-						setTextColor(Utf8.Z(R.color.colorPrimary))
+						setTextColor(Utf8.getColorExt(R.color.colorPrimary))
 					}
 					holder.setImageResource(R.id.imgStatus, R.drawable.ic_play_control)
 				} else {
 					holder.dataBinding!!.tvPlayStatus.apply {
 						visibility = View.VISIBLE
 						text = "未观看"
-						setTextColor(Utf8.Z(R.color.black_9d3))
+						setTextColor(Utf8.getColorExt(R.color.black_9d3))
 					}
 					holder.setImageResource(R.id.imgStatus, R.drawable.ic_play)
 				}
@@ -437,7 +437,7 @@ class ClassTypeScheduleActivity :
 						holder.dataBinding!!.tvPlayStatus.apply {
 							visibility = View.VISIBLE
 							text = "直播中"
-							setTextColor(Utf8.Z(R.color.colorPrimary))
+							setTextColor(Utf8.getColorExt(R.color.colorPrimary))
 						}
 						Glide.with(context).load(R.drawable.ic_play_live).error(R.drawable.ic_play_live).into(holder.dataBinding!!.imgStatus)
 					}
@@ -446,22 +446,22 @@ class ClassTypeScheduleActivity :
 						holder.dataBinding!!.tvPlayStatus.apply {
 							visibility = View.VISIBLE
 							text = "已结束"
-							setTextColor(Utf8.Z(R.color.black_9d3))
+							setTextColor(Utf8.getColorExt(R.color.black_9d3))
 						}
 						holder.setImageResource(R.id.imgStatus, R.drawable.ic_play)
 					}
 				}
 			}
 
-			holder.dataBinding!!.tvSectionName.setTextColor(Utf8.Z(R.color.black_41a))
+			holder.dataBinding!!.tvSectionName.setTextColor(Utf8.getColorExt(R.color.black_41a))
 			holder.dataBinding?.tvComment?.run {
 				if (item.valuationNum == 0) {
 					text = "暂无评论"
-					setTextColor(Utf8.Z(R.color.black_9d3))
+					setTextColor(Utf8.getColorExt(R.color.black_9d3))
 					setCompoundDrawables(null, null, null, null)
 				} else {
 					text = "评论(${item.valuationNum})"
-					setTextColor(Utf8.Z(R.color.black_41a))
+					setTextColor(Utf8.getColorExt(R.color.black_41a))
 					ContextCompat.getDrawable(context, R.drawable.ic_comment)!!.run {
 						// setCompoundDrawables draws nothing unless bounds are set, so intrinsic
 						// size is applied by hand.
@@ -477,13 +477,13 @@ class ClassTypeScheduleActivity :
 			if (item.teachingMaterialsVOList.isNullOrEmpty()) {
 				holder.dataBinding?.tvMaterials?.run {
 					text = "暂无课件"
-					setTextColor(Utf8.Z(R.color.black_9d3))
+					setTextColor(Utf8.getColorExt(R.color.black_9d3))
 					setCompoundDrawables(null, null, null, null)
 				}
 			} else {
 				holder.dataBinding?.tvMaterials?.run {
 					text = "查看课件"
-					setTextColor(Utf8.Z(R.color.black_41a))
+					setTextColor(Utf8.getColorExt(R.color.black_41a))
 					ContextCompat.getDrawable(context, R.drawable.ic_file)!!.run {
 						setBounds(0, 0, minimumWidth, minimumHeight)
 						setCompoundDrawables(this, null, null, null)
@@ -503,12 +503,12 @@ class ClassTypeScheduleActivity :
 			if (file.exists()) {
 				holder.setGone(R.id.tvDownload, item.type == 2)
 				holder.setText(R.id.tvDownload, "已下载")
-				holder.setTextColor(R.id.tvDownload, Utf8.Z(R.color.yellow_e00))
+				holder.setTextColor(R.id.tvDownload, Utf8.getColorExt(R.color.yellow_e00))
 				holder.setBackgroundResource(R.id.tvDownload, R.drawable.ic_download_yellow)
 			} else {
 				holder.setGone(R.id.tvDownload, true)
 				holder.setText(R.id.tvDownload, "未下载")
-				holder.setTextColor(R.id.tvDownload, Utf8.Z(R.color.black_9d3))
+				holder.setTextColor(R.id.tvDownload, Utf8.getColorExt(R.color.black_9d3))
 				holder.setBackgroundResource(R.id.tvDownload, R.drawable.ic_uncompleted)
 			}
 
@@ -560,7 +560,7 @@ class ClassTypeScheduleActivity :
 				holder.dataBinding!!.tvPlayStatus.apply {
 					visibility = View.VISIBLE
 					text = "已看${item.watchRecordProgress}%"
-					setTextColor(Utf8.Z(R.color.colorPrimary))
+					setTextColor(Utf8.getColorExt(R.color.colorPrimary))
 				}
 				holder.setImageResource(R.id.imgStatus, R.drawable.ic_play_control_continue)
 				holder.dataBinding!!.tvSectionName.setTextColor(Color.parseColor("#10141A"))

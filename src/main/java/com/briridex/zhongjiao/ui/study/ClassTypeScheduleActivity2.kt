@@ -266,7 +266,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         val rvTodayLive = dataBinding.rvTodayLive
         Utf8.k2(rvTodayLive)
         Utf8.J(rvTodayLive) {
-            setDivider(Utf8.g0(8))
+            setDivider(Utf8.dp2px(8))
             setOrientation(DividerOrientation.HORIZONTAL)
         }
         rvTodayLive.adapter = liveAdapter

@@ -27,8 +27,8 @@ internal class ClickHandler(
                 mDataBind.tvMore.text = if (state) "收起" else "展开全部"
                 mDataBind.layoutContent.startImageRotate(mDataBind.ivDownMore)
                 // Bottom padding is 30 while expanded and 0 while collapsed, passed through
-                // Utf8.K.
-                mDataBind.layoutContent.setPadding(0, 0, 0, Utf8.K(if (state) 30.0f else 0.0f))
+                // Utf8.dp2px.
+                mDataBind.layoutContent.setPadding(0, 0, 0, Utf8.dp2px(if (state) 30.0f else 0.0f))
             }
             return
         }

@@ -147,7 +147,7 @@ class CourseCalendarActivity : BaseDbActivity<CourseCalendarViewModel, ActivityC
             for (item in it) {
                 // Days with a zero count get no marker.
                 if (item.count>0){
-                    logI("event:${Utf8.d2(item)}","哈哈")
+                    logI("event:${Utf8.toJson(item)}","哈哈")
                     dataBinding.eventsCalendar.addEvent(item.item)
                 }
             }

@@ -112,7 +112,7 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, Activity
                 m()
                 n()
             }
-            dataBinding.calendarView.setSchemeDate(MCalendarUtils.addSchemeDate(it,Utf8.Z(R.color.blue_bd0)))
+            dataBinding.calendarView.setSchemeDate(MCalendarUtils.addSchemeDate(it,Utf8.getColorExt(R.color.blue_bd0)))
         })
         viewModel.classSections.observe(this, Observer {
             // A null or empty result empties the adapter and shows the empty layout.

@@ -50,7 +50,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
             if (it.orderCourseId.isNullOrEmpty().toString().toBoolean()||it.classTypeId.isNullOrEmpty().toString().toBoolean()) {
                 toast("班型信息异常，请联系班主任")
             }else {
-                "it:${Utf8.d2(it)}".logI("哈哈")
+                "it:${Utf8.toJson(it)}".logI("哈哈")
                 // Status 1 opens the class schedule; 2 is reported as suspended for arrears, and
                 // any other value as paused.
                 if (it.orderCourseLearnStatus==1) {
@@ -157,7 +157,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
             binding.srlMyCourse.l(true)
             binding.srlMyCourse.n()
             val schemeDate =
-                MCalendarUtils.addSchemeDate(it, Utf8.Z(R.color.blue_bd0))
+                MCalendarUtils.addSchemeDate(it, Utf8.getColorExt(R.color.blue_bd0))
             binding.calendarView.setSchemeDate(schemeDate)
         }
         //直播

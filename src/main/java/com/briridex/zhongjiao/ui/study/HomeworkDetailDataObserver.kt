@@ -71,7 +71,7 @@ class HomeworkDetailDataObserver(
                 // guard keeps the prefix from being added again to the same object.
                 data.releaseTime = "发布于${data.releaseTime}"
                 activity.homeworkData = it
-                logI("homeworkData:${Utf8.d2(activity.homeworkData)}")
+                logI("homeworkData:${Utf8.toJson(activity.homeworkData)}")
                 (activity.dataBinding as ActivityHomeworkDetailBinding).data = data
                 data.customerAvatar = UrlUtils.getImageUrl(data.customerAvatar).orEmpty()
                 (activity.dataBinding as ActivityHomeworkDetailBinding).rvVideo.visibility =
@@ -166,11 +166,11 @@ class HomeworkDetailDataObserver(
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeText.text =
                         "待批阅，请稍等～"
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeText.setTextColor(
-                        Utf8.Z(R.color.black_1b7)
+                        Utf8.getColorExt(R.color.black_1b7)
                     )
 
                     (activity.dataBinding as ActivityHomeworkDetailBinding).llTextBg.setBackgroundColor(
-                        Utf8.Z(R.color.black_afb)
+                        Utf8.getColorExt(R.color.black_afb)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.visibility =
                         View.GONE
@@ -185,14 +185,14 @@ class HomeworkDetailDataObserver(
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeText.text =
                         "优秀！老师替你感到骄傲"
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeText.setTextColor(
-                        Utf8.Z(R.color.yellow_d3c)
+                        Utf8.getColorExt(R.color.yellow_d3c)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).llTextBg.setBackgroundColor(
-                        Utf8.Z(R.color.yellow_7eb)
+                        Utf8.getColorExt(R.color.yellow_7eb)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.text = "S"
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.setTextColor(
-                        Utf8.Z(R.color.yellow_d3c)
+                        Utf8.getColorExt(R.color.yellow_d3c)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.visibility =
                         View.VISIBLE
@@ -206,14 +206,14 @@ class HomeworkDetailDataObserver(
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeText.text =
                         "棒棒der！继续加油！"
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeText.setTextColor(
-                        Utf8.Z(R.color.yellow_d3c)
+                        Utf8.getColorExt(R.color.yellow_d3c)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).llTextBg.setBackgroundColor(
-                        Utf8.Z(R.color.yellow_7eb)
+                        Utf8.getColorExt(R.color.yellow_7eb)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.text = "A"
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.setTextColor(
-                        Utf8.Z(R.color.yellow_d3c)
+                        Utf8.getColorExt(R.color.yellow_d3c)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.visibility =
                         View.VISIBLE
@@ -227,14 +227,14 @@ class HomeworkDetailDataObserver(
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeText.text =
                         "还不错！继续加油哦！"
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeText.setTextColor(
-                        Utf8.Z(R.color.pink_c9a)
+                        Utf8.getColorExt(R.color.pink_c9a)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).llTextBg.setBackgroundColor(
-                        Utf8.Z(R.color.pink_0f5)
+                        Utf8.getColorExt(R.color.pink_0f5)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.text = "B"
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.setTextColor(
-                        Utf8.Z(R.color.pink_c9a)
+                        Utf8.getColorExt(R.color.pink_c9a)
                     )
 
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.visibility =
@@ -249,14 +249,14 @@ class HomeworkDetailDataObserver(
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeText.text =
                         "努力努力再努力！"
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeText.setTextColor(
-                        Utf8.Z(R.color.green_cdf)
+                        Utf8.getColorExt(R.color.green_cdf)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).llTextBg.setBackgroundColor(
-                        Utf8.Z(R.color.green_afc)
+                        Utf8.getColorExt(R.color.green_afc)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.text = "C"
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.setTextColor(
-                        Utf8.Z(R.color.green_cdf)
+                        Utf8.getColorExt(R.color.green_cdf)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.visibility =
                         View.VISIBLE
@@ -270,14 +270,14 @@ class HomeworkDetailDataObserver(
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeText.text =
                         "没关系，进步的空间还很大哦！"
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeText.setTextColor(
-                        Utf8.Z(R.color.blue_bd0)
+                        Utf8.getColorExt(R.color.blue_bd0)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).llTextBg.setBackgroundColor(
-                        Utf8.Z(R.color.blue_3fa)
+                        Utf8.getColorExt(R.color.blue_3fa)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.text = "D"
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.setTextColor(
-                        Utf8.Z(R.color.blue_bd0)
+                        Utf8.getColorExt(R.color.blue_bd0)
                     )
                     (activity.dataBinding as ActivityHomeworkDetailBinding).tvGradeScore.visibility =
                         View.VISIBLE

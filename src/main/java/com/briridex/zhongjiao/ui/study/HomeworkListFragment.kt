@@ -92,7 +92,7 @@ class HomeworkListFragment: BaseDbFragment<HomeworkListViewModel, FragmentHomewo
         mAdapter = HomeworkListAdapter(mViewModel.type)
         mDataBind.rvHomeworkBookList.run {
             Utf8.k2(this)
-            Utf8.L0(this, 2, Utf8.g0(5), 0, 4)
+            Utf8.L0(this, 2, Utf8.dp2px(5), 0, 4)
             adapter = mAdapter
         }
         LiveBusCenter.observeRefresh(this) {

@@ -88,7 +88,7 @@ class MyErrorPracticeActivity : BaseDbActivity<MyErrorPracticeViewModel, Activit
                     Utf8.k2(rv)
                     Utf8.J(rv) {
                         setDivider(Color.parseColor("#F6F6F6"))
-                        setDividerWidth(Utf8.g0(1))
+                        setDividerWidth(Utf8.dp2px(1))
                         setOrientation(DividerOrientation.HORIZONTAL)
                     }
                     rv.adapter = adapter

@@ -98,7 +98,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
                     Utf8.k2(it)
                     Utf8.J(it) {
                         setColor(Color.parseColor("#F6F6F6"))
-                        setDivider(Utf8.g0(1))
+                        setDivider(Utf8.dp2px(1))
                         setOrientation(DividerOrientation.HORIZONTAL)
                     }
                     it.adapter = treeAdapter

@@ -161,9 +161,9 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         val s = QBadgeView(this)
         s.bindTarget(dataBinding.imageView7)
         s.setBadgeTextSize(3F,true)
-        s.setBadgeTextColor(Utf8.Z(R.color.colorPrimary))
+        s.setBadgeTextColor(Utf8.getColorExt(R.color.colorPrimary))
         s.invalidate()
-        s.setBadgeBackgroundColor(Utf8.Z(R.color.colorPrimary))
+        s.setBadgeBackgroundColor(Utf8.getColorExt(R.color.colorPrimary))
         s.setBadgeGravity(Gravity.END or Gravity.TOP)
         selectMsg = s
 
@@ -346,7 +346,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                     (holder.dataBinding as ItemTodaySectionBinding).tvPlayStatus.run {
                         isVisible = true
                         text = "已看${item.watchRecordProgress}%"
-                        setTextColor(Utf8.Z(R.color.colorPrimary))
+                        setTextColor(Utf8.getColorExt(R.color.colorPrimary))
                     }
                     holder.setImageResource(
                         R.id.img_watch_status,
@@ -356,7 +356,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                     (holder.dataBinding as ItemTodaySectionBinding).tvPlayStatus.run {
                         isVisible = true
                         text = if (item.isWatched) "已观看" else "未观看"
-                        setTextColor(Utf8.Z(if (item.isWatched) R.color.colorPrimary else R.color.black_9d3))
+                        setTextColor(Utf8.getColorExt(if (item.isWatched) R.color.colorPrimary else R.color.black_9d3))
                     }
                     holder.setImageResource(
                         R.id.img_watch_status,
@@ -376,7 +376,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                         (holder.dataBinding as ItemTodaySectionBinding).tvPlayStatus.run {
                             isVisible = true
                             text = "直播中"
-                            setTextColor(Utf8.Z(R.color.colorPrimary))
+                            setTextColor(Utf8.getColorExt(R.color.colorPrimary))
                         }
 
                         Glide.with(context)
@@ -506,7 +506,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         // lets text appended at the end take the same colour.
         val sp = SpannableString("已选:$subject")
         sp.setSpan(
-            ForegroundColorSpan(Utf8.Z(R.color.colorPrimary)),
+            ForegroundColorSpan(Utf8.getColorExt(R.color.colorPrimary)),
             3, subject.length + 3,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )

@@ -18,11 +18,11 @@ internal class SubmitAction(
                     resolveMediaUrls()
                     viewModel.summitHomework(
                         submitStatus = viewModel.submitStatus,
-                        imgUrl = Utf8.d2(uploadedImages),
+                        imgUrl = Utf8.toJson(uploadedImages),
                         content = doHomeworkPop.text.get(),
-                        videoUrl = Utf8.d2(uploadedVideos),
-                        attachmentUrl = Utf8.d2(attachedFiles),
-                        audioUrl = Utf8.d2(doHomeworkPop.resultAudioList)
+                        videoUrl = Utf8.toJson(uploadedVideos),
+                        attachmentUrl = Utf8.toJson(attachedFiles),
+                        audioUrl = Utf8.toJson(doHomeworkPop.resultAudioList)
                     )
                 }
             } else {

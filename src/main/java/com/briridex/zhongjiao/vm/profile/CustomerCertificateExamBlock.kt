@@ -25,7 +25,7 @@ class CustomerCertificateExamBlock(
                 // Runs only in debug builds.
                 request.debug()
             }
-            request.addAll(Utf8.d2(bean))
+            request.addAll(Utf8.toJson(bean))
             this@CustomerCertificateExamBlock
                 .viewModel
                 .statusText

@@ -24,9 +24,9 @@ class ExchangeGiftBlock(
                 .apply {
                     // extra request setup only in debug builds
                     if (MConfig.isDebug()) debug()
-                    // Every body field comes from Utf8.d2(bean), so changing the request body
+                    // Every body field comes from Utf8.toJson(bean), so changing the request body
                     // means changing the bean.
-                    addAll(Utf8.d2(bean))
+                    addAll(Utf8.toJson(bean))
                 }
                 .toParser(ExchangeGiftResultParser())
                 .await()

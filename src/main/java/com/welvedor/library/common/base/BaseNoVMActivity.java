@@ -60,7 +60,7 @@ public abstract class BaseNoVMActivity extends BaseActivity implements StatusPag
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base);
         toolBar = findViewById(R.id.baseToolBar);
-        toolBar.setBackgroundColor(Utf8.Z(R.color.colorBackGround));
+        toolBar.setBackgroundColor(Utf8.getColorExt(R.color.colorBackGround));
         // HomeworkListActivity runs without the toolbar or the status-bar setup below.
         boolean showToolBar = !(this instanceof HomeworkListActivity);
         if (showToolBar) {
@@ -70,7 +70,7 @@ public abstract class BaseNoVMActivity extends BaseActivity implements StatusPag
         }
         if (showToolBar) {
             // This overrides the background color set above whenever the toolbar is shown.
-            toolBar.setBackgroundColor(Utf8.Z(R.color.colorWhite));
+            toolBar.setBackgroundColor(Utf8.getColorExt(R.color.colorWhite));
             // 沉浸式标题栏
             ImmersionBar statusBar = ImmersionBar.with(this);
             statusBar.titleBar(toolBar, true);

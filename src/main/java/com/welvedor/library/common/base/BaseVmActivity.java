@@ -250,7 +250,7 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
         this.viewModel = (VM) viewModel2;
         View findViewById = findViewById(R.id.baseToolBar);
         this.toolBar = (CustomToolBar) findViewById;
-        this.toolBar.setBackgroundColor(Utf8.Z(R.color.colorBackGround));
+        this.toolBar.setBackgroundColor(Utf8.getColorExt(R.color.colorBackGround));
         // isToolbarVisible() is the single switch for both the visibility and the status-bar
         // setup. Overriding it changes both.
         if (isToolbarVisible()) {
@@ -259,7 +259,7 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
             this.toolBar.setVisibility(View.GONE);
         }
         if (isToolbarVisible()) {
-            this.toolBar.setBackgroundColor(Utf8.Z(R.color.colorWhite));
+            this.toolBar.setBackgroundColor(Utf8.getColorExt(R.color.colorWhite));
             // 沉浸式标题栏
             ImmersionBar statusBar = ImmersionBar.with(this);
             statusBar.titleBar(this.toolBar, true);

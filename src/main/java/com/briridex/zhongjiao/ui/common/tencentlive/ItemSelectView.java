@@ -87,9 +87,9 @@ public final class ItemSelectView extends RelativeLayout {
             } else {
                 backgroundColor = R.color.colorPrimary_10;
             }
-            relativeLayout.setBackgroundColor(Utf8.Z(backgroundColor));
+            relativeLayout.setBackgroundColor(Utf8.getColorExt(backgroundColor));
             ViewItemSelectBinding textBinding = this.dataBinding;
-            textBinding.tvType.setTextColor(Utf8.Z(R.color.colorPrimary));
+            textBinding.tvType.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
             // Text size is set to 16 sp only in landscape. A portrait call leaves whatever size
             // the layout or an earlier call gave.
             if (landscape) {
@@ -105,7 +105,7 @@ public final class ItemSelectView extends RelativeLayout {
         ImageView imageView = viewItemSelectBinding.imgSelect;
         imageView.setVisibility(8);
         ViewItemSelectBinding backgroundBinding = this.dataBinding;
-        backgroundBinding.rlRootView.setBackgroundColor(Utf8.Z(R.color.transparent));
+        backgroundBinding.rlRootView.setBackgroundColor(Utf8.getColorExt(R.color.transparent));
         TextView textView;
         int textColor;
         if (landscape) {
@@ -120,7 +120,7 @@ public final class ItemSelectView extends RelativeLayout {
             textView = colorBinding.tvType;
             textColor = R.color.red_5a5;
         }
-        textView.setTextColor(Utf8.Z(textColor));
+        textView.setTextColor(Utf8.getColorExt(textColor));
     }
 
     /**

@@ -429,17 +429,17 @@ class TcChatView : RelativeLayout {
                 if (banAll == 1) {
                     mDataBind.etChatContent.isEnabled = false
                     mDataBind.etChatContent.setText("")
-                    mDataBind.etChatContent.hint = Utf8.C0(R.string.tc_chat_room_hade_close)
+                    mDataBind.etChatContent.hint = Utf8.getStringExt(R.string.tc_chat_room_hade_close)
                 } else if (banAll == 0) {
                     if (banUser == 0) {
-                        mDataBind.etChatContent.hint = Utf8.C0(R.string.tc_edit_input_hint)
+                        mDataBind.etChatContent.hint = Utf8.getStringExt(R.string.tc_edit_input_hint)
                         mDataBind.etChatContent.isEnabled = true
                         setViewVisible(mDataBind.viewBan, false)
                         return@ban
                     } else if (banUser == 1) {
                         mDataBind.etChatContent.isEnabled = false
                         mDataBind.etChatContent.setText("")
-                        mDataBind.etChatContent.hint = Utf8.C0(R.string.tc_your_ban_chat)
+                        mDataBind.etChatContent.hint = Utf8.getStringExt(R.string.tc_your_ban_chat)
                     } else {
                         return@ban
                     }
@@ -450,7 +450,7 @@ class TcChatView : RelativeLayout {
                 setKeyboardShown(false)
             } else if (chatType == 1) {
                 mDataBind.etChatContent.isEnabled = true
-                mDataBind.etChatContent.hint = Utf8.C0(R.string.tc_edit_input_hint)
+                mDataBind.etChatContent.hint = Utf8.getStringExt(R.string.tc_edit_input_hint)
                 setViewVisible(mDataBind.viewBan, false)
             }
         }

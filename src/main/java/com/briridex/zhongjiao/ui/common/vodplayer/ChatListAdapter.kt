@@ -109,13 +109,13 @@ class ChatListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(com.briridex.zhong
         // Any failure while building the badge is swallowed; the message text is already set.
         try {
             val textView = TextView(cltv.context)
-            textView.setTextColor(Utf8.Z(R.color.white))
+            textView.setTextColor(Utf8.getColorExt(R.color.white))
             // Role 0 also gets this label, but its drawable is cleared below, so only roles 1 and
             // 2 show a badge.
             textView.text = if (role == 1) "老师" else "助教"
-            textView.textSize = Utf8.Z1(10F)
+            textView.textSize = Utf8.scaleToScreenWidth(10F)
             textView.setBackgroundResource(R.drawable.bg_color_primary_radius_15_no_br)
-            textView.setPadding(Utf8.K(6F), Utf8.K(1F), Utf8.K(6F), Utf8.K(1F))
+            textView.setPadding(Utf8.dp2px(6F), Utf8.dp2px(1F), Utf8.dp2px(6F), Utf8.dp2px(1F))
             val bitmap: Bitmap = cltv.toBitmap(textView)
             val bitmapDrawable: Drawable = BitmapDrawable(bitmap)
             // Example: a 40x20 bitmap with offset 13 gets bounds (0, 13, 40, 33).

@@ -59,30 +59,30 @@ public final class ChatListSelectPop1 extends AttachPopupView {
         if (type == 1) {
             LayoutChatType1Binding textBinding = this.binding;
             Objects.requireNonNull(textBinding);
-            textBinding.tvTeacherType.setTextColor(Utf8.Z(R.color.colorPrimary));
+            textBinding.tvTeacherType.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
             LayoutChatType1Binding backgroundBinding = this.binding;
             Objects.requireNonNull(backgroundBinding);
-            backgroundBinding.tvTeacherType.setBackgroundColor(Utf8.Z(R.color.colorPrimary_10));
+            backgroundBinding.tvTeacherType.setBackgroundColor(Utf8.getColorExt(R.color.colorPrimary_10));
             LayoutChatType1Binding iconBinding = this.binding;
             Objects.requireNonNull(iconBinding);
             imageView = iconBinding.imgTeacherType;
         } else if (type != 2) {
             LayoutChatType1Binding textBinding = this.binding;
             Objects.requireNonNull(textBinding);
-            textBinding.tvAllType.setTextColor(Utf8.Z(R.color.colorPrimary));
+            textBinding.tvAllType.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
             LayoutChatType1Binding backgroundBinding = this.binding;
             Objects.requireNonNull(backgroundBinding);
-            backgroundBinding.tvAllType.setBackgroundColor(Utf8.Z(R.color.colorPrimary_10));
+            backgroundBinding.tvAllType.setBackgroundColor(Utf8.getColorExt(R.color.colorPrimary_10));
             LayoutChatType1Binding iconBinding = this.binding;
             Objects.requireNonNull(iconBinding);
             imageView = iconBinding.imgAllType;
         } else {
             LayoutChatType1Binding textBinding = this.binding;
             Objects.requireNonNull(textBinding);
-            textBinding.tvSelfType.setTextColor(Utf8.Z(R.color.colorPrimary));
+            textBinding.tvSelfType.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
             LayoutChatType1Binding backgroundBinding = this.binding;
             Objects.requireNonNull(backgroundBinding);
-            backgroundBinding.tvSelfType.setBackgroundColor(Utf8.Z(R.color.colorPrimary_10));
+            backgroundBinding.tvSelfType.setBackgroundColor(Utf8.getColorExt(R.color.colorPrimary_10));
             LayoutChatType1Binding iconBinding = this.binding;
             Objects.requireNonNull(iconBinding);
             imageView = iconBinding.imgSelfType;

@@ -106,11 +106,11 @@ class CommentTextView : AppCompatTextView, GifDrawalbe.UpdateUIListen {
                 offset = 13
             }
             val textView = TextView(context)
-            textView.setTextColor(Utf8.Z(R.color.white))
+            textView.setTextColor(Utf8.getColorExt(R.color.white))
             textView.text = textStr
-            textView.textSize = Utf8.Z1(11F)
+            textView.textSize = Utf8.scaleToScreenWidth(11F)
             textView.setBackgroundResource(R.drawable.bg_color_primary_radius_15_no_br)
-            textView.setPadding(Utf8.K(6F),Utf8.K(1F),Utf8.K(6F),Utf8.K(1F))
+            textView.setPadding(Utf8.dp2px(6F),Utf8.dp2px(1F),Utf8.dp2px(6F),Utf8.dp2px(1F))
             val bitmap = toBitmap(textView)
             val bitmapDrawable = BitmapDrawable(bitmap)
             bitmapDrawable.setBounds(
@@ -120,7 +120,7 @@ class CommentTextView : AppCompatTextView, GifDrawalbe.UpdateUIListen {
                 bitmapDrawable.minimumHeight + offset
             )
             setCompoundDrawables(bitmapDrawable,null,null,null)
-            compoundDrawablePadding = Utf8.K(5F)
+            compoundDrawablePadding = Utf8.dp2px(5F)
         }else{
             setCompoundDrawables(null,null,null,null)
         }

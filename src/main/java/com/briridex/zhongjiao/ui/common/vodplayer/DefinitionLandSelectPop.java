@@ -90,8 +90,8 @@ public final class DefinitionLandSelectPop extends DrawerPopupView {
             for (Object next : list) {
                 DefinitionBean definitionBean = (DefinitionBean) next;
                 ItemSelectView itemSelectView = new ItemSelectView(getContext(), null, 0, 6);
-                // Rows are full width (-1) with height Utf8.K(85.0f).
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, Utf8.K(85.0f));
+                // Rows are full width (-1) with height Utf8.dp2px(85.0f).
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, Utf8.dp2px(85.0f));
                 itemSelectView.setLayoutParams(layoutParams);
                 // For example, value 720 gives the label "720P", which a click parses back to 720.
                 itemSelectView.setText(definitionBean.getValue() + "P");

@@ -89,9 +89,9 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
             for (Object next : list) {
                 DefinitionBean definitionBean = (DefinitionBean) next;
                 ItemSelectView itemSelectView = new ItemSelectView(getContext(), null, 0, 6);
-                // Rows are full width (-1) with height Utf8.K(50.0f), against 85 in the landscape
+                // Rows are full width (-1) with height Utf8.dp2px(50.0f), against 85 in the landscape
                 // drawer.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, Utf8.K(50.0f));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, Utf8.dp2px(50.0f));
                 itemSelectView.setLayoutParams(layoutParams);
                 // A null name gives the label "null".
                 itemSelectView.setText(String.valueOf(definitionBean.getName()));

@@ -53,7 +53,7 @@ public final class NetSelectAdapter extends BaseQuickAdapter<NetSelectItem, Base
             ItemNetSelectBinding itemNetSelectBinding2 = holder2.getDataBinding();
             TextView textView2 = itemNetSelectBinding2 != null ? itemNetSelectBinding2.tvNetName : null;
             if (textView2 != null) {
-                textView2.setTextColor(Utf8.Z(R.color.colorPrimary));
+                textView2.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
             }
             ItemNetSelectBinding itemNetSelectBinding3 = holder2.getDataBinding();
             TextView textView3 = itemNetSelectBinding3 != null ? itemNetSelectBinding3.tvNetName : null;
@@ -64,7 +64,7 @@ public final class NetSelectAdapter extends BaseQuickAdapter<NetSelectItem, Base
             ItemNetSelectBinding itemNetSelectBinding4 = holder2.getDataBinding();
             TextView textView4 = itemNetSelectBinding4 != null ? itemNetSelectBinding4.tvNetName : null;
             if (textView4 != null) {
-                textView4.setTextColor(Utf8.Z(R.color.red_5a5));
+                textView4.setTextColor(Utf8.getColorExt(R.color.red_5a5));
             }
             ItemNetSelectBinding itemNetSelectBinding5 = holder2.getDataBinding();
             TextView textView5 = itemNetSelectBinding5 != null ? itemNetSelectBinding5.tvNetName : null;

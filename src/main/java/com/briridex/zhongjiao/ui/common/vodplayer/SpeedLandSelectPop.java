@@ -62,19 +62,19 @@ public final class SpeedLandSelectPop extends DrawerPopupView {
         Intrinsics.checkNotNull(layoutSpeedSelectLandBinding2);
         // Labels must be set before updateSelected runs, since selection compares each label's
         // displayed text with defaultSpeed.
-        layoutSpeedSelectLandBinding2.item1.setText(Utf8.C0(2131821338));
+        layoutSpeedSelectLandBinding2.item1.setText(Utf8.getStringExt(2131821338));
         LayoutSpeedSelectLandBinding layoutSpeedSelectLandBinding3 = this.binding;
         Intrinsics.checkNotNull(layoutSpeedSelectLandBinding3);
-        layoutSpeedSelectLandBinding3.item2.setText(Utf8.C0(2131821337));
+        layoutSpeedSelectLandBinding3.item2.setText(Utf8.getStringExt(2131821337));
         LayoutSpeedSelectLandBinding layoutSpeedSelectLandBinding4 = this.binding;
         Intrinsics.checkNotNull(layoutSpeedSelectLandBinding4);
-        layoutSpeedSelectLandBinding4.item3.setText(Utf8.C0(2131821336));
+        layoutSpeedSelectLandBinding4.item3.setText(Utf8.getStringExt(2131821336));
         LayoutSpeedSelectLandBinding layoutSpeedSelectLandBinding5 = this.binding;
         Intrinsics.checkNotNull(layoutSpeedSelectLandBinding5);
-        layoutSpeedSelectLandBinding5.item4.setText(Utf8.C0(2131821335));
+        layoutSpeedSelectLandBinding5.item4.setText(Utf8.getStringExt(2131821335));
         LayoutSpeedSelectLandBinding layoutSpeedSelectLandBinding6 = this.binding;
         Intrinsics.checkNotNull(layoutSpeedSelectLandBinding6);
-        layoutSpeedSelectLandBinding6.item5.setText(Utf8.C0(2131821334));
+        layoutSpeedSelectLandBinding6.item5.setText(Utf8.getStringExt(2131821334));
         LayoutSpeedSelectLandBinding layoutSpeedSelectLandBinding7 = this.binding;
         Intrinsics.checkNotNull(layoutSpeedSelectLandBinding7);
         ItemSelectView itemSelectView = layoutSpeedSelectLandBinding7.item1;

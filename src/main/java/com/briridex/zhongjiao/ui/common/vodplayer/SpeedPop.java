@@ -106,7 +106,7 @@ public final class SpeedPop extends DrawerPopupView {
             textView = layoutSpeedBinding.tvSpeed10;
         }
         // Only the current speed is recoloured; the other options keep the colour from the layout.
-        textView.setTextColor(Utf8.Z(R.color.colorPrimary));
+        textView.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
     }
 
     /**

@@ -43,19 +43,19 @@ public final class SpeedSelectPop extends PartShadowPopupView {
         Intrinsics.checkNotNull(binding);
         // Selection below matches on these resource texts, so defaultValue must equal one of them
         // exactly for any item to appear selected.
-        binding.item1.setText(Utf8.C0(2131821338));
+        binding.item1.setText(Utf8.getStringExt(2131821338));
         LayoutSpeedSelectBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        binding2.item2.setText(Utf8.C0(2131821337));
+        binding2.item2.setText(Utf8.getStringExt(2131821337));
         LayoutSpeedSelectBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        binding3.item3.setText(Utf8.C0(2131821336));
+        binding3.item3.setText(Utf8.getStringExt(2131821336));
         LayoutSpeedSelectBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        binding4.item4.setText(Utf8.C0(2131821335));
+        binding4.item4.setText(Utf8.getStringExt(2131821335));
         LayoutSpeedSelectBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
-        binding5.item5.setText(Utf8.C0(2131821334));
+        binding5.item5.setText(Utf8.getStringExt(2131821334));
         LayoutSpeedSelectBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
         ItemSelectView item1 = binding6.item1;

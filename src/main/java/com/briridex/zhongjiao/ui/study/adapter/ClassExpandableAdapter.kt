@@ -93,8 +93,8 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
             val rvBackgroundRes: Int
             // A null isExpand renders as collapsed here, whereas isGroupExpanded throws on null.
             if (bean.isExpand == true) {
-                tvOpenOrClose.text = Utf8.C0(R.string.tips_close)
-                tvOpenOrClose.setTextColor(Utf8.Z(R.color.black_9d3))
+                tvOpenOrClose.text = Utf8.getStringExt(R.string.tips_close)
+                tvOpenOrClose.setTextColor(Utf8.getColorExt(R.color.black_9d3))
                 tvOpenOrClose.setBackgroundResource(R.drawable.bg_color_black_9d3_radius_12)
                 tvOpenOrClose.setCompoundDrawablesWithIntrinsicBounds(
                     null,
@@ -104,8 +104,8 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
                 )
                 rvBackgroundRes = R.drawable.bg_white_radius_5_top
             } else {
-                tvOpenOrClose.text = Utf8.C0(R.string.tips_expand)
-                tvOpenOrClose.setTextColor(Utf8.Z(R.color.colorPrimary))
+                tvOpenOrClose.text = Utf8.getStringExt(R.string.tips_expand)
+                tvOpenOrClose.setTextColor(Utf8.getColorExt(R.color.colorPrimary))
                 tvOpenOrClose.setBackgroundResource(R.drawable.bg_color_primary_radius_12)
                 tvOpenOrClose.setCompoundDrawablesWithIntrinsicBounds(
                     null,
@@ -310,12 +310,12 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
         if (sectionBean.teachingMaterialsVOList.isNullOrEmpty()) {
             //暂无课件
             materialsViewLp.text = "暂无课件"
-            materialsViewLp.setTextColor(Utf8.Z(R.color.black_9d3))
+            materialsViewLp.setTextColor(Utf8.getColorExt(R.color.black_9d3))
             materialsViewLp.setCompoundDrawables(null, null, null, null)
         } else {
             //课件
             materialsViewLp.text = "查看课件"
-            materialsViewLp.setTextColor(Utf8.Z(R.color.black_41a))
+            materialsViewLp.setTextColor(Utf8.getColorExt(R.color.black_41a))
             val drawable = ContextCompat.getDrawable(materialsViewLp.context, R.drawable.ic_file)!!
             // setCompoundDrawables draws nothing unless bounds are set, unlike the
             // WithIntrinsicBounds variant used in the header.
@@ -389,56 +389,56 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
     fun showLiving(dataBinding: ItemClassSectionBinding) {
         setItemAlpha(dataBinding, true)
         dataBinding.tvPlayStatus?.text = "直播中"
-        dataBinding.tvPlayStatus?.setTextColor(Utf8.Z(R.color.colorPrimary))
+        dataBinding.tvPlayStatus?.setTextColor(Utf8.getColorExt(R.color.colorPrimary))
         Glide.with(mContext).load(R.drawable.ic_play_live)
             .error(R.drawable.ic_play_live)
             .into(dataBinding.imgStatus!!)
-        dataBinding.tvSectionName?.setTextColor(Utf8.Z(R.color.black_41a))
+        dataBinding.tvSectionName?.setTextColor(Utf8.getColorExt(R.color.black_41a))
     }
 
     fun showEnded(dataBinding: ItemClassSectionBinding) {
         setItemAlpha(dataBinding, true)
         dataBinding.tvPlayStatus?.text = "已结束"
-        dataBinding.tvPlayStatus?.setTextColor(Utf8.Z(R.color.black_9d3))
+        dataBinding.tvPlayStatus?.setTextColor(Utf8.getColorExt(R.color.black_9d3))
         dataBinding.imgStatus?.setImageResource(R.drawable.ic_no_watch)
-        dataBinding.tvSectionName?.setTextColor(Utf8.Z(R.color.black_41a))
+        dataBinding.tvSectionName?.setTextColor(Utf8.getColorExt(R.color.black_41a))
     }
 
     fun showWatched(dataBinding: ItemClassSectionBinding) {
         //已看完字体颜色
         setItemAlpha(dataBinding, true)
         dataBinding.tvPlayStatus?.text = "已观看"
-        dataBinding.tvPlayStatus?.setTextColor(Utf8.Z(R.color.colorPrimary))
+        dataBinding.tvPlayStatus?.setTextColor(Utf8.getColorExt(R.color.colorPrimary))
         //播放已完成
         dataBinding.imgStatus?.setImageResource(R.drawable.ic_has_seen)
-        dataBinding.tvSectionName?.setTextColor(Utf8.Z(R.color.black_41a))
+        dataBinding.tvSectionName?.setTextColor(Utf8.getColorExt(R.color.black_41a))
     }
 
     fun showNotStarted(dataBinding: ItemClassSectionBinding) {
         //未看完字体颜色
         setItemAlpha(dataBinding, false)
         dataBinding.tvPlayStatus?.text = "未开播"
-        dataBinding.tvPlayStatus?.setTextColor(Utf8.Z(R.color.black_9d3))
+        dataBinding.tvPlayStatus?.setTextColor(Utf8.getColorExt(R.color.black_9d3))
         //播放未完成
         dataBinding.imgStatus?.setImageResource(R.drawable.ic_no_watch)
-        dataBinding.tvSectionName?.setTextColor(Utf8.Z(R.color.black_41a))
+        dataBinding.tvSectionName?.setTextColor(Utf8.getColorExt(R.color.black_41a))
     }
 
     fun showUnwatched(dataBinding: ItemClassSectionBinding) {
         setItemAlpha(dataBinding, true)
         dataBinding.tvPlayStatus?.text = "未观看"
-        dataBinding.tvPlayStatus?.setTextColor(Utf8.Z(R.color.black_9d3))
+        dataBinding.tvPlayStatus?.setTextColor(Utf8.getColorExt(R.color.black_9d3))
         dataBinding.imgStatus?.setImageResource(R.drawable.ic_no_watch)
-        dataBinding.tvSectionName?.setTextColor(Utf8.Z(R.color.black_41a))
+        dataBinding.tvSectionName?.setTextColor(Utf8.getColorExt(R.color.black_41a))
     }
 
     fun showWatchProgress(dataBinding: ItemClassSectionBinding, progress: Int) {
         setItemAlpha(dataBinding, true)
         // Progress 35 shows as "已看35%".
         dataBinding.tvPlayStatus?.text = "已看$progress%"
-        dataBinding.tvPlayStatus?.setTextColor(Utf8.Z(R.color.colorPrimary))
+        dataBinding.tvPlayStatus?.setTextColor(Utf8.getColorExt(R.color.colorPrimary))
         dataBinding.imgStatus?.setImageResource(R.drawable.ic_has_seen)
-        dataBinding.tvSectionName?.setTextColor(Utf8.Z(R.color.black_41a))
+        dataBinding.tvSectionName?.setTextColor(Utf8.getColorExt(R.color.black_41a))
     }
 
     fun setItemAlpha(dataBinding: ItemClassSectionBinding, isClear: Boolean) {
@@ -457,11 +457,11 @@ class ClassExpandableAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
             // Zero clears the icon. A count of 12 shows "评论(12)" with the comment icon.
             if (valuationNum == 0) {
                 comment.text = "暂无评论"
-                comment.setTextColor(Utf8.Z(R.color.black_9d3))
+                comment.setTextColor(Utf8.getColorExt(R.color.black_9d3))
                 comment.setCompoundDrawables(null, null, null, null)
             } else {
                 comment.text = "评论($valuationNum)"
-                comment.setTextColor(Utf8.Z(R.color.black_41a))
+                comment.setTextColor(Utf8.getColorExt(R.color.black_41a))
                 val drawable = ContextCompat.getDrawable(comment.context, R.drawable.ic_comment)!!
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 comment.setCompoundDrawables(drawable, null, null, null)

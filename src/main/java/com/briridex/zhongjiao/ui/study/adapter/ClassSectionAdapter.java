@@ -56,12 +56,12 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
             if (tvComment != null) {
                 if (count == 0) {
                     tvComment.setText("暂无评论");
-                    tvComment.setTextColor(Utf8.Z(R.color.black_9d3));
+                    tvComment.setTextColor(Utf8.getColorExt(R.color.black_9d3));
                     tvComment.setCompoundDrawables(null, null, null, null);
                     return;
                 }
                 tvComment.setText("评论(" + count + ')');
-                tvComment.setTextColor(Utf8.Z(R.color.black_41a));
+                tvComment.setTextColor(Utf8.getColorExt(R.color.black_41a));
                 Drawable drawable = ContextCompat.getDrawable(tvComment.getContext(), R.drawable.ic_comment);
                 // setCompoundDrawables draws with the drawable's own bounds, so they must be set
                 // first or the icon is not shown.
@@ -129,7 +129,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (colorBinding != null) {
             TextView tvPlayStatus = colorBinding.tvPlayStatus;
             if (tvPlayStatus != null) {
-                tvPlayStatus.setTextColor(Utf8.Z(R.color.black_9d3));
+                tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.black_9d3));
             }
         }
         ItemClassSectionBinding imageBinding = baseDataBindingHolder.getDataBinding();
@@ -143,7 +143,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (nameBinding != null) {
             TextView tvSectionName = nameBinding.tvSectionName;
             if (tvSectionName != null) {
-                tvSectionName.setTextColor(Utf8.Z(R.color.black_41a));
+                tvSectionName.setTextColor(Utf8.getColorExt(R.color.black_41a));
             }
         }
     }
@@ -161,7 +161,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (colorBinding != null) {
             TextView tvPlayStatus = colorBinding.tvPlayStatus;
             if (tvPlayStatus != null) {
-                tvPlayStatus.setTextColor(Utf8.Z(R.color.colorPrimary));
+                tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
             }
         }
         ItemClassSectionBinding imageBinding = baseDataBindingHolder.getDataBinding();
@@ -175,7 +175,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (nameBinding != null) {
             TextView tvSectionName = nameBinding.tvSectionName;
             if (tvSectionName != null) {
-                tvSectionName.setTextColor(Utf8.Z(R.color.black_41a));
+                tvSectionName.setTextColor(Utf8.getColorExt(R.color.black_41a));
             }
         }
     }
@@ -193,7 +193,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (colorBinding != null) {
             TextView tvPlayStatus = colorBinding.tvPlayStatus;
             if (tvPlayStatus != null) {
-                tvPlayStatus.setTextColor(Utf8.Z(R.color.colorPrimary));
+                tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
             }
         }
         // The icon is loaded through the image library, with the same drawable as the fallback on
@@ -209,7 +209,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (nameBinding != null) {
             TextView tvSectionName = nameBinding.tvSectionName;
             if (tvSectionName != null) {
-                tvSectionName.setTextColor(Utf8.Z(R.color.black_41a));
+                tvSectionName.setTextColor(Utf8.getColorExt(R.color.black_41a));
             }
         }
     }
@@ -400,7 +400,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
                 TextView tvMaterials = materialsBinding.tvMaterials;
                 if (tvMaterials != null) {
                     tvMaterials.setText("查看课件");
-                    tvMaterials.setTextColor(Utf8.Z(R.color.black_41a));
+                    tvMaterials.setTextColor(Utf8.getColorExt(R.color.black_41a));
                     Drawable drawable = ContextCompat.getDrawable(tvMaterials.getContext(), R.drawable.ic_file);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     tvMaterials.setCompoundDrawables(drawable, null, null, null);
@@ -412,7 +412,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
                 TextView tvMaterials = materialsBinding.tvMaterials;
                 if (tvMaterials != null) {
                     tvMaterials.setText("暂无课件");
-                    tvMaterials.setTextColor(Utf8.Z(R.color.black_9d3));
+                    tvMaterials.setTextColor(Utf8.getColorExt(R.color.black_9d3));
                     tvMaterials.setCompoundDrawables(null, null, null, null);
                 }
             }
@@ -484,7 +484,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (colorBinding != null) {
             TextView tvPlayStatus = colorBinding.tvPlayStatus;
             if (tvPlayStatus != null) {
-                tvPlayStatus.setTextColor(Utf8.Z(R.color.black_9d3));
+                tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.black_9d3));
             }
         }
         ItemClassSectionBinding imageBinding = baseDataBindingHolder.getDataBinding();
@@ -498,7 +498,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (nameBinding != null) {
             TextView tvSectionName = nameBinding.tvSectionName;
             if (tvSectionName != null) {
-                tvSectionName.setTextColor(Utf8.Z(R.color.black_41a));
+                tvSectionName.setTextColor(Utf8.getColorExt(R.color.black_41a));
             }
         }
     }
@@ -516,7 +516,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (colorBinding != null) {
             TextView tvPlayStatus = colorBinding.tvPlayStatus;
             if (tvPlayStatus != null) {
-                tvPlayStatus.setTextColor(Utf8.Z(R.color.black_9d3));
+                tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.black_9d3));
             }
         }
         ItemClassSectionBinding imageBinding = baseDataBindingHolder.getDataBinding();
@@ -530,7 +530,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (nameBinding != null) {
             TextView tvSectionName = nameBinding.tvSectionName;
             if (tvSectionName != null) {
-                tvSectionName.setTextColor(Utf8.Z(R.color.black_41a));
+                tvSectionName.setTextColor(Utf8.getColorExt(R.color.black_41a));
             }
         }
     }
@@ -551,7 +551,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (colorBinding != null) {
             TextView tvPlayStatus = colorBinding.tvPlayStatus;
             if (tvPlayStatus != null) {
-                tvPlayStatus.setTextColor(Utf8.Z(R.color.colorPrimary));
+                tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
             }
         }
         ItemClassSectionBinding imageBinding = baseDataBindingHolder.getDataBinding();
@@ -565,7 +565,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (nameBinding != null) {
             TextView tvSectionName = nameBinding.tvSectionName;
             if (tvSectionName != null) {
-                tvSectionName.setTextColor(Utf8.Z(R.color.black_41a));
+                tvSectionName.setTextColor(Utf8.getColorExt(R.color.black_41a));
             }
         }
     }
@@ -588,7 +588,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         // For example, a progress of 35 gives "已看35%". The value is not clamped, so 120 would show
         // "已看120%".
         tvPlayStatus.setText("已看" + classSectionBean.getWatchRecordProgress() + '%');
-        tvPlayStatus.setTextColor(Utf8.Z(R.color.colorPrimary));
+        tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
         baseDataBindingHolder.setImageResource(2131297184, 2131624050);
         ItemClassSectionBinding nameBinding = baseDataBindingHolder.getDataBinding();
         // This uses a literal color rather than a resource. Later full binds set the title color
