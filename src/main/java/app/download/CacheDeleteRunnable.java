@@ -122,7 +122,7 @@ public final class CacheDeleteRunnable implements Runnable {
                 CourseCacheDownLoadActivity.getCacheAdapter(CacheDeleteRunnable.this.holder.getActivity()).notifyDataSetChanged();
                 RecyclerView recyclerView = ((ActivityCourseCacheDownloadBinding) CacheDeleteRunnable.this.holder.getActivity().getDataBinding()).rvCacheDownload;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBind.rvCacheDownload");
-                Utf8.R1(recyclerView);
+                Utf8.invalidateItemDecorations(recyclerView);
                 // When nothing is left, the toolbar's right text is cleared, the bottom bar is
                 // hidden (8 is View.GONE) and the empty layout is shown.
                 if (CacheDeleteRunnable.this.holder.getActivity().getDownloadList().size() == 0) {

@@ -100,7 +100,7 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
         DataCacheDownloadActivity.getCacheAdapter(this.owner.this$0).notifyDataSetChanged();
         RecyclerView recyclerView = ((ActivityDataCacheDownloadBinding) this.owner.this$0.getDataBinding()).rvCacheDownload;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBind.rvCacheDownload");
-        Utf8.R1(recyclerView);
+        Utf8.invalidateItemDecorations(recyclerView);
         // When nothing is left, the toolbar's right text is cleared, the bottom bar is hidden (8
         // is View.GONE) and the empty layout is shown.
         if (this.owner.this$0.cacheList.size() == 0) {

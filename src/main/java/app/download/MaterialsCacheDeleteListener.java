@@ -119,7 +119,7 @@ public final class MaterialsCacheDeleteListener implements OnConfirmListener {
         MaterialsCacheDownloadActivity.getCacheAdapter(this.owner.host).notifyDataSetChanged();
         RecyclerView recyclerView = ((ActivityMaterialsCacheDownloadBinding) this.owner.host.getMDataBind()).rvCacheDownload;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBind.rvCacheDownload");
-        Utf8.R1(recyclerView);
+        Utf8.invalidateItemDecorations(recyclerView);
         // With no entries left, clears rightText, sets layBottom's visibility and installs the
         // empty-cache layout as the adapter's empty view.
         if (this.owner.host.cacheList.size() == 0) {

@@ -126,43 +126,33 @@ object Utf8 {
     // ---- RecyclerView and refresh layout ----
 
     @JvmStatic
-    fun k2(recyclerView: RecyclerView?) {
+    fun vertical(recyclerView: RecyclerView?) {
         recyclerView?.vertical()
     }
 
     @JvmStatic
-    fun Z1(recyclerView: RecyclerView?) {
-        recyclerView?.vertical()
-    }
-
-    @JvmStatic
-    fun N0(recyclerView: RecyclerView?) {
+    fun horizontal(recyclerView: RecyclerView?) {
         recyclerView?.horizontal()
     }
 
     /** After rows were removed: the dividers are laid out again for the rows left. */
     @JvmStatic
-    fun R1(recyclerView: RecyclerView?) {
+    fun invalidateItemDecorations(recyclerView: RecyclerView?) {
         recyclerView?.invalidateItemDecorations()
     }
 
     @JvmStatic
-    fun J(recyclerView: RecyclerView?, block: DefaultDecoration.() -> Unit) {
+    fun divider(recyclerView: RecyclerView?, block: DefaultDecoration.() -> Unit) {
         recyclerView?.divider(block)
     }
 
     @JvmStatic
-    fun L(recyclerView: RecyclerView?, block: DefaultDecoration.() -> Unit) {
-        recyclerView?.divider(block)
-    }
-
-    @JvmStatic
-    fun L0(recyclerView: RecyclerView?, spanCount: Int) {
+    fun grid(recyclerView: RecyclerView?, spanCount: Int) {
         recyclerView?.grid(spanCount)
     }
 
     @JvmStatic
-    fun L0(recyclerView: RecyclerView?, spanCount: Int, spacing: Int, orientation: Int, mask: Int) {
+    fun grid(recyclerView: RecyclerView?, spanCount: Int, spacing: Int, orientation: Int, mask: Int) {
         recyclerView?.grid(
             spanCount, if (mask and 2 != 0) 0 else spacing,
             if (mask and 4 != 0) RecyclerView.VERTICAL else orientation

@@ -314,7 +314,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                         RecyclerView recyclerView = landscapeView.recyclerView;
                         if (recyclerView != null) {
                             recyclerView.setAdapter(adapter);
-                            Utf8.k2(recyclerView);
+                            Utf8.vertical(recyclerView);
                         }
                         BaseQuickAdapter listAdapter = landscapeView.adapter;
                         if (listAdapter != null) {

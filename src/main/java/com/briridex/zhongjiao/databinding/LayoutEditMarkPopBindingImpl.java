@@ -123,7 +123,7 @@ public class LayoutEditMarkPopBindingImpl extends LayoutEditMarkPopBinding imple
                             adapter2.notifyDataSetChanged();
                             LayoutEditMarkPopBinding layoutEditMarkPopBinding3 = editMyMarkPop.binding;
                             RecyclerView recyclerView = layoutEditMarkPopBinding3.rv;
-                            Utf8.R1(recyclerView);
+                            Utf8.invalidateItemDecorations(recyclerView);
                             if (editMyMarkPop.markList.size() == 0) {
                                 BaseQuickAdapter adapter3 = editMyMarkPop.markAdapter;
                                 // The empty view is set only once every item has been removed.

@@ -65,7 +65,7 @@ public final class ExcellentWorkView extends RelativeLayout {
         excellentWorkImageAdapter.setOnItemClickListener(new WorkItemClickListener(this));
         ViewExcellentWorkBinding viewExcellentWorkBinding2 = this.mDataBind;
         RecyclerView recyclerView = viewExcellentWorkBinding2.rvExcellent;
-        Utf8.L0(recyclerView, 4, 0, 0, 4);
+        Utf8.grid(recyclerView, 4, 0, 0, 4);
         ExcellentWorkImageAdapter excellentWorkImageAdapter2 = this.imageAdapter;
         recyclerView.setAdapter(excellentWorkImageAdapter2);
 

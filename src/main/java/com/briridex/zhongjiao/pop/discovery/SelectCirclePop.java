@@ -131,7 +131,7 @@ public final class SelectCirclePop extends BottomPopupView {
             // The layout manager is chosen once here and later refreshes do not revisit it.
             // FlexboxLayoutManager(context, 0, 1) is row direction with wrapping.
             if (this.myCircle == null || this.myCircle.isEmpty()) {
-                Utf8.L0(recyclerView, 2, 0, 0, 6);
+                Utf8.grid(recyclerView, 2, 0, 0, 6);
             } else {
                 recyclerView.setLayoutManager(new FlexboxLayoutManager(recyclerView.getContext(), 0, 1));
             }
@@ -143,7 +143,7 @@ public final class SelectCirclePop extends BottomPopupView {
         if (!(layoutSelectCirclePopBinding3 == null || (recyclerView2 = layoutSelectCirclePopBinding3.rvAllCircle) == null)) {
             // This checks allCircle as passed to the constructor.
             if (this.allCircle == null || this.allCircle.isEmpty()) {
-                Utf8.L0(recyclerView2, 2, 0, 0, 6);
+                Utf8.grid(recyclerView2, 2, 0, 0, 6);
             } else {
                 recyclerView2.setLayoutManager(new FlexboxLayoutManager(recyclerView2.getContext(), 0, 1));
             }

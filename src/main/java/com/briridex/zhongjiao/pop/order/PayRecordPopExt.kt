@@ -19,7 +19,7 @@ fun BaseQuickAdapter<*, *>.handlePagerData(
 ) = Utf8.u1(this, context, data, refreshLayout, loadService)
 
 /** A vertical list. */
-fun RecyclerView.init() = Utf8.k2(this)
+fun RecyclerView.init() = Utf8.vertical(this)
 
 fun SmartRefreshLayout.setOnPullRefresh(onRefresh: () -> Unit) = Utf8.I1(this, onRefresh)
 

@@ -98,9 +98,9 @@ class CouponListPop(
         }
         disabledAdapter = DisabledCouponListAdapter()
 
-        Utf8.k2(binding!!.rvCouponAble)
+        Utf8.vertical(binding!!.rvCouponAble)
         binding!!.rvCouponAble.adapter = selectAdapter
-        Utf8.k2(binding!!.rvCouponEnable)
+        Utf8.vertical(binding!!.rvCouponEnable)
         binding!!.rvCouponEnable.adapter = disabledAdapter
 
 

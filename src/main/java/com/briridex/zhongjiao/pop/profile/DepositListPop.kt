@@ -54,7 +54,7 @@ class DepositListPop(
         adapter.setOnItemClickListener(DepositItemClickListener(adapter, this))
         depositAdapter = adapter
         val list = findViewById<RecyclerView>(R.id.rvDeposit)
-        Utf8.k2(list)
+        Utf8.vertical(list)
         list.adapter = adapter
         adapter.setNewInstance(deposits.toMutableList())
         binding?.tvDepositDiscount?.text =

@@ -73,8 +73,8 @@ class UserAddressPop(
         adapter = UserAddressAdapter(this)
 
         binding!!.rvAddress.run {
-            Utf8.k2(this)
-            Utf8.J(this) { val decoration = this
+            Utf8.vertical(this)
+            Utf8.divider(this) { val decoration = this
                 decoration.colorId = R.color.colorBackGround
                 decoration.setDivider(1)
 

@@ -108,9 +108,9 @@ class AddMajorCategoryPop(
         binding.rvMajor.run {
             //已有分割线时不再重复添加间距
             if (itemDecorationCount == 0) {
-                Utf8.L0(this, 2, 25, 0, 4)
+                Utf8.grid(this, 2, 25, 0, 4)
             } else {
-                Utf8.L0(this, 2, 0, 0, 4)
+                Utf8.grid(this, 2, 0, 0, 4)
             }
             adapter = this@AddMajorCategoryPop.adapter
         }

@@ -121,7 +121,7 @@ class MajorCategoryPop(
         })
 
         binding.rvMajor.apply {
-            Utf8.L0(this, 2, 0, 0, 6)
+            Utf8.grid(this, 2, 0, 0, 6)
             adapter = majorAdapter
         }
         // The add entry must be the final item, because the click listener and setTempMajor both

@@ -102,8 +102,8 @@ class SectionSubjectPop(
         }
         adapter = CourseSubjectAdapter()
         val rvSectionSubject = binding!!.rvSectionSubject
-        Utf8.k2(rvSectionSubject)
-        Utf8.J(rvSectionSubject) {
+        Utf8.vertical(rvSectionSubject)
+        Utf8.divider(rvSectionSubject) {
             setDividerRes(1, R.color.colorBackGround, false)
             orientation = DividerOrientation.HORIZONTAL
         }

@@ -239,7 +239,7 @@ class DiscoveryListAdapter(
                     .apply {
                         //设置网格布局，平板显示3列
                         val spanCount = if (ActivityStack.isPad(context)) 3 else 2
-                        Utf8.L0(this, spanCount, 0, 0, 4)
+                        Utf8.grid(this, spanCount, 0, 0, 4)
                         adapter = topicAdapter
                     }
                 holder.getView<FrameLayout>(R.id.activity_hot_topic_push_layout).setOnClickListener {

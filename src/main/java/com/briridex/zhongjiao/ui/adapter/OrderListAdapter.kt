@@ -65,8 +65,8 @@ class OrderListAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemOrderLi
             orderClickListener?.onOrderClick(data)
         }
         rvLecture.run {
-            Utf8.k2(this)
-            Utf8.J(this) { val decoration: DefaultDecoration = this //列表间加间距
+            Utf8.vertical(this)
+            Utf8.divider(this) { val decoration: DefaultDecoration = this //列表间加间距
                 decoration.setColorRes(R.color.colorBackGround)
                 decoration.setDivider(1)
                 decoration.hasHead = true

@@ -84,15 +84,15 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
 
         // 主支付方式列表
         payWayAdapter = PayWayAdapter()
-        Utf8.k2(mDataBind.rvPayWay)
-        Utf8.J(mDataBind.rvPayWay, DefaultDividerConfigurator.MAIN)
+        Utf8.vertical(mDataBind.rvPayWay)
+        Utf8.divider(mDataBind.rvPayWay, DefaultDividerConfigurator.MAIN)
         mDataBind.rvPayWay.adapter = payWayAdapter
         payWayAdapter.setOnItemClickListener(PayWayItemClickListener(DEFAULT_INDEX, this))
 
         // 备用支付方式列表
         backupPayWayAdapter = PayWayAdapter()
-        Utf8.k2(mDataBind.rvPayWayBackup)
-        Utf8.J(mDataBind.rvPayWayBackup, DefaultDividerConfigurator.BACKUP)
+        Utf8.vertical(mDataBind.rvPayWayBackup)
+        Utf8.divider(mDataBind.rvPayWayBackup, DefaultDividerConfigurator.BACKUP)
         mDataBind.rvPayWayBackup.adapter = backupPayWayAdapter
         // The backup list gets DEFAULT_INDEX + 1, so the shared listener type receives a different
         // value for each list.

@@ -41,7 +41,7 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
             mViewModel.provinceArea.set(courseListParam.provinceArea)
         }
         mAdapter = CourseListItemAdapter()
-        Utf8.L0(mDataBind.rvCourse, 2, 10, 0, 4)
+        Utf8.grid(mDataBind.rvCourse, 2, 10, 0, 4)
         mDataBind.rvCourse.adapter = mAdapter
         ActivityStack.attach(requireContext())
         mAdapter.setOnItemClickListener(CourseItemClickListener)

@@ -29,8 +29,8 @@ class CourseTeacherFragment : BaseDbFragment<CourseDetailViewModel, FragmentCour
 
         adapter = CourseTeacherAdapter()
         mDataBind.rvTeacher.apply {
-            Utf8.k2(this)
-            Utf8.J(this, TeacherDecorationSetup)
+            Utf8.vertical(this)
+            Utf8.divider(this, TeacherDecorationSetup)
             layoutManager = LinearLayoutManager(requireContext())
             // Inside apply, a bare adapter would mean the RecyclerView's own property, so the
             // fragment's field is named explicitly.

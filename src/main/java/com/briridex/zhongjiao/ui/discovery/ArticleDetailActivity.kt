@@ -474,8 +474,8 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             }
         }
         val rvArticleComment = mDataBind.rvArticleComment
-        Utf8.k2(rvArticleComment)
-        Utf8.J(rvArticleComment, ColorDividerConfigurator.zeroInstance)
+        Utf8.vertical(rvArticleComment)
+        Utf8.divider(rvArticleComment, ColorDividerConfigurator.zeroInstance)
         rvArticleComment.adapter = commentAdapter
         val srlArticleDetail = mDataBind.srlArticleDetail
         Utf8.z1(srlArticleDetail, ArticleDetailRetryLambda(0, this))
@@ -507,8 +507,8 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             }
         }
         val rvArticleAccessory = mDataBind.rvArticleAccessory
-        Utf8.k2(rvArticleAccessory)
-        Utf8.J(rvArticleAccessory, ColorDividerConfigurator.oneInstance)
+        Utf8.vertical(rvArticleAccessory)
+        Utf8.divider(rvArticleAccessory, ColorDividerConfigurator.oneInstance)
         rvArticleAccessory.adapter = accessoryAdapter
     }
 

@@ -54,8 +54,8 @@ class CircleArticleFragment :
             setOnItemChildClickListener(DiscoveryListChildClickListener(this, this@CircleArticleFragment))
         }
         mDataBind.rvContent.run {
-            Utf8.k2(this)
-            Utf8.J(this){
+            Utf8.vertical(this)
+            Utf8.divider(this){
                 colorResId = R.color.colorBackGround
                 setDivider(10)
                 orientation = DividerOrientation.HORIZONTAL

@@ -106,8 +106,8 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         Utf8.z1(smartRefreshLayout, new RefreshLoadListener(1, this));
         this.joinCircleAdapter = new JoinAdapter();
         RecyclerView recyclerView = getDataBinding().rvCircle;
-        Utf8.N0(recyclerView);
-        Utf8.J(recyclerView, CircleItemDecorations.CIRCLE_DECORATION);
+        Utf8.horizontal(recyclerView);
+        Utf8.divider(recyclerView, CircleItemDecorations.CIRCLE_DECORATION);
         JoinAdapter joinAdapter = this.joinCircleAdapter;
         if (joinAdapter != null) {
             recyclerView.setAdapter(joinAdapter);
@@ -119,8 +119,8 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             discoveryListAdapter.setOnItemChildClickListener(new CircleArticleChildClickListener(discoveryListAdapter, this));
             this.contentAdapter = discoveryListAdapter;
             RecyclerView recyclerView2 = getDataBinding().rvContent;
-            Utf8.k2(recyclerView2);
-            Utf8.J(recyclerView2, CircleItemDecorations.CONTENT_DECORATION);
+            Utf8.vertical(recyclerView2);
+            Utf8.divider(recyclerView2, CircleItemDecorations.CONTENT_DECORATION);
             DiscoveryListAdapter discoveryListAdapter2 = this.contentAdapter;
             if (discoveryListAdapter2 != null) {
                 recyclerView2.setAdapter(discoveryListAdapter2);
@@ -133,9 +133,9 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Two-column grid on large screens, plain list otherwise
                 if (ActivityStack.isTablet(requireContext)) {
-                    Utf8.L0(recyclerView3, 2, 20, 0, 4);
+                    Utf8.grid(recyclerView3, 2, 20, 0, 4);
                 } else {
-                    Utf8.k2(recyclerView3);
+                    Utf8.vertical(recyclerView3);
                 }
                 CircleListAdapter circleListAdapter3 = this.circleListAdapter;
                 if (circleListAdapter3 != null) {

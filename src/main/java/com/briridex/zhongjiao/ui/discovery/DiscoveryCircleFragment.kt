@@ -56,9 +56,9 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
         mDataBind.rvContent.run {
 
             if (ActivityStack.isTablet(requireContext())) {
-                Utf8.L0(this, 2, 20, 0, 4)
+                Utf8.grid(this, 2, 20, 0, 4)
             } else {
-                Utf8.k2(this)
+                Utf8.vertical(this)
             }
             adapter = circleListAdapter
         }

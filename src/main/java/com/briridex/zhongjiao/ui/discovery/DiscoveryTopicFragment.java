@@ -58,9 +58,9 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Two-column grid on large screens, plain list otherwise
         if (ActivityStack.isTablet(requireContext)) {
-            Utf8.L0(recyclerView, 2, 20, 0, 4);
+            Utf8.grid(recyclerView, 2, 20, 0, 4);
         } else {
-            Utf8.k2(recyclerView);
+            Utf8.vertical(recyclerView);
         }
         // If the field was never assigned, the else branch throws, and the throw after it is never
         // reached.

@@ -43,7 +43,7 @@ class ExcellentWorkListActivity : BaseDbActivity<ExcellentWorkListViewModel, Act
         }
         adapter = workListAdapter
         dataBinding.run {
-            Utf8.L0(rvRecyclerView, 2, 15, 0, 4)
+            Utf8.grid(rvRecyclerView, 2, 15, 0, 4)
             rvRecyclerView.adapter = adapter
         }
     }

@@ -47,7 +47,7 @@ class ExcellentWorkTypeFragment : BaseDbFragment<ExcellentWorkTypeViewModel, Fra
             })
         }
         dataBinding.rvHomeworkBookList.run {
-            Utf8.k2(this)
+            Utf8.vertical(this)
             adapter = mAdapter
         }
     }

@@ -129,8 +129,8 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
         // only if this order breaks.
         this.recommendFollowAdapter = new RecommendFollowAdapter();
         RecyclerView recyclerView = getDataBinding().rvFollow;
-        Utf8.N0(recyclerView);
-        Utf8.J(recyclerView, TransparentDecorationInit.zeroIndexInstance);
+        Utf8.horizontal(recyclerView);
+        Utf8.divider(recyclerView, TransparentDecorationInit.zeroIndexInstance);
         RecommendFollowAdapter followAdapter = this.recommendFollowAdapter;
         if (followAdapter != null) {
             recyclerView.setAdapter(followAdapter);
@@ -141,10 +141,10 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
             listAdapter.setOnItemChildClickListener(new FollowChildClickListener(listAdapter, this));
             this.contentAdapter = listAdapter;
             RecyclerView contentView = getDataBinding().rvContent;
-            Utf8.k2(contentView);
+            Utf8.vertical(contentView);
             // rvContent uses the one-index decoration, while rvFollow above uses the zero-index
             // one.
-            Utf8.J(contentView, TransparentDecorationInit.oneIndexInstance);
+            Utf8.divider(contentView, TransparentDecorationInit.oneIndexInstance);
             DiscoveryListAdapter discoveryListAdapter = this.contentAdapter;
             if (discoveryListAdapter != null) {
                 contentView.setAdapter(discoveryListAdapter);

@@ -130,8 +130,8 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
             }
         }
         with(dataBinding.rvContent) {
-            Utf8.k2(this)
-            Utf8.J(this){ val it = this
+            Utf8.vertical(this)
+            Utf8.divider(this){ val it = this
                 it.color(R.color.colorBackGround)
                 it.size(1)
                 it.setOrientation(DividerOrientation.HORIZONTAL)

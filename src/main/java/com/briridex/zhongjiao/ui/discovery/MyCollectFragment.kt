@@ -48,8 +48,8 @@ class MyCollectFragment : BaseDbFragment<MyCollectViewModel, LayoutDiscoveryMine
         Utf8.z1(mDatabind.srlCollect) {
             mViewModel.getMyCollectList(isRefresh = false)
         }
-        Utf8.k2(mDatabind.rvContent)
-        Utf8.J(mDatabind.rvContent) {
+        Utf8.vertical(mDatabind.rvContent)
+        Utf8.divider(mDatabind.rvContent) {
             setColorRes(com.gensee.demo.R.color.colorBackGround)
             setDivider(10)
             orientation = DividerOrientation.HORIZONTAL

@@ -39,8 +39,8 @@ class MyNotificationFragment : BaseDbFragment<MyNotificationViewModel, LayoutDis
         Utf8.z1(mDatabind.srlNotification) {
             mViewModel.getNotifyList(isRefresh = false)
         }
-        Utf8.k2(mDatabind.rvContent)
-        Utf8.J(mDatabind.rvContent) {
+        Utf8.vertical(mDatabind.rvContent)
+        Utf8.divider(mDatabind.rvContent) {
             setColorRes(com.gensee.demo.R.color.colorBackGround)
             setDivider(10)
             orientation = DividerOrientation.HORIZONTAL

@@ -29,7 +29,7 @@ class PostOffenceActivity : BaseDbActivity<PostOffenceViewModel, ActivityPostOff
       viewModel.reportTypeId.set(it)
     }
     dataBinding.rvOffenceType.apply {
-      Utf8.L0(this, 2, 50, 0, 4)
+      Utf8.grid(this, 2, 50, 0, 4)
       adapter = offenceAdapter
     }
     onRetry()

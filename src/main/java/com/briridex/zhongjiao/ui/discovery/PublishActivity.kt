@@ -116,7 +116,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
 
         }
         mDataBind.rvPicture.apply {
-            Utf8.L0(this, 3, 0, 0, 6)
+            Utf8.grid(this, 3, 0, 0, 6)
             adapter = imageAdapter
         }
         picPaths.add("")

@@ -117,8 +117,8 @@ class RecommendArticleFragment :
             }
         }
         dataBinding.rvContent.apply {
-            Utf8.k2(this)
-            Utf8.J(this) { val decoration = this
+            Utf8.vertical(this)
+            Utf8.divider(this) { val decoration = this
                 DefaultDecoration.d(decoration, Utf8.dp2px(10), false, 2)
                 decoration.e(DividerOrientation.HORIZONTAL)
             }

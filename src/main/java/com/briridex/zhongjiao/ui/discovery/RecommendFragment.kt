@@ -37,7 +37,7 @@ class RecommendFragment : BaseDbFragment<RecommendViewModel, FragmentDiscoveryRe
         mAdapter.setOnItemChildClickListener(RecommendPraiseListener(this@RecommendFragment))
         dataBinding.rvRecommendList.run {
             // the last argument is the default-parameter mask
-            Utf8.L0(this, 2, 15, 0, 4)
+            Utf8.grid(this, 2, 15, 0, 4)
             adapter = mAdapter
             requestDisallowInterceptTouchEvent(true)
         }

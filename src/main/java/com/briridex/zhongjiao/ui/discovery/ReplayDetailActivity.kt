@@ -75,8 +75,8 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
             viewModel.getChildComment()
         }
         replayListAdapter = ReplayListAdapter()
-        Utf8.k2(mDataBind.rvReplayDetail)
-        Utf8.J(mDataBind.rvReplayDetail, ReplayDecorationInit)
+        Utf8.vertical(mDataBind.rvReplayDetail)
+        Utf8.divider(mDataBind.rvReplayDetail, ReplayDecorationInit)
         mDataBind.rvReplayDetail.adapter = replayListAdapter
         viewModel.getChildComment()
     }

@@ -122,8 +122,8 @@ class TopicArticleFragment :
             Utf8.z1(this) { viewModel.requestList(type, false, false) }
         }
         dataBinding.rvContent.run {
-            Utf8.k2(this)
-            Utf8.J(this) { val decoration = this
+            Utf8.vertical(this)
+            Utf8.divider(this) { val decoration = this
                 decoration.setColorRes(com.gensee.demo.R.color.colorBackGround)
                 decoration.setDivider(10)
                 decoration.setOrientation(DividerOrientation.HORIZONTAL)

@@ -136,8 +136,8 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
                 }
             }
             rvContent.run {
-                Utf8.k2(this)
-                Utf8.J(this) {
+                Utf8.vertical(this)
+                Utf8.divider(this) {
                     setColorRes(R.color.colorBackGround)
                     setDivider(10)
                     orientation = DividerOrientation.HORIZONTAL

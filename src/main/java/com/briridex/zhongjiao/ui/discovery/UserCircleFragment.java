@@ -104,8 +104,8 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         Intrinsics.checkNotNullExpressionValue(requireContext,"requireContext()");
         // Tablets get a different list setup from phones.
         if (ActivityStack.isTablet(requireContext))
-            Utf8.L0(rvContent,2,20, 0,4);
-        else Utf8.k2(rvContent);
+            Utf8.grid(rvContent,2,20, 0,4);
+        else Utf8.vertical(rvContent);
         if (circleListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("myCircleAdapter");
             throw null;

@@ -93,8 +93,8 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext,"requireContext()");
         if(ActivityStack.isTablet(requireContext))
-            Utf8.L0(rvContent,2,20,0,4);
-        else Utf8.k2(rvContent);
+            Utf8.grid(rvContent,2,20,0,4);
+        else Utf8.vertical(rvContent);
         if(topicListAdapter == null){
             Intrinsics.throwUninitializedPropertyAccessException("topicListAdapter");
             throw null;

@@ -61,7 +61,7 @@ class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCours
             setOnItemClickListener(CourseItemClickListener)
         }
         mDatabind.rvRecommend.run {
-            Utf8.L0(this, 2)
+            Utf8.grid(this, 2)
             adapter = recommendAdapter
         }
         mDatabind.srlHomeRecommend.run {

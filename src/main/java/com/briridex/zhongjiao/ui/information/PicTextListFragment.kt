@@ -35,8 +35,8 @@ class PicTextListFragment : BaseDbFragment<PicTexListViewModel, FragmentPicTextL
         }
 
         dataBinding.rvPicText.run {
-            Utf8.k2(this)
-            Utf8.J(this, PicTextDecoration)
+            Utf8.vertical(this)
+            Utf8.divider(this, PicTextDecoration)
             adapter = this@PicTextListFragment.adapter
         }
     }

@@ -25,7 +25,7 @@ class VideoListFragment : BaseDbFragment<VideoListViewModel, FragmentVideoListBi
     override fun initView(savedInstanceState: Bundle?) {
         adapter = VideoListAdapter().apply { setOnItemClickListener(VideoItemClickListener(this@VideoListFragment)) }
         dataBinding.rvVideo.run {
-            Utf8.k2(this)
+            Utf8.vertical(this)
             adapter = this@VideoListFragment.adapter
         }
         dataBinding.srlVideo.run {

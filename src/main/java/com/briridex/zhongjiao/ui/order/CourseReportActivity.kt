@@ -85,7 +85,7 @@ class CourseReportActivity : BaseDbActivity<CourseReportViewModel, LayoutReportR
             }
         }
 
-        Utf8.k2(mDataBind.rvReportRecord)
+        Utf8.vertical(mDataBind.rvReportRecord)
         mDataBind.rvReportRecord.adapter = rAdapter
 
         Utf8.I1(mDataBind.smartCommon) {

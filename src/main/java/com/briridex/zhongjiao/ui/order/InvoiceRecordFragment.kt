@@ -44,7 +44,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
                 setOnItemClickListener { _, _, _ -> }
             }
         val rvPicText = mDataBinding.rvPicText
-        Utf8.k2(rvPicText)
+        Utf8.vertical(rvPicText)
         rvPicText.adapter = mAdapter
         // The first invoice request goes out only after the adapter is attached to the list, so
         // loaded rows have somewhere to go.

@@ -188,8 +188,8 @@ class OrderDetailCancelActivity :
                 }
 
 
-                Utf8.k2(rvOrderCourse)
-                Utf8.J(rvOrderCourse) { val decoration: DefaultDecoration = this
+                Utf8.vertical(rvOrderCourse)
+                Utf8.divider(rvOrderCourse) { val decoration: DefaultDecoration = this
                     CommonUtils2.applyDivider(
                         decoration, "\$receiver", com.gensee.demo.R.color.colorBackGround,
                         1, decoration, false, 2

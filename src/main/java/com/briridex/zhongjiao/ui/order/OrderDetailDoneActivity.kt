@@ -413,8 +413,8 @@ class OrderDetailDoneActivity :
         }
 
         val rvOrderCourse = mDataBind.rvOrderCourse
-        Utf8.k2(rvOrderCourse)
-        Utf8.J(rvOrderCourse) { val decoration = this
+        Utf8.vertical(rvOrderCourse)
+        Utf8.divider(rvOrderCourse) { val decoration = this
             decoration.setColorRes(R.color.colorBackGround)
             decoration.setDivider(1)
             decoration.setOrientation(DividerOrientation.HORIZONTAL)

@@ -364,8 +364,8 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
         viewModel.payWayConfigId.set(extras.getString("payWayConfigId"))
         mAdapter = PayWayAdapter()
         dataBinding.rvPayWay.apply {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 setColorRes(R.color.colorBackGround)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)
@@ -382,8 +382,8 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
         }
         backupAdapter = PayWayAdapter()
         dataBinding.rvPayWayBackup.apply {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 setColorRes(R.color.colorBackGround)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)
@@ -529,8 +529,8 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
             }
         }
         dataBinding.rvOrderCourse.apply {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 setColorRes(R.color.colorBackGround)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)

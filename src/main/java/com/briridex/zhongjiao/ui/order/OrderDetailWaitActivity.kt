@@ -108,15 +108,15 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         viewModel.customerMobile.set(UserRepository.getUserInfo()?.idCard)
         mAdapter = PayWayAdapter()
         with(mDataBind.rvPayWay) {
-            Utf8.k2(this)
-            Utf8.J(this) { val decoration: DefaultDecoration = this; decoration.setOrientation(DividerOrientation.HORIZONTAL) }
+            Utf8.vertical(this)
+            Utf8.divider(this) { val decoration: DefaultDecoration = this; decoration.setOrientation(DividerOrientation.HORIZONTAL) }
             adapter = mAdapter
         }
         mAdapter.setOnItemClickListener(PayWayItemClickListener2(0, this))
         backupAdapter = PayWayAdapter()
         with(mDataBind.rvPayWayBackup) {
-            Utf8.k2(this)
-            Utf8.J(this) { val decoration: DefaultDecoration = this; decoration.setOrientation(DividerOrientation.HORIZONTAL) }
+            Utf8.vertical(this)
+            Utf8.divider(this) { val decoration: DefaultDecoration = this; decoration.setOrientation(DividerOrientation.HORIZONTAL) }
             adapter = backupAdapter
         }
         backupAdapter.setOnItemClickListener(PayWayItemClickListener2(1, this))
@@ -706,8 +706,8 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             }
         }
         with(mDataBind.rvOrderCourse) {
-            Utf8.k2(this)
-            Utf8.J(this) { val decoration: DefaultDecoration = this
+            Utf8.vertical(this)
+            Utf8.divider(this) { val decoration: DefaultDecoration = this
                 CommonExt.styleDivider(decoration, "\$receiver", R.color.colorBackGround, 1, decoration, false, 2)
                 decoration.e(DividerOrientation.HORIZONTAL)
             }

@@ -37,8 +37,8 @@ class CouponListActivity :
         dataBinding.srlCoupon.n()
         dataBinding.srlCoupon.m()
         val rvCoupon = dataBinding.rvCoupon
-        Utf8.k2(rvCoupon)
-        Utf8.J(rvCoupon, CouponDecorationSetup)
+        Utf8.vertical(rvCoupon)
+        Utf8.divider(rvCoupon, CouponDecorationSetup)
         rvCoupon.adapter = adapter
         // Pull-to-refresh sends the same request as onRetry.
         Utf8.I1(dataBinding.srlCoupon) {

@@ -93,7 +93,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         DownloadManager.getManager()?.downloadListener = this
         applicationContext
 
-        Utf8.k2(mDataBind.rvCacheDownload)
+        Utf8.vertical(mDataBind.rvCacheDownload)
         mDataBind.rvCacheDownload.adapter =cacheAdapter
         applySort(Utf8.getStringExt(com.gensee.demo.R.string.sort_downloadtime2))
 

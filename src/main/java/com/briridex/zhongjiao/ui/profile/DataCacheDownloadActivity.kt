@@ -152,7 +152,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
         }
         cacheAdapter = DataCacheDownloadListAdapter(this)
         mDataBind.click = ClickHandler(this)
-        Utf8.k2(mDataBind.rvCacheDownload)
+        Utf8.vertical(mDataBind.rvCacheDownload)
         mDataBind.rvCacheDownload.adapter = cacheAdapter
         cacheAdapter.setNewInstance(loadCacheList())
         // With no cached rows, the toolbar action text is cleared and the empty layout is shown.

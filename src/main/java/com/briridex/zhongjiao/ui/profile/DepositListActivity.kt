@@ -37,8 +37,8 @@ class DepositListActivity : BaseDbActivity<DepositListViewModel, ActivityDeposit
 
         }
         val rvDeposed = dataBinding.rvDeposed
-        Utf8.k2(rvDeposed)
-        Utf8.J(rvDeposed) { val decoration = this
+        Utf8.vertical(rvDeposed)
+        Utf8.divider(rvDeposed) { val decoration = this
             CommonUtils2.applyDecoration(decoration, "\$receiver", R.color.white, 20, decoration, false, 2)
             decoration.setOrientation(DividerOrientation.HORIZONTAL)
         }

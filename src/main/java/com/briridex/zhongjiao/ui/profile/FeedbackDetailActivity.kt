@@ -128,7 +128,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
                 launcher.openGallery(ActivityStack.currentActivity()!!, images, position, view)
             }
         }
-        Utf8.L0(dataBinding.rvImg, 3, 10, 0, 4)
+        Utf8.grid(dataBinding.rvImg, 3, 10, 0, 4)
         dataBinding.rvImg.adapter = imageAdapter
         onRetry()
     }

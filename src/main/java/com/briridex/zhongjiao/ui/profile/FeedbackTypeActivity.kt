@@ -50,8 +50,8 @@ class FeedbackTypeActivity : BaseDbActivity<FeedbackTypeViewModel, ActivityFeedb
         adapter = FeedbackTypeAdapter()
 
         mDataBind.rvType.run {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 setColor(com.gensee.demo.R.color.colorBackGround)
                 setDivider(1)
                 isDrawHeader = true

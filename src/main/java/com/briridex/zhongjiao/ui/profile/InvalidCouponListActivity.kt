@@ -35,8 +35,8 @@ class InvalidCouponListActivity : BaseDbActivity<InvalidCouponListViewModel, Act
         }
 
         mDataBind.rvCoupon.run {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 setColor(com.gensee.demo.R.color.colorBackGround)
                 setDivider(10)
                 isDrawHeader = true

@@ -48,8 +48,8 @@ class MyMarkActivity : BaseDbActivity<MyMarkViewModel, ActivityMyMarkBinding>() 
         // Sets up horizontal 10-unit dividers in the background colour, with the first and last
         // dividers shown.
         dataBinding.rvMyMark.apply {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 CommonUtils2.applyDividerStyle(this, "\$receiver", com.gensee.demo.R.color.colorBackGround, 10, this, false, 2)
                 startVisible = false
                 startVisible = true

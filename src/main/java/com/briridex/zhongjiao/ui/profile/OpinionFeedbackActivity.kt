@@ -41,7 +41,7 @@ class OpinionFeedbackActivity :
         dataBinding.tvFeedbackType.text = viewModel.feedbackType.get()
 
         imageAdapter = ImageAdapter()
-        Utf8.L0(dataBinding.rvImg, 4, 0, 0, 6)
+        Utf8.grid(dataBinding.rvImg, 4, 0, 0, 6)
         dataBinding.rvImg.adapter = imageAdapter
         imageAdapter.addChildClickViewIds(
             R.id.tv_addImg,

@@ -32,8 +32,8 @@ class WatchHistoryActivity :
         }
 
         dataBinding.rvHistory.run {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 colorRes(R.color.colorBackGround)
                 setDivider(10)
                 endVisible = true

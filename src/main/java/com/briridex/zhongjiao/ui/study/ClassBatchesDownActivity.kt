@@ -122,8 +122,8 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
         }
 
         val rvCourseWare = mDataBind.rvCourseWare
-        Utf8.k2(rvCourseWare)
-        Utf8.J(rvCourseWare) {
+        Utf8.vertical(rvCourseWare)
+        Utf8.divider(rvCourseWare) {
             setColor(Color.parseColor(""))
             setDivider(Utf8.dp2px(1))
             setOrientation(DividerOrientation.HORIZONTAL)

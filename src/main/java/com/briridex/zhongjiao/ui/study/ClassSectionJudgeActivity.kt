@@ -92,8 +92,8 @@ class ClassSectionJudgeActivity :
             }
             mAdapter = ClassSectionJudgeAdapter()
             mAdapter.setNewInstance(null)
-            Utf8.k2(rvJudge)
-            Utf8.J(rvJudge) {
+            Utf8.vertical(rvJudge)
+            Utf8.divider(rvJudge) {
                 setColorRes(com.gensee.demo.R.color.colorGray_10)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)

@@ -67,8 +67,8 @@ class ClassTypeCategoryActivity :
 
         mAdapter = ClassTypeCategoryListAdapter()
         val rvSubCourse = dataBinding.rvSubCourse
-        Utf8.k2(rvSubCourse)
-        Utf8.J(rvSubCourse) {
+        Utf8.vertical(rvSubCourse)
+        Utf8.divider(rvSubCourse) {
             setColor(Color.parseColor("#F6F6F6"))
             setDivider(Utf8.dp2px(1))
             setOrientation(DividerOrientation.HORIZONTAL)

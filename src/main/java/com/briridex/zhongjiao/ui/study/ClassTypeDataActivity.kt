@@ -84,8 +84,8 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
         dataBinding.subCourseSmartRefresh.x(false)
         mAdapter = ClassTypeCategoryListAdapter()
         val rvSubCourse = dataBinding.rvSubCourse
-        Utf8.k2(rvSubCourse)
-        Utf8.J(rvSubCourse) {
+        Utf8.vertical(rvSubCourse)
+        Utf8.divider(rvSubCourse) {
             c(Color.parseColor("#F6F6F6"))
             d(Utf8.dp2px(1))
             e(DividerOrientation.HORIZONTAL)

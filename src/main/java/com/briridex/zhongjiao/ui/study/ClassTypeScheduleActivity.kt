@@ -164,8 +164,8 @@ class ClassTypeScheduleActivity :
 		}
 
 		val rvCourseSchedule = binding.rvCourseSchedule
-		Utf8.Z1(rvCourseSchedule)
-		Utf8.L(rvCourseSchedule, RvDecorationInit)
+		Utf8.vertical(rvCourseSchedule)
+		Utf8.divider(rvCourseSchedule, RvDecorationInit)
 		rvCourseSchedule.adapter = todaySectionAdapter
 
 		badgeView = QBadgeView(this)

@@ -255,7 +255,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         }
 
         val rvCourse = dataBinding.rvCourse
-        Utf8.k2(rvCourse)
+        Utf8.vertical(rvCourse)
         rvCourse.adapter = classAdapter
 
         // 装入适配器（今日直播）
@@ -264,8 +264,8 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
             setOnItemClickListener(ClassScheduleItemClickListener(this@ClassTypeScheduleActivity2))
         }
         val rvTodayLive = dataBinding.rvTodayLive
-        Utf8.k2(rvTodayLive)
-        Utf8.J(rvTodayLive) {
+        Utf8.vertical(rvTodayLive)
+        Utf8.divider(rvTodayLive) {
             setDivider(Utf8.dp2px(8))
             setOrientation(DividerOrientation.HORIZONTAL)
         }

@@ -61,10 +61,10 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, Activity
         val layoutColumns = 2
         // Tablets get a grid of layoutColumns columns. Phones get a single list with a divider.
         if (ActivityStack.isTablet(this)) {
-            Utf8.L0(calendarIncludeRv, layoutColumns, 0, 0, 6)
+            Utf8.grid(calendarIncludeRv, layoutColumns, 0, 0, 6)
         } else {
-            Utf8.k2(calendarIncludeRv)
-            Utf8.J(calendarIncludeRv) { val it = this
+            Utf8.vertical(calendarIncludeRv)
+            Utf8.divider(calendarIncludeRv) { val it = this
                 it.colorRes = R.color.colorBackGround
                 it.setDivider(14)
                 it.orientation = DividerOrientation.HORIZONTAL

@@ -92,7 +92,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
 
         }
         binding.rvMyCourse.run {
-            Utf8.L0(this, 2, 0, 0, 6)
+            Utf8.grid(this, 2, 0, 0, 6)
             adapter = courseAdapter
             setOnTouchListener(TouchDisallowInterceptListener.INSTANCE)
         }
@@ -104,10 +104,10 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
             // Tablets reuse the course list's layout setup. Phones get an 8-unit horizontal
             // divider in the background colour.
             if (tablet) {
-                Utf8.L0(this, 2, 0, 0, 6)
+                Utf8.grid(this, 2, 0, 0, 6)
             } else {
-                Utf8.k2(this)
-                Utf8.J(this) { val decoration = this
+                Utf8.vertical(this)
+                Utf8.divider(this) { val decoration = this
                     decoration.setColorRes(R.color.colorBackGround)
                     decoration.setDivider(8)
                     decoration.setOrientation(DividerOrientation.HORIZONTAL)

@@ -91,8 +91,8 @@ class HomeworkListFragment: BaseDbFragment<HomeworkListViewModel, FragmentHomewo
         }
         mAdapter = HomeworkListAdapter(mViewModel.type)
         mDataBind.rvHomeworkBookList.run {
-            Utf8.k2(this)
-            Utf8.L0(this, 2, Utf8.dp2px(5), 0, 4)
+            Utf8.vertical(this)
+            Utf8.grid(this, 2, Utf8.dp2px(5), 0, 4)
             adapter = mAdapter
         }
         LiveBusCenter.observeRefresh(this) {

@@ -63,8 +63,8 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
         mAdapter.addChildClickViewIds(R.id.tvCourseDown)
         mAdapter.setOnItemChildClickListener(NotesClickListener)
         mDataBind.rvSubCourse.let {
-            Utf8.k2(it)
-            Utf8.J(it) {
+            Utf8.vertical(it)
+            Utf8.divider(it) {
                 setDivider(R.color.colorBackGround)
                 setDividerWidth(2)
                 setOrientation(DividerOrientation.HORIZONTAL)

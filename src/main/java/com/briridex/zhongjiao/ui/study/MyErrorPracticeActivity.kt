@@ -85,8 +85,8 @@ class MyErrorPracticeActivity : BaseDbActivity<MyErrorPracticeViewModel, Activit
                     Utf8.toStartActivity(ErrorExerciseActivity::class.java, bundle)
                 }
                 mDataBind.rvPracticeTree.let { rv ->
-                    Utf8.k2(rv)
-                    Utf8.J(rv) {
+                    Utf8.vertical(rv)
+                    Utf8.divider(rv) {
                         setDivider(Color.parseColor("#F6F6F6"))
                         setDividerWidth(Utf8.dp2px(1))
                         setOrientation(DividerOrientation.HORIZONTAL)

@@ -95,8 +95,8 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
 
                 //绑定adapter
                 mDataBind.rvPracticeTree.also {
-                    Utf8.k2(it)
-                    Utf8.J(it) {
+                    Utf8.vertical(it)
+                    Utf8.divider(it) {
                         setColor(Color.parseColor("#F6F6F6"))
                         setDivider(Utf8.dp2px(1))
                         setOrientation(DividerOrientation.HORIZONTAL)

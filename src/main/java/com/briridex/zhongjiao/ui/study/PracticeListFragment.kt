@@ -55,8 +55,8 @@ class PracticeListFragment : BaseDbFragment<PracticeListViewModel, FragmentPract
             loadData()
         }
         mAdapter = PracticeHistoryAdapter()
-        Utf8.k2(mDataBind.rvPracticeList)
-        Utf8.J(mDataBind.rvPracticeList) { val decoration = this
+        Utf8.vertical(mDataBind.rvPracticeList)
+        Utf8.divider(mDataBind.rvPracticeList) { val decoration = this
             decoration.setColorRes(R.color.white)
             decoration.setDivider(10)
             decoration.orientation = DividerOrientation.HORIZONTAL

@@ -110,7 +110,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         this.answerSheetAdapter = new AnswerSheetAdapter();
         RecyclerView recyclerView = ((ActivityPracticeReportBinding) getDataBinding()).rvUserAnswer;
         int i = 5;
-        Utf8.L0(recyclerView, i, 0, 0, 6);
+        Utf8.grid(recyclerView, i, 0, 0, 6);
         AnswerSheetAdapter answerSheetAdapter2 = this.answerSheetAdapter;
         // The adapter was assigned just above, so this branch is always taken.
         if (answerSheetAdapter2 != null) {

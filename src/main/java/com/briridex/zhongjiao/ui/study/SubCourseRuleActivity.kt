@@ -43,8 +43,8 @@ class SubCourseRuleActivity : BaseDbActivity<SubCourseRuleViewModel, ActivitySub
         // mAdapter is lateinit and used by the list observer, so it is created before the first
         // fetch.
         mAdapter = SubCourseListAdapter()
-        Utf8.Z1(mDataBind.rvSubCourse)
-        Utf8.L(mDataBind.rvSubCourse) {
+        Utf8.vertical(mDataBind.rvSubCourse)
+        Utf8.divider(mDataBind.rvSubCourse) {
             color(R.color.colorBackGround)
             width(1)
             orientation(DividerOrientation.HORIZONTAL)

@@ -106,7 +106,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
         }
         mDataBind.rvCourse.apply {
             // 设置RecyclerView防闪动处理
-            Utf8.k2(this)
+            Utf8.vertical(this)
             adapter = classAdapter
         }
 

@@ -149,8 +149,8 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         adapter.setOnItemClickListener(SubCourseScheduleItemClickListener(this))
 
         val rvCourseSchedule = dataBinding.rvCourseSchedule
-        Utf8.k2(rvCourseSchedule)
-        Utf8.J(rvCourseSchedule) { val decoration: DefaultDecoration = this
+        Utf8.vertical(rvCourseSchedule)
+        Utf8.divider(rvCourseSchedule) { val decoration: DefaultDecoration = this
             decoration.setColorRes(R.color.colorBackGround)
             decoration.setDivider(10)
             decoration.includeEdge = true

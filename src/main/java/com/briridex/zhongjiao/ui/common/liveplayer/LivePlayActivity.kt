@@ -473,12 +473,12 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         landscapeEmojiButton.setOnClickListener(ChatListPopupClickListener(this))
 
         portraitChatList.apply {
-            Utf8.k2(this)
+            Utf8.vertical(this)
             adapter = portraitAdapter
             addOnScrollListener(ChatScrollButtonListener(this@LivePlayActivity))
         }
         landscapeChatList.apply {
-            Utf8.k2(this)
+            Utf8.vertical(this)
             adapter = landscapeAdapter
             addOnScrollListener(ChatScrollVisibilityListener(this@LivePlayActivity))
         }

@@ -402,12 +402,12 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
             )
         )
         portraitChatRecycler?.let {
-            Utf8.k2(it)
+            Utf8.vertical(it)
             it.adapter = portraitChatAdapter
             it.addOnScrollListener(PortraitScrollListener( this))
         }
         landscapeChatRecycler?.let {
-            Utf8.k2(it)
+            Utf8.vertical(it)
             it.adapter = landscapeChatAdapter
             it.addOnScrollListener(LandscapeScrollListener(this))
         }

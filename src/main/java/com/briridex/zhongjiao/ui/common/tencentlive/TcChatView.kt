@@ -142,7 +142,7 @@ class TcChatView : RelativeLayout {
         //***************************************聊天部分相关方法***********************************************
         chatAdapter = ChatViewAdapter()
         val rlvChatRoom = mDataBind.rlvChatRoom
-        Utf8.k2(rlvChatRoom)
+        Utf8.vertical(rlvChatRoom)
         rlvChatRoom.adapter = chatAdapter
         rlvChatRoom.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

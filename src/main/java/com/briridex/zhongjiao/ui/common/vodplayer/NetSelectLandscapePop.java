@@ -67,7 +67,7 @@ public final class NetSelectLandscapePop extends DrawerPopupView {
                 RecyclerView recyclerView = layoutNetSelectLandscapeBinding3.recyclerView;
                 if (recyclerView != null) {
                     recyclerView.setAdapter(this.adapter);
-                    Utf8.k2(recyclerView);
+                    Utf8.vertical(recyclerView);
                 }
             }
             NetSelectAdapter netSelectAdapter2 = this.adapter;

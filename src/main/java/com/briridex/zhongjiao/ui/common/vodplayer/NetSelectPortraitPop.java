@@ -62,7 +62,7 @@ public final class NetSelectPortraitPop extends PartShadowPopupView {
         if (layoutNetSelectPortraitBinding2 != null) {
             RecyclerView recyclerView = layoutNetSelectPortraitBinding2.recyclerView;
             if (recyclerView != null) {
-                Utf8.k2(recyclerView);
+                Utf8.vertical(recyclerView);
                 recyclerView.setAdapter(this.adapter);
             }
         }

@@ -346,12 +346,12 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             landscapeTabLayout.visibility = visibility
         }
         portraitChatList?.run {
-            Utf8.k2(this)
+            Utf8.vertical(this)
             this.adapter = portraitChatAdapter
         }
 
         landscapeChatList?.run {
-            Utf8.k2(this)
+            Utf8.vertical(this)
             this.adapter = landscapeChatAdapter
         }
 
