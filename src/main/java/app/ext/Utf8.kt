@@ -160,22 +160,12 @@ object Utf8 {
     }
 
     @JvmStatic
-    fun I1(refreshLayout: SmartRefreshLayout?, onRefresh: () -> Unit) {
+    fun refresh(refreshLayout: SmartRefreshLayout?, onRefresh: () -> Unit) {
         refreshLayout?.refresh(onRefresh)
     }
 
     @JvmStatic
-    fun x1(refreshLayout: SmartRefreshLayout?, onRefresh: () -> Unit) {
-        refreshLayout?.refresh(onRefresh)
-    }
-
-    @JvmStatic
-    fun z1(refreshLayout: SmartRefreshLayout?, onLoadMore: () -> Unit) {
-        refreshLayout?.loadMore(onLoadMore)
-    }
-
-    @JvmStatic
-    fun o1(refreshLayout: SmartRefreshLayout?, onLoadMore: () -> Unit) {
+    fun loadMore(refreshLayout: SmartRefreshLayout?, onLoadMore: () -> Unit) {
         refreshLayout?.loadMore(onLoadMore)
     }
 

@@ -21,9 +21,9 @@ fun BaseQuickAdapter<*, *>.handlePagerData(
 /** A vertical list. */
 fun RecyclerView.init() = Utf8.vertical(this)
 
-fun SmartRefreshLayout.setOnPullRefresh(onRefresh: () -> Unit) = Utf8.I1(this, onRefresh)
+fun SmartRefreshLayout.setOnPullRefresh(onRefresh: () -> Unit) = Utf8.refresh(this, onRefresh)
 
-fun SmartRefreshLayout.setOnLoadMore(onLoadMore: () -> Unit) = Utf8.z1(this, onLoadMore)
+fun SmartRefreshLayout.setOnLoadMore(onLoadMore: () -> Unit) = Utf8.loadMore(this, onLoadMore)
 
 fun Activity.startActivity(cls: Class<*>, bundle: Bundle?) {
     val intent = Intent(this, cls)

@@ -64,7 +64,7 @@ class UserAddressPop(
         binding?.executePendingBindings()
 
         binding!!.smrlAddress.run {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 o(1000)
                 mViewModel.getAddressList()
             }

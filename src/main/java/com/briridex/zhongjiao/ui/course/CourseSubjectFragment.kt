@@ -45,7 +45,7 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
         mDataBind.rvCourse.adapter = mAdapter
         ActivityStack.attach(requireContext())
         mAdapter.setOnItemClickListener(CourseItemClickListener)
-        Utf8.z1(mDataBind.listSmartRefresh) {
+        Utf8.loadMore(mDataBind.listSmartRefresh) {
             mViewModel.getCourseList()
         }
 

@@ -478,8 +478,8 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
         Utf8.divider(rvArticleComment, ColorDividerConfigurator.zeroInstance)
         rvArticleComment.adapter = commentAdapter
         val srlArticleDetail = mDataBind.srlArticleDetail
-        Utf8.z1(srlArticleDetail, ArticleDetailRetryLambda(0, this))
-        Utf8.I1(srlArticleDetail, ArticleDetailRetryLambda(1, this))
+        Utf8.loadMore(srlArticleDetail, ArticleDetailRetryLambda(0, this))
+        Utf8.refresh(srlArticleDetail, ArticleDetailRetryLambda(1, this))
         accessoryAdapter = AccessoryAdapter(item.id) { path, url ->
             PermissionRequester.requestFromActivity(
                 this,

@@ -73,8 +73,8 @@ class CircleArticleFragment :
             })
         }
         mDataBind.srlTopic.run {
-            Utf8.I1(this){ refreshData() }
-            Utf8.z1(this){ viewModel.getCircleArticle(type) }
+            Utf8.refresh(this){ refreshData() }
+            Utf8.loadMore(this){ viewModel.getCircleArticle(type) }
         }
     }
 

@@ -102,8 +102,8 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         getDataBinding().setViewModel(getViewModel());
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlDiscoveryCircle;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
-        Utf8.I1(smartRefreshLayout, new RefreshLoadListener(0, this));
-        Utf8.z1(smartRefreshLayout, new RefreshLoadListener(1, this));
+        Utf8.refresh(smartRefreshLayout, new RefreshLoadListener(0, this));
+        Utf8.loadMore(smartRefreshLayout, new RefreshLoadListener(1, this));
         this.joinCircleAdapter = new JoinAdapter();
         RecyclerView recyclerView = getDataBinding().rvCircle;
         Utf8.horizontal(recyclerView);

@@ -32,13 +32,13 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
     override fun initView(savedInstanceState: Bundle?) {
         //初始化刷新和加载
         mDataBind.srlUserCircle.run {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 // Pull-to-refresh restarts from page 1. Load-more below keeps the current pageNo
                 // and passes false instead of true.
                 mViewModel.pageNo = 1
                 mViewModel.getCircleList(true)
             }
-            Utf8.z1(this) {
+            Utf8.loadMore(this) {
                 mViewModel.getCircleList(false)
             }
         }

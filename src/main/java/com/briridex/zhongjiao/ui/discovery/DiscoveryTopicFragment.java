@@ -45,8 +45,8 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
     public void initView(Bundle savedInstanceState) {
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-        Utf8.I1(smartRefreshLayout, new DiscoveryTopicRefreshAction(0, this));
-        Utf8.z1(smartRefreshLayout, new DiscoveryTopicRefreshAction(1, this));
+        Utf8.refresh(smartRefreshLayout, new DiscoveryTopicRefreshAction(0, this));
+        Utf8.loadMore(smartRefreshLayout, new DiscoveryTopicRefreshAction(1, this));
         // Child clicks are reported only for tvJoin. Taps elsewhere in a row do not
         // reach the child listener.
         TopicListAdapter adapter = new TopicListAdapter(false);

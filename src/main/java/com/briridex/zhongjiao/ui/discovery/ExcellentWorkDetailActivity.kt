@@ -46,8 +46,8 @@ class ExcellentWorkDetailActivity :
     private fun initAdapter() {
         val refreshLayout = mDataBind.refreshLayout
         // Pull to refresh reloads the detail; loading more does nothing
-        Utf8.I1(refreshLayout) { onRetry() }
-        Utf8.z1(refreshLayout) {}
+        Utf8.refresh(refreshLayout) { onRetry() }
+        Utf8.loadMore(refreshLayout) {}
     }
 
     override fun onRetry() {

@@ -24,13 +24,13 @@ class ExcellentWorkListActivity : BaseDbActivity<ExcellentWorkListViewModel, Act
         }
         dataBinding.run {
             // pull-to-refresh starts again from the first page
-            Utf8.I1(refreshLayout) {
+            Utf8.refresh(refreshLayout) {
                 viewModel.pageNo = 1
                 viewModel.queryExcellentHomeworkList()
             }
             // Unlike refresh, pageNo is not reset here, so the query uses whatever page the view
             // model holds.
-            Utf8.z1(refreshLayout) {
+            Utf8.loadMore(refreshLayout) {
                 viewModel.queryExcellentHomeworkList()
             }
         }

@@ -25,11 +25,11 @@ class ExcellentWorkTypeFragment : BaseDbFragment<ExcellentWorkTypeViewModel, Fra
             viewModel.categoryId = it.getString("id") ?: ""
         }
         dataBinding.run {
-            Utf8.I1(srlHomeworkBookList) {
+            Utf8.refresh(srlHomeworkBookList) {
                 viewModel.queryExcellentHomeworkPage()
             }
             // loading more does nothing for this list
-            Utf8.z1(srlHomeworkBookList) {
+            Utf8.loadMore(srlHomeworkBookList) {
             }
         }
         mAdapter = ExcellentWorkTypeAdapter().apply {

@@ -150,8 +150,8 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                 contentView.setAdapter(discoveryListAdapter);
                 SmartRefreshLayout smartRefreshLayout = getDataBinding().srlDiscoveryFollow;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryFollow");
-                Utf8.I1(smartRefreshLayout, new FollowFragmentRefreshAction(0, this));
-                Utf8.z1(smartRefreshLayout, new FollowFragmentRefreshAction(1, this));
+                Utf8.refresh(smartRefreshLayout, new FollowFragmentRefreshAction(0, this));
+                Utf8.loadMore(smartRefreshLayout, new FollowFragmentRefreshAction(1, this));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");

@@ -120,11 +120,11 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
             }
         }
         with(dataBinding.srlFollow) {
-            Utf8.I1(this){
+            Utf8.refresh(this){
                 //下拉刷新
                 viewModel.loadAttentionList(title,true)
             }
-            Utf8.z1(this){
+            Utf8.loadMore(this){
                 //上拉加载更多
                 viewModel.loadAttentionList(title,false)
             }

@@ -41,11 +41,11 @@ class MyCollectFragment : BaseDbFragment<MyCollectViewModel, LayoutDiscoveryMine
             }
         }
         // 下拉刷新：重置页码后重新请求
-        Utf8.I1(mDatabind.srlCollect) {
+        Utf8.refresh(mDatabind.srlCollect) {
             refreshList()
         }
         // 上拉加载下一页
-        Utf8.z1(mDatabind.srlCollect) {
+        Utf8.loadMore(mDatabind.srlCollect) {
             mViewModel.getMyCollectList(isRefresh = false)
         }
         Utf8.vertical(mDatabind.rvContent)

@@ -31,12 +31,12 @@ class MyNotificationFragment : BaseDbFragment<MyNotificationViewModel, LayoutDis
         showLoading()
         notifyAdapter = NotifyAdapter()
         // 下拉刷新：重置页码后重新请求（不显示加载框）
-        Utf8.I1(mDatabind.srlNotification) {
+        Utf8.refresh(mDatabind.srlNotification) {
             mViewModel.mPage = 1
             mViewModel.getNotifyList(isRefresh = true)
         }
         // 上拉加载下一页
-        Utf8.z1(mDatabind.srlNotification) {
+        Utf8.loadMore(mDatabind.srlNotification) {
             mViewModel.getNotifyList(isRefresh = false)
         }
         Utf8.vertical(mDatabind.rvContent)

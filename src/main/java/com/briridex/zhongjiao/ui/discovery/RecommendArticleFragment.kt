@@ -110,8 +110,8 @@ class RecommendArticleFragment :
             }
         }
         dataBinding.srlTopic.apply {
-            Utf8.z1(this) { viewModel.getArticleList(articleType, false, false) }
-            Utf8.I1(this) {
+            Utf8.loadMore(this) { viewModel.getArticleList(articleType, false, false) }
+            Utf8.refresh(this) {
                 viewModel.pageIndex = 1
                 viewModel.getArticleList(articleType, true, true)
             }

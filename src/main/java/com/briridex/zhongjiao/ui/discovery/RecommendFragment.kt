@@ -50,10 +50,10 @@ class RecommendFragment : BaseDbFragment<RecommendViewModel, FragmentDiscoveryRe
         itemAnimator.supportsChangeAnimations = false
         showEmpty()
         dataBinding.srlRecommendList.run {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 refreshData()
             }
-            Utf8.z1(this) {
+            Utf8.loadMore(this) {
                 viewModel.getRecommendList()
             }
         }

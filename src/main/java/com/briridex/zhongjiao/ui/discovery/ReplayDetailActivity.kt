@@ -68,10 +68,10 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
         GlideApp.with(this)
             .load(bean.avatar).apply(Utf8.glideOptions(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
             .into(mDataBind.imgAvatar)
-        Utf8.I1(mDataBind.srlReplay){
+        Utf8.refresh(mDataBind.srlReplay){
             viewModel.getChildComment()
         }
-        Utf8.z1(mDataBind.srlReplay){
+        Utf8.loadMore(mDataBind.srlReplay){
             viewModel.getChildComment()
         }
         replayListAdapter = ReplayListAdapter()

@@ -118,8 +118,8 @@ class TopicArticleFragment :
             }
         }
         dataBinding.srlTopic.run {
-            Utf8.I1(this) { viewModel.requestList(type, true, true) }
-            Utf8.z1(this) { viewModel.requestList(type, false, false) }
+            Utf8.refresh(this) { viewModel.requestList(type, true, true) }
+            Utf8.loadMore(this) { viewModel.requestList(type, false, false) }
         }
         dataBinding.rvContent.run {
             Utf8.vertical(this)

@@ -125,13 +125,13 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
 
         mDataBind.run {
             srlArticle.run {
-                Utf8.I1(this) {
+                Utf8.refresh(this) {
                     // A pull-to-refresh starts again from the first page; load-more keeps the
                     // current page number.
                     mViewModel.pageNo = 1
                     mViewModel.getMyArticleList(true)
                 }
-                Utf8.z1(this) {
+                Utf8.loadMore(this) {
                     mViewModel.getMyArticleList(false)
                 }
             }

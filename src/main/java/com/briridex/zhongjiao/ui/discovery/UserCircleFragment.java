@@ -94,10 +94,10 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         }
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlCircle;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlCircle");
-        Utf8.I1(smartRefreshLayout, new UserCircleLambda(0,this));
+        Utf8.refresh(smartRefreshLayout, new UserCircleLambda(0,this));
         SmartRefreshLayout smartRefreshLayout2 = getDataBinding().srlCircle;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout2, "mDataBind.srlCircle");
-        Utf8.z1(smartRefreshLayout2, new UserCircleLambda(1,this));
+        Utf8.loadMore(smartRefreshLayout2, new UserCircleLambda(1,this));
         circleListAdapter = new CircleListAdapter(false, false, 3);
         RecyclerView rvContent =getDataBinding().rvContent;
         Context requireContext = requireContext();

@@ -84,10 +84,10 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         });
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout,"mDataBind.srlTopic");
-        Utf8.I1(smartRefreshLayout, new UserTopicRefreshAction(0,this));
+        Utf8.refresh(smartRefreshLayout, new UserTopicRefreshAction(0,this));
         SmartRefreshLayout smartRefreshLayout2 = getDataBinding().srlTopic;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout2,"mDataBind.srlTopic");
-        Utf8.z1(smartRefreshLayout2, new UserTopicRefreshAction(1,this));
+        Utf8.loadMore(smartRefreshLayout2, new UserTopicRefreshAction(1,this));
         topicListAdapter = new TopicListAdapter(false, 1);
         RecyclerView rvContent = getDataBinding().rvContent;
         Context requireContext = requireContext();

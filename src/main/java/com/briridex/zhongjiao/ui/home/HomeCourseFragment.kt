@@ -66,7 +66,7 @@ class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCours
         }
         mDatabind.srlHomeRecommend.run {
             m()
-            Utf8.z1(this) {
+            Utf8.loadMore(this) {
                 k(500, true, false)
             }
         }

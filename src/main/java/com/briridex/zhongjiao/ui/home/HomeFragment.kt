@@ -84,7 +84,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
             filter.addAction(it.context.packageName)
             requireActivity().registerReceiver(it, filter)
         }
-        Utf8.I1(mDataBind.srlHome) {
+        Utf8.refresh(mDataBind.srlHome) {
             onLoadRetry()
             LiveBusCenter.postRefresh("home", true)
         }

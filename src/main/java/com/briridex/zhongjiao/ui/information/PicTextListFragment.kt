@@ -21,11 +21,11 @@ class PicTextListFragment : BaseDbFragment<PicTexListViewModel, FragmentPicTextL
          * 上拉加载更多
          */
         dataBinding.srlPicText.run {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 viewModel.pageNo = 1
                 viewModel.getPicTextList(type)
             }
-            Utf8.z1(this) {
+            Utf8.loadMore(this) {
                 viewModel.getPicTextList(type)
             }
         }

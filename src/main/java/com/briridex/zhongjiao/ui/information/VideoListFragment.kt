@@ -29,8 +29,8 @@ class VideoListFragment : BaseDbFragment<VideoListViewModel, FragmentVideoListBi
             adapter = this@VideoListFragment.adapter
         }
         dataBinding.srlVideo.run {
-            Utf8.I1(this) { initData() }
-            Utf8.z1(this) { viewModel.getRecommendVideoList() }
+            Utf8.refresh(this) { initData() }
+            Utf8.loadMore(this) { viewModel.getRecommendVideoList() }
         }
         showLoadingUi()
     }

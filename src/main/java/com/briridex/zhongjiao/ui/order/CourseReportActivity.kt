@@ -88,11 +88,11 @@ class CourseReportActivity : BaseDbActivity<CourseReportViewModel, LayoutReportR
         Utf8.vertical(mDataBind.rvReportRecord)
         mDataBind.rvReportRecord.adapter = rAdapter
 
-        Utf8.I1(mDataBind.smartCommon) {
+        Utf8.refresh(mDataBind.smartCommon) {
             onRetry()
         }
 
-        Utf8.z1(mDataBind.smartCommon) {
+        Utf8.loadMore(mDataBind.smartCommon) {
             viewModel.getRecord(orderId)
         }
 

@@ -29,7 +29,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
 
     override fun initView() {
         mDataBinding.srlPicText.x(false)
-        Utf8.I1(mDataBinding.srlPicText) {
+        Utf8.refresh(mDataBinding.srlPicText) {
             mViewModel.myInvoice()
         }
         // The click lambda reads mAdapter only when a row is clicked, after this assignment has

@@ -37,8 +37,8 @@ class ContactTeacherListActivity : BaseDbActivity<ContactTeacherListViewModel,Ac
         adapter?.teacherListener = TeacherItemClickListener(this)
 
         dataBinding.orderSmartRefresh.apply {
-            Utf8.I1(this, ContactRefreshAction(0,this@ContactTeacherListActivity))
-            Utf8.z1(this, ContactRefreshAction(1,this@ContactTeacherListActivity))
+            Utf8.refresh(this, ContactRefreshAction(0,this@ContactTeacherListActivity))
+            Utf8.loadMore(this, ContactRefreshAction(1,this@ContactTeacherListActivity))
             x(false)
 
         }

@@ -41,7 +41,7 @@ class CouponListActivity :
         Utf8.divider(rvCoupon, CouponDecorationSetup)
         rvCoupon.adapter = adapter
         // Pull-to-refresh sends the same request as onRetry.
-        Utf8.I1(dataBinding.srlCoupon) {
+        Utf8.refresh(dataBinding.srlCoupon) {
             viewModel.getCouponList(true)
         }
         onRetry()

@@ -44,7 +44,7 @@ class DepositListActivity : BaseDbActivity<DepositListViewModel, ActivityDeposit
         }
         rvDeposed.adapter = adapter
 
-        Utf8.I1(dataBinding.depositSmartRefresh) {
+        Utf8.refresh(dataBinding.depositSmartRefresh) {
             viewModel.getDepositList()
         }
         // Shares the loading path with retry, so the first load and a retry behave the same.

@@ -39,7 +39,7 @@ class ExchangeGiftActivity : BaseDbActivity<ExchangeGiftModel, ActivityExchangeG
         Utf8.R0(toolBar, "兑换礼品") {
             finish()
         }
-        Utf8.I1(dataBinding.smartRefresh) {
+        Utf8.refresh(dataBinding.smartRefresh) {
             loadGiftInfo()
         }
         dataBinding.smartRefresh.x(false)

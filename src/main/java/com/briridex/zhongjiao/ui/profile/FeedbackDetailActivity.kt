@@ -50,7 +50,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
             }
             finish()
         }
-        Utf8.I1(dataBinding.srlDetail) { onRetry() }
+        Utf8.refresh(dataBinding.srlDetail) { onRetry() }
         //提交评分
         dataBinding.ratingBar.setValueChangeListener {
             mViewModel.grade.set(it.toInt())

@@ -117,13 +117,13 @@ class FeedbackRecordActivity :
         }
 
         mDataBind.srlComplaint.run {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 // Pull-to-refresh restarts from page 1. Load-more below fetches with pageNo
                 // unchanged.
                 viewModel.pageNo = 1
                 viewModel.fetchComplaintList()
             }
-            Utf8.z1(this) {
+            Utf8.loadMore(this) {
                 viewModel.fetchComplaintList()
             }
         }

@@ -49,7 +49,7 @@ class InvalidCouponListActivity : BaseDbActivity<InvalidCouponListViewModel, Act
 
         mDataBind.srlCoupon.run {
             // Pull-to-refresh makes the same request as the first load and retry.
-            Utf8.I1(this) { viewModel.getCouponList(true) }
+            Utf8.refresh(this) { viewModel.getCouponList(true) }
         }
         //加载失败重试
         onRetry()

@@ -37,7 +37,7 @@ class InvitationActivity : BaseDbActivity<InvitationModel, ActivityInvitationBin
         Utf8.R0(getToolBar(), "邀请好友") {
             finish()
         }
-        Utf8.I1(dataBinding.smartRefresh) {
+        Utf8.refresh(dataBinding.smartRefresh) {
             loadInvitationData()
         }
         dataBinding.smartRefresh.setEnableLoadMore(false)

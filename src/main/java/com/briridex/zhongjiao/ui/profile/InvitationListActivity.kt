@@ -33,7 +33,7 @@ class InvitationListActivity : BaseDbActivity<InvitationListViewModel, ActivityI
             layoutManager = LinearLayoutManager(this@InvitationListActivity)
             adapter = this@InvitationListActivity.adapter
         }
-        Utf8.I1(dataBinding.refresh) {
+        Utf8.refresh(dataBinding.refresh) {
             getViewModel().queryEnableActivityDetail()
         }
         dataBinding.refresh.setEnableLoadMore(false)

@@ -56,8 +56,8 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         Utf8.R0(toolBar, "我的礼品") { finish() }
-        Utf8.I1(dataBinding.smartRefresh) { loadData() }
-        Utf8.z1(dataBinding.recordRefresh) {
+        Utf8.refresh(dataBinding.smartRefresh) { loadData() }
+        Utf8.loadMore(dataBinding.recordRefresh) {
             viewModel.queryMyGiftExchangeRecord()
         }
         dataBinding.smartRefresh.x(false)

@@ -81,7 +81,7 @@ class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBin
         viewModel.loadExamNumAndEnterStatus()
         viewModel.loadCertificateInfo()
         dataBinding.smartRefresh.run {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 viewModel.loadExamNumAndEnterStatus()
                 viewModel.loadCertificateInfo()
             }

@@ -68,11 +68,11 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
         mDataBind.rvOrder.adapter = adapter
         adapter!!.orderClickListener = OrderItemClickListener()
 
-        Utf8.I1(mDataBind.orderSmartRefresh, {
+        Utf8.refresh(mDataBind.orderSmartRefresh, {
             viewModel.pageIndex = 1
             viewModel.getOrderList(true)
         })
-        Utf8.z1(mDataBind.orderSmartRefresh, {
+        Utf8.loadMore(mDataBind.orderSmartRefresh, {
             viewModel.getOrderList(false)
         })
         requestFirstPage()

@@ -49,7 +49,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
         mDatabind.smartCommon.apply {
             // The callback loads data only while logged in. Otherwise it just calls n() on the
             // same view.
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 if (mmkv().getBoolean("login_status", false)){
                     loadData()
                 }else{

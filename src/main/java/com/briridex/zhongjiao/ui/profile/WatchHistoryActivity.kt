@@ -24,10 +24,10 @@ class WatchHistoryActivity :
 
         dataBinding.smLayout.run {
             //刷新
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
             }
             //加载更多
-            Utf8.z1(this) {
+            Utf8.loadMore(this) {
             }
         }
 

@@ -83,11 +83,11 @@ class ClassSectionJudgeActivity :
             }
             // The first lambda resets pageNo to 1 before fetching. The second fetches with the
             // view model's current page.
-            Utf8.I1(srlJudge) {
+            Utf8.refresh(srlJudge) {
                 viewModel.pageNo = 1
                 viewModel.getClassSectionJudgeList(classId)
             }
-            Utf8.z1(srlJudge) {
+            Utf8.loadMore(srlJudge) {
                 viewModel.getClassSectionJudgeList(classId)
             }
             mAdapter = ClassSectionJudgeAdapter()

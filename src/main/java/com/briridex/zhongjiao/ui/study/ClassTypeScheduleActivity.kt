@@ -146,12 +146,12 @@ class ClassTypeScheduleActivity :
 			}
 			result
 		}
-		Utf8.x1(binding.srlCourseSchedule) {
+		Utf8.refresh(binding.srlCourseSchedule) {
 			viewModel.pageNo = 0
 			selectedItemIndex = -1
 			viewModel.loadTodaySections(orderCourseId)
 		}
-		Utf8.o1(binding.srlCourseSchedule) {
+		Utf8.loadMore(binding.srlCourseSchedule) {
 			viewModel.loadTodaySections(orderCourseId)
 		}
 

@@ -240,7 +240,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         }
 
         // 下拉刷新
-        Utf8.I1(dataBinding.srlCourseSchedule) {
+        Utf8.refresh(dataBinding.srlCourseSchedule) {
             viewModel.run {
                 onRetry()
             }

@@ -55,12 +55,12 @@ class CourseCalendarActivity : BaseDbActivity<CourseCalendarViewModel, ActivityC
         // below has been assigned.
         dataBinding.eventsCalendar.post(SelectCalendarDateTask(this, calendar))
         dataBinding.srlCourseCalendar.run {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 //刷新
                 viewModel.getCalendarEvent()
                 viewModel.getUserOneDayCourse()
             }
-            Utf8.z1(this) {//加载更多
+            Utf8.loadMore(this) {//加载更多
                 // true asks for the next page of the same day's list rather than a fresh first
                 // page.
                 viewModel.getUserOneDayCourse(true)

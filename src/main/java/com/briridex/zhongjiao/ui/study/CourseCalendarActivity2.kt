@@ -42,12 +42,12 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, Activity
         dataBinding.srlCourseCalendar.run {
             // A pull-to-refresh reloads both the month's event markers and the selected day's
             // course list.
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 //刷新
                 viewModel.getCalendarEvent()
                 viewModel.getUserOneDayCourse()
             }
-            Utf8.z1(this) {//加载更多
+            Utf8.loadMore(this) {//加载更多
                 // true asks for the next page of the same day's list.
                 viewModel.getUserOneDayCourse(true)
             }

@@ -84,7 +84,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
         // The refresh listener is attached only if the user is logged in when the view is created.
         if (mmkv.getBoolean("login_status", false)) {
             binding.srlMyCourse.h()
-            Utf8.I1(binding.srlMyCourse) {
+            Utf8.refresh(binding.srlMyCourse) {
                 mViewModel.getCalendarEvent()
                 mViewModel.getUserOrderCourseList()
                 mViewModel.getSelectDateLive()

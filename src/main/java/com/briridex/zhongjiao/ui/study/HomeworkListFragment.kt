@@ -82,11 +82,11 @@ class HomeworkListFragment: BaseDbFragment<HomeworkListViewModel, FragmentHomewo
             mViewModel.type = it.getInt("HOMEWORK_TYPE", 1)
             mViewModel.orderCourseId = it.getString("HOMEWORK_ID", "")
         }
-        Utf8.I1(mDataBind.srlHomeworkList) {
+        Utf8.refresh(mDataBind.srlHomeworkList) {
             mViewModel.page = 1
             loadData()
         }
-        Utf8.z1(mDataBind.srlHomeworkList) {
+        Utf8.loadMore(mDataBind.srlHomeworkList) {
             loadData()
         }
         mAdapter = HomeworkListAdapter(mViewModel.type)

@@ -53,8 +53,8 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
 
         showLoading()
         mDataBind.subCourseSmartRefresh.apply {
-            Utf8.I1(this, LiveListRefreshAction(0, this@LiveListActivity))
-            Utf8.z1(this, LiveListRefreshAction(1, this@LiveListActivity))
+            Utf8.refresh(this, LiveListRefreshAction(0, this@LiveListActivity))
+            Utf8.loadMore(this, LiveListRefreshAction(1, this@LiveListActivity))
         }
 
         mDataBind.etSearch.setOnEditorActionListener(LiveListSearchListener(this@LiveListActivity))

@@ -129,7 +129,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
             majorId = it.getString("majorId", "")
             majorName = it.getString("majorName","")
         }
-        Utf8.I1(mDataBind.srlSubject) {
+        Utf8.refresh(mDataBind.srlSubject) {
             if (!majorId.isNullOrEmpty()) {
                 //加载专业下的所有分类
                 viewModel.getSubjectTree(majorId)

@@ -45,13 +45,13 @@ class PracticeListFragment : BaseDbFragment<PracticeListViewModel, FragmentPract
             return
         }
         mDataBind.tvMajorName.text = majorName
-        Utf8.I1(mDataBind.srlPracticeList) {
+        Utf8.refresh(mDataBind.srlPracticeList) {
             // Goes back to page 1 before reloading. The callback below calls loadData without
             // touching pageNo, so it keeps the view model's current page.
             viewModel.pageNo = 1
             loadData()
         }
-        Utf8.z1(mDataBind.srlPracticeList) {
+        Utf8.loadMore(mDataBind.srlPracticeList) {
             loadData()
         }
         mAdapter = PracticeHistoryAdapter()

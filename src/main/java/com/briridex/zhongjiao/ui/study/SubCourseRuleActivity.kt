@@ -34,10 +34,10 @@ class SubCourseRuleActivity : BaseDbActivity<SubCourseRuleViewModel, ActivitySub
         }
         showLoading()
         // Both callbacks refetch the whole list by orderCourseId; no page number is passed.
-        Utf8.x1(mDataBind.subCourseSmartRefresh) {
+        Utf8.refresh(mDataBind.subCourseSmartRefresh) {
             onLoadRetry()
         }
-        Utf8.o1(mDataBind.subCourseSmartRefresh) {
+        Utf8.loadMore(mDataBind.subCourseSmartRefresh) {
             onLoadRetry()
         }
         // mAdapter is lateinit and used by the list observer, so it is created before the first

@@ -90,7 +90,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
         }
 
         mDataBind.srlCourseSchedule.apply {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 onRetry()
             }
         }

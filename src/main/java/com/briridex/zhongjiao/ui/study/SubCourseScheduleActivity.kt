@@ -127,12 +127,12 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         }
 
         val srlCourseSchedule = dataBinding.srlCourseSchedule
-        Utf8.I1(srlCourseSchedule) {
+        Utf8.refresh(srlCourseSchedule) {
             // Pull-to-refresh restarts at page 1 and keeps the current keyword and category.
             viewModel.pageIndex = 1
             viewModel.getClassSections(orderCourseId)
         }
-        Utf8.z1(srlCourseSchedule) {
+        Utf8.loadMore(srlCourseSchedule) {
             viewModel.pageIndex += 1
             // The index is advanced before the check. With pages = 3, a load-more at page 3 moves
             // to 4, sends no request and just ends the load-more animation.

@@ -358,12 +358,12 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
         }
 
 
-        Utf8.I1(judgeRefreshLayout) {
+        Utf8.refresh(judgeRefreshLayout) {
             //查询课程评价
             viewModel.queryJudgeList(classSectionId)
         }
 
-        Utf8.z1(judgeRefreshLayout) {
+        Utf8.loadMore(judgeRefreshLayout) {
             //查询课程评价
             viewModel.queryJudgeList(classSectionId)
         }

@@ -172,10 +172,10 @@ class TcChatView : RelativeLayout {
         }
 
         mDataBind.imgChatType.setOnClickListener(TcChatClickListener(2,this))
-        Utf8.I1(mDataBind.srlJudge, TcChatRefreshLambda(2,this@TcChatView))
-        Utf8.z1(mDataBind.srlJudge, TcChatRefreshLambda(3,this@TcChatView))
-        Utf8.I1(mDataBind.srlChat, TcChatRefreshLambda(0,this@TcChatView))
-        Utf8.z1(mDataBind.srlChat, TcChatRefreshLambda(1,this@TcChatView))
+        Utf8.refresh(mDataBind.srlJudge, TcChatRefreshLambda(2,this@TcChatView))
+        Utf8.loadMore(mDataBind.srlJudge, TcChatRefreshLambda(3,this@TcChatView))
+        Utf8.refresh(mDataBind.srlChat, TcChatRefreshLambda(0,this@TcChatView))
+        Utf8.loadMore(mDataBind.srlChat, TcChatRefreshLambda(1,this@TcChatView))
         mDataBind.tvScrollTip.setOnClickListener(TcChatClickListener(0,this))
 
         //***************************************相关监听***********************************************

@@ -308,12 +308,12 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             mRatingValue = value
         }
 
-        Utf8.I1(judgeRefreshLayout) {
+        Utf8.refresh(judgeRefreshLayout) {
             // Pull to refresh restarts from the first page, while loading more advances pageNo.
             viewModel.pageNo = 1
             viewModel.getClassSectionJudgeList(courseId)
         }
-        Utf8.z1(judgeRefreshLayout) {
+        Utf8.loadMore(judgeRefreshLayout) {
             viewModel.pageNo++
             viewModel.getClassSectionJudgeList(courseId)
         }
