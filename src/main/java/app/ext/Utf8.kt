@@ -180,7 +180,7 @@ object Utf8 {
      * be loaded after the last one.
      */
     @JvmStatic
-    fun u1(
+    fun loadPageData(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>?,
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int, mask: Int
     ) {
@@ -204,44 +204,38 @@ object Utf8 {
         refreshLayout?.setNoMoreData(!data.hasMore())
     }
 
-    /** A whole list in place of a page: as v1 with no empty text. */
+    /** A whole list in place of a page: as the nine-argument loadListData with no empty text. */
     @JvmStatic
-    fun u1(
+    fun loadListData(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?,
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int, mask: Int
-    ) = v1(adapter, context, list, refreshLayout, loadService, emptyLayout, null, false, (mask and 24) or 96)
+    ) = loadListData(adapter, context, list, refreshLayout, loadService, emptyLayout, null, false, (mask and 24) or 96)
 
     @JvmStatic
-    fun u1(
+    fun loadPageData(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>?,
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?
-    ) = u1(adapter, context, data, refreshLayout, loadService, 0, 16)
+    ) = loadPageData(adapter, context, data, refreshLayout, loadService, 0, 16)
 
     @JvmStatic
-    fun k1(
-        adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>?,
-        refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int, mask: Int
-    ) = u1(adapter, context, data, refreshLayout, loadService, emptyLayout, mask)
-
-    @JvmStatic
-    fun l1(
+    fun loadPageData(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>?,
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int?, mask: Int
-    ) = u1(adapter, context, data, refreshLayout, loadService, emptyLayout ?: 0, mask)
+    ) = loadPageData(adapter, context, data, refreshLayout, loadService, emptyLayout ?: 0, mask)
 
     /** A whole list (not paged) under the same name. */
     @JvmStatic
-    fun l1(
+    fun loadListData(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?,
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int?, mask: Int
-    ) = u1(adapter, context, list, refreshLayout, loadService, emptyLayout ?: 0, mask)
+    ) = loadListData(adapter, context, list, refreshLayout, loadService, emptyLayout ?: 0, mask)
 
     /**
      * A page failed: the refresh or load-more ends as failed; a failed first load of an empty list
      * shows the error page, otherwise the message is shown as a toast.
      */
     @JvmStatic
-    fun r1(
+    fun loadListError(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, status: LoadStatusEntity,
         loadService: LoadService<*>?, refreshLayout: SmartRefreshLayout?
     ) {
@@ -262,7 +256,7 @@ object Utf8 {
      * and the empty layout, with emptyText when given, shows for no rows.
      */
     @JvmStatic
-    fun v1(
+    fun loadListData(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, refreshLayout: SmartRefreshLayout?,
         loadService: LoadService<*>?, emptyLayout: Int, emptyText: String?, append: Boolean, mask: Int
     ) {
@@ -279,26 +273,26 @@ object Utf8 {
     }
 
     @JvmStatic
-    fun v1(
+    fun loadListData(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, refreshLayout: SmartRefreshLayout?,
         loadService: LoadService<*>?
-    ) = v1(adapter, context, list, refreshLayout, loadService, 0, null, false, 112)
+    ) = loadListData(adapter, context, list, refreshLayout, loadService, 0, null, false, 112)
 
     @JvmStatic
-    fun s1(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, emptyLayout: Int) =
-        y1(adapter, context, list, emptyLayout, null, 0)
+    fun loadListData(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, emptyLayout: Int) =
+        loadListData(adapter, context, list, emptyLayout, null, 0)
 
     @JvmStatic
-    fun y1(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, emptyLayout: Int, emptyText: String?, mask: Int) =
-        v1(adapter, context, list, null, null, emptyLayout, emptyText, false,
+    fun loadListData(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, emptyLayout: Int, emptyText: String?, mask: Int) =
+        loadListData(adapter, context, list, null, null, emptyLayout, emptyText, false,
             72 or (if (mask and 4 != 0) 16 else 0) or (if (mask and 8 != 0) 32 else 0))
 
     @JvmStatic
-    fun t1(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, unused: Any?, mask: Int) =
-        y1(adapter, context, list, 0, null, 12)
+    fun loadListData(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, unused: Any?, mask: Int) =
+        loadListData(adapter, context, list, 0, null, 12)
 
     @JvmStatic
-    fun x1(adapter: BaseQuickAdapter<*, *>?, list: List<*>?, context: Context?) = y1(adapter, context, list, 0, null, 12)
+    fun loadListData(adapter: BaseQuickAdapter<*, *>?, list: List<*>?, context: Context?) = loadListData(adapter, context, list, 0, null, 12)
 
     private fun setEmptyView(adapter: BaseQuickAdapter<*, *>, context: Context?, emptyLayout: Int, emptyText: String?) {
         if (context == null) {
@@ -355,14 +349,11 @@ object Utf8 {
     }
 
     @JvmStatic
-    fun X1(host: StatusPageHost) = host.showErrorUi("")
+    fun showErrorUi(host: StatusPageHost) = host.showErrorUi("")
 
     @JvmStatic
-    fun X1(host: StatusPageHost, message: String?, mask: Int, unused: Any?) =
+    fun showErrorUi(host: StatusPageHost, message: String?, mask: Int, unused: Any?) =
         host.showErrorUi(if (mask and 1 != 0 || message == null) "" else message)
-
-    @JvmStatic
-    fun M1(host: StatusPageHost, message: String?, mask: Int, unused: Any?) = X1(host, message, mask, unused)
 
     // ---- other helpers ----
 

@@ -26,4 +26,4 @@ fun RecyclerView.addDivider(block: DefaultDecoration.() -> Unit): RecyclerView =
 /** One page into the adapter: the first page replaces the rows, a later one is appended. */
 fun BaseQuickAdapter<*, *>.setPageData(
     context: Context?, data: ApiPagerResponse<*>?, refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?
-) = Utf8.u1(this, context, data, refreshLayout, loadService)
+) = Utf8.loadPageData(this, context, data, refreshLayout, loadService)

@@ -14,4 +14,4 @@ fun SmartRefreshLayout.onLoadMore(onLoadMore: () -> Unit): SmartRefreshLayout = 
 /** One page into the adapter: the first page replaces the rows, a later one is appended. */
 fun BaseQuickAdapter<*, *>.setListPagerData(
     context: Context?, data: ApiPagerResponse<*>?, refreshLayout: SmartRefreshLayout?, emptyLayoutRes: Int = 0
-) = Utf8.u1(this, context, data, refreshLayout, null, emptyLayoutRes, 0)
+) = Utf8.loadPageData(this, context, data, refreshLayout, null, emptyLayoutRes, 0)

@@ -168,7 +168,7 @@ public final class ZhengShuView extends RelativeLayout {
         if (zhengShuAdapter != null) {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            Utf8.s1(zhengShuAdapter, context, list, 2131493369);
+            Utf8.loadListData(zhengShuAdapter, context, list, 2131493369);
         }
     }
 

@@ -208,11 +208,11 @@ public final class SelectCirclePop extends BottomPopupView {
             }
         }
         MyCircleAdapter myCircleAdapter2 = this.myAdapter;
-        Utf8.t1(myCircleAdapter2, this.activity, this.myCircleItems, null, 4);
+        Utf8.loadListData(myCircleAdapter2, this.activity, this.myCircleItems, null, 4);
         GridCircleAdapter gridCircleAdapter3 = this.allAdapter;
         Activity activity = this.activity;
         List<JoinCircleBean> list3 = this.allCircle;
-        Utf8.t1(gridCircleAdapter3, activity, list3, null, 4);
+        Utf8.loadListData(gridCircleAdapter3, activity, list3, null, 4);
     }
 
     public SelectCirclePop(Activity activity, List<JoinCircleBean> list, List<JoinCircleBean> list2, JoinCircleBean circleBean, PublishViewModel publishViewModel, Function1<? super JoinCircleBean, Unit> onConfirm) {

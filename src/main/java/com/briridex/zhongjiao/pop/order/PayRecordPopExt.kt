@@ -16,7 +16,7 @@ import com.welvedor.library.net.entity.base.ApiPagerResponse
 /** One page of records into the adapter (the first page replaces, later pages append). */
 fun BaseQuickAdapter<*, *>.handlePagerData(
     context: Context, data: ApiPagerResponse<*>?, refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?
-) = Utf8.u1(this, context, data, refreshLayout, loadService)
+) = Utf8.loadPageData(this, context, data, refreshLayout, loadService)
 
 /** A vertical list. */
 fun RecyclerView.init() = Utf8.vertical(this)

@@ -147,7 +147,7 @@ class UserAddressPop(
     fun refreshAddressList(){
         adapter?.let {
             // A null address list is passed on as an empty list.
-            Utf8.v1(it, mContext, mViewModel.addresses.get() ?: arrayListOf<UserAddressBean>(), binding?.smrlAddress, null, 0, "暂无地址", false, 88)
+            Utf8.loadListData(it, mContext, mViewModel.addresses.get() ?: arrayListOf<UserAddressBean>(), binding?.smrlAddress, null, 0, "暂无地址", false, 88)
         }
 
         // Keeps the earlier choice across a reload. If the view model's selected id is still in

@@ -245,7 +245,7 @@ class DiscoveryListAdapter(
                 holder.getView<FrameLayout>(R.id.activity_hot_topic_push_layout).setOnClickListener {
                     Utf8.toStartActivity(DiscoveryAttentionCircleActivity::class.java)
                 }
-                Utf8.x1(topicAdapter, item.topicList, context)
+                Utf8.loadListData(topicAdapter, item.topicList, context)
                 //设置 item 的点击事件
                 topicAdapter.setOnItemClickListener { adapter, _, position ->
                     val topic = adapter.getItem(position) as ArticleListBean.Topic

@@ -166,7 +166,7 @@ class MainActivity :BaseDbActivity<MainViewModel,ActivityMainBinding>(),
         // With this set, the next network type other than "NONE" triggers the restore handling
         // above.
         isNeedNetwork = true
-        Utf8.X1(this)
+        Utf8.showErrorUi(this)
     }
 
     override fun onViewReady() {

@@ -110,7 +110,7 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
         if (!TextUtils.isEmpty(message)) {
             CommonUtils2.runLoadTask(message)
         }
-        Utf8.X1(this, null, 1, null)
+        Utf8.showErrorUi(this, null, 1, null)
     }
 
     /**

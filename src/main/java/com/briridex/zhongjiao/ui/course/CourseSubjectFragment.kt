@@ -77,7 +77,7 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
 
     override fun initObserver() {
         mViewModel.courseListLiveData.observe(this, Observer {
-            Utf8.u1(mAdapter, requireContext(), it, mDataBind.listSmartRefresh, null, 0, 16)
+            Utf8.loadPageData(mAdapter, requireContext(), it, mDataBind.listSmartRefresh, null, 0, 16)
             showSuccess()
         })
     }
@@ -103,7 +103,7 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
         // or failures here go unhandled.
         when (loadStatus.requestCode) {
             "openAPI/course/queryCourseItemByCatIdAndRegionCode" -> {
-                Utf8.r1(
+                Utf8.loadListError(
                     mAdapter,
                     requireContext(),
                     loadStatus,

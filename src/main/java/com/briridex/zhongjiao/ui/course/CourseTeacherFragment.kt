@@ -36,7 +36,7 @@ class CourseTeacherFragment : BaseDbFragment<CourseDetailViewModel, FragmentCour
             // fragment's field is named explicitly.
             adapter = this@CourseTeacherFragment.adapter
         }
-        Utf8.s1(adapter!!, requireContext(), teachers, R.layout.include_nodata_layout)
+        Utf8.loadListData(adapter!!, requireContext(), teachers, R.layout.include_nodata_layout)
 
         LiveBusCenter.observeMoveTopEvent(this) {
             if (it.type == 1) {

@@ -101,7 +101,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                     uiStatusManger.showCallback(NoLoginCallback::class.java)
                     return
                 }
-                Utf8.X1(this, null, 1, null)
+                Utf8.showErrorUi(this, null, 1, null)
                 showTip(loadStatus.errorMessage)
             }
             "openAPI/forum/comment/add" -> {
@@ -234,7 +234,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
         })
         viewModel.commentListData.observe(this, Observer {
             val data = it
-            Utf8.u1(commentAdapter, this, data, mDataBind.srlArticleDetail, null, 0, 24)
+            Utf8.loadPageData(commentAdapter, this, data, mDataBind.srlArticleDetail, null, 0, 24)
         })
         viewModel.praiseData.observe(this, Observer {
             val data = it

@@ -81,7 +81,7 @@ class CircleArticleFragment :
     override fun initObservers() {
         viewModel.articleListLiveData.observe(this) { response ->
             response?.apply {
-                Utf8.u1(
+                Utf8.loadPageData(
                     contentAdapter,
                     this@CircleArticleFragment.requireContext(),
                     this,
@@ -134,7 +134,7 @@ class CircleArticleFragment :
 
     override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
-            "openAPI/forum/post/recommendList" -> Utf8.r1(
+            "openAPI/forum/post/recommendList" -> Utf8.loadListError(
                 contentAdapter,
                 this@CircleArticleFragment.requireContext(),
                 loadStatus,

@@ -198,7 +198,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         showToast(loadStatus.getErrorMessage());
         if (getViewModel().joinCircleList.getValue() == null && getViewModel().circleList.getValue() == null
                 && getViewModel().articleList.getValue() == null) {
-            Utf8.X1(this, null, 1, null);
+            Utf8.showErrorUi(this, null, 1, null);
         }
     }
 
@@ -216,7 +216,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 Intrinsics.checkNotNullExpressionValue(apiPagerResponse, "it");
                 SmartRefreshLayout smartRefreshLayout = CircleFragment.this.getDataBinding().srlDiscoveryCircle;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
-                Utf8.u1(adapter, requireContext, apiPagerResponse, smartRefreshLayout, CircleFragment.this.getLoadService(), 0, 16);
+                Utf8.loadPageData(adapter, requireContext, apiPagerResponse, smartRefreshLayout, CircleFragment.this.getLoadService(), 0, 16);
             }
         });
         getViewModel().praiseResult.observe(this, new Observer() {

@@ -74,7 +74,7 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
 
     override fun observeData() {
         mViewModel.circleList.observe(this) {
-            Utf8.u1(circleListAdapter, requireContext(), it, mDataBind.srlUserCircle, loadService, 0, 16)
+            Utf8.loadPageData(circleListAdapter, requireContext(), it, mDataBind.srlUserCircle, loadService, 0, 16)
         }
 
         mViewModel.addCircleResult.observe(this) {
@@ -124,7 +124,7 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
             "openAPI/forum/circle/findCircleList" -> {
-                Utf8.r1(
+                Utf8.loadListError(
                     circleListAdapter,
                     this@DiscoveryCircleFragment.requireContext(),
                     loadStatus,

@@ -106,7 +106,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
                 Intrinsics.checkNotNullExpressionValue(response, "it");
                 SmartRefreshLayout smartRefreshLayout = DiscoveryTopicFragment.this.getDataBinding().srlTopic;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-                Utf8.u1(topicListAdapter, requireContext, response, smartRefreshLayout, DiscoveryTopicFragment.this.getLoadService(), 0, 16);
+                Utf8.loadPageData(topicListAdapter, requireContext, response, smartRefreshLayout, DiscoveryTopicFragment.this.getLoadService(), 0, 16);
             }
         });
         ((DiscoveryTopicViewModel) getViewModel()).attentionResult.observe(this, new Observer() {
@@ -166,7 +166,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
                 LoadService<?> loadService = getLoadService();
                 SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-                Utf8.r1(adapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
+                Utf8.loadListError(adapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("topicListAdapter");

@@ -68,7 +68,7 @@ class ExcellentWorkListActivity : BaseDbActivity<ExcellentWorkListViewModel, Act
             showSuccess()
             if (it != null) {
                 adapter?.let { adapter ->
-                    Utf8.u1(adapter, this, it, dataBinding.refreshLayout, null, R.layout.layout_empty_view, 8)
+                    Utf8.loadPageData(adapter, this, it, dataBinding.refreshLayout, null, R.layout.layout_empty_view, 8)
                 }
             } else {
                 // A null result resets the list to the empty layout.

@@ -64,7 +64,7 @@ class ExcellentWorkTypeFragment : BaseDbFragment<ExcellentWorkTypeViewModel, Fra
     override fun observeData() {
         viewModel.pageListLiveData.observe(this, Observer {
             logI("homeworkPageData:" + Utf8.toJson(it), "哈哈")
-            Utf8.v1(
+            Utf8.loadListData(
                 mAdapter, requireContext(), it, dataBinding.srlHomeworkBookList,
                 null, R.layout.layout_empty_view, null, false, 104
             )

@@ -196,7 +196,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                     SmartRefreshLayout smartRefreshLayout = FollowFragment.this.getDataBinding().srlDiscoveryFollow;
                     Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryFollow");
                     // Unlike the content list, this call passes no context and no load service.
-                    Utf8.u1(recommendFollowAdapter, null, response, smartRefreshLayout, null, 0, 25);
+                    Utf8.loadPageData(recommendFollowAdapter, null, response, smartRefreshLayout, null, 0, 25);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("recommendFollowAdapter");
@@ -282,7 +282,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                     LoadService<?> loadService = getLoadService();
                     SmartRefreshLayout smartRefreshLayout = getDataBinding().srlDiscoveryFollow;
                     Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryFollow");
-                    Utf8.r1(followAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
+                    Utf8.loadListError(followAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("recommendFollowAdapter");
@@ -296,7 +296,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                 LoadService<?> loadService = getLoadService();
                 SmartRefreshLayout smartRefreshLayout = getDataBinding().srlDiscoveryFollow;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryFollow");
-                Utf8.r1(discoveryListAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
+                Utf8.loadListError(discoveryListAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");

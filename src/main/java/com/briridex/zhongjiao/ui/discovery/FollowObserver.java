@@ -47,7 +47,7 @@ public final class FollowObserver<T> implements Observer<T> {
                     Intrinsics.checkNotNullExpressionValue(response, "it");
                     SmartRefreshLayout smartRefreshLayout = ((FollowFragment) this.owner).getDataBinding().srlDiscoveryFollow;
                     Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryFollow");
-                    Utf8.u1(contentAdapter, requireContext, response, smartRefreshLayout, null, 0, 24);
+                    Utf8.loadPageData(contentAdapter, requireContext, response, smartRefreshLayout, null, 0, 24);
                     return;
                 }
                 return;
@@ -65,7 +65,7 @@ public final class FollowObserver<T> implements Observer<T> {
             Intrinsics.checkNotNullExpressionValue(response, "it");
             SmartRefreshLayout smartRefreshLayout = ((FollowFragment) this.owner).getDataBinding().srlDiscoveryFollow;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryFollow");
-            Utf8.u1(contentAdapter, requireContext, response, smartRefreshLayout, null, 0, 24);
+            Utf8.loadPageData(contentAdapter, requireContext, response, smartRefreshLayout, null, 0, 24);
         }
     }
 }

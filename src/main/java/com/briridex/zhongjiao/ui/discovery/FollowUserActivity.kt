@@ -64,7 +64,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
             postEvent(RefreshEvent::class.java.name, RefreshEvent(if(it.attentionStatus==0) "attention_cancel" else "attention_add",true))
         })
         viewModel.followUserPages.observe(this, Observer{
-            Utf8.u1(contentAdapter,this,it,dataBinding.srlFollow,loadService,0,16)
+            Utf8.loadPageData(contentAdapter,this,it,dataBinding.srlFollow,loadService,0,16)
         })
     }
 
@@ -227,7 +227,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         when(loadStatus.requestCode){
             "openAPI/forum/attention/myAttentionList","openAPI/forum/attention/attentionMyList"->{
-                Utf8.r1(
+                Utf8.loadListError(
                     contentAdapter,
                     this,
                     loadStatus,

@@ -88,7 +88,7 @@ class MyCollectFragment : BaseDbFragment<MyCollectViewModel, LayoutDiscoveryMine
 
     override fun observeViewModel() {
         mViewModel.mDiscoverState.observe(this, Observer {
-            Utf8.u1(articleAdapter, requireContext(), it, mDatabind.srlCollect, loadService, 0, 16)
+            Utf8.loadPageData(articleAdapter, requireContext(), it, mDatabind.srlCollect, loadService, 0, 16)
         })
         mViewModel.mPriceArticleRes.observe(this, Observer {
             // 以点赞状态作为 payload 局部刷新被点击的条目
@@ -107,7 +107,7 @@ class MyCollectFragment : BaseDbFragment<MyCollectViewModel, LayoutDiscoveryMine
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
             "openAPI/forum/collect/list" -> {
-                Utf8.r1(articleAdapter, requireContext(), loadStatus, loadService, mDatabind.srlCollect)
+                Utf8.loadListError(articleAdapter, requireContext(), loadStatus, loadService, mDatabind.srlCollect)
             }
         }
     }

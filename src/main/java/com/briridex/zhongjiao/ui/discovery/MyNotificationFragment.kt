@@ -57,14 +57,14 @@ class MyNotificationFragment : BaseDbFragment<MyNotificationViewModel, LayoutDis
             // Every list result hides loading, including pull-to-refresh and load-more results,
             // where none was shown.
             hideLoading()
-            Utf8.u1(notifyAdapter, requireContext(), it, mDatabind.srlNotification, loadService, 0, 16)
+            Utf8.loadPageData(notifyAdapter, requireContext(), it, mDatabind.srlNotification, loadService, 0, 16)
         })
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         when(loadStatus.requestCode){
             "openAPI/forum/comment/queryNewsByUserId" -> {
-                Utf8.r1(notifyAdapter, requireContext(), loadStatus, loadService, mDatabind.srlNotification)
+                Utf8.loadListError(notifyAdapter, requireContext(), loadStatus, loadService, mDatabind.srlNotification)
             }
         }
     }

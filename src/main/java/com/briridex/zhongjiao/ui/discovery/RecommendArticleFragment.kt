@@ -138,12 +138,12 @@ class RecommendArticleFragment :
         app.dialog.FileHelper.dismissLoading(this)
         when (loadStatus.requestCode) {
             "openAPI/forum/post/recommendList" -> {
-                Utf8.X1(this, null, 1, null)
+                Utf8.showErrorUi(this, null, 1, null)
             }
             "openAPI/forum/topic/hotTopic" ->{
                 // A hot-topic failure only affects the view when no articles are shown.
                 if (contentAdapter.data.size == 0)
-                    Utf8.X1(this, null, 1, null)
+                    Utf8.showErrorUi(this, null, 1, null)
             }
         }
     }
@@ -197,7 +197,7 @@ class RecommendArticleFragment :
             if (it.records.isNullOrEmpty())
                 dataBinding.srlTopic.m()
             else
-                Utf8.u1(contentAdapter, requireContext(), it, dataBinding.srlTopic, statusView(), 0, 16)
+                Utf8.loadPageData(contentAdapter, requireContext(), it, dataBinding.srlTopic, statusView(), 0, 16)
         }
         viewModel.praiseData.observe(this) {
             if (it.praiseStatus == 0)

@@ -74,7 +74,7 @@ class RecommendFragment : BaseDbFragment<RecommendViewModel, FragmentDiscoveryRe
             // Only a non-null list leaves the empty state; null keeps the empty view.
             if (it != null) {
                 showContent()
-                Utf8.u1(
+                Utf8.loadPageData(
                     mAdapter,
                     requireContext(),
                     it,

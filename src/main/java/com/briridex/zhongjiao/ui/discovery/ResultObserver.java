@@ -55,7 +55,7 @@ public final class ResultObserver<T> implements Observer<Object> {
             Intrinsics.checkNotNullExpressionValue(apiPagerResponse3, "it");
             SmartRefreshLayout smartRefreshLayout = ((CircleFragment) this.owner).getDataBinding().srlDiscoveryCircle;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
-            Utf8.u1(obj, requireContext, apiPagerResponse3, smartRefreshLayout, ((CircleFragment) this.owner).getLoadService(), 0, 16);
+            Utf8.loadPageData(obj, requireContext, apiPagerResponse3, smartRefreshLayout, ((CircleFragment) this.owner).getLoadService(), 0, 16);
             return;
         }
         // Success UI is shown first, so an empty record list can then switch to the no-circle

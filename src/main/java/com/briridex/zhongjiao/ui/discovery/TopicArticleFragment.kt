@@ -155,7 +155,7 @@ class TopicArticleFragment :
         viewModel.articleList.observe(this, Observer {
             // A null list is ignored here; empty and error states come from handleLoadStatus.
             if (it != null) {
-                Utf8.u1(
+                Utf8.loadPageData(
                     contentAdapter,
                     requireContext(),
                     it,
@@ -202,7 +202,7 @@ class TopicArticleFragment :
         // Only the recommendList request is handled; status for other requests is ignored.
         when (loadStatus.requestCode) {
             "openAPI/forum/post/recommendList" -> {
-                Utf8.r1(
+                Utf8.loadListError(
                     contentAdapter,
                     requireContext(),
                     loadStatus,

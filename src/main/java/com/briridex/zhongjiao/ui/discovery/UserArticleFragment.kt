@@ -161,7 +161,7 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
 
     override fun observeViewModel() {
         mViewModel.articleListLiveData.observe(this, Observer {
-            Utf8.u1(
+            Utf8.loadPageData(
                 articleAdapter,
                 requireContext(),
                 it,
@@ -226,7 +226,7 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         // Only the article list request is handled here; other request codes are ignored.
         when (loadStatus.requestCode) {
-            "openAPI/forum/post/list" -> Utf8.r1(
+            "openAPI/forum/post/list" -> Utf8.loadListError(
                 articleAdapter,
                 requireContext(),
                 loadStatus,

@@ -163,7 +163,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
                     throw null;
                 }
                 // Each response goes to the adapter along with srlCircle.
-                Utf8.u1(circleListAdapter,(Context) UserCircleFragment.this.requireContext(),apiPagerResponse,getDataBinding().srlCircle,null,0,24);
+                Utf8.loadPageData(circleListAdapter,(Context) UserCircleFragment.this.requireContext(),apiPagerResponse,getDataBinding().srlCircle,null,0,24);
             }
         });
     }
@@ -186,7 +186,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
                 Intrinsics.throwUninitializedPropertyAccessException("myCircleAdapter");
                 throw null;
             }
-            Utf8.r1(circleListAdapter, (Context) requireContext(), loadStatusEntity, getLoadService(), getDataBinding().srlCircle);
+            Utf8.loadListError(circleListAdapter, (Context) requireContext(), loadStatusEntity, getLoadService(), getDataBinding().srlCircle);
         }
     }
 

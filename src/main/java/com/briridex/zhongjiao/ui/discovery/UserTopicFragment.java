@@ -152,7 +152,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
                     throw null;
                 }
                 // Each response goes to the adapter along with srlTopic.
-                Utf8.u1(topicListAdapter,requireContext(),topicLiveData,getDataBinding().srlTopic,null,0,24);
+                Utf8.loadPageData(topicListAdapter,requireContext(),topicLiveData,getDataBinding().srlTopic,null,0,24);
             }
         });
     }
@@ -193,7 +193,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
                 Intrinsics.throwUninitializedPropertyAccessException("topicListAdapter");
                 throw null;
             }
-            Utf8.r1(topicListAdapter,requireContext(),loadStatusEntity,getLoadService(),getDataBinding().srlTopic);
+            Utf8.loadListError(topicListAdapter,requireContext(),loadStatusEntity,getLoadService(),getDataBinding().srlTopic);
         }
     }
 

@@ -61,7 +61,7 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
         }
 
         LoadingHelper.dismiss(this)
-        Utf8.X1(this)
+        Utf8.showErrorUi(this)
     }
 
     override fun initObservers() {

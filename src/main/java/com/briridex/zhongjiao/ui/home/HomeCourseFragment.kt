@@ -31,7 +31,7 @@ class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCours
         if (!::recommendAdapter.isInitialized || recommendAdapter.data.isNullOrEmpty()) {
             showTip(loadStatus.errorMessage)
         } else {
-            Utf8.X1(this)
+            Utf8.showErrorUi(this)
         }
     }
 

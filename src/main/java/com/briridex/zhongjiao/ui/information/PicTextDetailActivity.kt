@@ -145,7 +145,7 @@ class PicTextDetailActivity :
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         showTip(loadStatus.errorMessage)
-        Utf8.X1(this, null, 1, null)
+        Utf8.showErrorUi(this, null, 1, null)
     }
 
     inner class LabelAdapter :

@@ -44,7 +44,7 @@ class PicTextListFragment : BaseDbFragment<PicTexListViewModel, FragmentPicTextL
     override fun observeData() {
         viewModel.pages.observe(this) {
             showSuccessUi()
-            Utf8.u1(
+            Utf8.loadPageData(
                 adapter, requireContext(), it, dataBinding.srlPicText, null, 0, 24
             )
         }
@@ -63,7 +63,7 @@ class PicTextListFragment : BaseDbFragment<PicTexListViewModel, FragmentPicTextL
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
         showTip(loadStatus.errorMessage)
-        Utf8.X1(this, null, 1, null)
+        Utf8.showErrorUi(this, null, 1, null)
     }
 
 }

@@ -43,7 +43,7 @@ class VideoListFragment : BaseDbFragment<VideoListViewModel, FragmentVideoListBi
     override fun observeData() {
         viewModel.videos.observe(this) {
             showSuccessUi()
-            Utf8.u1(adapter, requireContext(), it, dataBinding.srlVideo, null, 0, 24)
+            Utf8.loadPageData(adapter, requireContext(), it, dataBinding.srlVideo, null, 0, 24)
         }
     }
 
@@ -53,7 +53,7 @@ class VideoListFragment : BaseDbFragment<VideoListViewModel, FragmentVideoListBi
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
         showTip(loadStatus.errorMessage)
-        Utf8.X1(this, null, 1, null)
+        Utf8.showErrorUi(this, null, 1, null)
     }
 
     class VideoListAdapter : BaseQuickAdapter<VideoData, BaseViewHolder>(R.layout.item_video_list) {

@@ -34,7 +34,7 @@ class CourseReportActivity : BaseDbActivity<CourseReportViewModel, LayoutReportR
 
     override fun onViewReady() {
         viewModel.recordList.observe(this, {
-            Utf8.u1(rAdapter, this, it, mDataBind.smartCommon, loadService, 0, 16)
+            Utf8.loadPageData(rAdapter, this, it, mDataBind.smartCommon, loadService, 0, 16)
         })
     }
 

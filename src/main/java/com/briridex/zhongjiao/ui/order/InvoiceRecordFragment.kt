@@ -53,7 +53,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
 
     override fun observeData() {
         mViewModel.myInvoiceStatusLiveData.observe(this) {
-            Utf8.v1(
+            Utf8.loadListData(
                 mAdapter,
                 requireContext(),
                 it,

@@ -59,7 +59,7 @@ class ContactTeacherListActivity : BaseDbActivity<ContactTeacherListViewModel,Ac
             showSuccess()
 
             adapter?.let {
-                Utf8.y1(it, this@ContactTeacherListActivity, list, 0, Utf8.getStringExt(R.string.empty_tips_contact_teacher_list), 4)
+                Utf8.loadListData(it, this@ContactTeacherListActivity, list, 0, Utf8.getStringExt(R.string.empty_tips_contact_teacher_list), 4)
             }
 
             // Called before the new list is set, on every emission, including one that follows a
@@ -92,7 +92,7 @@ class ContactTeacherListActivity : BaseDbActivity<ContactTeacherListViewModel,Ac
                 else if (dataBinding.orderSmartRefresh.H0 == RefreshState.Loading) dataBinding.orderSmartRefresh.l(true)
                 // A failed request keeps an already shown non-empty list visible. Only an empty or
                 // absent list falls through.
-                if(viewModel.teacherList.value!= null && viewModel.teacherList.value?.size != 0) showSuccess() else Utf8.X1(this, null, 1, null)
+                if(viewModel.teacherList.value!= null && viewModel.teacherList.value?.size != 0) showSuccess() else Utf8.showErrorUi(this, null, 1, null)
             }
         }
     }

@@ -55,7 +55,7 @@ class CouponListActivity :
         // The coupon list is observed here, so initObservers is left empty.
         viewModel.couponList.observe(this, Observer { bean ->
             adapter?.let {
-                Utf8.v1(
+                Utf8.loadListData(
                     it,
                     this,
                     bean.effectiveUserCouponPageList,

@@ -53,7 +53,7 @@ class DepositDetailActivity :
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         // Errors are matched by request path. Failures of any other request show nothing here.
         if (loadStatus.requestCode == "openAPI/deposit/sdSchoolAppDepositUser/queryDepositUserPCH5Detail") {
-            Utf8.X1(this, null, 1, null)
+            Utf8.showErrorUi(this, null, 1, null)
         }
         if (loadStatus.requestCode == "openAPI/field/queryOptionArrayByFieldCode") {
             showTip("申请失败，请联系班主任")

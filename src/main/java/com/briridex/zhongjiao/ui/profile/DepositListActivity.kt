@@ -61,7 +61,7 @@ class DepositListActivity : BaseDbActivity<DepositListViewModel, ActivityDeposit
         // pull-to-refresh.
         viewModel.depositList.observe(this, Observer {
             showSuccess()
-            Utf8.x1(adapter, it, this)
+            Utf8.loadListData(adapter, it, this)
             dataBinding.depositSmartRefresh.q()
 
         })
@@ -78,7 +78,7 @@ class DepositListActivity : BaseDbActivity<DepositListViewModel, ActivityDeposit
     }
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
-        Utf8.X1(this, null, 1, null)
+        Utf8.showErrorUi(this, null, 1, null)
     }
 
 

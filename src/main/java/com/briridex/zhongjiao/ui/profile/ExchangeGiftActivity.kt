@@ -100,7 +100,7 @@ class ExchangeGiftActivity : BaseDbActivity<ExchangeGiftModel, ActivityExchangeG
 
         // Starts the adapter with an empty list and the empty-view layout until the gift list
         // arrives.
-        adapter?.let { Utf8.s1(it, this, arrayListOf<ExchangeGiftBean>(), R.layout.view_empty) }
+        adapter?.let { Utf8.loadListData(it, this, arrayListOf<ExchangeGiftBean>(), R.layout.view_empty) }
 
         loadGiftInfo()
     }
@@ -127,7 +127,7 @@ class ExchangeGiftActivity : BaseDbActivity<ExchangeGiftModel, ActivityExchangeG
         viewModel.giftList.observe(this, Observer {
             dataBinding.smartRefresh?.n()
             adapter?.let { giftAdapter ->
-                Utf8.s1(
+                Utf8.loadListData(
                     giftAdapter,
                     this,
                     it,

@@ -141,7 +141,7 @@ class FeedbackRecordActivity :
 
     override fun onViewReady() {
         viewModel.complaintList.observe(this, { result ->
-            Utf8.u1(adapter!!, this, result, mDataBind.srlComplaint, loadService)
+            Utf8.loadPageData(adapter!!, this, result, mDataBind.srlComplaint, loadService)
         })
     }
 

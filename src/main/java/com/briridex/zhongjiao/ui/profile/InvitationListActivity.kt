@@ -51,7 +51,7 @@ class InvitationListActivity : BaseDbActivity<InvitationListViewModel, ActivityI
                 dataBinding.invitationNumView.setData(t)
                 adapter?.let {
                     // The list is passed untrimmed, along with the text for the empty state.
-                    Utf8.v1(
+                    Utf8.loadListData(
                         it,
                         this@InvitationListActivity,
                         t.sdSchoolInviteDetailVOList,

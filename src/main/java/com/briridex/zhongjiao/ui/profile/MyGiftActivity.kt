@@ -139,7 +139,7 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
             // Stops the pull-refresh animation started by loadData.
             dataBinding.smartRefresh?.n()
             exchangeAdapter?.apply {
-                Utf8.u1(this,
+                Utf8.loadPageData(this,
                     this@MyGiftActivity,
                     it,
                     dataBinding.recordRefresh,

@@ -99,7 +99,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
         })
         viewModel.orderListResult.observe(this, {
             adapter?.let { it1 ->
-                Utf8.u1(it1, this, it, mDataBind.orderSmartRefresh, emptyView, 0, 16)
+                Utf8.loadPageData(it1, this, it, mDataBind.orderSmartRefresh, emptyView, 0, 16)
             }
         })
     }

@@ -245,7 +245,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
 
     override fun initObservers() {
         viewModel.orderList.observe(this,  {
-            orderAdapter?.let { adapter -> Utf8.s1(adapter, this, it, R.layout.layout_empty_view) }
+            orderAdapter?.let { adapter -> Utf8.loadListData(adapter, this, it, R.layout.layout_empty_view) }
         })
         viewModel.certificateStatus.observe(this,  {
             if (it.customerCertificateCanExamNum < 0) {
@@ -255,7 +255,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
 
             dataBinding.tvNum.text = "可考证书数量：$customerCertificateCanExamNum"
             viewModel.saveSuccess.value=  it.orderList.isEmpty()
-            orderAdapter?.let { adapter -> Utf8.s1(adapter, this, it.orderList, R.layout.layout_empty_view) }
+            orderAdapter?.let { adapter -> Utf8.loadListData(adapter, this, it.orderList, R.layout.layout_empty_view) }
             viewModel.sexList= it.ruleIdList
             dataBinding.editName.setText(it.certificateCustomerName)
         })

@@ -248,7 +248,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
     override fun onViewReady() {
         viewModel.courseWareList.observe(this) {
             showSuccess()
-            Utf8.x1(adapter!!, it, this)
+            Utf8.loadListData(adapter!!, it, this)
         }
     }
 
@@ -262,7 +262,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         if (adapter != null && adapter!!.data.isNullOrEmpty()) {
-            Utf8.X1(this, null, 1, null)
+            Utf8.showErrorUi(this, null, 1, null)
             return
         }
         showHint(loadStatus.errorMessage)

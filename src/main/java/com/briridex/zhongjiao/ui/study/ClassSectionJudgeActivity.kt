@@ -145,7 +145,7 @@ class ClassSectionJudgeActivity :
         // isEnableValuation 0 shows the commented view, 1 shows the button, and any other value
         // hides both.
         viewModel.judgeListData.observe(this, {
-            Utf8.u1(mAdapter, this, it.classSectionValuationList, dataBinding.srlJudge, null, 0, 24)
+            Utf8.loadListData(mAdapter, this, it.classSectionValuationList, dataBinding.srlJudge, null, 0, 24)
             toolBar.setCenterTitle("评价(${it.valuationNum})")
             dataBinding.ratingView.setMark(it.averageValuationScore)
             dataBinding.tvSectionScore.text = "${it.averageValuationScore}分"

@@ -90,7 +90,7 @@ class ClassTypeCategoryActivity :
         // The success state is set before the rows reach the adapter.
         viewModel.rootCategories.observe(this) {
             showSuccess()
-            Utf8.v1(mAdapter, this, it, dataBinding.subCourseSmartRefresh, loadService, 0, null, false, 112)
+            Utf8.loadListData(mAdapter, this, it, dataBinding.subCourseSmartRefresh, loadService, 0, null, false, 112)
         }
     }
 
@@ -105,7 +105,7 @@ class ClassTypeCategoryActivity :
     }
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
-        Utf8.X1(this, null, 1, null)
+        Utf8.showErrorUi(this, null, 1, null)
         showTip(loadStatus.errorMessage)
     }
 }

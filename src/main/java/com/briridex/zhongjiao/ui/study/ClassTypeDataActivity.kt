@@ -108,12 +108,12 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
             // The current rows are cleared before the new list is applied, so a retry starts from
             // an empty adapter.
             mAdapter.setNewInstance(null)
-            Utf8.v1(mAdapter, this@ClassTypeDataActivity, it, dataBinding.subCourseSmartRefresh, loadService)
+            Utf8.loadListData(mAdapter, this@ClassTypeDataActivity, it, dataBinding.subCourseSmartRefresh, loadService)
         })
     }
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
-        Utf8.X1(this)
+        Utf8.showErrorUi(this)
         showTip(loadStatus.errorMessage)
     }
 
@@ -269,7 +269,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
                                                     // These callbacks wrap their UI work in
                                                     // runOnUiThread, so they may be invoked off the main
                                                     // thread.
-                                                    Utf8.X1(this@ClassTypeDataActivity)
+                                                    Utf8.showErrorUi(this@ClassTypeDataActivity)
                                                 }
                                             },
                                             status = {

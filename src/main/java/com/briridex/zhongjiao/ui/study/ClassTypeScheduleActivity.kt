@@ -245,7 +245,7 @@ class ClassTypeScheduleActivity :
 		viewModel.sectionList.observe(this, {
 			// totalPages follows the latest page response.
 			totalPages = it.pages
-			Utf8.k1(todaySectionAdapter, this, it, binding.srlCourseSchedule, null, 0, 24)
+			Utf8.loadPageData(todaySectionAdapter, this, it, binding.srlCourseSchedule, null, 0, 24)
 			if (it.records.isNullOrEmpty()) {
 				todaySectionAdapter.setEmptyView(
 					LayoutInflater.from(appContext).inflate(R.layout.layout_empty_view, null).apply {

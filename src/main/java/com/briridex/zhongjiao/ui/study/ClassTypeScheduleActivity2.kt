@@ -371,7 +371,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
             // 过滤逻辑
             val filterList = data.filter { it.classTypeId == classTypeId }
             showSuccess()
-            Utf8.v1(liveAdapter, this, filterList, dataBinding.srlCourseSchedule, null, 2131493318, null, false, 104)
+            Utf8.loadListData(liveAdapter, this, filterList, dataBinding.srlCourseSchedule, null, 2131493318, null, false, 104)
             dataBinding.llTodayLive.visibility = if (filterList.isEmpty()) View.GONE else View.VISIBLE
         }
 

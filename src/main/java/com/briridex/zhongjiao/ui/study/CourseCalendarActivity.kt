@@ -130,7 +130,7 @@ class CourseCalendarActivity : BaseDbActivity<CourseCalendarViewModel, ActivityC
         // The error overlay appears only when nothing is listed. Rows already shown stay visible,
         // with just the tip.
         if (items.isNullOrEmpty()){
-            Utf8.X1(this, null, 1, null)
+            Utf8.showErrorUi(this, null, 1, null)
         }
     }
 

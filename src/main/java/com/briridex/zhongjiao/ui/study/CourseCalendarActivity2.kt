@@ -101,7 +101,7 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, Activity
         val items = adapter.data
         // The error overlay appears only when nothing is listed.
         if (items.isNullOrEmpty()){
-            Utf8.X1(this, null, 1, null)
+            Utf8.showErrorUi(this, null, 1, null)
         }
     }
 

@@ -46,7 +46,7 @@ class ErrorExerciseActivity :
         // Only a failure of the two list requests takes this path. Every other failed request
         // shows the generic tip.
         if (loadStatus.requestCode == "openAPI/questionBank/errorQuestion/list" || loadStatus.requestCode == "openAPI/questionBank/collectQuestion/list") {
-            Utf8.X1(this, null, 1, null)
+            Utf8.showErrorUi(this, null, 1, null)
         } else {
             showTip("操作失败")
         }

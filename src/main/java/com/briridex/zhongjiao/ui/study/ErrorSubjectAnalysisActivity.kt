@@ -226,7 +226,7 @@ class ErrorSubjectAnalysisActivity : BaseDbActivity<ErrorSubjectAnalysisViewMode
                 // Keeps every question page alive, so none is rebuilt while paging.
                 dataBinding.viewPager.offscreenPageLimit = questions.size
             } else {
-                Utf8.X1(this, null, 1, null)
+                Utf8.showErrorUi(this, null, 1, null)
             }
         })
 

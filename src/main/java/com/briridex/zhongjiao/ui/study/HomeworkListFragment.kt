@@ -60,7 +60,7 @@ class HomeworkListFragment: BaseDbFragment<HomeworkListViewModel, FragmentHomewo
                 mAdapter.setEmptyView(view)
             } else {
                 mAdapter.setNewInstance(null)
-                Utf8.u1(
+                Utf8.loadPageData(
                     mAdapter,
                     requireContext(),
                     it,

@@ -82,7 +82,7 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
     override fun onRequestSuccess() {
         mViewModel.classSectionPage.observe(this, { result ->
             showSuccess()
-            Utf8.u1(mAdapter, this, result, mDataBind.subCourseSmartRefresh, null, 0, 24)
+            Utf8.loadPageData(mAdapter, this, result, mDataBind.subCourseSmartRefresh, null, 0, 24)
         })
     }
 

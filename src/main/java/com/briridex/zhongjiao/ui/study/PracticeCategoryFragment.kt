@@ -117,7 +117,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
     }
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
-        Utf8.X1(this)
+        Utf8.showErrorUi(this)
         showTip("哎呀~,出错了")
     }
 

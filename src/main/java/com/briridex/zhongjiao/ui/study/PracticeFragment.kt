@@ -79,7 +79,7 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel,FragmentPracticeBindin
     }
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
-        Utf8.X1(this)
+        Utf8.showErrorUi(this)
     }
 
     override fun onRequestSuccess() {

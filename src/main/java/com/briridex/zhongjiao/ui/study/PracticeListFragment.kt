@@ -29,7 +29,7 @@ class PracticeListFragment : BaseDbFragment<PracticeListViewModel, FragmentPract
     override fun observeData() {
         viewModel.practiceListLiveData.observe(this, Observer {
             dismissLoading()
-            Utf8.u1(mAdapter, requireContext(), it, mDataBind.srlPracticeList, null, 0, 24)
+            Utf8.loadPageData(mAdapter, requireContext(), it, mDataBind.srlPracticeList, null, 0, 24)
         })
     }
 
@@ -41,7 +41,7 @@ class PracticeListFragment : BaseDbFragment<PracticeListViewModel, FragmentPract
         // An empty majorId stops setup here, before the list callbacks are set and before mAdapter
         // is created.
         if (majorId.isEmpty()) {
-            Utf8.X1(this, null, 1, null)
+            Utf8.showErrorUi(this, null, 1, null)
             return
         }
         mDataBind.tvMajorName.text = majorName

@@ -202,6 +202,6 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
     public void showErrorToast(LoadStatusEntity loadStatusEntity) {
         Intrinsics.checkNotNullParameter(loadStatusEntity, "loadStatus");
         showTip(loadStatusEntity.getErrorMessage());
-        Utf8.X1(this, null, 1, null);
+        Utf8.showErrorUi(this, null, 1, null);
     }
 }

@@ -65,7 +65,7 @@ class SubCourseRuleActivity : BaseDbActivity<SubCourseRuleViewModel, ActivitySub
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
         showToast(loadStatus.errorMessage)
-        Utf8.M1(this, null, 1, null)
+        Utf8.showErrorUi(this, null, 1, null)
 
     }
 
@@ -78,7 +78,7 @@ class SubCourseRuleActivity : BaseDbActivity<SubCourseRuleViewModel, ActivitySub
                 if (it.isNullOrEmpty()) {
                     showEmptyUi()
                 } else {
-                    Utf8.l1(mAdapter, this, it, mDataBind.subCourseSmartRefresh, null, null, 24)
+                    Utf8.loadListData(mAdapter, this, it, mDataBind.subCourseSmartRefresh, null, null, 24)
                 }
             }
         )

@@ -233,7 +233,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
             // keyword is set.
             if (needReload){
                 adapter.setNewInstance(null)
-                Utf8.u1(adapter, this@SubCourseScheduleActivity, it, dataBinding.srlCourseSchedule, null, 0, 24)
+                Utf8.loadPageData(adapter, this@SubCourseScheduleActivity, it, dataBinding.srlCourseSchedule, null, 0, 24)
                 if (it.records.isNullOrEmpty()) {
                     adapter.setEmptyView(LayoutInflater.from(appContext).inflate(R.layout.layout_empty_view, null).apply {
                         findViewById<TextView>(R.id.textView).text = "暂无课程，等待老师排课"
@@ -241,7 +241,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                     })
                 }
             }else {
-                Utf8.u1(adapter, this@SubCourseScheduleActivity, it, dataBinding.srlCourseSchedule, null, 0, 24)
+                Utf8.loadPageData(adapter, this@SubCourseScheduleActivity, it, dataBinding.srlCourseSchedule, null, 0, 24)
             }
         })
 

@@ -541,7 +541,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
             }
         })
         viewModel.judgeListResult.observe(this, Observer { bean: JudgeListBean ->
-            Utf8.u1(
+            Utf8.loadListData(
                 judgeAdapter,
                 this,
                 bean.classSectionValuationList,
@@ -704,13 +704,13 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
 
     fun updatePortraitChat(chatMsgs: MutableList<ChatMsg>) {
         this.portraitChatAdapter?.let {
-            Utf8.y1(it, this, chatMsgs, R.layout.layout_empty_view, null, 8)
+            Utf8.loadListData(it, this, chatMsgs, R.layout.layout_empty_view, null, 8)
         }
     }
 
     fun updateLandscapeChat(chatMsgs: MutableList<ChatMsg>) {
         this.landscapeChatAdapter?.let {
-            Utf8.y1(it, this, chatMsgs, R.layout.layout_empty_view, null, 8)
+            Utf8.loadListData(it, this, chatMsgs, R.layout.layout_empty_view, null, 8)
         }
     }
 

@@ -402,7 +402,7 @@ class TcChatView : RelativeLayout {
 
     private fun setMessageList(msgList: List<CustomMsgBean>, scrollToBottom: Boolean) {
         // 2131493423: 列表使用的布局资源 id
-        chatAdapter?.let { Utf8.y1(it, context, msgList, 2131493423, null, 8) }
+        chatAdapter?.let { Utf8.loadListData(it, context, msgList, 2131493423, null, 8) }
         chatAdapter?.notifyDataSetChanged()
         if (scrollToBottom) {
             try {
@@ -526,7 +526,7 @@ class TcChatView : RelativeLayout {
     }
 
     fun setGradeAdapterData(data: ApiPagerResponse<JudgeListBean.Records>) {
-        Utf8.u1(this.gradeAdapter, this.context, data, mDataBind.srlJudge, null, 2131493422, 8)
+        Utf8.loadPageData(this.gradeAdapter, this.context, data, mDataBind.srlJudge, null, 2131493422, 8)
     }
 
     fun setIsEndGone(isEnd: Boolean) {

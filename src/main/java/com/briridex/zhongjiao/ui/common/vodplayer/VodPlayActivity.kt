@@ -389,7 +389,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
 
     override fun initData() {
         viewModel.judgeList.observe(this, Observer { instance ->
-            Utf8.u1(
+            Utf8.loadListData(
                 judgeAdapter, this@VodPlayActivity,
                 instance.classSectionValuationList, judgeRefreshLayout, null, 0, 24
             )
@@ -585,13 +585,13 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
 
     fun setLandscapeChatList(list: List<EmsMsg?>?) {
         landscapeChatAdapter?.let { adapter ->
-            Utf8.y1(adapter, this, list, 2131493312, null, 8)
+            Utf8.loadListData(adapter, this, list, 2131493312, null, 8)
         }
     }
 
     fun setPortraitChatList(list: List<EmsMsg?>?) {
         portraitChatAdapter?.let {
-            Utf8.y1(it, this, list, 2131493312, null, 8)
+            Utf8.loadListData(it, this, list, 2131493312, null, 8)
         }
     }
 
