@@ -317,33 +317,28 @@ object Utf8 {
     // ---- toolbar and page state ----
 
     @JvmStatic
-    fun R0(toolBar: CustomToolBar, title: String?, onBack: (CustomToolBar) -> Unit) {
+    fun initBack(toolBar: CustomToolBar, title: String?, onBack: (CustomToolBar) -> Unit) {
         toolBar.initBack(title ?: "", onBack)
     }
 
     @JvmStatic
-    fun K0(toolBar: CustomToolBar, title: String?, onBack: (CustomToolBar) -> Unit) {
-        toolBar.initBack(title ?: "", onBack)
-    }
-
-    @JvmStatic
-    fun P0(toolBar: CustomToolBar, title: String?, rightIcon: Int, onBack: (CustomToolBar) -> Unit, onRight: (CustomToolBar) -> Unit) {
+    fun initBack(toolBar: CustomToolBar, title: String?, rightIcon: Int, onBack: (CustomToolBar) -> Unit, onRight: (CustomToolBar) -> Unit) {
         toolBar.initBack(title ?: "", rightIcon, onBack, onRight)
     }
 
     @JvmStatic
-    fun P0(toolBar: CustomToolBar, title: String?, rightIcon: Int, onBack: (CustomToolBar) -> Unit) {
+    fun initBack(toolBar: CustomToolBar, title: String?, rightIcon: Int, onBack: (CustomToolBar) -> Unit) {
         toolBar.initBack(title ?: "", onBack)
         toolBar.setRightIcon(rightIcon)
     }
 
     @JvmStatic
-    fun Q0(toolBar: CustomToolBar, title: String?, rightText: String?, onBack: (CustomToolBar) -> Unit, onRight: (CustomToolBar) -> Unit) {
+    fun initBack(toolBar: CustomToolBar, title: String?, rightText: String?, onBack: (CustomToolBar) -> Unit, onRight: (CustomToolBar) -> Unit) {
         toolBar.initBack(title ?: "", rightText ?: "", onBack, onRight)
     }
 
     @JvmStatic
-    fun Q0(toolBar: CustomToolBar, title: String?, rightText: String?, onBack: (CustomToolBar) -> Unit) {
+    fun initBack(toolBar: CustomToolBar, title: String?, rightText: String?, onBack: (CustomToolBar) -> Unit) {
         toolBar.initBack(title ?: "", onBack)
         toolBar.setRightText(rightText ?: "")
     }

@@ -22,7 +22,7 @@ class WebViewActivity : BaseDbActivity<WebViewModel, ActivityWebviewCommonBindin
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initData(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "加载中...") {
+        Utf8.initBack(toolBar, "加载中...") {
             if (dataBinding.webView.canGoBack()) dataBinding.webView.goBack() else finish()
         }
         val extras = intent.extras!!

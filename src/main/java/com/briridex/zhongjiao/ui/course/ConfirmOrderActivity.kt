@@ -73,7 +73,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
     private var popupView: BasePopupView? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "订单确认") { finish() }
+        Utf8.initBack(toolBar, "订单确认") { finish() }
 
         val bundle = intent.extras
 

@@ -66,7 +66,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
     private var classTypeId: String = ""
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolbar, "课程详情") { finish() }
+        Utf8.initBack(toolbar, "课程详情") { finish() }
         mDataBind.viewModel = viewModel
         mDataBind.onClick = ClickHandler()
         // The launching intent must carry extras with a non-null classTypeId string, or the !!

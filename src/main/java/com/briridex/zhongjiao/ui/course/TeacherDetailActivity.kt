@@ -34,7 +34,7 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
 
     override fun initView(bundle: Bundle?) {
         val bean = intent.extras!!.getSerializable("teacher") as TeacherVO
-        Utf8.R0(toolBar, bean.teacherName) { finish() }
+        Utf8.initBack(toolBar, bean.teacherName) { finish() }
         mDataBind.bean = bean
         val content = if (bean.teacherIntroduceRichText.isNullOrBlank()) {
             bean.teacherIntroduce

@@ -37,7 +37,7 @@ class ExcellentWorkDetailActivity :
         val extras = intent.extras
         extras?.getString("title")
         viewModel.homeworkId = extras?.getString("homeworkId") ?: ""
-        Utf8.R0(toolBar, "") { finish() }
+        Utf8.initBack(toolBar, "") { finish() }
         mDataBind.refreshLayout.x(false)
         initAdapter()
         onRetry()

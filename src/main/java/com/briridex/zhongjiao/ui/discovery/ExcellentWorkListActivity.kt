@@ -19,7 +19,7 @@ class ExcellentWorkListActivity : BaseDbActivity<ExcellentWorkListViewModel, Act
         val title = bundle?.getString("title")
         // A missing categoryId extra becomes an empty string, so the view model never gets null.
         viewModel.categoryId = bundle?.getString("categoryId") ?: ""
-        Utf8.R0(toolBar, title ?: "") {
+        Utf8.initBack(toolBar, title ?: "") {
             finish()
         }
         dataBinding.run {

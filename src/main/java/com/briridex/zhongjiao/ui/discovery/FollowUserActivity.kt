@@ -76,7 +76,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
         // The screen requires a "title" extra; it throws if that is absent. The same text picks
         // which list loadAttentionList fetches.
         title = intent.extras!!.getString("title")!!
-        Utf8.R0(toolBar,title){
+        Utf8.initBack(toolBar,title){
             if (attentionChanged)
                 setResult(222)
             finish()

@@ -19,7 +19,7 @@ class PostOffenceActivity : BaseDbActivity<PostOffenceViewModel, ActivityPostOff
 
   override fun initData(savedInstanceState: Bundle?) {
     dataBinding.viewModel = viewModel
-    Utf8.R0(toolBar, "举报垃圾内容") {
+    Utf8.initBack(toolBar, "举报垃圾内容") {
       finish()
     }
     // Both the extras and an "id" string are required; a launch without them throws here.

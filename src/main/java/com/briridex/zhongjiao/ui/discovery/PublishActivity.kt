@@ -65,7 +65,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
     var firstResume = true
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "发布") {
+        Utf8.initBack(toolBar, "发布") {
             confirmExit()
         }
         mDataBind.setViewModel(mViewModel)

@@ -55,7 +55,7 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
     override fun initView(bundle: Bundle?) {
         bean = intent.extras!!.get("bean") as ArticleCommentBean
         objectId = intent.extras!!.getString("objectId")!!
-        Utf8.R0(toolBar, "${bean.children.size}"){
+        Utf8.initBack(toolBar, "${bean.children.size}"){
             finish()
         }
         if(!bean.avatar.isNullOrBlank() && !bean.avatar.startsWith("http")){

@@ -51,7 +51,7 @@ class PicTextDetailActivity :
     override fun initView(savedInstanceState: Bundle?) {
 
 
-        Utf8.R0(getToolBar(), "") { finish() }
+        Utf8.initBack(getToolBar(), "") { finish() }
 
         labelAdapter = LabelAdapter()
         dataBinding.rvLabel.run {

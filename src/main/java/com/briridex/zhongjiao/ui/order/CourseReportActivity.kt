@@ -39,7 +39,7 @@ class CourseReportActivity : BaseDbActivity<CourseReportViewModel, LayoutReportR
     }
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "") {
+        Utf8.initBack(toolBar, "") {
             finish()
         }
         val extras = intent.extras!!

@@ -23,7 +23,7 @@ class MyInvoiceActivity : BaseDbActivity<MyInvoiceViewModel, ActivityMyInvoiceBi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        Utf8.R0(getToolBar(), "我的发票") {
+        Utf8.initBack(getToolBar(), "我的发票") {
             finish()
         }
         // Both tabs receive the same orderId, so they show and apply for the same order.

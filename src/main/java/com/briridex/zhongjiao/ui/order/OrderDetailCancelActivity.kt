@@ -49,7 +49,7 @@ class OrderDetailCancelActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         if (UserRepository.getTempModule("app_teacher_phone")) {
-            Utf8.P0(toolBar, "", 2131623978, { finish() }) {
+            Utf8.initBack(toolBar, "", 2131623978, { finish() }) {
                 PermissionRequester.requestFromActivity(
                     this,
                     listOf(Manifest.permission.CALL_PHONE),
@@ -78,7 +78,7 @@ class OrderDetailCancelActivity :
                 }
             }
         } else {
-            Utf8.R0(toolBar, "") { finish() }
+            Utf8.initBack(toolBar, "") { finish() }
         }
 
         mDataBind.viewModel = viewModel

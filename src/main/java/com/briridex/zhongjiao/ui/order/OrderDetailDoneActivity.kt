@@ -63,7 +63,7 @@ class OrderDetailDoneActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         if (UserRepository.getTempModule("app_teacher_phone")) {
-            Utf8.P0(toolbar, "", R.drawable.icon_tell_phone,
+            Utf8.initBack(toolbar, "", R.drawable.icon_tell_phone,
                 { finish() },
                 {
                     PermissionUtil.requestFromActivity(this@OrderDetailDoneActivity, listOf("android.permission.CALL_PHONE"), "") { allGranted ->
@@ -98,7 +98,7 @@ class OrderDetailDoneActivity :
                     }
                 })
         } else {
-            Utf8.R0(toolbar, "") { finish() }
+            Utf8.initBack(toolbar, "") { finish() }
         }
         mDataBind.viewModel = viewModel
         mDataBind.click = ClickHandler()

@@ -328,7 +328,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
 
     override fun initView(savedInstanceState: Bundle?) {
         if (UserRepository.getTempModule("app_teacher_phone")) {
-            Utf8.P0(toolbar, "", 2131623978, { finish() }, {
+            Utf8.initBack(toolbar, "", 2131623978, { finish() }, {
                 PermissionUtils.requestFromActivity(this, listOf("android.permission.CALL_PHONE"), "") { granted ->
                     if (granted) {
                         val popupInfo = PopupInfo()
@@ -354,7 +354,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
                 }
             })
         } else {
-            Utf8.R0(toolbar, "") { finish() }
+            Utf8.initBack(toolbar, "") { finish() }
         }
         dataBinding.viewModel = viewModel
         dataBinding.click = ClickHandler()

@@ -94,7 +94,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
 
     @SuppressLint("")
     override fun initView(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "") { finish() }
+        Utf8.initBack(toolBar, "") { finish() }
         mDataBind.viewModel = viewModel
         mDataBind.click = ClickListener1()
         val bundle = intent.extras

@@ -27,7 +27,7 @@ class ContactTeacherListActivity : BaseDbActivity<ContactTeacherListViewModel,Ac
 
 
     override fun initData(bundle:Bundle?) {
-        Utf8.R0(toolBar, "联系班主任") { finish() }
+        Utf8.initBack(toolBar, "联系班主任") { finish() }
         dataBinding.viewModel = viewModel
         adapter = ContactTeacherListAdapter()
         dataBinding.rvTeacherList.apply {

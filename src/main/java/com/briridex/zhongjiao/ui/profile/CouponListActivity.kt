@@ -26,7 +26,7 @@ class CouponListActivity :
     var adapter: MyCouponListAdapter? = null
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "优惠券") { finish() }
+        Utf8.initBack(toolBar, "优惠券") { finish() }
 
         dataBinding.viewModel = viewModel
 

@@ -61,7 +61,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(bundle: Bundle?) {
 
-        Utf8.Q0(getToolBar(), "", "", {
+        Utf8.initBack(getToolBar(), "", "", {
             //返回
             setResult(1002)
             finish()

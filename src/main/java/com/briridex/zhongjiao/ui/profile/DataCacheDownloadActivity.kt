@@ -128,7 +128,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
-        Utf8.Q0(mToolBar, "学习资料缓存", "编辑", { finish() }, {
+        Utf8.initBack(mToolBar, "学习资料缓存", "编辑", { finish() }, {
             // The toolbar text names the action the next tap will take. The adapter is redrawn so
             // rows follow editMode.
             if (!editMode) {

@@ -29,7 +29,7 @@ class DepositDetailActivity :
     private var undoPopup: BasePopupView? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        Utf8.R0(mToolBar, "订金详情") { finish() }
+        Utf8.initBack(mToolBar, "订金详情") { finish() }
         // This throws if the activity is started without extras. A missing "id" becomes "".
         depositId = intent.extras!!.getString("id", "")
         mDataBind.viewModel = viewModel

@@ -18,7 +18,7 @@ class DepositListActivity : BaseDbActivity<DepositListViewModel, ActivityDeposit
     lateinit var adapter: DepositListAdapter
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "订金") {
+        Utf8.initBack(toolBar, "订金") {
             finish()
         }
         dataBinding.viewModel = viewModel

@@ -8,7 +8,7 @@ import com.briridex.zhongjiao.vm.profile.DownloadViewModel
 
 class DownloadListActivity : BaseDbActivity<DownloadViewModel, ActivityDownloadListBinding>() {
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "缓存下载") {
+        Utf8.initBack(toolBar, "缓存下载") {
             finish()
         }
         // Binds the view model so the layout's binding expressions can read it. No observers are

@@ -36,7 +36,7 @@ class ExchangeGiftActivity : BaseDbActivity<ExchangeGiftModel, ActivityExchangeG
 
     override fun initData(bundle: Bundle?) {
 
-        Utf8.R0(toolBar, "兑换礼品") {
+        Utf8.initBack(toolBar, "兑换礼品") {
             finish()
         }
         Utf8.refresh(dataBinding.smartRefresh) {

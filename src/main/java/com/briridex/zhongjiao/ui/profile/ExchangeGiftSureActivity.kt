@@ -24,7 +24,7 @@ import com.briridex.zhongjiao.vm.profile.ExchangeGiftSureModel
 class ExchangeGiftSureActivity : BaseDbActivity<ExchangeGiftSureModel, ActivityExchangeGiftSureBinding>() {
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "兑换礼品") {
+        Utf8.initBack(toolBar, "兑换礼品") {
             finish()
         }
         // The launching intent must carry a "postBean" extra, because a missing one fails the cast

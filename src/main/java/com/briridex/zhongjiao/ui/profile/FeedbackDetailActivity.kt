@@ -41,7 +41,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
     var imageAdapter: ImageAdapter? = null
 
     override fun initView(bundle: Bundle?) {
-        Utf8.R0(toolBar, "") { finish() }
+        Utf8.initBack(toolBar, "") { finish() }
         dataBinding.vm = mViewModel
         mViewModel.feedbackId.set(intent.extras!!.getString(""))
         if (mViewModel.feedbackId.get().isBlank()) {

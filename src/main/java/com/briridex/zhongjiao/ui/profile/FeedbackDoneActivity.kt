@@ -9,7 +9,7 @@ import com.briridex.zhongjiao.vm.profile.FeedbackDoneViewModel
 class FeedbackDoneActivity : BaseDbActivity<FeedbackDoneViewModel, ActivityFeedbackDoneBinding>() {
 
     override fun initView(bundle: Bundle?) {
-        Utf8.R0(toolBar, "") { finish() }
+        Utf8.initBack(toolBar, "") { finish() }
         dataBinding.viewModel = mViewModel
     }
 

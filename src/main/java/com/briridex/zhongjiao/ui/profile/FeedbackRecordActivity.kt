@@ -98,7 +98,7 @@ class FeedbackRecordActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "反馈投诉记录") {
+        Utf8.initBack(toolBar, "反馈投诉记录") {
             finish()
         }
         adapter = FeedbackListAdapter()

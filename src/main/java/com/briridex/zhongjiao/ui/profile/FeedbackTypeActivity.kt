@@ -42,7 +42,7 @@ class FeedbackTypeActivity : BaseDbActivity<FeedbackTypeViewModel, ActivityFeedb
 
 
     override fun initData(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "反馈与投诉") {
+        Utf8.initBack(toolBar, "反馈与投诉") {
             finish()
         }
         // The layout binds to viewModel, so it is assigned before the type list is requested.

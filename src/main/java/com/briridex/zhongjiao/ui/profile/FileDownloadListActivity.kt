@@ -25,7 +25,7 @@ class FileDownloadListActivity : BaseDbActivity<FileDownloadListModel, ActivityF
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "下载列表") { finish() }
+        Utf8.initBack(toolBar, "下载列表") { finish() }
         viewModel.cacheDataList = CacheDataRepository(App().database.cacheDataDao()).queryDocCacheData(2)
         listAdapter.setNewInstance(viewModel.cacheDataList.toMutableList<Any>())
         listAdapter.setOnItemClickListener(FileDownloadItemClickListener(this))

@@ -19,7 +19,7 @@ class InvalidCouponListActivity : BaseDbActivity<InvalidCouponListViewModel, Act
     var adapter: InvalidCouponListAdapter? = null
 
     override fun initData(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "失效券") {
+        Utf8.initBack(toolBar, "失效券") {
             finish()
         }
         mDataBind.viewModel = viewModel

@@ -34,7 +34,7 @@ class InvitationActivity : BaseDbActivity<InvitationModel, ActivityInvitationBin
     var adapter: InvitationListAdapter? = null
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(getToolBar(), "邀请好友") {
+        Utf8.initBack(getToolBar(), "邀请好友") {
             finish()
         }
         Utf8.refresh(dataBinding.smartRefresh) {

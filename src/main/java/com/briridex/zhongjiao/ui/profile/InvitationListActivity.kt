@@ -23,7 +23,7 @@ class InvitationListActivity : BaseDbActivity<InvitationListViewModel, ActivityI
     var adapter: InvitationListAdapter? = null
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(getToolBar(), "邀请记录") {
+        Utf8.initBack(getToolBar(), "邀请记录") {
             finish()
         }
 

@@ -45,7 +45,7 @@ class InvitationShareActivity : BaseDbActivity<InvitationShareModel, ActivityInv
         viewModel.pendingCount = viewModel.rewardCount.times(667).div(375)
 
         if(viewModel.inviteCount == 1){
-            Utf8.R0(
+            Utf8.initBack(
                 toolBar,
                 "",
                 ToolbarBackListener(0, this)
@@ -70,7 +70,7 @@ class InvitationShareActivity : BaseDbActivity<InvitationShareModel, ActivityInv
             mDataBind.llTypeCode.layoutParams =  LinearLayout.LayoutParams(viewModel.rewardCount, viewModel.pendingCount)
 
         }else if(viewModel.inviteCount == 2){
-            Utf8.R0(
+            Utf8.initBack(
                 toolBar,
                 "",
                 ToolbarBackListener(1, this)

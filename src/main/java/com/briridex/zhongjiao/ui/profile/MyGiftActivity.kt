@@ -55,7 +55,7 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "我的礼品") { finish() }
+        Utf8.initBack(toolBar, "我的礼品") { finish() }
         Utf8.refresh(dataBinding.smartRefresh) { loadData() }
         Utf8.loadMore(dataBinding.recordRefresh) {
             viewModel.queryMyGiftExchangeRecord()

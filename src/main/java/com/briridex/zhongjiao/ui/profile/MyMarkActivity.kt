@@ -27,7 +27,7 @@ class MyMarkActivity : BaseDbActivity<MyMarkViewModel, ActivityMyMarkBinding>() 
 
     override fun initData(bundle: Bundle?) {
         dataBinding.viewModel = viewModel
-        Utf8.Q0(toolBar, "我的收藏", "编辑", { finish() }, {
+        Utf8.initBack(toolBar, "我的收藏", "编辑", { finish() }, {
             // The edit popup opens only when there is at least one mark to edit.
             if (markAdapter.data.size != 0) {
                 val builder = PopupInfo()

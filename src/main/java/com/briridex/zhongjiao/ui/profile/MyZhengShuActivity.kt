@@ -73,7 +73,7 @@ class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBin
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "") { finish() }
+        Utf8.initBack(toolBar, "") { finish() }
         LiveBusCenter.observeRefreshZhengshuEvent(this) {
             viewModel.loadExamNumAndEnterStatus()
             viewModel.loadCertificateInfo()

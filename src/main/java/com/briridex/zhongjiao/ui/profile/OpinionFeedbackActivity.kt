@@ -35,7 +35,7 @@ class OpinionFeedbackActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "") { finish() }
+        Utf8.initBack(toolBar, "") { finish() }
         dataBinding.viewModel = viewModel
         viewModel.feedbackType.set(intent.extras!!.getString("type"))
         dataBinding.tvFeedbackType.text = viewModel.feedbackType.get()

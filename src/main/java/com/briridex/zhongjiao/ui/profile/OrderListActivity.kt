@@ -30,7 +30,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
 
     override fun initView(savedInstanceState: Bundle?) {
         if (UserRepository.getTempModule("app_teacher_phone")){
-            Utf8.P0(toolbar, "", 2131623978, {
+            Utf8.initBack(toolbar, "", 2131623978, {
                 finish()
             }, {
                 PermissionRequester.requestFromActivity(this, listOf(Manifest.permission.CALL_PHONE), "") { granted ->
@@ -56,7 +56,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                 }
             })
         }else{
-            Utf8.R0(toolbar, "", {
+            Utf8.initBack(toolbar, "", {
                 finish()
             })
         }

@@ -43,7 +43,7 @@ class SettingActivity : BaseDbActivity<SettingViewModel, ActivitySettingBinding>
             this.addAction(updateAppReceiver.context.packageName)
             registerReceiver(updateAppReceiver, this)
         }
-        Utf8.R0(toolBar, "") { finish() }
+        Utf8.initBack(toolBar, "") { finish() }
         dataBinding.apply {
             viewModel = mModel
             click = ClickHandler()

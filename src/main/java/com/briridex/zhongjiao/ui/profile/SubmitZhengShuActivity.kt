@@ -49,7 +49,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
     var addressPop: UserAddressPop? = null
 
     override fun initView(savedState: Bundle?) {
-        Utf8.R0(toolBar, "") {
+        Utf8.initBack(toolBar, "") {
             PopupHelper.showConfirmPopup(
                 this, dismissOnBackPressed = true, dismissOnTouchOutside = false,
                 title = "", content = "系统不会保存您的编辑\n确定要返回吗",

@@ -75,7 +75,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
     private val countdownJob = Job()
 
     override fun initView(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "个人中心") {finish()}
+        Utf8.initBack(toolBar, "个人中心") {finish()}
 
         mDataBind.viewModel= viewModel
         mDataBind.clickCommand=OnClickProxy()

@@ -16,7 +16,7 @@ class WatchHistoryActivity :
     BaseDbActivity<WatchHistoryViewModel, ActivityWatchHistoryBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "") { finish() }
+        Utf8.initBack(toolBar, "") { finish() }
 
         dataBinding.viewModel = mModel
 

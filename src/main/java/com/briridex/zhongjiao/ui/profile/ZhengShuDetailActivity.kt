@@ -37,7 +37,7 @@ class ZhengShuDetailActivity :
     var userAddressPop: UserAddressPop? = null
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "报考详情") {
+        Utf8.initBack(toolBar, "报考详情") {
             finish()
         }
         viewModel.queryCustomerCertificateInfo()

@@ -56,7 +56,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initView(savedInstanceState: Bundle?) {
 
-        Utf8.Q0(
+        Utf8.initBack(
             toolbar,
             "",
             "",

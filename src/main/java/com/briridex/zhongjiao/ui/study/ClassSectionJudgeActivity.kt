@@ -58,7 +58,7 @@ class ClassSectionJudgeActivity :
             commentCount = getInt("commentCount")
         }
 
-        Utf8.R0(toolBar, "评价($commentCount)") {
+        Utf8.initBack(toolBar, "评价($commentCount)") {
             finish()
         }
 

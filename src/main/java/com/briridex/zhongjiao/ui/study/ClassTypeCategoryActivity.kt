@@ -44,7 +44,7 @@ class ClassTypeCategoryActivity :
     lateinit var classTypeId: String
     lateinit var classTypeName: String
     override fun initView(bundle: Bundle?) {
-        Utf8.R0(toolBar, "学习资料") {
+        Utf8.initBack(toolBar, "学习资料") {
             finish()
         }
         dataBinding.subCourseSmartRefresh.setEnableRefresh(false)

@@ -77,7 +77,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
             return
         }
 
-        Utf8.R0(toolBar, classTypeDataCategoryName) {
+        Utf8.initBack(toolBar, classTypeDataCategoryName) {
             finish()
         }
         dataBinding.subCourseSmartRefresh.setEnableRefresh(false)

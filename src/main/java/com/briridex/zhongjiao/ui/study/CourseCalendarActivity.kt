@@ -39,7 +39,7 @@ class CourseCalendarActivity : BaseDbActivity<CourseCalendarViewModel, ActivityC
     lateinit var adapter:CalendarCourseListAdapter
     @SuppressLint("SetTextI18n")
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "课程日历") { finish() }
+        Utf8.initBack(toolBar, "课程日历") { finish() }
         dataBinding.viewModel = viewModel
         dataBinding.click = ClickHandler()
         val calendar = Calendar.getInstance()

@@ -33,7 +33,7 @@ import app.ext.refresh.*
 class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, ActivityCourseCalendar2Binding>() {
     lateinit var adapter:CalendarCourseListAdapter
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "课程日历") { finish() }
+        Utf8.initBack(toolBar, "课程日历") { finish() }
         dataBinding.viewModel = viewModel
         dataBinding.click = ClickHandler()
         // A missing "select" extra becomes "", which means the calendar starts on today.

@@ -47,7 +47,7 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
      * Opens the list of upcoming live courses for one class course, identified by the "id" extra.
      */
     override fun initView(bundle: Bundle?) {
-        Utf8.R0(mToolbar, "待直播课程") { finish() }
+        Utf8.initBack(mToolbar, "待直播课程") { finish() }
         // The "id" extra is required: a missing bundle or string throws here.
         orderCourseId = intent.extras!!.getString("id")!!
 

@@ -107,7 +107,7 @@ class MyErrorPracticeActivity : BaseDbActivity<MyErrorPracticeViewModel, Activit
         majorId = bundle.getString("majorId")!!
         majorName = bundle.getString("majorName")!!
         val title = if (type == 1) "我的错题" else "我的收藏"
-        Utf8.R0(mToolbar, title) { finish() }
+        Utf8.initBack(mToolbar, title) { finish() }
         if (majorId.isEmpty()) {
             showTip("哎呀，出错啦~")
             finish()

@@ -22,7 +22,7 @@ class SubCourseRuleActivity : BaseDbActivity<SubCourseRuleViewModel, ActivitySub
     private lateinit var classTypeId: String
 
     override fun initView(savedInstanceState: Bundle?) {
-        Utf8.K0(mToolbar, "补充课程") {
+        Utf8.initBack(mToolbar, "补充课程") {
             finish()
         }
         // All three extras are required; a missing bundle or key throws NullPointerException.
