@@ -83,7 +83,7 @@ public final class InvitationShareClickListener implements View.OnClickListener 
           wXMediaMessage.title = "您的朋友向您发出邀约";
           wXMediaMessage.description = "【接受邀约】点击查看好友邀约吧~";
           // The logo is scaled to 100x100 pixels before it becomes the thumbnail data.
-          wXMediaMessage.thumbData = Utf8.l(Bitmap.createScaledBitmap(decodeResource, 100, 100, true), true);
+          wXMediaMessage.thumbData = Utf8.bitmapToByteArray(Bitmap.createScaledBitmap(decodeResource, 100, 100, true), true);
           SendMessageToWX.Req req = new SendMessageToWX.Req();
           req.transaction = WeChatShareUtils.buildTransaction("webpage");
           req.message = wXMediaMessage;

@@ -55,8 +55,8 @@ import java.io.ByteArrayOutputStream
 import java.lang.reflect.ParameterizedType
 
 /**
- * The app's helpers under the short names its code calls them by (Utf8.toStartActivity(..), Utf8.rxHttpRequest(..), ...),
- * static for the Java callers. Each hands on to the app's own function where there is one. A
+ * The app's helpers (Utf8.toStartActivity(..), Utf8.rxHttpRequest(..), ...), static for the Java
+ * callers. Each hands on to the app's own function where there is one. A
  * trailing `mask` makes each parameter whose bit is set (bit 0 for the first parameter after the
  * adapter, view or host) take its default, the way the callers pass them.
  */
@@ -248,7 +248,7 @@ object Utf8 {
         } else {
             refreshLayout?.finishLoadMore(false)
         }
-        W1(status.errorMessage)
+        showShortToast(status.errorMessage)
     }
 
     /**
@@ -353,28 +353,25 @@ object Utf8 {
     // ---- other helpers ----
 
     @JvmStatic
-    fun W1(message: CharSequence?) {
+    fun showShortToast(message: CharSequence?) {
         ThreadUtils.runOnUiThread(ShowShortToast(message.toString()))
     }
 
     @JvmStatic
-    fun F0(activity: Activity?) = activity?.let { KeyboardUtils.hideSoftInput(it) }
+    fun hideSoftInput(activity: Activity?) = activity?.let { KeyboardUtils.hideSoftInput(it) }
 
     @JvmStatic
-    fun M0(activity: Activity?) = activity?.let { KeyboardUtils.hideSoftInput(it) }
-
-    @JvmStatic
-    fun d1(context: Context, permission: String): Boolean =
+    fun isPermissionGranted(context: Context, permission: String): Boolean =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
     /** The view model class: the first type argument of the caller's generic superclass. */
     @JvmStatic
-    fun G0(owner: Any): Class<*> =
+    fun getViewModelClass(owner: Any): Class<*> =
         (owner.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
 
     /** The view as it is drawn, measured first when it was never laid out. */
     @JvmStatic
-    fun q1(view: View): Bitmap {
+    fun viewToBitmap(view: View): Bitmap {
         if (view.width <= 0 || view.height <= 0) {
             val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             view.measure(unspecified, unspecified)
@@ -387,7 +384,7 @@ object Utf8 {
 
     /** PNG bytes of the bitmap (a share thumbnail), recycling it when asked. */
     @JvmStatic
-    fun l(bitmap: Bitmap, recycle: Boolean): ByteArray {
+    fun bitmapToByteArray(bitmap: Bitmap, recycle: Boolean): ByteArray {
         val output = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
         if (recycle) bitmap.recycle()
@@ -399,7 +396,7 @@ object Utf8 {
      * given, is loaded first and shown as the large icon.
      */
     @JvmStatic
-    fun Y1(
+    fun showNotification(
         context: Context, id: Int, title: String?, content: String?, picUrl: String?, intent: PendingIntent?,
         channelId: String, channelName: String
     ) {

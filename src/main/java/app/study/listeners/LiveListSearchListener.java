@@ -31,7 +31,7 @@ public final class LiveListSearchListener implements TextView.OnEditorActionList
         // The keyword is stored before paging is reset and the request is built, so the request
         // sees the new text.
         viewModel.setKeyword(obj);
-        Utf8.M0(liveListActivity);
+        Utf8.hideSoftInput(liveListActivity);
         ((LiveListViewModel) liveListActivity.getViewModel()).pageNo = 1;
         LiveListViewModel viewModel2 = liveListActivity.getViewModel();
         String str = liveListActivity.orderCourseId;

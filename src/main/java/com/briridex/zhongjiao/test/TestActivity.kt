@@ -17,7 +17,7 @@ class TestActivity : BaseDbActivity<TestViewModel, ActivityTestBinding>() {
         dataBinding.tv3.setOnClickListener(NavigationClickListener.submitZhengShuClick)
         dataBinding.tv4.setOnClickListener(NavigationClickListener.watermarkClick)
         dataBinding.tvShare1.setOnClickListener {
-            ShareUtils.shareBitmap(Utf8.q1(dataBinding.llContent), 0)
+            ShareUtils.shareBitmap(Utf8.viewToBitmap(dataBinding.llContent), 0)
         }
         // tvShare2 does not share; it uses the same listener instance as the gift screen, type 5.
         dataBinding.tvShare2.setOnClickListener(NavigationClickListener.myGiftClick)

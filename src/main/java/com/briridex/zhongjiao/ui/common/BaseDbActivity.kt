@@ -124,7 +124,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
                             )
                             // A null title, content or picture reaches this call as the text
                             // "null", not as an empty string.
-                            Utf8.Y1(
+                            Utf8.showNotification(
                                 this@BaseDbActivity,
                                 bean.msgRandom,
                                 bean.title.toString(),
@@ -173,7 +173,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
                                     this@BaseDbActivity,
                                     bean.msgRandom, intent, PendingIntent.FLAG_UPDATE_CURRENT
                                 )
-                                Utf8.Y1(
+                                Utf8.showNotification(
                                     this@BaseDbActivity,
                                     bean.msgRandom,
                                     "老师批阅了你的作业",
@@ -192,7 +192,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
                             this@BaseDbActivity,
                             bean.msgRandom, intent, PendingIntent.FLAG_UPDATE_CURRENT
                         )
-                        Utf8.Y1(
+                        Utf8.showNotification(
                             this@BaseDbActivity,
                             bean.msgRandom,
                             "老师批阅了你的作业",
@@ -228,7 +228,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
                                     this@BaseDbActivity,
                                     bean.msgRandom, intent, PendingIntent.FLAG_UPDATE_CURRENT
                                 )
-                                Utf8.Y1(
+                                Utf8.showNotification(
                                     this@BaseDbActivity,
                                     bean.msgRandom,
                                     bean.deadline.deadlineTip("老师给你布置作业啦!"),
@@ -245,7 +245,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
                             this@BaseDbActivity,
                             bean.msgRandom, intent, PendingIntent.FLAG_UPDATE_CURRENT
                         )
-                        Utf8.Y1(
+                        Utf8.showNotification(
                             this@BaseDbActivity,
                             bean.msgRandom,
                             bean.deadline.deadlineTip("老师给你布置作业啦!"),
@@ -269,7 +269,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
                             bean.msgRandom, intent, PendingIntent.FLAG_UPDATE_CURRENT
                         )
 
-                        Utf8.Y1(
+                        Utf8.showNotification(
                             this@BaseDbActivity,
                             bean.msgRandom,
                             "学员您的反馈已回复",

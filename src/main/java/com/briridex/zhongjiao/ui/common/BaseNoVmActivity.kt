@@ -91,7 +91,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
                                 this@BaseNoVmActivity, it.msgRandom, intent,
                                 PendingIntent.FLAG_UPDATE_CURRENT
                             )
-                            Utf8.Y1(
+                            Utf8.showNotification(
                                 this@BaseNoVmActivity, it.msgRandom, it.title.toString(),
                                 it.content.toString(), it.picture.toString(), pendingIntent,
                                 "zj_jpush", "系统推送"
@@ -106,7 +106,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
                         intent.putExtra("id", pushMsgBean.feedbackId)
                         val pendingIntent = PendingIntent.getActivity(this@BaseNoVmActivity, it.msgRandom, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT)
-                        Utf8.Y1(
+                        Utf8.showNotification(
                             this@BaseNoVmActivity, pushMsgBean.msgRandom, "学员您的反馈已回复",
                             pushMsgBean.reply.toString(), "", pendingIntent,
                             "zj_jpush", "系统推送"
@@ -132,7 +132,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
                             else->"-"
                         }
 
-                        Utf8.Y1(
+                        Utf8.showNotification(
                             this@BaseNoVmActivity, pushMsgBean.msgRandom, "老师批阅了你的作业",
                             "本次作业得分为$score", "", pendingIntent,
                             "zj_jpush", "系统推送"
@@ -146,7 +146,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
                             this@BaseNoVmActivity, it.msgRandom, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT
                         )
-                        Utf8.Y1(
+                        Utf8.showNotification(
                             this@BaseNoVmActivity, pushMsgBean.msgRandom, "老师给你布置作业啦!",
                             pushMsgBean.name, "", pendingIntent,
                             "zj_jpush", "系统推送"

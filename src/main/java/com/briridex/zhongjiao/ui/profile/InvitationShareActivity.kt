@@ -97,10 +97,10 @@ class InvitationShareActivity : BaseDbActivity<InvitationShareModel, ActivityInv
         setOnclickNoRepeat(mDataBind.llShareWx){
             if(viewModel.inviteCount == 1){
                 WeChatShareUtils.shareBitmap(
-                    Utf8.q1(mDataBind.llTypeCode), 0)
+                    Utf8.viewToBitmap(mDataBind.llTypeCode), 0)
             }else if(viewModel.inviteCount == 2){
                 WeChatShareUtils.shareBitmap(
-                    Utf8.q1(mDataBind.banner), 0)
+                    Utf8.viewToBitmap(mDataBind.banner), 0)
             }
         }
 
@@ -117,9 +117,9 @@ class InvitationShareActivity : BaseDbActivity<InvitationShareModel, ActivityInv
                     // 权限已获取，执行保存逻辑
                     try {
                         if(viewModel.inviteCount == 1){
-                            ImageUtils.saveWatermarkedImage(this, Utf8.q1(mDataBind.llTypeCode))
+                            ImageUtils.saveWatermarkedImage(this, Utf8.viewToBitmap(mDataBind.llTypeCode))
                         }else if(viewModel.inviteCount == 2){
-                            ImageUtils.saveWatermarkedImage(this, Utf8.q1(mDataBind.banner))
+                            ImageUtils.saveWatermarkedImage(this, Utf8.viewToBitmap(mDataBind.banner))
                         }
                     } catch (e: Exception) {
                         ("" + "${e.message}").logI("哈哈")

@@ -137,7 +137,7 @@ class ClassTypeScheduleActivity :
 			// to default handling.
 			if (actionId == 3) {
 				viewModel.fuzzySearchParam = v.text.toString()
-				Utf8.F0(this)
+				Utf8.hideSoftInput(this)
 				// Reset to the first page so a new search does not continue from the old page.
 				viewModel.pageNo = 0
 				selectedItemIndex = -1

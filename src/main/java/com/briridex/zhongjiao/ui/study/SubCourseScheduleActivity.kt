@@ -119,7 +119,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                 // The keyword stays in effect for later refreshes and pages until a new search
                 // replaces it.
                 viewModel.keyword = v.text.toString()
-                Utf8.M0(this)
+                Utf8.hideSoftInput(this)
                 viewModel.pageIndex = 1
                 viewModel.getClassSections(orderCourseId)
                 true

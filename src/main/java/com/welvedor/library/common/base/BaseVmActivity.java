@@ -154,7 +154,7 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
             }
             message = errorMessage2.toString();
         }
-        Utf8.W1(message);
+        Utf8.showShortToast(message);
     }
 
     @Override 
@@ -246,7 +246,7 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
         setContentView(R.layout.activity_base);
         // ViewModelProvider returns the same instance for the same class and owner, so the view
         // model outlives configuration changes.
-        ViewModel viewModel2 = new ViewModelProvider(this).get((Class) Utf8.G0(this));
+        ViewModel viewModel2 = new ViewModelProvider(this).get((Class) Utf8.getViewModelClass(this));
         this.viewModel = (VM) viewModel2;
         View findViewById = findViewById(R.id.baseToolBar);
         this.toolBar = (CustomToolBar) findViewById;

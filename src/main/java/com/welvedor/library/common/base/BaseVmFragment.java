@@ -64,7 +64,7 @@ public abstract class BaseVmFragment<VM extends BaseViewModel> extends BaseFragm
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewModel viewModel2 = new ViewModelProvider(this).get((Class) Utf8.G0(this));
+        ViewModel viewModel2 = new ViewModelProvider(this).get((Class) Utf8.getViewModelClass(this));
         viewModel = (VM) viewModel2;
     }
 
@@ -258,7 +258,7 @@ public abstract class BaseVmFragment<VM extends BaseViewModel> extends BaseFragm
 
     public void showMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            Utf8.W1(message);
+            Utf8.showShortToast(message);
         }
     }
 

@@ -448,7 +448,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         val recordPath =
             "${getExternalFilesDir(null)?.absolutePath}${File.separator}/GSVod/DownLoad/${UserRepository.userId}/$sdkId/record.xml"
         return if (File(recordPath).exists()) {
-            if (Utf8.d1(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+            if (Utf8.isPermissionGranted(this, "android.permission.READ_EXTERNAL_STORAGE")) {
                 docLayoutParams = dataBinding.gsDocViewGx.layoutParams
                 floatLayoutParams = floatingView?.layoutParams
                 floatLayoutParams?.width = ScreenUtils.dp2px(this, if (isPad(this)) 350f else 107f).toInt()
