@@ -66,7 +66,7 @@ public final class InvitationShareClickListener implements View.OnClickListener 
           return;
         } else {
           // Mode 1 shares the link to WeChat as a web page, with the app logo as the thumbnail.
-          Bitmap decodeResource = BitmapFactory.decodeResource(((InvitationActivityHandler) this.target).activity.getResources(), (int) R.drawable.ic_logo);
+          Bitmap decodeResource = BitmapFactory.decodeResource(((InvitationActivityHandler) this.target).activity.getResources(), R.drawable.ic_logo);
           String value3 = ((InvitationModel) ((InvitationActivityHandler) this.target).activity.getViewModel()).inviteLinkLiveData.getValue();
           IWXAPI createWXAPI = WXAPIFactory.createWXAPI(BaseApplication.getInstance().getApplicationContext(), "YOUR_WECHAT_APP_ID", false);
           // Without WeChat installed, only a toast is shown and no request is sent.

@@ -35,7 +35,7 @@ public final class DataTrafficConfirmRunnable implements Runnable {
             }
         };
         // Every field, including popupInfo, is set before show() is called.
-        ConfirmPopupView confirmPopupView = new ConfirmPopupView(classBatchesDownActivity, (int) R.layout._xpopup_center_impl_confirm_pop);
+        ConfirmPopupView confirmPopupView = new ConfirmPopupView(classBatchesDownActivity, R.layout._xpopup_center_impl_confirm_pop);
         confirmPopupView.title = "您当前的网络为流量数据，是否继续下载?";
         confirmPopupView.content = "";
         confirmPopupView.hint = null;

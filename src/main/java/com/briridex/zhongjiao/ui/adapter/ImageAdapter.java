@@ -44,8 +44,8 @@ public final class ImageAdapter extends BaseQuickAdapter<String, BaseDataBinding
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .placeholder((int) R.mipmap.img_banner))
-                    .error((int) R.mipmap.img_banner);
+                    .placeholder(R.mipmap.img_banner))
+                    .error(R.mipmap.img_banner);
             Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
             // These options apply to this load only, not to this context's request manager.
             Glide.with(getContext()).load(str2).apply(requestOptions).into((ImageView) baseDataBindingHolder.getView(R.id.fbImg));

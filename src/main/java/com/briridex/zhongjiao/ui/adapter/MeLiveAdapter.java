@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 
 public final class MeLiveAdapter extends BaseQuickAdapter {
     public MeLiveAdapter() {
-        super((int) R.layout.item_live_course, null);
+        super(R.layout.item_live_course, null);
     }
 
     // Shows at most 4 items on a tablet, otherwise at most 3
@@ -30,12 +30,12 @@ public final class MeLiveAdapter extends BaseQuickAdapter {
         ClassSectionBean classSectionBean = (ClassSectionBean) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(classSectionBean, "item");
-        baseViewHolder.setText((int) R.id.tvLiveTime, classSectionBean.getStartTimeHourMinute());
-        baseViewHolder.setText((int) R.id.tvLiveName, classSectionBean.getClassSectionName());
+        baseViewHolder.setText(R.id.tvLiveTime, classSectionBean.getStartTimeHourMinute());
+        baseViewHolder.setText(R.id.tvLiveName, classSectionBean.getClassSectionName());
         // Only type 2 together with live status 2 gets the play icon; any other combination gets
         // the fixed image.
         if (classSectionBean.getType() != 2 || classSectionBean.getLiveStatus() != 2) {
-            baseViewHolder.setImageResource((int) R.id.imgStatus, 2131624109);
+            baseViewHolder.setImageResource(R.id.imgStatus, 2131624109);
         } else {
             // The error drawable is the same as the loaded one, so a failed load still shows the
             // play icon.
