@@ -183,6 +183,9 @@ public final class   CheckStatusDialog extends Dialog {
             i--;
         }
         wheelView4.setCurrentItem(i);
+        // Confirming without scrolling sends the preselected entry, so selectedValue becomes its
+        // 0-based wheel position too.
+        this.selectedValue = i;
         // One shared stateless listener serves every wheel.
         WheelClickListener clickListener = WheelClickListener.INSTANCE;
         LayoutCheckStatusBinding layoutCheckStatusBinding6 = this.binding;

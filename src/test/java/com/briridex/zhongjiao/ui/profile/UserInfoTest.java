@@ -141,6 +141,21 @@ public class UserInfoTest extends AppTest {
 
     @Test
     public void theIdTypeIsPickedOnTheWheelAndSaved() {
+        android.app.Dialog wheel = openIdTypeWheel();
+        ((com.welvedor.library.widget.citypicker.wheel.WheelView) wheel.findViewById(R.id.statusWheel)).setCurrentItem(1);
+        tap(wheel.findViewById(R.id.btnConfirm));
+        String body = sent("user/updateEducation");
+        assertTrue(body, body.contains("\"certificateType\":2") && body.contains("\"certificateTypeText\":\"课程原因\""));
+    }
+
+    @Test
+    public void theIdTypeConfirmedUnmovedKeepsTheUsersOwn() {
+        tap(openIdTypeWheel().findViewById(R.id.btnConfirm));
+        String body = sent("user/updateEducation");
+        assertTrue(body, body.contains("\"certificateType\":1"));
+    }
+
+    private android.app.Dialog openIdTypeWheel() {
         openUserInfo();
         waitUntil("the user's data", () -> page.getViewModel().userInfo.getValue() != null);
         click("学籍信息");
@@ -150,10 +165,6 @@ public class UserInfoTest extends AppTest {
         tap(rows.getChildAt(rows.indexOfChild(type) + 1)); // the ID type row's edit entry
         waitUntil("the ID types", () -> ShadowDialog.getLatestDialog() instanceof com.briridex.zhongjiao.widget.CheckStatusDialog);
         assertTrue(requestsTo("field/queryOptionArrayByFieldCode").get(0).query.contains("fieldCode=certificate_type"));
-        android.app.Dialog wheel = ShadowDialog.getLatestDialog();
-        ((com.welvedor.library.widget.citypicker.wheel.WheelView) wheel.findViewById(R.id.statusWheel)).setCurrentItem(1);
-        tap(wheel.findViewById(R.id.btnConfirm));
-        String body = sent("user/updateEducation");
-        assertTrue(body, body.contains("\"certificateType\":2") && body.contains("\"certificateTypeText\":\"课程原因\""));
+        return ShadowDialog.getLatestDialog();
     }
 }
