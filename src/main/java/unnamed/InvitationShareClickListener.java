@@ -53,7 +53,7 @@ public final class InvitationShareClickListener implements View.OnClickListener 
           // InvitationShareActivity.
           bundle.putInt("type", 1);
           bundle.putString("shareUrl", ((InvitationModel) ((InvitationActivityHandler) this.target).activity.getViewModel()).inviteLinkLiveData.getValue());
-          Utf8.g2(InvitationShareActivity.class, bundle);
+          Utf8.toStartActivity(InvitationShareActivity.class, bundle);
           return;
         }
       case 1:
@@ -66,7 +66,7 @@ public final class InvitationShareClickListener implements View.OnClickListener 
           return;
         } else {
           // Mode 1 shares the link to WeChat as a web page, with the app logo as the thumbnail.
-          Bitmap decodeResource = BitmapFactory.decodeResource(((InvitationActivityHandler) this.target).activity.getResources(), (int) R.drawable.ic_logo);
+          Bitmap decodeResource = BitmapFactory.decodeResource(((InvitationActivityHandler) this.target).activity.getResources(), R.drawable.ic_logo);
           String value3 = ((InvitationModel) ((InvitationActivityHandler) this.target).activity.getViewModel()).inviteLinkLiveData.getValue();
           IWXAPI createWXAPI = WXAPIFactory.createWXAPI(BaseApplication.getInstance().getApplicationContext(), "YOUR_WECHAT_APP_ID", false);
           // Without WeChat installed, only a toast is shown and no request is sent.
@@ -83,7 +83,7 @@ public final class InvitationShareClickListener implements View.OnClickListener 
           wXMediaMessage.title = "您的朋友向您发出邀约";
           wXMediaMessage.description = "【接受邀约】点击查看好友邀约吧~";
           // The logo is scaled to 100x100 pixels before it becomes the thumbnail data.
-          wXMediaMessage.thumbData = Utf8.l(Bitmap.createScaledBitmap(decodeResource, 100, 100, true), true);
+          wXMediaMessage.thumbData = Utf8.bitmapToByteArray(Bitmap.createScaledBitmap(decodeResource, 100, 100, true), true);
           SendMessageToWX.Req req = new SendMessageToWX.Req();
           req.transaction = WeChatShareUtils.buildTransaction("webpage");
           req.message = wXMediaMessage;

@@ -14,9 +14,8 @@ import app.bootstrap.crash.strategy.NougatStrategy;
 import app.bootstrap.crash.strategy.OreoStrategy;
 import app.bootstrap.crash.strategy.PieStrategy;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import me.weishu.reflection.Reflection;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * Installs crash guarding once per process. It does nothing at all when MConfig says to skip
@@ -25,7 +24,7 @@ import com.xuexiang.xui.utils.Utils;
 public final class CrashGuardTask extends Task {
     @Override
     public void run(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (MConfig.Companion.isJumpException()) {
             return;
         } else {
@@ -36,7 +35,7 @@ public final class CrashGuardTask extends Task {
             // retried.
             if (!CrashHandler.installed) {
                 try {
-                    Utils.N1(application);
+                    Reflection.unseal(application);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }

@@ -6,7 +6,7 @@ import app.util.TimeUtils;
 
 import app.ext.Utf8;
 import com.briridex.zhongjiao.data.DepositListBean;
-import com.briridex.zhongjiao.ui.profile.DepositDetailActivity$DepositAdapter;
+import com.briridex.zhongjiao.ui.profile.DepositDetailHost;
 import com.briridex.zhongjiao.vm.profile.DepositDetailViewModel;
 import com.briridex.zhongjiao.vm.profile.DepositDetailViewModel$revertApply$1;
 
@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
  * deposit status.
  */
 public final class DepositRevertClickListener implements android.view.View.OnClickListener {
-    public final DepositDetailActivity$DepositAdapter holder;
+    public final DepositDetailHost holder;
     public final DepositListBean deposit;
 
-    public DepositRevertClickListener(DepositDetailActivity$DepositAdapter depositAdapter, DepositListBean depositListBean) {
+    public DepositRevertClickListener(DepositDetailHost depositAdapter, DepositListBean depositListBean) {
         this.holder = depositAdapter;
         this.deposit = depositListBean;
     }
 
     /** The detail page itself and its deposit, as DepositDetailActivity passes them. */
     public DepositRevertClickListener(com.briridex.zhongjiao.ui.profile.DepositDetailActivity activity, DepositListBean depositListBean) {
-        this(new DepositDetailActivity$DepositAdapter(activity), depositListBean);
+        this(new DepositDetailHost(activity), depositListBean);
     }
 
 
@@ -45,8 +45,8 @@ public final class DepositRevertClickListener implements android.view.View.OnCli
             String str = this.holder.host.depositId;
             int depositStatus = this.deposit.getDepositStatus();
             Objects.requireNonNull(depositDetailViewModel);
-            p2.k.b.g.e(str, "depositId");
-            Utf8.S1(depositDetailViewModel, new DepositDetailViewModel$revertApply$1(depositDetailViewModel, depositStatus, str));
+            Intrinsics.checkNotNullParameter(str, "depositId");
+            Utf8.rxHttpRequest(depositDetailViewModel, new DepositDetailViewModel$revertApply$1(depositDetailViewModel, depositStatus, str));
         }
     }
 }

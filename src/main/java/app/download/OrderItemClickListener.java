@@ -21,7 +21,7 @@ public final class OrderItemClickListener implements OrderListAdapter.OnOrderCli
 
     @Override // com.briridex.zhongjiao.ui.adapter.OrderListAdapter.OnOrderClickListener
     public void onOrderClick(OrderDetailBean orderDetailBean) {
-        p2.k.b.g.e(orderDetailBean, "bean");
+        Intrinsics.checkNotNullParameter(orderDetailBean, "bean");
         int orderStatus = orderDetailBean.getOrderStatus();
         Class cls = null;
         Bundle bundle = null;
@@ -53,7 +53,7 @@ public final class OrderItemClickListener implements OrderListAdapter.OnOrderCli
         }
         // Any other status leaves cls null, so the tap opens nothing.
         if (cls != null) {
-            Utf8.g2(cls, bundle);
+            Utf8.toStartActivity(cls, bundle);
         }
     }
 }

@@ -28,7 +28,7 @@ import app.bootstrap.ShowShortToast;
 import app.image.PreloadRequestListener;
 import app.image.SubmitRequestListener;
 
-import b.k.a.Glide;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.Target;
 
@@ -43,7 +43,7 @@ import app.ext.Utf8;
 import com.gensee.utils.GenseeLog;
 import com.welvedor.library.common.util.decoration.DefaultDecoration;
 import com.welvedor.library.net.api.NetUrl;
-import com.welvedor.library.net.event.LiveBusCenter$sam$androidx_lifecycle_Observer$0;
+import com.welvedor.library.net.event.LiveBusObserver;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
 import com.briridex.zhongjiao.data.QuestionBean;
@@ -65,9 +65,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import com.xuexiang.xui.utils.Utils;
 
 public class CommonUtils2 {
     /**
@@ -75,8 +74,8 @@ public class CommonUtils2 {
      * IndexOutOfBoundsException, and a null item throws NullPointerException carrying str3.
      */
     public static Object getAdapterItemChecked(BaseQuickAdapter baseQuickAdapter, String str, View view, String str2, int i, String str3) {
-        Intrinsics.e(baseQuickAdapter, str);
-        Intrinsics.e(view, str2);
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, str);
+        Intrinsics.checkNotNullParameter(view, str2);
         Object obj = baseQuickAdapter.getData().get(i);
         Objects.requireNonNull(obj, str3);
         return obj;
@@ -110,11 +109,11 @@ public class CommonUtils2 {
     }
 
     public static void applyTextColorFromRes(TextView textView, String str, int i, TextView textView2, String str2) {
-        Intrinsics.d(textView, str);
+        Intrinsics.checkNotNullExpressionValue(textView, str);
         // The colour is resolved before the check on textView2 and set only after it, so a failing
         // check leaves textView's colour unchanged.
-        int right = Utf8.Z(i);
-        Intrinsics.f(textView2, str2);
+        int right = Utf8.getColorExt(i);
+        Intrinsics.checkNotNullParameter(textView2, str2);
         textView.setTextColor(right);
     }
 
@@ -125,9 +124,9 @@ public class CommonUtils2 {
     }
 
     public static void applyDecoration(DefaultDecoration defaultDecoration, String str, int i, int i2, DefaultDecoration defaultDecoration2, boolean z, int i3) {
-        Intrinsics.e(defaultDecoration, str);
-        defaultDecoration.c(Utf8.Z(i));
-        DefaultDecoration.d(defaultDecoration2, Utf8.g0(i2), z, i3);
+        Intrinsics.checkNotNullParameter(defaultDecoration, str);
+        defaultDecoration.c(Utf8.getColorExt(i));
+        DefaultDecoration.d(defaultDecoration2, Utf8.dp2px(i2), z, i3);
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
@@ -162,7 +161,7 @@ public class CommonUtils2 {
      */
     public static String buildQuestionText(QuestionBean questionBean, StringBuilder sb, char c, char c2) {
         String stem = questionBean.getStem();
-        Intrinsics.c(stem);
+        Intrinsics.checkNotNull(stem);
         sb.append(stem);
         sb.append(c);
         sb.append(questionBean.getAnswer());
@@ -300,9 +299,9 @@ public class CommonUtils2 {
     }
 
     public static void checkStringPairs(String str, String str2, String str3, String str4, String str5, String str6) {
-        Intrinsics.e(str, str2);
-        Intrinsics.e(str3, str4);
-        Intrinsics.e(str5, str6);
+        Intrinsics.checkNotNullParameter(str, str2);
+        Intrinsics.checkNotNullParameter(str3, str4);
+        Intrinsics.checkNotNullParameter(str5, str6);
     }
 
     public static String concatStringObject(String str, Object obj) {
@@ -331,7 +330,7 @@ public class CommonUtils2 {
 
     public static String concatAndCheckPair(String str, String str2, String str3, String str4) {
         String joined = str + str2;
-        Intrinsics.f(str3, str4);
+        Intrinsics.checkNotNullParameter(str3, str4);
         return joined;
     }
 
@@ -403,8 +402,8 @@ public class CommonUtils2 {
      * may be negative.
      */
     public static long currentTimeMillisChecked(BaseQuickAdapter baseQuickAdapter, String str, View view, String str2) {
-        Intrinsics.e(baseQuickAdapter, str);
-        Intrinsics.e(view, str2);
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, str);
+        Intrinsics.checkNotNullParameter(view, str2);
         return System.currentTimeMillis();
     }
 
@@ -505,7 +504,7 @@ public class CommonUtils2 {
         // larger. Padded slots format as "null", and a negative i throws
         // NegativeArraySizeException.
         String strFormat = String.format(str, Arrays.copyOf(objArr, i));
-        Intrinsics.d(strFormat, str2);
+        Intrinsics.checkNotNullExpressionValue(strFormat, str2);
         return strFormat;
     }
 
@@ -526,11 +525,11 @@ public class CommonUtils2 {
     public static void observeLiveEvent(Function1 function1, Observable observable, LifecycleOwner lifecycleOwner) {
         // The observer is bound to lifecycleOwner, so delivery follows that owner's lifecycle
         // rather than running until removed by hand.
-        observable.observe(lifecycleOwner, new LiveBusCenter$sam$androidx_lifecycle_Observer$0(function1));
+        observable.observe(lifecycleOwner, new LiveBusObserver(function1));
     }
 
     public static StringBuilder newBuilderWithString(TextView textView, String str, String str2) {
-        Intrinsics.d(textView, str);
+        Intrinsics.checkNotNullExpressionValue(textView, str);
         return new StringBuilder().append(str2);
     }
 
@@ -569,7 +568,7 @@ public class CommonUtils2 {
         // viewGroup itself, not the inflated layout's root. Pass null to get the unattached layout
         // root.
         View viewInflate = LayoutInflater.from(context).inflate(i, viewGroup);
-        Intrinsics.d(viewInflate, str);
+        Intrinsics.checkNotNullExpressionValue(viewInflate, str);
         return viewInflate;
     }
 
@@ -588,7 +587,7 @@ public class CommonUtils2 {
     public static ViewDataBinding getDataBindingChecked(Number number, TextView textView, BaseDataBindingHolder baseDataBindingHolder) {
         textView.setTextColor(number.intValue());
         ViewDataBinding viewDataBinding = baseDataBindingHolder.getDataBinding();
-        Intrinsics.c(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         return viewDataBinding;
     }
 
@@ -597,7 +596,7 @@ public class CommonUtils2 {
     }
 
     public static RequestBuilder loadBitmap(Context context, String str) {
-        return Glide.j(context).asBitmap().load(str);
+        return Glide.with(context).asBitmap().load(str);
     }
 
     public static StringBuilder newBuilderMixedFive(String str, int i, String str2, int i2, String str3) {
@@ -605,7 +604,7 @@ public class CommonUtils2 {
     }
 
     public static RequestBuilder downloadOnlyImage(Context context, String str) {
-        return Glide.j(context).downloadOnly().load(str);
+        return Glide.with(context).downloadOnly().load(str);
     }
 
     public static StringBuilder newBuilderLongString(String str, long j, String str2) {
@@ -633,8 +632,8 @@ public class CommonUtils2 {
      * subscribed; observeLiveEvent does that.
      */
     public static Observable getLiveEventBus(LifecycleOwner lifecycleOwner, String str, Function1 function1, String str2, Class cls) {
-        Intrinsics.e(lifecycleOwner, str);
-        Intrinsics.e(function1, str2);
+        Intrinsics.checkNotNullParameter(lifecycleOwner, str);
+        Intrinsics.checkNotNullParameter(function1, str2);
         return LiveEventBus.get(cls);
     }
 
@@ -671,21 +670,21 @@ public class CommonUtils2 {
      */
     public static Object getObservableValue(ObservableField observableField, String str) {
         Object obj = observableField.get();
-        Intrinsics.c(obj);
-        Intrinsics.d(obj, str);
+        Intrinsics.checkNotNull(obj);
+        Intrinsics.checkNotNullExpressionValue(obj, str);
         return obj;
     }
 
     public static void notifyItemChangedWithIcon(int i, DiscoveryListAdapter discoveryListAdapter, int i2) {
-        discoveryListAdapter.notifyItemChanged(i2, Utils.R0(Integer.valueOf(i)));
+        discoveryListAdapter.notifyItemChanged(i2, CollectionsKt.listOf(Integer.valueOf(i)));
     }
 
     public static Object getLiveDataValue(MutableLiveData mutableLiveData, String str) {
         // getValue() is null until a value is first set, so calling before that fails the check
         // below.
         Object value = mutableLiveData.getValue();
-        Intrinsics.c(value);
-        Intrinsics.d(value, str);
+        Intrinsics.checkNotNull(value);
+        Intrinsics.checkNotNullExpressionValue(value, str);
         return value;
     }
 

@@ -35,20 +35,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.common.ext.divider
-import com.welvedor.library.common.ext.dp2px
-import com.welvedor.library.common.ext.getColorExt
-import com.welvedor.library.common.ext.getDrawableExt
-import com.welvedor.library.common.ext.getStringExt
-import com.welvedor.library.common.ext.glideOptions
 import com.welvedor.library.common.ext.grid
 import com.welvedor.library.common.ext.horizontal
 import com.welvedor.library.common.ext.initBack
 import com.welvedor.library.common.ext.loadMore
-import com.welvedor.library.common.ext.openLocalFile
 import com.welvedor.library.common.ext.refresh
 import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.common.ext.toJson
-import com.welvedor.library.common.ext.toStartActivity
 import com.welvedor.library.common.ext.toStartActivityForResult
 import com.welvedor.library.common.ext.vertical
 import com.welvedor.library.common.state.ErrorCallback
@@ -62,8 +55,8 @@ import java.io.ByteArrayOutputStream
 import java.lang.reflect.ParameterizedType
 
 /**
- * The app's helpers under the short names its code calls them by (Utf8.g2(..), Utf8.S1(..), ...),
- * static for the Java callers. Each hands on to the app's own function where there is one. A
+ * The app's helpers (Utf8.toStartActivity(..), Utf8.rxHttpRequest(..), ...), static for the Java
+ * callers. Each hands on to the app's own function where there is one. A
  * trailing `mask` makes each parameter whose bit is set (bit 0 for the first parameter after the
  * adapter, view or host) take its default, the way the callers pass them.
  */
@@ -72,34 +65,21 @@ object Utf8 {
     // ---- navigation ----
 
     @JvmStatic
-    fun g2(cls: Class<*>, bundle: Bundle?) = toStartActivity(cls, bundle)
+    fun toStartActivity(cls: Class<*>, bundle: Bundle?) = com.welvedor.library.common.ext.toStartActivity(cls, bundle)
 
     @JvmStatic
-    fun f2(cls: Class<*>) = toStartActivity(cls, null)
+    fun toStartActivity(cls: Class<*>) = com.welvedor.library.common.ext.toStartActivity(cls, null)
 
     @JvmStatic
-    fun e2(activity: Activity?, cls: Class<*>, requestCode: Int, bundle: Bundle?) =
-        activity?.toStartActivityForResult(cls, requestCode, bundle)
-
-    @JvmStatic
-    fun h2(context: Context?, cls: Class<*>, requestCode: Int, bundle: Bundle?) =
+    fun toStartActivityForResult(context: Context?, cls: Class<*>, requestCode: Int, bundle: Bundle?) =
         context?.toStartActivityForResult(cls, requestCode, bundle)
 
     @JvmStatic
-    fun D1(path: String?, fileName: String?) {
-        if (path != null) openLocalFile(path, fileName ?: path)
+    fun openLocalFile(path: String?, fileName: String?) {
+        if (path != null) com.welvedor.library.common.ext.openLocalFile(path, fileName ?: path)
     }
 
     // ---- requests ----
-
-    @JvmStatic
-    fun S1(viewModel: BaseViewModel, block: (HttpRequestDsl) -> Unit) = viewModel.rxHttpRequest(block)
-
-    @JvmStatic
-    fun H1(viewModel: BaseViewModel, block: (HttpRequestDsl) -> Unit) = viewModel.rxHttpRequest(block)
-
-    @JvmStatic
-    fun V1(viewModel: BaseViewModel, block: (HttpRequestDsl) -> Unit) = viewModel.rxHttpRequest(block)
 
     @JvmStatic
     fun rxHttpRequest(viewModel: BaseViewModel, block: (HttpRequestDsl) -> Unit) = viewModel.rxHttpRequest(block)
@@ -107,85 +87,72 @@ object Utf8 {
     // ---- resources and sizes ----
 
     @JvmStatic
-    fun Z(colorRes: Int): Int = getColorExt(colorRes)
+    fun getColorExt(colorRes: Int): Int = com.welvedor.library.common.ext.getColorExt(colorRes)
 
     @JvmStatic
-    fun C0(stringRes: Int): String = getStringExt(stringRes)
+    fun getStringExt(stringRes: Int): String = com.welvedor.library.common.ext.getStringExt(stringRes)
 
     @JvmStatic
-    fun h0(drawableRes: Int): Drawable? = getDrawableExt(drawableRes)
+    fun getDrawableExt(drawableRes: Int): Drawable? = com.welvedor.library.common.ext.getDrawableExt(drawableRes)
 
     @JvmStatic
-    fun g0(dp: Int): Int = dp2px(dp)
+    fun dp2px(dp: Int): Int = com.welvedor.library.common.ext.dp2px(dp)
 
     @JvmStatic
-    fun K(dp: Float): Int = dp2px(dp)
+    fun dp2px(dp: Float): Int = com.welvedor.library.common.ext.dp2px(dp)
 
     /** A text size laid out for a 375dp wide screen, scaled to this screen's width. */
     @JvmStatic
-    fun Z1(size: Float): Float =
+    fun scaleToScreenWidth(size: Float): Float =
         size * ScreenUtils.getScreenWidth() / Resources.getSystem().displayMetrics.density / 375f
 
     /** Screen width in pixels. */
     @JvmStatic
-    fun A0(): Int = ScreenUtils.getScreenWidth()
+    fun getScreenWidth(): Int = ScreenUtils.getScreenWidth()
 
     @JvmStatic
-    fun d2(value: Any?): String = value.toJson()
+    fun toJson(value: Any?): String = value.toJson()
 
     @JvmStatic
-    fun k0(placeholder: Int): RequestOptions = glideOptions(placeholder)
+    fun glideOptions(placeholder: Int): RequestOptions = com.welvedor.library.common.ext.glideOptions(placeholder)
 
     @JvmStatic
-    fun k0(placeholder: Int, error: Int, mask: Int): RequestOptions =
-        glideOptions(placeholder, if (mask and 2 != 0) placeholder else error)
+    fun glideOptions(placeholder: Int, error: Int, mask: Int): RequestOptions =
+        com.welvedor.library.common.ext.glideOptions(placeholder, if (mask and 2 != 0) placeholder else error)
 
     @JvmStatic
-    fun m0(placeholder: Int, error: Int, mask: Int): RequestOptions = k0(placeholder, error, mask)
-
-    @JvmStatic
-    fun <T> l2(type: Class<T>): Class<T> = Primitives.wrap(type)
+    fun <T> wrapPrimitive(type: Class<T>): Class<T> = Primitives.wrap(type)
 
     // ---- RecyclerView and refresh layout ----
 
     @JvmStatic
-    fun k2(recyclerView: RecyclerView?) {
+    fun vertical(recyclerView: RecyclerView?) {
         recyclerView?.vertical()
     }
 
     @JvmStatic
-    fun Z1(recyclerView: RecyclerView?) {
-        recyclerView?.vertical()
-    }
-
-    @JvmStatic
-    fun N0(recyclerView: RecyclerView?) {
+    fun horizontal(recyclerView: RecyclerView?) {
         recyclerView?.horizontal()
     }
 
     /** After rows were removed: the dividers are laid out again for the rows left. */
     @JvmStatic
-    fun R1(recyclerView: RecyclerView?) {
+    fun invalidateItemDecorations(recyclerView: RecyclerView?) {
         recyclerView?.invalidateItemDecorations()
     }
 
     @JvmStatic
-    fun J(recyclerView: RecyclerView?, block: DefaultDecoration.() -> Unit) {
+    fun divider(recyclerView: RecyclerView?, block: DefaultDecoration.() -> Unit) {
         recyclerView?.divider(block)
     }
 
     @JvmStatic
-    fun L(recyclerView: RecyclerView?, block: DefaultDecoration.() -> Unit) {
-        recyclerView?.divider(block)
-    }
-
-    @JvmStatic
-    fun L0(recyclerView: RecyclerView?, spanCount: Int) {
+    fun grid(recyclerView: RecyclerView?, spanCount: Int) {
         recyclerView?.grid(spanCount)
     }
 
     @JvmStatic
-    fun L0(recyclerView: RecyclerView?, spanCount: Int, spacing: Int, orientation: Int, mask: Int) {
+    fun grid(recyclerView: RecyclerView?, spanCount: Int, spacing: Int, orientation: Int, mask: Int) {
         recyclerView?.grid(
             spanCount, if (mask and 2 != 0) 0 else spacing,
             if (mask and 4 != 0) RecyclerView.VERTICAL else orientation
@@ -193,22 +160,12 @@ object Utf8 {
     }
 
     @JvmStatic
-    fun I1(refreshLayout: SmartRefreshLayout?, onRefresh: () -> Unit) {
+    fun refresh(refreshLayout: SmartRefreshLayout?, onRefresh: () -> Unit) {
         refreshLayout?.refresh(onRefresh)
     }
 
     @JvmStatic
-    fun x1(refreshLayout: SmartRefreshLayout?, onRefresh: () -> Unit) {
-        refreshLayout?.refresh(onRefresh)
-    }
-
-    @JvmStatic
-    fun z1(refreshLayout: SmartRefreshLayout?, onLoadMore: () -> Unit) {
-        refreshLayout?.loadMore(onLoadMore)
-    }
-
-    @JvmStatic
-    fun o1(refreshLayout: SmartRefreshLayout?, onLoadMore: () -> Unit) {
+    fun loadMore(refreshLayout: SmartRefreshLayout?, onLoadMore: () -> Unit) {
         refreshLayout?.loadMore(onLoadMore)
     }
 
@@ -223,7 +180,7 @@ object Utf8 {
      * be loaded after the last one.
      */
     @JvmStatic
-    fun u1(
+    fun loadPageData(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>?,
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int, mask: Int
     ) {
@@ -247,46 +204,40 @@ object Utf8 {
         refreshLayout?.setNoMoreData(!data.hasMore())
     }
 
-    /** A whole list in place of a page: as v1 with no empty text. */
+    /** A whole list in place of a page: as the nine-argument loadListData with no empty text. */
     @JvmStatic
-    fun u1(
+    fun loadListData(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?,
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int, mask: Int
-    ) = v1(adapter, context, list, refreshLayout, loadService, emptyLayout, null, false, (mask and 24) or 96)
+    ) = loadListData(adapter, context, list, refreshLayout, loadService, emptyLayout, null, false, (mask and 24) or 96)
 
     @JvmStatic
-    fun u1(
+    fun loadPageData(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>?,
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?
-    ) = u1(adapter, context, data, refreshLayout, loadService, 0, 16)
+    ) = loadPageData(adapter, context, data, refreshLayout, loadService, 0, 16)
 
     @JvmStatic
-    fun k1(
-        adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>?,
-        refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int, mask: Int
-    ) = u1(adapter, context, data, refreshLayout, loadService, emptyLayout, mask)
-
-    @JvmStatic
-    fun l1(
+    fun loadPageData(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, data: ApiPagerResponse<*>?,
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int?, mask: Int
-    ) = u1(adapter, context, data, refreshLayout, loadService, emptyLayout ?: 0, mask)
+    ) = loadPageData(adapter, context, data, refreshLayout, loadService, emptyLayout ?: 0, mask)
 
     /** A whole list (not paged) under the same name. */
     @JvmStatic
-    fun l1(
+    fun loadListData(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?,
         refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?, emptyLayout: Int?, mask: Int
-    ) = u1(adapter, context, list, refreshLayout, loadService, emptyLayout ?: 0, mask)
+    ) = loadListData(adapter, context, list, refreshLayout, loadService, emptyLayout ?: 0, mask)
 
     /**
      * A page failed: the refresh or load-more ends as failed; a failed first load of an empty list
      * shows the error page, otherwise the message is shown as a toast.
      */
     @JvmStatic
-    fun r1(
+    fun loadListError(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, status: LoadStatusEntity,
-        loadService: LoadService<*>?, refreshLayout: SmartRefreshLayout
+        loadService: LoadService<*>?, refreshLayout: SmartRefreshLayout?
     ) {
         if (status.isRefresh) {
             refreshLayout?.finishRefresh(false)
@@ -297,7 +248,7 @@ object Utf8 {
         } else {
             refreshLayout?.finishLoadMore(false)
         }
-        W1(status.errorMessage)
+        showShortToast(status.errorMessage)
     }
 
     /**
@@ -305,7 +256,7 @@ object Utf8 {
      * and the empty layout, with emptyText when given, shows for no rows.
      */
     @JvmStatic
-    fun v1(
+    fun loadListData(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, refreshLayout: SmartRefreshLayout?,
         loadService: LoadService<*>?, emptyLayout: Int, emptyText: String?, append: Boolean, mask: Int
     ) {
@@ -322,26 +273,26 @@ object Utf8 {
     }
 
     @JvmStatic
-    fun v1(
+    fun loadListData(
         adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, refreshLayout: SmartRefreshLayout?,
         loadService: LoadService<*>?
-    ) = v1(adapter, context, list, refreshLayout, loadService, 0, null, false, 112)
+    ) = loadListData(adapter, context, list, refreshLayout, loadService, 0, null, false, 112)
 
     @JvmStatic
-    fun s1(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, emptyLayout: Int) =
-        y1(adapter, context, list, emptyLayout, null, 0)
+    fun loadListData(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, emptyLayout: Int) =
+        loadListData(adapter, context, list, emptyLayout, null, 0)
 
     @JvmStatic
-    fun y1(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, emptyLayout: Int, emptyText: String?, mask: Int) =
-        v1(adapter, context, list, null, null, emptyLayout, emptyText, false,
+    fun loadListData(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, emptyLayout: Int, emptyText: String?, mask: Int) =
+        loadListData(adapter, context, list, null, null, emptyLayout, emptyText, false,
             72 or (if (mask and 4 != 0) 16 else 0) or (if (mask and 8 != 0) 32 else 0))
 
     @JvmStatic
-    fun t1(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, unused: Any?, mask: Int) =
-        y1(adapter, context, list, 0, null, 12)
+    fun loadListData(adapter: BaseQuickAdapter<*, *>?, context: Context?, list: List<*>?, unused: Any?, mask: Int) =
+        loadListData(adapter, context, list, 0, null, 12)
 
     @JvmStatic
-    fun x1(adapter: BaseQuickAdapter<*, *>?, list: List<*>?, context: Context?) = y1(adapter, context, list, 0, null, 12)
+    fun loadListData(adapter: BaseQuickAdapter<*, *>?, list: List<*>?, context: Context?) = loadListData(adapter, context, list, 0, null, 12)
 
     private fun setEmptyView(adapter: BaseQuickAdapter<*, *>, context: Context?, emptyLayout: Int, emptyText: String?) {
         if (context == null) {
@@ -366,72 +317,61 @@ object Utf8 {
     // ---- toolbar and page state ----
 
     @JvmStatic
-    fun R0(toolBar: CustomToolBar, title: String?, onBack: (CustomToolBar) -> Unit) {
+    fun initBack(toolBar: CustomToolBar, title: String?, onBack: (CustomToolBar) -> Unit) {
         toolBar.initBack(title ?: "", onBack)
     }
 
     @JvmStatic
-    fun K0(toolBar: CustomToolBar, title: String?, onBack: (CustomToolBar) -> Unit) {
-        toolBar.initBack(title ?: "", onBack)
-    }
-
-    @JvmStatic
-    fun P0(toolBar: CustomToolBar, title: String?, rightIcon: Int, onBack: (CustomToolBar) -> Unit, onRight: (CustomToolBar) -> Unit) {
+    fun initBack(toolBar: CustomToolBar, title: String?, rightIcon: Int, onBack: (CustomToolBar) -> Unit, onRight: (CustomToolBar) -> Unit) {
         toolBar.initBack(title ?: "", rightIcon, onBack, onRight)
     }
 
     @JvmStatic
-    fun P0(toolBar: CustomToolBar, title: String?, rightIcon: Int, onBack: (CustomToolBar) -> Unit) {
+    fun initBack(toolBar: CustomToolBar, title: String?, rightIcon: Int, onBack: (CustomToolBar) -> Unit) {
         toolBar.initBack(title ?: "", onBack)
         toolBar.setRightIcon(rightIcon)
     }
 
     @JvmStatic
-    fun Q0(toolBar: CustomToolBar, title: String?, rightText: String?, onBack: (CustomToolBar) -> Unit, onRight: (CustomToolBar) -> Unit) {
+    fun initBack(toolBar: CustomToolBar, title: String?, rightText: String?, onBack: (CustomToolBar) -> Unit, onRight: (CustomToolBar) -> Unit) {
         toolBar.initBack(title ?: "", rightText ?: "", onBack, onRight)
     }
 
     @JvmStatic
-    fun Q0(toolBar: CustomToolBar, title: String?, rightText: String?, onBack: (CustomToolBar) -> Unit) {
+    fun initBack(toolBar: CustomToolBar, title: String?, rightText: String?, onBack: (CustomToolBar) -> Unit) {
         toolBar.initBack(title ?: "", onBack)
         toolBar.setRightText(rightText ?: "")
     }
 
     @JvmStatic
-    fun X1(host: StatusPageHost) = host.showErrorUi("")
+    fun showErrorUi(host: StatusPageHost) = host.showErrorUi("")
 
     @JvmStatic
-    fun X1(host: StatusPageHost, message: String?, mask: Int, unused: Any?) =
+    fun showErrorUi(host: StatusPageHost, message: String?, mask: Int, unused: Any?) =
         host.showErrorUi(if (mask and 1 != 0 || message == null) "" else message)
-
-    @JvmStatic
-    fun M1(host: StatusPageHost, message: String?, mask: Int, unused: Any?) = X1(host, message, mask, unused)
 
     // ---- other helpers ----
 
     @JvmStatic
-    fun W1(message: CharSequence?) {
+    fun showShortToast(message: CharSequence?) {
         ThreadUtils.runOnUiThread(ShowShortToast(message.toString()))
     }
 
     @JvmStatic
-    fun F0(activity: Activity?) = activity?.let { KeyboardUtils.hideSoftInput(it) }
+    fun hideSoftInput(activity: Activity?) = activity?.let { KeyboardUtils.hideSoftInput(it) }
 
     @JvmStatic
-    fun M0(activity: Activity?) = activity?.let { KeyboardUtils.hideSoftInput(it) }
-
-    @JvmStatic
-    fun d1(context: Context, permission: String): Boolean =
+    fun isPermissionGranted(context: Context, permission: String): Boolean =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
     /** The view model class: the first type argument of the caller's generic superclass. */
     @JvmStatic
-    fun G0(owner: Any): Class<*> =
+    fun getViewModelClass(owner: Any): Class<*> =
         (owner.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
 
     /** The view as it is drawn, measured first when it was never laid out. */
     @JvmStatic
-    fun q1(view: View): Bitmap {
+    fun viewToBitmap(view: View): Bitmap {
         if (view.width <= 0 || view.height <= 0) {
             val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             view.measure(unspecified, unspecified)
@@ -444,7 +384,7 @@ object Utf8 {
 
     /** PNG bytes of the bitmap (a share thumbnail), recycling it when asked. */
     @JvmStatic
-    fun l(bitmap: Bitmap, recycle: Boolean): ByteArray {
+    fun bitmapToByteArray(bitmap: Bitmap, recycle: Boolean): ByteArray {
         val output = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
         if (recycle) bitmap.recycle()
@@ -456,7 +396,7 @@ object Utf8 {
      * given, is loaded first and shown as the large icon.
      */
     @JvmStatic
-    fun Y1(
+    fun showNotification(
         context: Context, id: Int, title: String?, content: String?, picUrl: String?, intent: PendingIntent?,
         channelId: String, channelName: String
     ) {

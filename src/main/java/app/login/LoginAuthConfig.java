@@ -17,7 +17,7 @@ import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
 import com.module.module_base.utils.MConfig;
 import com.briridex.zhongjiao.ui.common.LoginActivity;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures the one-tap login page of PhoneNumberAuthHelper: a custom layout with two click
@@ -30,8 +30,8 @@ public final class LoginAuthConfig extends AuthHelperBase {
 
     public LoginAuthConfig(LoginActivity activity,PhoneNumberAuthHelper authHelper, boolean navigateToMain) {
         super(activity,authHelper);
-        g.e(activity, "activity");
-        g.c(authHelper);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNull(authHelper);
         this.activity = activity;
         this.navigateToMain = navigateToMain;
     }
@@ -49,7 +49,7 @@ public final class LoginAuthConfig extends AuthHelperBase {
         authHelper.addAuthRegisterXmlConfig(new AuthRegisterXmlConfig.Builder().setLayout(com.briridex.zhongjiao.R.layout.layout_custom_view,new AbstractPnsViewDelegate(){
             @Override
             public void onViewCreated(View view) {
-                g.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // btn_go_msg uses action 0 and text uses action 1 of AuthClickListener.
                 findViewById(com.briridex.zhongjiao.R.id.btn_go_msg).setOnClickListener(new AuthClickListener(0, LoginAuthConfig.this));
                 findViewById(R.id.text).setOnClickListener(new AuthClickListener(1, LoginAuthConfig.this));
@@ -78,15 +78,15 @@ public final class LoginAuthConfig extends AuthHelperBase {
         authHelper.setAuthUIConfig(new AuthUIConfig.Builder()
             .setLogBtnText("本机号码一键登录")
             .setLogBtnBackgroundDrawable(ContextCompat.getDrawable(activity,com.gensee.demo.R.drawable.bg_color_primary_radius_25))
-            .setSwitchAccText("其他手机号或密码登录").setSwitchAccTextColor(Utf8.Z(com.gensee.demo.R.color.colorPrimary))
+            .setSwitchAccText("其他手机号或密码登录").setSwitchAccTextColor(Utf8.getColorExt(com.gensee.demo.R.color.colorPrimary))
             .setSwitchAccTextSizeDp(12).setLogBtnTextSizeDp(16).setCheckBoxHeight(15)
-            .setCheckBoxWidth(15).setUncheckedImgDrawable(Utf8.h0(com.gensee.demo.R.drawable.icon_uncheck_pink))
-            .setCheckedImgDrawable(Utf8.h0(com.gensee.demo.R.drawable.icon_check_pink))
-            .setLogBtnTextColor(Utf8.Z(com.gensee.demo.R.color.white)).setAppPrivacyOne("《用户协议》", url)
+            .setCheckBoxWidth(15).setUncheckedImgDrawable(Utf8.getDrawableExt(com.gensee.demo.R.drawable.icon_uncheck_pink))
+            .setCheckedImgDrawable(Utf8.getDrawableExt(com.gensee.demo.R.drawable.icon_check_pink))
+            .setLogBtnTextColor(Utf8.getColorExt(com.gensee.demo.R.color.white)).setAppPrivacyOne("《用户协议》", url)
             .setAppPrivacyTwo("《隐私政策》", url2)
             .setAppPrivacyColor(
-                Utf8.Z(com.gensee.demo.R.color.black_1b7),
-                Utf8.Z(com.gensee.demo.R.color.black_f43))
+                Utf8.getColorExt(com.gensee.demo.R.color.black_1b7),
+                Utf8.getColorExt(com.gensee.demo.R.color.black_f43))
             .setNavHidden(true)
             .setLogoHidden(true)
             .setSloganHidden(true)
@@ -95,9 +95,9 @@ public final class LoginAuthConfig extends AuthHelperBase {
             .setCheckboxHidden(false)
             .setLightColor(true).setStatusBarColor(Color.TRANSPARENT)
             .setStatusBarUIFlag(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
-            .setWebNavTextSizeDp(20).setWebViewStatusBarColor(Utf8.Z(com.gensee.demo.R.color.white))
-            .setWebNavColor(Utf8.Z(com.gensee.demo.R.color.white)).setNumberSizeDp(24)
-            .setNumberColor(Utf8.Z(com.gensee.demo.R.color.black_41a))
+            .setWebNavTextSizeDp(20).setWebViewStatusBarColor(Utf8.getColorExt(com.gensee.demo.R.color.white))
+            .setWebNavColor(Utf8.getColorExt(com.gensee.demo.R.color.white)).setNumberSizeDp(24)
+            .setNumberColor(Utf8.getColorExt(com.gensee.demo.R.color.black_41a))
             .setAuthPageActIn("in_activity", "out_activity")
             .setAuthPageActOut("in_activity", "out_activity")
             .setVendorPrivacyPrefix("《")

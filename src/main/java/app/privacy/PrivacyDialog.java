@@ -15,11 +15,11 @@ import android.widget.TextView;
 import app.ext.Utf8;
 import com.welvedor.library.widget.MyWebView;
 import com.briridex.zhongjiao.R;
-import com.briridex.zhongjiao.widget.WebViewDialogWrapper$4;
+import com.briridex.zhongjiao.widget.ConfirmCountdown;
 
 import org.jsoup.nodes.Element;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -27,7 +27,6 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import org.jsoup.Jsoup;
 import unnamed.DismissOnClickListener;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * 隐私政策协议弹窗
@@ -78,26 +77,26 @@ public final class PrivacyDialog extends Dialog {
         // sized.
         Activity activity = (Activity) context;
         WindowManager windowManager = activity.getWindowManager();
-        g.d(windowManager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
         Display display = windowManager.getDefaultDisplay();
         Window dialogWindow = getWindow();
-        g.c(dialogWindow);
-        g.d(dialogWindow, "window!!");
+        Intrinsics.checkNotNull(dialogWindow);
+        Intrinsics.checkNotNullExpressionValue(dialogWindow, "window!!");
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // Width is 90% of the display, e.g. 1080 px gives 972. Multiplying before dividing keeps
         // integer precision.
         params.width = display.getWidth() * 9 / 10;
 
-        if (b.y.a.a.c.a.e(context)) {
+        if (app.common.ActivityStack.isTablet(context)) {
             // Under this condition the width drops to 70%, e.g. 1080 px gives 756.
             params.width = display.getWidth() * 7 / 10;
         }
         // Height is always three fifths of the display, e.g. 2400 px gives 1440.
         params.height = display.getHeight() * 3 / 5;
         Window attributesWindow = getWindow();
-        g.c(attributesWindow);
-        g.d(attributesWindow, "window!!");
+        Intrinsics.checkNotNull(attributesWindow);
+        Intrinsics.checkNotNullExpressionValue(attributesWindow, "window!!");
         // The edited params only take effect once they are set back on the window.
         attributesWindow.setAttributes(params);
         setCanceledOnTouchOutside(false);
@@ -109,34 +108,34 @@ public final class PrivacyDialog extends Dialog {
             tvClose.setOnClickListener(new DismissOnClickListener(0, this));
         }
         MyWebView webView = findViewById(R.id.webview);
-        Element doc = Utils.f1(bean);
-        g.d(doc, "Jsoup.parse(html)");
+        Element doc = Jsoup.parse(bean);
+        Intrinsics.checkNotNullExpressionValue(doc, "Jsoup.parse(html)");
         for (Object item : doc.getElementsByTag("desc")) {
             Element element = (Element) item;
             element.attr("width", "100%");
             element.attr("height", "auto");
         }
         String html = doc.toString();
-        g.d(html, "doc.toString()");
-        g.d(webView, "webView");
+        Intrinsics.checkNotNullExpressionValue(html, "doc.toString()");
+        Intrinsics.checkNotNullExpressionValue(webView, "webView");
         String content = "<html><header>" + "<link rel=\"stylesheet\" type=\"text/css\">" + "</header>" + html + "</body></html>";
         // Zoom is turned off three ways: pinch support, built-in controls and on-screen controls.
         webView.getSettings().setSupportZoom(false);
         WebSettings webSettings = webView.getSettings();
-        g.d(webSettings, "webview.settings");
+        Intrinsics.checkNotNullExpressionValue(webSettings, "webview.settings");
         webSettings.setBuiltInZoomControls(false);
         WebSettings webSettings2 = webView.getSettings();
-        g.d(webSettings2, "webview.settings");
+        Intrinsics.checkNotNullExpressionValue(webSettings2, "webview.settings");
         webSettings2.setDisplayZoomControls(false);
         webView.loadDataWithBaseURL("<link rel=\"stylesheet\" type=\"text/css\">", content, "text/html", "UTF-8", null);
         webView.setWebViewClient(new ExternalLinkBlockClient());
 
         View findViewById = findViewById(R.id.text1);
-        g.d(findViewById, "findViewById<TextView>(R.id.text1)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.text1)");
         ((TextView) findViewById).setText(this.title);
 
         View findViewById2 = findViewById(R.id.tvPrivacyConfirm);
-        g.d(findViewById2, "findViewById(R.id.tvPrivacyConfirm)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tvPrivacyConfirm)");
         TextView confirmButton = (TextView) findViewById2;
         confirmButton.setText(this.confirmText);
         ((TextView) findViewById(R.id.tvPrivacyConfirm)).setOnClickListener(
@@ -144,14 +143,14 @@ public final class PrivacyDialog extends Dialog {
 
         setOnKeyListener(new BackKeyListener(this));
         // The button starts unclickable with the bg_alpha5_radius_35 background. The job built
-        // from WebViewDialogWrapper$4 gets the button and is kept in timerJob so dismiss can reach
+        // from ConfirmCountdown gets the button and is kept in timerJob so dismiss can reach
         // it.
         if (this.disableConfirm) {
-            Drawable drawable = Utf8.h0(R.drawable.bg_alpha5_radius_35);
+            Drawable drawable = Utf8.getDrawableExt(R.drawable.bg_alpha5_radius_35);
             confirmButton.setBackground(drawable);
             confirmButton.setClickable(false);
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            timerJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WebViewDialogWrapper$4(this, confirmButton, null));
+            timerJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConfirmCountdown(this, confirmButton, null));
         }
     }
 
@@ -171,7 +170,7 @@ public final class PrivacyDialog extends Dialog {
         // timerJob is null unless disableConfirm was set, so the job is only touched when it was
         // started.
         if (timerJob != null) {
-            g.c(timerJob);
+            Intrinsics.checkNotNull(timerJob);
             timerJob.cancel((java.util.concurrent.CancellationException) null);
         }
     }

@@ -31,7 +31,6 @@ import app.gallery.span.CommentMovementMethod;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jsoup.Jsoup;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * The dialog reports the user's choice through viewModel.statusCode. tv_no dismisses and posts 0,
@@ -87,12 +86,12 @@ public final class PrivacyPolicyDialog extends Dialog {
         spannableStringBuilder.append((CharSequence) spannableString2);
         textView.setText(spannableStringBuilder);
         // A transparent highlight keeps a tapped link from flashing the default selection color.
-        textView.setHighlightColor(Utf8.Z(R.color.transparent));
+        textView.setHighlightColor(Utf8.getColorExt(R.color.transparent));
         textView.setMovementMethod(new CommentMovementMethod(Color.parseColor("#ffdcdcdc"), Color.parseColor("#ffdcdcdc")));
         View titleView = findViewById(R.id.text1);
         ((TextView) titleView).setText(agreementBean.getTitle());
         MyWebView myWebView = (MyWebView) findViewById(R.id.webView);
-        Element doc = Utils.f1(agreementBean.getContent());
+        Element doc = Jsoup.parse(agreementBean.getContent());
         ArrayList descElements = doc.getElementsByTag("desc");
         Iterator iterator = descElements.iterator();
         while (iterator.hasNext()) {
@@ -120,13 +119,15 @@ public final class PrivacyPolicyDialog extends Dialog {
             @Override // android.content.DialogInterface.OnKeyListener
             public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
                 // 4 is KeyEvent.KEYCODE_BACK. Returning true consumes Back so the dialog stays
-                // open. Both the key-down and key-up events reach here, so 1 can be posted twice.
+                // open. Both the key-down and key-up events reach here, so 1 is posted on key-up only.
                 if (i != 4) {
                     return false;
                 }
                 // postValue delivers on the main thread later. Values posted before delivery are
                 // coalesced, so observers see only the last one.
-                PrivacyPolicyDialog.this.viewModel.statusCode.postValue(1);
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                    PrivacyPolicyDialog.this.viewModel.statusCode.postValue(1);
+                }
                 return true;
             }
         });

@@ -12,10 +12,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
-import p2.k.b.g;
-import p2.m.m;
-import p2.f.d;
-import com.xuexiang.xui.utils.Utils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws each icon of a HuarRatingBar as active or inactive from the model's value.
@@ -25,8 +23,8 @@ public final class RatingBarRenderer {
     public final HuarRatingBar view;
 
     public RatingBarRenderer(HuarRatingBar huarRatingBar, RatingBarModel ratingBarModel) {
-        g.e(huarRatingBar, "view");
-        g.e(ratingBarModel, "model");
+        Intrinsics.checkNotNullParameter(huarRatingBar, "view");
+        Intrinsics.checkNotNullParameter(ratingBarModel, "model");
         this.view = huarRatingBar;
         this.model = ratingBarModel;
     }
@@ -49,8 +47,8 @@ public final class RatingBarRenderer {
             valueChangeListener.invoke(Integer.valueOf(this.model.value));
         }
         // The number of slots comes from iconCount(), not from the size of the icon list.
-        Iterable range = m.e(0, this.model.iconCount());
-        ArrayList itemList = new ArrayList(Utils.H(range, 10));
+        Iterable range = RangesKt.until(0, this.model.iconCount());
+        ArrayList itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
             // Example: with 2 icons and 5 slots, the slots use icons 0, 1, 0, 1, 0.
@@ -63,7 +61,7 @@ public final class RatingBarRenderer {
             // next is the 1-based number of this slot, which is compared with value.
             int next = position + 1;
             if (position < 0) {
-                d.C();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RatingBarModel.RatingBarItem item = (RatingBarModel.RatingBarItem) obj;

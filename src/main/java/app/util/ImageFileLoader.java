@@ -3,12 +3,12 @@ package app.util;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import b.k.a.Glide;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zp.z_file.listener.ZFileImageListener;
 
@@ -25,9 +25,9 @@ public final class ImageFileLoader extends ZFileImageListener {
      */
     @Override
     public void loadImage(ImageView imageView, File file) {
-        Intrinsics.e(imageView, "imageView");
-        Intrinsics.e(file, "file");
-        RequestBuilder<Drawable> load = Glide.j(imageView.getContext()).load(file);
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(file, "file");
+        RequestBuilder<Drawable> load = Glide.with(imageView.getContext()).load(file);
         BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
         requestOptions.placeholder(2131231349);
         requestOptions.error(2131231349);

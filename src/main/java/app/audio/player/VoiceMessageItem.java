@@ -17,7 +17,7 @@ import com.xwray.groupie.Item;
 import com.xwray.groupie.ViewHolder;
 
 import app.util.TimeUtils;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * 用户语音列表项：显示语音名称和时长，控制播放、暂停与进度条。
@@ -86,12 +86,12 @@ public final class VoiceMessageItem extends Item<ViewHolder> {
     this.voiceNameView = (TextView) voiceNameTextView;
     View view = viewHolder.itemView;
     Context context = view.getContext();
-    // The first bound item creates the shared player and gives it its view's context. Later items
-    // reuse that player and never replace the context.
+    // The first bound item creates the shared player and gives it its application context. Later
+    // items reuse that player and never replace the context.
     if (AudioPlayer2.instance == null) {
       AudioPlayer2 createdPlayer = new AudioPlayer2();
       AudioPlayer2.instance = createdPlayer;
-      createdPlayer.context = context;
+      createdPlayer.context = context.getApplicationContext();
     }
     AudioPlayer2 player = AudioPlayer2.instance;
     this.audioPlayer = player;
@@ -125,11 +125,12 @@ public final class VoiceMessageItem extends Item<ViewHolder> {
             oldBar.setProgress(0);
           }
         }
+        oldPlayer.release();
         audioPlayer.mediaPlayer = null;
       }
       // A non-empty value for which J(..., "http", ...) is false gets IMG_URL prefixed. Empty
       // values and values where J is true pass through unchanged.
-      String path = audioResource.length() > 0 && !StringsKt__IndentKt.J(audioResource, "http", false, 2)
+      String path = audioResource.length() > 0 && !StringsKt.startsWith(audioResource, "http", false)
           ? NetUrl.INSTANCE.getIMG_URL() + audioResource : audioResource;
       MediaPlayer newPlayer = MediaPlayer.create(audioPlayer.context, Uri.parse(path));
       audioPlayer.mediaPlayer = newPlayer;
@@ -212,9 +213,11 @@ public final class VoiceMessageItem extends Item<ViewHolder> {
           VoiceMessageItem item = voiceItem;
           player.play(audioId, item.audioUrl, item.getSeekBar().getProgress());
         } catch (Exception e) {
-          // If play throws, polling stops, but the button, bar and callback below are still handed
-          // to the player.
+          // If play throws, polling stops, the idle icon is restored and the selection cleared.
           stopProgressUpdates(voiceItem);
+          voiceItem.getBtnPlay().setImageResource(2131231286);
+          UserAudioGroupAdapter.selectedPosition = -1;
+          return;
         }
         AudioPlayer2 controller = voiceItem.getAudioPlayer();
         ImageView btnPlay = voiceItem.getBtnPlay();

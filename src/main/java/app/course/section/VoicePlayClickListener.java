@@ -20,7 +20,7 @@ import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Play/pause for one homework voice clip. When it is playing, a tap pauses it. Otherwise the other
@@ -56,12 +56,21 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                            // new one.
                            adapter.getTimer().cancel();
                 ViewDataBinding dataBinding = holder.getDataBinding();
-                Intrinsics.c(dataBinding);
+                Intrinsics.checkNotNull(dataBinding);
                 ((ItemDoHomeworkDetailVoiceBinding) dataBinding).imgVoiceState.setImageResource(2131231286);
                 return;
             }
             // Called before start so the other rows are dealt with before this clip plays.
             adapter.stopOtherPlayers(holder.getLayoutPosition());
+            // With no url a message is shown and the state icon is not changed. Playback and the
+            // timer are not started.
+            if (TextUtils.isEmpty(data.getUrl())) {
+                if (TextUtils.isEmpty("播放失败")) {
+                    return;
+                }
+                CommonUtils2.showMessage("播放失败");
+                return;
+            }
             player.start();
             DoHomeworkPop.DoHomeworkVoiceAdapter voiceAdapter = adapter;
             Timer timer = new Timer();
@@ -77,37 +86,31 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                             @Override
                             public final void run() {
                                 ViewDataBinding dataBinding = holder.getDataBinding();
-                                Intrinsics.c(dataBinding);
+                                Intrinsics.checkNotNull(dataBinding);
                                 TextView textView = ((ItemDoHomeworkDetailVoiceBinding) dataBinding).tvStartTime;
-                                Intrinsics.d(textView, "holder.dataBinding!!.tvStartTime");
+                                Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding!!.tvStartTime");
                                 // MediaPlayer positions are in milliseconds, so 65400 ms becomes
                                 // 65 seconds here.
                                 textView.setText(TimeUtils.INSTANCE.formatMinutesSeconds(player.getCurrentPosition() / 1000));
                             }
                         });
                     }
-                    // Runs even when not playing, and cancels whatever timer the adapter holds at
-                    // that moment.
-                    if (player.getCurrentPosition() == player.getDuration()) {
-                        adapter.getTimer().cancel();
+                    // Runs even when not playing, and cancels this timer once playback has stopped
+                    // or reached the end.
+                    if (!player.isPlaying() || player.getCurrentPosition() == player.getDuration()) {
+                        timer.cancel();
                     }
                 }
             }, 0, 200);
             Objects.requireNonNull(voiceAdapter);
-            Intrinsics.e(timer, "<set-?>");
-            // Kept on the adapter so the pause branch and the end check can cancel it.
-            voiceAdapter.timer = timer;
-            // With no url a message is shown and the state icon is not changed. Playback and the
-            // timer were already started above.
-            if (TextUtils.isEmpty(data.getUrl())) {
-                if (TextUtils.isEmpty("播放失败")) {
-                    return;
-                }
-                CommonUtils2.showMessage("播放失败");
-                return;
+            Intrinsics.checkNotNullParameter(timer, "<set-?>");
+            if (voiceAdapter.timer != null) {
+                voiceAdapter.timer.cancel();
             }
+            // Kept on the adapter so the pause branch can cancel it.
+            voiceAdapter.timer = timer;
             ViewDataBinding dataBinding2 = holder.getDataBinding();
-            Intrinsics.c(dataBinding2);
+            Intrinsics.checkNotNull(dataBinding2);
             ((ItemDoHomeworkDetailVoiceBinding) dataBinding2).imgVoiceState.setImageResource(2131231283);
         }
     }

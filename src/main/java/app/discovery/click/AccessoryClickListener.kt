@@ -46,9 +46,9 @@ class AccessoryClickListener(
                 accessoryInfo.accessoryUrl!!.substring(start, accessoryInfo.accessoryUrl!!.length)
             stringBuilder.append(key)
             val filePath = stringBuilder.toString()
-            val file = File(path + filePath)
+            val file = File(filePath)
             if (file.exists()) {
-                Utf8.D1(path, accessoryInfo.accessoryName)
+                Utf8.openLocalFile(path, accessoryInfo.accessoryName)
             }
             adapter.openFileCallback.invoke(path, accessoryInfo.accessoryUrl)
         }

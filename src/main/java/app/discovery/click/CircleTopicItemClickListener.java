@@ -15,7 +15,6 @@ import com.briridex.zhongjiao.ui.discovery.TopicDetailActivity;
 import app.util.TimeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import p2.text.StringsKt__IndentKt;
 
 /**
  * Handles taps in an article's tag list. Position 0 is the circle, and position n is topic n-1.
@@ -43,9 +42,9 @@ public final class CircleTopicItemClickListener implements OnItemClickListener {
             String str = null;
             if (i == 0) {
                 String circleId = this.article.getCircleId();
-                // If the circle id is null or rejected by StringsKt__IndentKt.p, a toast is shown
+                // If the circle id is null or rejected by StringsKt.isBlank, a toast is shown
                 // and nothing opens.
-                if (circleId != null && !StringsKt__IndentKt.p(circleId)) {
+                if (circleId != null && !StringsKt.isBlank(circleId)) {
                     str = circleId;
                 }
                 if (str == null) {
@@ -62,7 +61,7 @@ public final class CircleTopicItemClickListener implements OnItemClickListener {
                 // another copy. The check compares the context's simple class name.
                 if (cls != null) {
                     bundle.putString("circleId", str);
-                    Utf8.g2(cls, bundle);
+                    Utf8.toStartActivity(cls, bundle);
                     return;
                 }
                 return;
@@ -76,7 +75,7 @@ public final class CircleTopicItemClickListener implements OnItemClickListener {
             if (cls != null) {
                 // Example: position 2 opens topic index 1. A position past the list end throws.
                 bundle.putString("topicId", ((ArticleListBean.Topic) this.article.getTopicList().get(i - 1)).getId());
-                Utf8.g2(cls, bundle);
+                Utf8.toStartActivity(cls, bundle);
             }
         }
     }

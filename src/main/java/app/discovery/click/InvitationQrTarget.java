@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -78,14 +79,14 @@ public final class InvitationQrTarget extends com.bumptech.glide.request.target.
             canvas.clipPath(path);
             canvas.drawBitmap(qrBitmap, 0.0f, 0.0f, paint);
             Intrinsics.checkNotNullExpressionValue(output, "output");
-            // The size scales Utf8.A0() by 65/375 with integer truncation. For example, 750 gives
+            // The size scales Utf8.getScreenWidth() by 65/375 with integer truncation. For example, 750 gives
             // 130.
-            int size = Utf8.A0() * 65 / 375;
+            int size = Utf8.getScreenWidth() * 65 / 375;
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size, size);
             // 21 and 12 are RelativeLayout's ALIGN_PARENT_END and ALIGN_PARENT_BOTTOM.
             params.addRule(21);
             params.addRule(12);
-            params.setMargins(0, 0, Utf8.A0() * 15 / 375, Utf8.A0() * 10 / 375);
+            params.setMargins(0, 0, Utf8.getScreenWidth() * 15 / 375, Utf8.getScreenWidth() * 10 / 375);
             InvitationBannerAdapter.ImageHolder imageHolder = this.holder;
             if (imageHolder != null && (imageView = imageHolder.ivQrCode) != null) {
                 imageView.setLayoutParams(params);
@@ -93,12 +94,17 @@ public final class InvitationQrTarget extends com.bumptech.glide.request.target.
             if ((imageHolder = this.holder) != null && (imageView = imageHolder.ivQrCode) != null) {
                 imageView.setImageBitmap(output);
             }
-            // The main image is set last, so it appears only if the QR steps succeeded.
+            // The main image is set last; if the QR steps fail it is set in the catch below.
             if ((imageHolder = this.holder) != null && (imageView = imageHolder.ivImage) != null) {
                 imageView.setImageBitmap(bitmap);
             }
         }
         catch (Exception exception) {
+            Log.e("InvitationQrTarget", "QR code could not be created", exception);
+            InvitationBannerAdapter.ImageHolder imageHolder = this.holder;
+            if (imageHolder != null && (imageView = imageHolder.ivImage) != null) {
+                imageView.setImageBitmap(bitmap);
+            }
         }
     }
 }

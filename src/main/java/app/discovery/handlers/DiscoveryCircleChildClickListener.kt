@@ -20,7 +20,7 @@ class DiscoveryCircleChildClickListener(private val fragment: DiscoveryCircleFra
             2131298467 -> {  // 点击“加入”按钮
                 // 未登录处理
                 if (!UserRepository.isLoginStatus()) {
-                    LiveBusCenter.postTokenExpiredEvent(Utf8.C0(2131821163), false, false, false)
+                    LiveBusCenter.postTokenExpiredEvent(Utf8.getStringExt(2131821163), false, false, false)
                     return
                 }
                 fragment.selectedPosition = position
@@ -36,7 +36,7 @@ class DiscoveryCircleChildClickListener(private val fragment: DiscoveryCircleFra
                         bundle.putString("circleId", item.id)
                         // 996 is the same value CircleJoinChildClickListener passes for this
                         // screen.
-                        Utf8.e2(activity, CircleDetailActivity::class.java, 996, bundle)
+                        Utf8.toStartActivityForResult(activity, CircleDetailActivity::class.java, 996, bundle)
                     }
                 }
             }

@@ -13,7 +13,6 @@ import com.briridex.zhongjiao.ui.discovery.CircleDetailActivity;
 import com.briridex.zhongjiao.ui.discovery.TopicDetailActivity;
 
 import kotlin.text.StringsKt;
-import p2.text.StringsKt__IndentKt;
 
 /**
  * 话题列表点击监听
@@ -33,17 +32,17 @@ public final class TopicItemClickListener implements OnItemClickListener {
         Bundle bundle;
         // With a circle, row 0 is the circle entry and the topics start at row 1.
         if (position == 0 && this.hasCircle) {
-            // The circle opens only for a non-null id that StringsKt__IndentKt.p returns false
+            // The circle opens only for a non-null id that StringsKt.isBlank returns false
             // for. Otherwise a toast reports the failure.
             if (ArticleDetailActivity.getItem(this.activity).getCircleId() != null) {
-                if (!StringsKt__IndentKt.p(ArticleDetailActivity.getItem(this.activity).getCircleId())) {
+                if (!StringsKt.isBlank(ArticleDetailActivity.getItem(this.activity).getCircleId())) {
                     isApply = false;
                 }
             }
             if (!isApply) {
                 bundle = new Bundle();
                 bundle.putString("circleId", ArticleDetailActivity.getItem(this.activity).getCircleId());
-                Utf8.g2(CircleDetailActivity.class, bundle);
+                Utf8.toStartActivity(CircleDetailActivity.class, bundle);
                 return;
             }
             ToastUtils.showShort("获取圈子信息失败");
@@ -56,7 +55,7 @@ public final class TopicItemClickListener implements OnItemClickListener {
         ArticleListBean.Topic topicModel = !this.hasCircle ? ArticleDetailActivity.getItem(this.activity).getTopicList().get(position)
                 : ArticleDetailActivity.getItem(this.activity).getTopicList().get(position - 1);
         bundle.putString(idStr, topicModel.getId());
-        Utf8.g2(TopicDetailActivity.class, bundle);
+        Utf8.toStartActivity(TopicDetailActivity.class, bundle);
 
     }
 }

@@ -28,9 +28,14 @@ public final class DownloadListEntryRunnable implements Runnable {
         // The count is taken when this runs, from pendingDownloads at that moment.
         textView.setText(this.activity.pendingDownloads.size() + "个视频已进入下载列表");
         textView.setVisibility(0);
-        // Each run posts another hide. Runs at 0 s and 3 s hide the banner at 5 s, only 2 s after
-        // the second show.
-        textView.postDelayed(new HideViewRunnable(textView), 5000);
+        // Each run replaces the pending hide, so the banner stays 5 s after the latest show.
+        Object pendingHide = textView.getTag();
+        if (pendingHide instanceof HideViewRunnable) {
+            textView.removeCallbacks((HideViewRunnable) pendingHide);
+        }
+        HideViewRunnable hideViewRunnable = new HideViewRunnable(textView);
+        textView.setTag(hideViewRunnable);
+        textView.postDelayed(hideViewRunnable, 5000);
         // Replaces any earlier click listener on the banner.
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,7 +50,7 @@ public final class DownloadListEntryRunnable implements Runnable {
                     bundle.putBoolean("isClassBatchesDownCome", true);
                     // Uses the same request code 1001 and flag as the item-click path, so both
                     // return alike.
-                    Utf8.e2(classBatchesDownActivity, CourseCacheDownLoadActivity.class, 1001, bundle);
+                    Utf8.toStartActivityForResult(classBatchesDownActivity, CourseCacheDownLoadActivity.class, 1001, bundle);
                 }
             }
         });

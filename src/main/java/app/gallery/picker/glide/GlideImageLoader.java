@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import b.k.a.Glide;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import com.welvedor.library.weight.R;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide-backed loader. It shows bg_placeholder while loading and center-crops the image to fill
@@ -20,11 +20,11 @@ public final class GlideImageLoader implements ImageLoader {
 
     @Override
     public void load(Context context, ImageView imageView, Uri uri) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(imageView, "view");
-        Intrinsics.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(imageView, "view");
+        Intrinsics.checkNotNullParameter(uri, "uri");
 
-        RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>)Glide.j(context).load(uri);
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>)Glide.with(context).load(uri);
         requestBuilder = ((RequestBuilder<Drawable>)requestBuilder.placeholder(R.drawable.bg_placeholder)).centerCrop();
         // The request is bound to imageView, so a later load into the same view replaces this one.
         requestBuilder.into(imageView);

@@ -51,7 +51,7 @@ class App : BaseApplication() {
             callbacks.forEach {
                 it.completed(task)
             }
-            logI("文件监听-completed：taskId:${task.url}, filePath:${task.path},${Utf8.d2(task.tag)}", "哈哈")
+            logI("文件监听-completed：taskId:${task.url}, filePath:${task.path},${Utf8.toJson(task.tag)}", "哈哈")
             //下载完成时，删除userclickpause状态
             UserRepository.setUserClickPause(task.url, false)
             //未插入则插入到数据库中
@@ -71,14 +71,15 @@ class App : BaseApplication() {
                     )
                     logI("数据库插入成功", "哈哈")
                 } catch (e: Exception) {
+                    logI("数据库插入失败：${e.message}", "哈哈")
                 }
             }
 
         }
 
-        override fun connected(task: BaseDownloadTask, etag: String, z: Boolean, i1: Int, i2: Int) {
+        override fun connected(task: BaseDownloadTask, etag: String?, z: Boolean, i1: Int, i2: Int) {
             callbacks.forEach {
-                it.connected(task, etag, z, i1, i2)
+                it.connected(task, etag ?: "", z, i1, i2)
             }
             logI("文件监听-connected：etag:$etag, isContinue:${z}, soFarBytes:${i1}, totalBytes:${i2}", "哈哈")
         }

@@ -29,9 +29,9 @@ import com.briridex.zhongjiao.vm.commom.SetPwdModel;
 
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 pwd, 2 isPwdSet, 4 click command, 8 view model, 16 full refresh.
@@ -248,8 +248,8 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
                     // Reads the view model through the command's activity, not this binding's
                     // mViewModel.
                     Object value = ((SetPwdModel) clickCommand.activity.getViewModel()).isPwdSet.getValue();
-                    g.c(value);
-                    if ((Boolean) value && !StringsKt__IndentKt.p(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {
+                    Intrinsics.checkNotNull(value);
+                    if ((Boolean) value && !StringsKt.isBlank(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {
                         z = true;
                     }
                     if (z) {
@@ -264,7 +264,7 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
             SetPwdActivity.ClickCommand clickCommand2 = this.mClickCommand;
             if (clickCommand2 != null) {
                 if (clickCommand2.activity.returnToMain) {
-                    Utf8.f2(MainActivity.class);
+                    Utf8.toStartActivity(MainActivity.class);
                 }
                 // Runs whether or not returnToMain is set.
                 clickCommand2.activity.finish();

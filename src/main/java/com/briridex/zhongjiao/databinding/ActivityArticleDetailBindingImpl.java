@@ -26,7 +26,7 @@ import com.briridex.zhongjiao.vm.discovery.ArticleDetailViewModel;
 
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Implements the click callback so that the nine PositionClickListener instances below send every
@@ -330,7 +330,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 beanTitle = bean.getTitle();
             }
             // read bean.pictureUrl is neither empty nor blank
-            beanPictureUrlNotBlank = beanPictureUrl != null && beanPictureUrl.length() != 0 && !StringsKt__IndentKt.p(beanPictureUrl);
+            beanPictureUrlNotBlank = beanPictureUrl != null && beanPictureUrl.length() != 0 && !StringsKt.isBlank(beanPictureUrl);
             // With a null bean, postType, attentionStatus and userType all stay 0. That shows
             // tvArticleContent, rvArticlePic, imgTag and tvTitleFollow, and hides webViewContent.
             beanPostTypeInt0 = beanPostType == 0;
@@ -340,7 +340,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
             beanAttentionStatusInt0 = beanAttentionStatus == 0;
             beanUserTypeInt0 = beanUserType == 0;
             // read bean.title is neither empty nor blank
-            beanTitleNotBlank = beanTitle != null && beanTitle.length() != 0 && !StringsKt__IndentKt.p(beanTitle);
+            beanTitleNotBlank = beanTitle != null && beanTitle.length() != 0 && !StringsKt.isBlank(beanTitle);
             if ((dirtyFlags & 0x12L) != 0) {
                 if (beanPictureUrlNotBlank) {
                     dirtyFlags |= 0x100L;
@@ -426,13 +426,13 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 ArticleListBean bean = mBean;
                 // click
                 com.briridex.zhongjiao.ui.discovery.ArticleDetailActivity.ClickProxy click = mClick;
-                // click != null
-                androidxDatabindingViewDataBindingSafeUnboxClickNull = click != null;
+                // click != null and bean != null
+                androidxDatabindingViewDataBindingSafeUnboxClickNull = click != null && bean != null;
                 if (androidxDatabindingViewDataBindingSafeUnboxClickNull) {
                         // the current user's own articles open the user's own page
                         if (Objects.equals(bean.getCreateUserId(), MmkvExtKt.getMmkv().getString("user_id", "default"))) {
                             // The user's own article leads to MyDiscoveryActivity with no extras.
-                            Utf8.f2(MyDiscoveryActivity.class);
+                            Utf8.toStartActivity(MyDiscoveryActivity.class);
                             break;
                         }
                         Bundle bundle = new Bundle();
@@ -441,7 +441,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                         bundle.putString("userId", String.valueOf(bean.getCreateUserId()));
                         bundle.putString("userName", String.valueOf(bean.getCreateBy()));
                         bundle.putInt("userType", bean.getUserType());
-                        Utf8.g2(DiscoveryUserInfoActivity.class, bundle);
+                        Utf8.toStartActivity(DiscoveryUserInfoActivity.class, bundle);
                 }
                 break;
             }

@@ -375,18 +375,21 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
                     if (!MmkvExtKt.getMmkv().getBoolean("FORUM_SPECS_PACT", false)) {
                         // the forum rules have not been accepted yet: fetch them instead of publishing
                         CircleDetailViewModel model = (CircleDetailViewModel) activity.getViewModel();
-                        Utf8.S1(model, new GetUserSpecsPactLambda(model));
+                        Utf8.rxHttpRequest(model, new GetUserSpecsPactLambda(model));
                         break;
                     }
                     Bundle bundle = new Bundle();
                     // The circle details come from the bean on the activity's binding, while the
                     // id comes from the activity's circleId field.
                     CircleDetailBean.CircleInfo bean = ((ActivityCircleDetailBinding) activity.getBinding()).getBean();
+                    if (bean == null) {
+                        break;
+                    }
                     bundle.putSerializable("circle",
                             new JoinCircleBean(0, bean.getCircleDescribe(), bean.getCircleFriendsCount(),
                                     bean.getCircleIcon(), bean.getCircleName(), bean.getDiscussCount(),
                                     activity.circleId, true));
-                    Utf8.g2(PublishActivity.class, bundle);
+                    Utf8.toStartActivity(PublishActivity.class, bundle);
                 }
                 break;
             }

@@ -36,10 +36,10 @@ import com.briridex.zhongjiao.widget.AckFloatView;
 
 import java.util.ArrayList;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import unnamed.LiveRtStatusCallback;
-import com.xuexiang.xui.utils.Utils;
+import android.view.WindowManager;
 
 /**
  * Binding for the live RT layout. Every clickable view sends its click through
@@ -240,7 +240,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                             if (floatView.isShowing) {
                                 String ackMessage = click.this$0.getViewModel().ackMessage;
                                 // a shown float view with a pending message defers the exit
-                                if (!(ackMessage == null || ackMessage.length() == 0 || StringsKt__IndentKt.p(ackMessage))) {
+                                if (!(ackMessage == null || ackMessage.length() == 0 || StringsKt.isBlank(ackMessage))) {
                                     LiveRtActivity liveActivity = click.this$0;
                                     liveActivity.pendingExit = true;
                                     liveActivity.runOnUiThread(new PendingExitTask(liveActivity));
@@ -296,7 +296,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                         try {
                             DisplayMetrics metrics = new DisplayMetrics();
                             Context context = landscapeView.getContext();
-                            Utils.u0(context).getDefaultDisplay().getMetrics(metrics);
+                            ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
                             // For example, a 400dp-high display with 4 items gives (400 - 88) / 4
                             // = 78dp, which is 234px at density 3. An empty list does not throw:
                             // the float division gives Infinity, and the int cast turns it into
@@ -314,7 +314,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                         RecyclerView recyclerView = landscapeView.recyclerView;
                         if (recyclerView != null) {
                             recyclerView.setAdapter(adapter);
-                            Utf8.k2(recyclerView);
+                            Utf8.vertical(recyclerView);
                         }
                         BaseQuickAdapter listAdapter = landscapeView.adapter;
                         if (listAdapter != null) {
@@ -331,7 +331,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                         // llHead, and closes on back or an outside touch.
                         PopupInfo popupInfo = new PopupInfo();
                         popupInfo.isViewMode = true;
-                        popupInfo.navigationBarColor = R.color.black;
+                        popupInfo.navigationBarColor = activity.getResources().getColor(R.color.black);
                         popupInfo.popupPosition = PopupPosition.Bottom;
                         popupInfo.hasShadowBg = true;
                         popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.TRUE;

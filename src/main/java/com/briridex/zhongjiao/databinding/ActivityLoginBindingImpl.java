@@ -740,7 +740,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                     // Only when jumpMain is true is MainActivity passed on before LoginActivity is
                     // finished from the stack. The finish happens either way.
                     if (clickCommand.this$0.jumpMain) {
-                        Utf8.f2(MainActivity.class);
+                        Utf8.toStartActivity(MainActivity.class);
                     }
                     ActivityStack.finishActivity(LoginActivity.class);
                 }
@@ -763,7 +763,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                     // The send status is reset to 0 before the request object is created for this
                     // view model.
                     model.sendSmsStatus.set(0);
-                    Utf8.S1(model, new LoginViewModel$sendSMS$1(model, 0));
+                    Utf8.rxHttpRequest(model, new LoginViewModel$sendSMS$1(model, 0));
                 }
                 break;
             }
@@ -806,7 +806,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                         }
                     }
                     LoginViewModel model = (LoginViewModel) clickCommand.this$0.getMViewModel();
-                    Utf8.S1(model, new LoginViewModel$login$1(model));
+                    Utf8.rxHttpRequest(model, new LoginViewModel$login$1(model));
                 }
                 break;
             }

@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.command.BindingCommand;
 
-import com.welvedor.library.common.core.databinding.bindAdapter.CustomBindAdapter$onScrollChangeCommand$1;
-import com.welvedor.library.common.core.databinding.bindAdapter.CustomBindAdapter$onScrollChangeCommand$2;
+import com.welvedor.library.common.core.databinding.bindAdapter.PageSelectedCommandCallback;
+import com.welvedor.library.common.core.databinding.bindAdapter.PageChangeCommandListener;
 import com.welvedor.library.widget.bottombar.BottomNavigationView;
 import com.briridex.zhongjiao.vm.commom.MainViewModel;
 
@@ -39,6 +39,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
   @NonNull
   private final LinearLayoutCompat mboundView0;
+  @Nullable
+  private ViewPager2.OnPageChangeCallback mPageChangeCallback;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the slot count: 0 is the root layout, 1 is the pager and 2 is the bottom bar.
@@ -141,11 +143,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             ViewPager2 mainViewPager = this.mainViewPager;
             // the scroll command is attached according to the pager type
             if (mainViewPager instanceof ViewPager2) {
-                mainViewPager.registerOnPageChangeCallback(new CustomBindAdapter$onScrollChangeCommand$1(viewModelCallbackHolder));
+                if (mPageChangeCallback != null) {
+                    mainViewPager.unregisterOnPageChangeCallback(mPageChangeCallback);
+                }
+                mPageChangeCallback = new PageSelectedCommandCallback(viewModelCallbackHolder);
+                mainViewPager.registerOnPageChangeCallback(mPageChangeCallback);
             }
             if ((Object) mainViewPager instanceof ViewPager) {
                 ((ViewPager) (Object) mainViewPager)
-                        .addOnPageChangeListener(new CustomBindAdapter$onScrollChangeCommand$2(null, viewModelCallbackHolder, null));
+                        .addOnPageChangeListener(new PageChangeCommandListener(null, viewModelCallbackHolder, null));
             }
         }
     }

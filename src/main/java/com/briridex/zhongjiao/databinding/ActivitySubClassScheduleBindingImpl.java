@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zhongjiao.pop.study.SectionNodePop;
 import com.briridex.zhongjiao.ui.study.ClassBatchesDownActivity;
 import com.briridex.zhongjiao.ui.study.SubCourseScheduleActivity;
-import com.briridex.zhongjiao.ui.study.SubCourseScheduleActivity$ClickProxy$classNum$1;
+import com.briridex.zhongjiao.ui.study.ClassNumPick;
 import com.briridex.zhongjiao.vm.study.SubCourseScheduleViewModel;
 import com.briridex.zhongjiao.widget.XCollapsingToolbarLayout;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the four clickable views of the class schedule screen to a ClickProxy. Each click comes
@@ -142,7 +142,7 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
                             PopupInfo popupInfo = new PopupInfo();
                             popupInfo.isDestroyOnDismiss = true;
                             popupInfo.enableDrag = Boolean.TRUE;
-                            BasePopupView sectionNodePop = new SectionNodePop(clickProxy.this$0, clickProxy.this$0.getViewModel(), arrayList, clickProxy.this$0.selectedIndex, new SubCourseScheduleActivity$ClickProxy$classNum$1(clickProxy, arrayList));
+                            BasePopupView sectionNodePop = new SectionNodePop(clickProxy.this$0, clickProxy.this$0.getViewModel(), arrayList, clickProxy.this$0.selectedIndex, new ClassNumPick(clickProxy, arrayList));
                             boolean isCenterPopup = sectionNodePop instanceof CenterPopupView;
                             sectionNodePop.popupInfo = popupInfo;
                             sectionNodePop.show();
@@ -177,10 +177,10 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
                 // ClassBatchesDownActivity.
                 if (className != null) {
                     bundle.putString("classTypeName", className);
-                    Utf8.g2(ClassBatchesDownActivity.class, bundle);
+                    Utf8.toStartActivity(ClassBatchesDownActivity.class, bundle);
                     return;
                 }
-                g.m("className");
+                Intrinsics.throwUninitializedPropertyAccessException("className");
                 throw null;
             }
             return;

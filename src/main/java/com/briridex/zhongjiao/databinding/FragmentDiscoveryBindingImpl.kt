@@ -154,10 +154,10 @@ class FragmentDiscoveryBindingImpl : FragmentDiscoveryBinding,
                 // When not logged in, this posts the token-expired event and does not open the
                 // screen. The badge is cleared only when logged in.
                 if (!UserRepository.isLoginStatus) {
-                    LiveBusCenter.postTokenExpiredEvent(Utf8.C0(2131821163), false)
+                    LiveBusCenter.postTokenExpiredEvent(Utf8.getStringExt(2131821163), false)
                 } else {
                     viewModel.clearBadge()
-                    Utf8.f2(MyDiscoveryActivity::class.java)
+                    Utf8.toStartActivity(MyDiscoveryActivity::class.java)
                 }
             }
         } else if (i == 2) {
@@ -168,7 +168,7 @@ class FragmentDiscoveryBindingImpl : FragmentDiscoveryBinding,
                 if (!UserRepository.forumSpecsPact) {
                     clickHandler.fragment.viewModel.getUserSpecsPact()
                 } else {
-                    Utf8.g2(PublishActivity::class.java, Bundle())
+                    Utf8.toStartActivity(PublishActivity::class.java, Bundle())
                 }
             }
         }

@@ -278,7 +278,7 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
                             int depositStatus = bean.getDepositStatus();
                             // Cannot throw, because bound already checked the adapter.
                             Objects.requireNonNull(adapter);
-                            p2.k.b.g.e(id, "depositId");
+                            Intrinsics.checkNotNullParameter(id, "depositId");
                             adapter.revert.invoke(id, depositStatus);
                         }
                     }
@@ -291,7 +291,7 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
                     }
                     if (bound) {
                         Objects.requireNonNull(adapter);
-                        Utf8.f2(CourseListActivity.class);
+                        Utf8.toStartActivity(CourseListActivity.class);
                         adapter.onUse.invoke();
                     }
                 }
@@ -305,7 +305,7 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
                 if (bound) {
                     String depositPayAgreementContent = bean.getDepositPayAgreementContent();
                     Objects.requireNonNull(adapter);
-                    p2.k.b.g.e(depositPayAgreementContent, "id");
+                    Intrinsics.checkNotNullParameter(depositPayAgreementContent, "id");
                     adapter.agreement.invoke(depositPayAgreementContent);
                 }
             }
@@ -320,10 +320,10 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
             if (bound) {
                 String id = bean.getId();
                 Objects.requireNonNull(adapter);
-                p2.k.b.g.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
-                Utf8.g2(DepositDetailActivity.class, bundle);
+                Utf8.toStartActivity(DepositDetailActivity.class, bundle);
             }
         }
     }

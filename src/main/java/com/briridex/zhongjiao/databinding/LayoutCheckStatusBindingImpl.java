@@ -13,7 +13,7 @@ import app.binding.listener.PositionClickListener;
 
 import app.binding.adapter.BindingAdapters;
 
-import b.s.c.j;
+import com.google.gson.Gson;
 
 import com.gensee.demo.R;
 import com.welvedor.library.widget.citypicker.wheel.WheelView;
@@ -22,7 +22,7 @@ import com.briridex.zhongjiao.vm.profile.UserInfoViewModel;
 import com.briridex.zhongjiao.widget.CheckStatusDialog;
 
 import kotlin.Pair;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -141,9 +141,9 @@ public class LayoutCheckStatusBindingImpl extends LayoutCheckStatusBinding imple
             } else {
                 String label = checkStatusDialog.selectedLabel;
                 // Only submit when a status label has been chosen.
-                if (!(label == null || StringsKt__IndentKt.p(label))) {
+                if (!(label == null || StringsKt.isBlank(label))) {
                     UserInfoViewModel mViewModel = checkStatusDialog.mViewModel;
-                    j gson = new j();
+                    Gson gson = new Gson();
                     Pair[] pairArr = new Pair[2];
                     int selectedValue = checkStatusDialog.selectedValue;
                     // The type sent is one-based, so selectedValue 0 goes out as 1 and 2 goes out

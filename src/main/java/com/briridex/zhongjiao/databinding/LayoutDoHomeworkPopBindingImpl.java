@@ -28,9 +28,8 @@ import com.zp.z_file.ui.ZFileQWActivity;
 
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * Six click targets share this one listener; each ClickCallbackListener carries an id from 1 to 6
@@ -332,7 +331,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     configuration.setBoxStyle(1);
                     configuration.setSortordBy(4097);
                     configuration.setSortord(8193);
-                    configuration.setFileFilterArray(new String[]{"rar", "zip", "7z", "doc", "xsl", "pdf", "docx", "xlsx", "pptx",
+                    configuration.setFileFilterArray(new String[]{"rar", "zip", "7z", "doc", "xls", "pdf", "docx", "xlsx", "pptx",
                             "ppt"});
                     // maxSizeStr is built from maxSize, so the toast text follows any change to
                     // maxSize. The same pairing holds for maxLength and maxLengthStr below.
@@ -344,12 +343,12 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                             configuration.getMaxLength(), "\u4e2a\u6587\u4ef6"));
                     HomeworkDetailActivity activity = pop.activity;
                     kotlin.jvm.functions.Function1 block = pop.getSelectFileResult();
-                    g.f(manager, "$this$result");
-                    g.f(activity, "fragmentOrActivity");
-                    g.f(block, "block");
+                    Intrinsics.checkNotNullParameter(manager, "$this$result");
+                    Intrinsics.checkNotNullParameter(activity, "fragmentOrActivity");
+                    Intrinsics.checkNotNullParameter(block, "block");
                     FileResultListener resultListener = new FileResultListener(block);
-                    g.f(activity, "fragmentOrActivity");
-                    g.f(resultListener, "resultListener");
+                    Intrinsics.checkNotNullParameter(activity, "fragmentOrActivity");
+                    Intrinsics.checkNotNullParameter(resultListener, "resultListener");
                     // QQ and WeChat folders open the dedicated picker
                     String configuredPath = manager.config.getFilePath();
                     // A null path skips the dedicated pickers and falls through to the general
@@ -362,7 +361,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                             if (hashCode == 420861554 && configuredPath.equals("ZFILE_QQ_FILE_PATH")) {
                                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                                    g.b(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
+                                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
                                     manager.start(supportFragmentManager, activity, ZFileQWActivity.class,
                                             "ZFILE_QQ_FILE_PATH", resultListener);
                                 }
@@ -373,7 +372,7 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                         } else if (configuredPath.equals("ZFILE_WECHAT_FILE_PATH")) {
                             if (!activity.isDestroyed() && !activity.isFinishing()) {
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                                g.b(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
+                                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
                                 manager.start(supportFragmentManager, activity, ZFileQWActivity.class,
                                         "ZFILE_WECHAT_FILE_PATH", resultListener);
                             }
@@ -391,18 +390,18 @@ public class LayoutDoHomeworkPopBindingImpl extends LayoutDoHomeworkPopBinding i
                     }
                     // A missing directory throws out of the click handler; nothing here catches
                     // it.
-                    if (!Utils.F1(path).exists()) {
+                    if (!new File(path).exists()) {
                         throw new ZFileException(CommonExt.concat(path, " not exist"));
                     }
                     // The picker is started only through a live activity's fragment manager.
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        g.b(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "fragmentOrActivity.supportFragmentManager");
                         manager.start(supportFragmentManager, activity, ZFileListActivity2.class, filePath, resultListener);
                         break;
                     }
-                    g.f("ZFileManager", "tag");
-                    // The log is gated by the A flag of Utils.w0(), but the exception below is
+                    Intrinsics.checkNotNullParameter("ZFileManager", "tag");
+                    // The log is gated by the configuration's showLog flag, but the exception below is
                     // thrown either way.
                     if (FileSelectManager.SingletonHolder.manager.getConfiguration().getShowLog()) {
                         Log.e("ZFileManager",

@@ -39,7 +39,7 @@ import com.briridex.zhongjiao.vm.order.OrderDetailUnPayViewModel;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the unpaid-order detail layout: amount texts come from mData, and four click targets
@@ -272,7 +272,7 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                                     OrderDetailUnPayViewModel viewModel = (OrderDetailUnPayViewModel) clickHandler.activity.getViewModel();
                                     String orderId = OrderDetailUnPayActivity.getOrderDetail(clickHandler.activity).getOrderId();
                                     Objects.requireNonNull(viewModel);
-                                    g.e(orderId, "orderId");
+                                    Intrinsics.checkNotNullParameter(orderId, "orderId");
                                     viewModel.prepay(orderId);
                                 }
                             } else {
@@ -326,7 +326,7 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                     Objects.requireNonNull(clickHandler.activity);
                     // The course report is opened with the agreement display switched off.
                     bundle.putBoolean("isShowAgreement", false);
-                    Utf8.g2(CourseReportActivity.class, bundle);
+                    Utf8.toStartActivity(CourseReportActivity.class, bundle);
                 }
             }
         } else {
@@ -336,7 +336,7 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                 Bundle bundle = new Bundle();
                 // PayRecordPop receives only the order id.
                 bundle.putString("orderId", ((OrderDetailUnPayViewModel) clickHandler.activity.getViewModel()).orderId.get());
-                Utf8.g2(PayRecordPop.class, bundle);
+                Utf8.toStartActivity(PayRecordPop.class, bundle);
             }
         }
     }
@@ -405,8 +405,8 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                 totalDiscountAmount = null;
             }
             BigDecimal zero = BigDecimal.ZERO;
-            hasLoadPayAmount = loadPayTotalAmount != zero;
-            hasOweAmount = oweAmount != zero;
+            hasLoadPayAmount = loadPayTotalAmount != null && loadPayTotalAmount.compareTo(zero) != 0;
+            hasOweAmount = oweAmount != null && oweAmount.compareTo(zero) != 0;
             // stripTrailingZeros followed by toPlainString drops zero decimals without scientific
             // notation. For example, 12.50 becomes "12.5", and 100.00 strips to 1E+2, which prints
             // as "100".

@@ -47,6 +47,7 @@ object DataDownloader {
             if(result.isSuccess){
                 successCallback?.invoke(result.getOrNull().toString())
             }else{
+                (result.exceptionOrNull() as? kotlin.coroutines.cancellation.CancellationException)?.let { throw it }
                 val reason = result.exceptionOrNull()?.message
                 var errorMsg = "下载失败:${reason}"
                 // A DNS failure becomes a plain network-error message. Other reasons are shown
@@ -54,12 +55,13 @@ object DataDownloader {
                 if(reason?.contains("Unable to resolve host") == true){
                     errorMsg = "下载失败:网络异常"
                 }
-                "下载失败:${Utf8.d2(result)}".logI("哈哈")
+                "下载失败:${Utf8.toJson(result)}".logI("哈哈")
                 errorCallback?.invoke(errorMsg)
                 finallyCallback?.invoke()
             }
         } catch (e: Exception) {
-            "下载出错:${Utf8.d2(e)}".logI("哈哈")
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+            "下载出错:${Utf8.toJson(e)}".logI("哈哈")
             errorCallback?.invoke("下载出错")
             finallyCallback?.invoke()
 
@@ -80,7 +82,7 @@ object DataDownloader {
         finally: () -> Unit,
         progress: (DownloadProgress) -> Unit
     ) = downloadFile(context, downUrl, savePath, fileName,
-        successCallback = { finally(); success(it) },
+        successCallback = { success(it); finally() },
         errorCallback = { error(it, null) },
         finallyCallback = finally,
         listener = { progress(DownloadProgress("正在下载$fileName", it.progress / 100f)) })

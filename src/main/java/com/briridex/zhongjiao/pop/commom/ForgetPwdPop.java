@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.command.BindingCommand;
-import b.y.a.a.g.s;
 import app.bootstrap.ShowPlainToast;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -103,7 +102,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
                 }
                 // 提交找回密码请求
                 LoginViewModel viewModel = getMViewModel();
-                Utf8.V1(viewModel, new LoginViewModel$findPwd$1(viewModel));
+                Utf8.rxHttpRequest(viewModel, new LoginViewModel$findPwd$1(viewModel));
             }
         });
     }

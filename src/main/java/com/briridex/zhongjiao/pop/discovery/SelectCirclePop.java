@@ -131,7 +131,7 @@ public final class SelectCirclePop extends BottomPopupView {
             // The layout manager is chosen once here and later refreshes do not revisit it.
             // FlexboxLayoutManager(context, 0, 1) is row direction with wrapping.
             if (this.myCircle == null || this.myCircle.isEmpty()) {
-                Utf8.L0(recyclerView, 2, 0, 0, 6);
+                Utf8.grid(recyclerView, 2, 0, 0, 6);
             } else {
                 recyclerView.setLayoutManager(new FlexboxLayoutManager(recyclerView.getContext(), 0, 1));
             }
@@ -141,9 +141,9 @@ public final class SelectCirclePop extends BottomPopupView {
         LayoutSelectCirclePopBinding layoutSelectCirclePopBinding3 = this.binding;
         RecyclerView recyclerView2;
         if (!(layoutSelectCirclePopBinding3 == null || (recyclerView2 = layoutSelectCirclePopBinding3.rvAllCircle) == null)) {
-            // This checks myCircleItems, which refreshCircles fills only after this point.
-            if (this.myCircleItems.isEmpty()) {
-                Utf8.L0(recyclerView2, 2, 0, 0, 6);
+            // This checks allCircle as passed to the constructor.
+            if (this.allCircle == null || this.allCircle.isEmpty()) {
+                Utf8.grid(recyclerView2, 2, 0, 0, 6);
             } else {
                 recyclerView2.setLayoutManager(new FlexboxLayoutManager(recyclerView2.getContext(), 0, 1));
             }
@@ -208,11 +208,11 @@ public final class SelectCirclePop extends BottomPopupView {
             }
         }
         MyCircleAdapter myCircleAdapter2 = this.myAdapter;
-        Utf8.t1(myCircleAdapter2, this.activity, this.myCircleItems, null, 4);
+        Utf8.loadListData(myCircleAdapter2, this.activity, this.myCircleItems, null, 4);
         GridCircleAdapter gridCircleAdapter3 = this.allAdapter;
         Activity activity = this.activity;
         List<JoinCircleBean> list3 = this.allCircle;
-        Utf8.t1(gridCircleAdapter3, activity, list3, null, 4);
+        Utf8.loadListData(gridCircleAdapter3, activity, list3, null, 4);
     }
 
     public SelectCirclePop(Activity activity, List<JoinCircleBean> list, List<JoinCircleBean> list2, JoinCircleBean circleBean, PublishViewModel publishViewModel, Function1<? super JoinCircleBean, Unit> onConfirm) {

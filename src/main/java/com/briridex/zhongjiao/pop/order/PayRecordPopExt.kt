@@ -16,14 +16,14 @@ import com.welvedor.library.net.entity.base.ApiPagerResponse
 /** One page of records into the adapter (the first page replaces, later pages append). */
 fun BaseQuickAdapter<*, *>.handlePagerData(
     context: Context, data: ApiPagerResponse<*>?, refreshLayout: SmartRefreshLayout?, loadService: LoadService<*>?
-) = Utf8.u1(this, context, data, refreshLayout, loadService)
+) = Utf8.loadPageData(this, context, data, refreshLayout, loadService)
 
 /** A vertical list. */
-fun RecyclerView.init() = Utf8.k2(this)
+fun RecyclerView.init() = Utf8.vertical(this)
 
-fun SmartRefreshLayout.setOnPullRefresh(onRefresh: () -> Unit) = Utf8.I1(this, onRefresh)
+fun SmartRefreshLayout.setOnPullRefresh(onRefresh: () -> Unit) = Utf8.refresh(this, onRefresh)
 
-fun SmartRefreshLayout.setOnLoadMore(onLoadMore: () -> Unit) = Utf8.z1(this, onLoadMore)
+fun SmartRefreshLayout.setOnLoadMore(onLoadMore: () -> Unit) = Utf8.loadMore(this, onLoadMore)
 
 fun Activity.startActivity(cls: Class<*>, bundle: Bundle?) {
     val intent = Intent(this, cls)

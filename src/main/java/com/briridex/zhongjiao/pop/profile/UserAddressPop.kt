@@ -64,7 +64,7 @@ class UserAddressPop(
         binding?.executePendingBindings()
 
         binding!!.smrlAddress.run {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 o(1000)
                 mViewModel.getAddressList()
             }
@@ -73,8 +73,8 @@ class UserAddressPop(
         adapter = UserAddressAdapter(this)
 
         binding!!.rvAddress.run {
-            Utf8.k2(this)
-            Utf8.J(this) { val decoration = this
+            Utf8.vertical(this)
+            Utf8.divider(this) { val decoration = this
                 decoration.colorId = R.color.colorBackGround
                 decoration.setDivider(1)
 
@@ -147,7 +147,7 @@ class UserAddressPop(
     fun refreshAddressList(){
         adapter?.let {
             // A null address list is passed on as an empty list.
-            Utf8.v1(it, mContext, mViewModel.addresses.get() ?: arrayListOf<UserAddressBean>(), binding?.smrlAddress, null, 0, "暂无地址", false, 88)
+            Utf8.loadListData(it, mContext, mViewModel.addresses.get() ?: arrayListOf<UserAddressBean>(), binding?.smrlAddress, null, 0, "暂无地址", false, 88)
         }
 
         // Keeps the earlier choice across a reload. If the view model's selected id is still in

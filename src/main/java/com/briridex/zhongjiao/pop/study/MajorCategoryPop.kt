@@ -121,7 +121,7 @@ class MajorCategoryPop(
         })
 
         binding.rvMajor.apply {
-            Utf8.L0(this, 2, 0, 0, 6)
+            Utf8.grid(this, 2, 0, 0, 6)
             adapter = majorAdapter
         }
         // The add entry must be the final item, because the click listener and setTempMajor both
@@ -183,7 +183,7 @@ class MajorCategoryPop(
                 // 正常的
                 holder.setBackgroundResource(R.id.cMajor, R.drawable.bg_major_normal)
                 holder.getView<TextView>(R.id.cMajor).apply {
-                    setTextColor(Utf8.Z(com.gensee.demo.R.color.colorPrimary))
+                    setTextColor(Utf8.getColorExt(com.gensee.demo.R.color.colorPrimary))
                     gravity = Gravity.CENTER
                 }
                 holder.setVisible(R.id.removeMajor, true)

@@ -10,7 +10,7 @@ import com.gensee.demo.R;
 import com.module.module_base.bean.TeacherListBean;
 import com.briridex.zhongjiao.databinding.ItemContactTeacherListBinding;
 
-import p2.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows pairing a course with its head teacher and an add-status hint. Paging comes through
@@ -31,8 +31,8 @@ public final class ContactTeacherListAdapter extends BaseQuickAdapter<TeacherLis
     public void convert(BaseDataBindingHolder<ItemContactTeacherListBinding> dataBindingHolder, TeacherListBean item) {
         BaseDataBindingHolder<ItemContactTeacherListBinding> holder = dataBindingHolder;
         TeacherListBean bean = item;
-        g.e(holder, "holder");
-        g.e(bean, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         ItemContactTeacherListBinding dataBinding = (ItemContactTeacherListBinding) holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setBean(bean);
@@ -51,15 +51,15 @@ public final class ContactTeacherListAdapter extends BaseQuickAdapter<TeacherLis
         switch (teacherAddStatus != null ? teacherAddStatus : "") {
             case "1":
                 textView.setText("请及时添加班主任");
-                color = Utf8.Z(R.color.red_f3f);
+                color = Utf8.getColorExt(R.color.red_f3f);
                 break;
             case "2":
                 textView.setText("已添加");
-                color = Utf8.Z(R.color.black_9d3);
+                color = Utf8.getColorExt(R.color.black_9d3);
                 break;
             case "3":
                 textView.setText("班主任有变更,请及时添加");
-                color = Utf8.Z(R.color.red_f3f);
+                color = Utf8.getColorExt(R.color.red_f3f);
                 break;
             default:
                 knownStatus = false;
@@ -68,7 +68,7 @@ public final class ContactTeacherListAdapter extends BaseQuickAdapter<TeacherLis
         // Text color changes only for known statuses. An unknown status clears the text but keeps
         // whatever color the recycled view last had.
         if (knownStatus) {
-            g.f(textView, "$receiver");
+            Intrinsics.checkNotNullParameter(textView, "$receiver");
             textView.setTextColor(color);
         } else {
             textView.setText("");

@@ -49,8 +49,8 @@ class CourseTeacherAdapter :
             RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(Int.MIN_VALUE, Int.MIN_VALUE)
                 .format(DecodeFormat.PREFER_RGB_565)
-        GlideApp.with(context).setDefaultRequestOptions(baseRequestOptions)
-            .load(item.teacherIcon)
+        GlideApp.with(context)
+            .load(item.teacherIcon).apply(baseRequestOptions)
             .transition(DrawableTransitionOptions().crossFade(100))
             .error(R.drawable.ic_default_head)
             .into(holder.getView<ImageView>(R.id.imgTeacherAvatar))
@@ -91,7 +91,7 @@ class CourseTeacherAdapter :
             background.alpha = 0
 
             loadDataWithBaseURL(
-                "<link rel=\"stylesheet\" href=\"file:///android_asset/table.css\" type=\"text/css\">", html, "text/html", "UTF-8", null
+                "file:///android_asset/", html, "text/html", "UTF-8", null
             )
             webViewClient = HtmlWebViewClient()
         }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.briridex.zhongjiao.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Banner pages built from URL strings. Each page shows either the image views or the video view,
@@ -33,7 +33,7 @@ public final class ImageAdapter extends BaseQuickAdapter<String, BaseDataBinding
         Intrinsics.checkNotNullParameter(str2, "item");
         // Both branches set all three visibilities, so a recycled page never keeps the previous
         // item's mix.
-        if (!StringsKt__IndentKt.p(str)) {
+        if (!StringsKt.isBlank(str)) {
             baseDataBindingHolder.setVisible(R.id.fbImg, true);
             baseDataBindingHolder.setVisible(R.id.ivVideo, true);
             baseDataBindingHolder.setVisible(R.id.fbVideoView, false);
@@ -44,12 +44,11 @@ public final class ImageAdapter extends BaseQuickAdapter<String, BaseDataBinding
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .placeholder((int) R.mipmap.img_banner))
-                    .error((int) R.mipmap.img_banner);
+                    .placeholder(R.mipmap.img_banner))
+                    .error(R.mipmap.img_banner);
             Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
-            // These options become the defaults for this context's request manager, not just for
-            // this load.
-            Glide.with(getContext()).setDefaultRequestOptions(requestOptions).load(str2).into((ImageView) baseDataBindingHolder.getView(R.id.fbImg));
+            // These options apply to this load only, not to this context's request manager.
+            Glide.with(getContext()).load(str2).apply(requestOptions).into((ImageView) baseDataBindingHolder.getView(R.id.fbImg));
             return;
         }
         baseDataBindingHolder.setVisible(R.id.ivVideo, false);

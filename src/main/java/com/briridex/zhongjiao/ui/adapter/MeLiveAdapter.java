@@ -2,8 +2,7 @@ package com.briridex.zhongjiao.ui.adapter;
 
 import android.widget.ImageView;
 
-import b.k.a.c;
-import b.w.a.a.c.a;
+import app.common.ActivityStack;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -11,33 +10,32 @@ import com.gensee.demo.R;
 import com.briridex.zhongjiao.data.ClassSectionBean;
 
 import kotlin.jvm.internal.Intrinsics;
-import m2.k.b.g;
 import com.bumptech.glide.Glide;
 
 public final class MeLiveAdapter extends BaseQuickAdapter {
     public MeLiveAdapter() {
-        super((int) R.layout.item_live_course, null);
+        super(R.layout.item_live_course, null);
     }
 
-    // Shows at most 4 items when a.e(context) holds, otherwise at most 3
+    // Shows at most 4 items on a tablet, otherwise at most 3
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public int getItemCount() {
         // With ten items this returns 4 or 3; with two it returns 2, so items past the cap are
         // never bound.
-        return a.e(getContext()) ? getData().size() < 4 ? getData().size() : 4 : getData().size() < 3 ? getData().size() : 3;
+        return ActivityStack.isTablet(getContext()) ? getData().size() < 4 ? getData().size() : 4 : getData().size() < 3 ? getData().size() : 3;
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         ClassSectionBean classSectionBean = (ClassSectionBean) obj;
-        g.e(baseViewHolder, "holder");
-        g.e(classSectionBean, "item");
-        baseViewHolder.setText((int) R.id.tvLiveTime, classSectionBean.getStartTimeHourMinute());
-        baseViewHolder.setText((int) R.id.tvLiveName, classSectionBean.getClassSectionName());
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(classSectionBean, "item");
+        baseViewHolder.setText(R.id.tvLiveTime, classSectionBean.getStartTimeHourMinute());
+        baseViewHolder.setText(R.id.tvLiveName, classSectionBean.getClassSectionName());
         // Only type 2 together with live status 2 gets the play icon; any other combination gets
         // the fixed image.
         if (classSectionBean.getType() != 2 || classSectionBean.getLiveStatus() != 2) {
-            baseViewHolder.setImageResource((int) R.id.imgStatus, 2131624109);
+            baseViewHolder.setImageResource(R.id.imgStatus, 2131624109);
         } else {
             // The error drawable is the same as the loaded one, so a failed load still shows the
             // play icon.

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.a.Glide;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -14,9 +14,9 @@ import com.welvedor.library.net.api.NetUrl;
 import com.briridex.zhongjiao.data.RecommendHomeBean;
 import com.briridex.zhongjiao.databinding.ItemRecommendCircleListBinding;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one hot circle entry per row: its cover image and circle name.
@@ -30,8 +30,8 @@ public final class RecommendCircleAdapter extends BindingQuickAdapter {
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         RecommendHomeBean.HomeHotCircle homeHotCircle = (RecommendHomeBean.HomeHotCircle) obj;
-        Intrinsics.e(baseDataBindingHolder, "holder");
-        Intrinsics.e(homeHotCircle, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(homeHotCircle, "item");
         ItemRecommendCircleListBinding dataBinding = (ItemRecommendCircleListBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding!=null) {
             dataBinding.executePendingBindings();
@@ -39,14 +39,14 @@ public final class RecommendCircleAdapter extends BindingQuickAdapter {
 
         // Relative cover paths get the image host prefixed
         String cover = homeHotCircle.getCircleCover();
-        if (cover != null && cover.length() != 0 && !StringsKt__IndentKt.p(cover) && !StringsKt__IndentKt.J(cover, "http", false, 2)) {
+        if (cover != null && cover.length() != 0 && !StringsKt.isBlank(cover) && !StringsKt.startsWith(cover, "http", false)) {
             // The getter is read a second time; the prefix is joined to the same path already held
             // in cover.
             cover = NetUrl.INSTANCE.getIMG_URL() + homeHotCircle.getCircleCover();
         }
         // When the image cannot be loaded, R.mipmap.icon_empty is shown instead. The article
         // adapter sets no such image.
-        RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) Glide.j(getContext()).load(cover).error(R.mipmap.icon_empty);
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) Glide.with(getContext()).load(cover).error(R.mipmap.icon_empty);
         ViewDataBinding binding = baseDataBindingHolder.getDataBinding();
         Intrinsics.checkNotNull(binding);
         requestBuilder.into(((ItemRecommendCircleListBinding) binding).imgCover);

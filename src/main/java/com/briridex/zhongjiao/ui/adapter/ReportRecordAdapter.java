@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -15,11 +16,11 @@ import com.gensee.demo.R;
 import com.briridex.zhongjiao.data.ReportRecordBean;
 import com.briridex.zhongjiao.databinding.ItemReportRecordBinding;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -39,8 +40,8 @@ public final class ReportRecordAdapter extends BindingQuickAdapter implements Lo
 
     public ReportRecordAdapter(String orderCourseId, boolean hideAgreement, Function3<? super String, ? super String, ? super String, Unit> agreement) {
         super(R.layout.item_report_record, null);
-        Intrinsics.e(orderCourseId, "orderCourseId");
-        Intrinsics.e(agreement, "agreement");
+        Intrinsics.checkNotNullParameter(orderCourseId, "orderCourseId");
+        Intrinsics.checkNotNullParameter(agreement, "agreement");
         this.orderCourseId = orderCourseId;
         this.hideAgreement = hideAgreement;
         this.agreement = (Function3<String, String, String, Unit>) agreement;
@@ -50,8 +51,8 @@ public final class ReportRecordAdapter extends BindingQuickAdapter implements Lo
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         ReportRecordBean reportRecordBean = (ReportRecordBean) obj;
-        Intrinsics.e(baseDataBindingHolder, "holder");
-        Intrinsics.e(reportRecordBean, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(reportRecordBean, "item");
         ItemReportRecordBinding dataBinding = (ItemReportRecordBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             // Bean and adapter are bound and flushed first, so the manual view changes below
@@ -61,6 +62,10 @@ public final class ReportRecordAdapter extends BindingQuickAdapter implements Lo
             dataBinding.executePendingBindings();
         }
         TextView textView = (TextView) baseDataBindingHolder.getView(R.id.tvCalss);
+        if (textView.getTag(R.id.tvCalss) == null) {
+            textView.setTag(R.id.tvCalss, textView.getTextColors());
+        }
+        textView.setTextColor((ColorStateList) textView.getTag(R.id.tvCalss));
         String str = "";
         // Status codes: 1 not yet started, 2 started, 3 transferred class, 4 withdrawn. Any other
         // code leaves the label empty, and only 3 and 4 change the text colour.
@@ -83,18 +88,18 @@ public final class ReportRecordAdapter extends BindingQuickAdapter implements Lo
         }
         String contractAgreementUrl = reportRecordBean.getContractAgreementUrl();
         // A record without an agreement URL always hides the agreement row; 8 is View.GONE.
-        if (contractAgreementUrl == null || contractAgreementUrl.length() == 0 || StringsKt__IndentKt.p(contractAgreementUrl)) {
+        if (contractAgreementUrl == null || contractAgreementUrl.length() == 0 || StringsKt.isBlank(contractAgreementUrl)) {
             ViewDataBinding binding = baseDataBindingHolder.getDataBinding();
             Intrinsics.checkNotNull(binding);
             View view = ((ItemReportRecordBinding) binding).layoutAgreement;
-            Intrinsics.d(view, "holder.dataBinding!!.layoutAgreement");
+            Intrinsics.checkNotNullExpressionValue(view, "holder.dataBinding!!.layoutAgreement");
 
             view.setVisibility(8);
         } else {
             ViewDataBinding binding = baseDataBindingHolder.getDataBinding();
             Intrinsics.checkNotNull(binding);
             View view2 = ((ItemReportRecordBinding) binding).layoutAgreement;
-            Intrinsics.d(view2, "holder.dataBinding!!.layoutAgreement");
+            Intrinsics.checkNotNullExpressionValue(view2, "holder.dataBinding!!.layoutAgreement");
 
             // With a URL, visibility depends only on hideAgreement: 8 is GONE, 0 is VISIBLE.
             view2.setVisibility(this.hideAgreement ? 8 : 0);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import app.ext.CommonUtils2
-import b.s.c.j
+import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import common.base.ui.page.state.StatusPageHost
 import app.ext.Utf8
@@ -74,7 +74,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
             try {
                 // A null message fails at t!!, and unparsable content fails in parsing. Both land
                 // in the catch below and are only logged.
-                val pushMsgBean = j().d(t!!.value, JPushCustomMsgBean::class.java)
+                val pushMsgBean = Gson().fromJson(t!!.value, JPushCustomMsgBean::class.java)
                 pushMsgBean?.let {
                     // Module 1 builds a notification only when messageType and isPushNotice are
                     // both 1. Modules 2, 3 and 4 always build one, and any other value builds
@@ -91,7 +91,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
                                 this@BaseNoVmActivity, it.msgRandom, intent,
                                 PendingIntent.FLAG_UPDATE_CURRENT
                             )
-                            Utf8.Y1(
+                            Utf8.showNotification(
                                 this@BaseNoVmActivity, it.msgRandom, it.title.toString(),
                                 it.content.toString(), it.picture.toString(), pendingIntent,
                                 "zj_jpush", "系统推送"
@@ -106,7 +106,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
                         intent.putExtra("id", pushMsgBean.feedbackId)
                         val pendingIntent = PendingIntent.getActivity(this@BaseNoVmActivity, it.msgRandom, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT)
-                        Utf8.Y1(
+                        Utf8.showNotification(
                             this@BaseNoVmActivity, pushMsgBean.msgRandom, "学员您的反馈已回复",
                             pushMsgBean.reply.toString(), "", pendingIntent,
                             "zj_jpush", "系统推送"
@@ -132,7 +132,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
                             else->"-"
                         }
 
-                        Utf8.Y1(
+                        Utf8.showNotification(
                             this@BaseNoVmActivity, pushMsgBean.msgRandom, "老师批阅了你的作业",
                             "本次作业得分为$score", "", pendingIntent,
                             "zj_jpush", "系统推送"
@@ -146,7 +146,7 @@ abstract class BaseNoVmActivity<DB: ViewDataBinding>: BaseNoVMActivity(), Status
                             this@BaseNoVmActivity, it.msgRandom, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT
                         )
-                        Utf8.Y1(
+                        Utf8.showNotification(
                             this@BaseNoVmActivity, pushMsgBean.msgRandom, "老师给你布置作业啦!",
                             pushMsgBean.name, "", pendingIntent,
                             "zj_jpush", "系统推送"

@@ -29,6 +29,7 @@ import com.briridex.zhongjiao.pop.commom.ForgetPwdPop
 import com.briridex.zhongjiao.vm.commom.LoginViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.privacy.PasswordErrorDialog
@@ -58,6 +59,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
     @JvmField var agreement: AgreementBean? = null
 
     private var popupView: BasePopupView? = null
+    private var countdownJob: Job? = null
     private var isToMain: Boolean = true
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -118,10 +120,10 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             }
             tvAgreement.text = agreementText
             // A transparent highlight leaves no tint behind a tapped agreement link.
-            tvAgreement.highlightColor = Utf8.Z(R.color.transparent)
+            tvAgreement.highlightColor = Utf8.getColorExt(R.color.transparent)
             tvAgreement.movementMethod = CustomMovementMethod(
-                Utf8.Z(R.color.black_9d3),
-                Utf8.Z(R.color.black_9d3),
+                Utf8.getColorExt(R.color.black_9d3),
+                Utf8.getColorExt(R.color.black_9d3),
             )
         }
 
@@ -209,7 +211,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             viewModel.account.set(UserRepository.getUserLoginName())
         }
         viewModel.loginEnabled.observe(this) {
-            dataBind.tvLogin.setTextColor(Utf8.Z(if (it) R.color.white else R.color.black_9d3))
+            dataBind.tvLogin.setTextColor(Utf8.getColorExt(if (it) R.color.white else R.color.black_9d3))
             dataBind.tvLogin.setBackgroundResource(if (it) R.drawable.launcher_bg else R.drawable.bg_black_9d3_40_radius_25)
         }
         // 监听登录受限事件
@@ -241,10 +243,10 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
                 if (!it.isSetPassword) {
                     val bundle = Bundle()
                     bundle.putBoolean("isToMain", isToMain)
-                    Utf8.g2(SetPwdActivity::class.java, bundle)
+                    Utf8.toStartActivity(SetPwdActivity::class.java, bundle)
                 } else {
                     if (isToMain) {
-                        Utf8.f2(MainActivity::class.java)
+                        Utf8.toStartActivity(MainActivity::class.java)
                     }
                 }
 
@@ -256,7 +258,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             toastMessage.observe(this@LoginActivity) {
                 showToastOnUiThread(it)
                 if (countdownTarget.get() == 0) {
-                    GlobalScope.launch(Dispatchers.Main) {
+                    countdownJob = GlobalScope.launch(Dispatchers.Main) {
                         setGetCodeTextColor(true)
                         // i runs from 59 to 0, so the label shows 60s down to 1s, one second
                         // apart, before resetting.
@@ -270,7 +272,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
                         dataBind.tvGetCode.isClickable = true
                     }
                 } else {
-                    GlobalScope.launch(Dispatchers.Main) {
+                    countdownJob = GlobalScope.launch(Dispatchers.Main) {
                         setGetCodeTextColor(true)
                         for (i in 59 downTo 0) {
                             viewModel.getCodeText.set("${i + 1}s")
@@ -295,6 +297,12 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
                 showForgetPwdPopup(false)
             }
         }
+    }
+
+    override fun onDestroy() {
+        countdownJob?.cancel()
+        countdownJob = null
+        super.onDestroy()
     }
 
     private fun handleLoadError(loadStatus: LoadStatusEntity) {
@@ -353,9 +361,9 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
      */
     private fun setGetCodeTextColor(passed: Boolean) {
         val color = if (passed) {
-            Utf8.Z(R.color.black_1b7)
+            Utf8.getColorExt(R.color.black_1b7)
         } else {
-            Utf8.Z(R.color.colorPrimary)
+            Utf8.getColorExt(R.color.colorPrimary)
         }
         dataBind.tvGetCode.setTextColor(color)
     }

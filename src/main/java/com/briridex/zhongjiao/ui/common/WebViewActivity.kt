@@ -22,7 +22,7 @@ class WebViewActivity : BaseDbActivity<WebViewModel, ActivityWebviewCommonBindin
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initData(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "加载中...") {
+        Utf8.initBack(toolBar, "加载中...") {
             if (dataBinding.webView.canGoBack()) dataBinding.webView.goBack() else finish()
         }
         val extras = intent.extras!!
@@ -50,8 +50,8 @@ class WebViewActivity : BaseDbActivity<WebViewModel, ActivityWebviewCommonBindin
                 if (url == null) return false
                 try {
                     // 第三方应用协议交给系统打开
-                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://")
-                        || url.startsWith("tel://") || url.startsWith("bilibili://")) {
+                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:")
+                        || url.startsWith("tel:") || url.startsWith("bilibili://")) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(intent)

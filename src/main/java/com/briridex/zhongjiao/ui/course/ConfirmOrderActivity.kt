@@ -17,8 +17,8 @@ import app.course.listeners.UnfinishedOrderCancelListener
 import app.course.listeners.UnfinishedOrderConfirmListener
 import app.ext.CommonUtils2
 import com.lxj.xpopup.core.PopupInfo
-import b.k.a.l.o.i
-import b.s.c.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.gson.Gson
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
@@ -54,7 +54,6 @@ import unnamed.DefaultDividerConfigurator
 import unnamed.PayWayItemClickListener
 import top.limuyang2.wechatpaylibrary.WeChatPay
 import java.math.BigDecimal
-import com.xuexiang.xui.utils.Utils
 
 class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfirmOrderBinding>() {
 
@@ -74,7 +73,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
     private var popupView: BasePopupView? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "订单确认") { finish() }
+        Utf8.initBack(toolBar, "订单确认") { finish() }
 
         val bundle = intent.extras
 
@@ -85,15 +84,15 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
 
         // 主支付方式列表
         payWayAdapter = PayWayAdapter()
-        Utf8.k2(mDataBind.rvPayWay)
-        Utf8.J(mDataBind.rvPayWay, DefaultDividerConfigurator.MAIN)
+        Utf8.vertical(mDataBind.rvPayWay)
+        Utf8.divider(mDataBind.rvPayWay, DefaultDividerConfigurator.MAIN)
         mDataBind.rvPayWay.adapter = payWayAdapter
         payWayAdapter.setOnItemClickListener(PayWayItemClickListener(DEFAULT_INDEX, this))
 
         // 备用支付方式列表
         backupPayWayAdapter = PayWayAdapter()
-        Utf8.k2(mDataBind.rvPayWayBackup)
-        Utf8.J(mDataBind.rvPayWayBackup, DefaultDividerConfigurator.BACKUP)
+        Utf8.vertical(mDataBind.rvPayWayBackup)
+        Utf8.divider(mDataBind.rvPayWayBackup, DefaultDividerConfigurator.BACKUP)
         mDataBind.rvPayWayBackup.adapter = backupPayWayAdapter
         // The backup list gets DEFAULT_INDEX + 1, so the shared listener type receives a different
         // value for each list.
@@ -131,13 +130,13 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                         }
                     }
                 }
-                val options = RequestOptions().diskCacheStrategy(i.a)
+                val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(Int.MIN_VALUE, Int.MIN_VALUE)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .placeholder(R.mipmap.img_banner)
                     .error(R.mipmap.img_banner)
 
-                GlideApp.with(this).setDefaultRequestOptions(options).load(data.coverPicUrl).into(mDataBind.imgCourse)
+                GlideApp.with(this).load(data.coverPicUrl).apply(options).into(mDataBind.imgCourse)
 
                 if (!data.name.isNullOrBlank() && !data.idCard.isNullOrBlank()) {
                     mViewModel.payAmountText.set(data.name)
@@ -403,7 +402,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                         confirmView.show()
                     }
                     2 -> {
-                        Utf8.f2(OrderListActivity::class.java)
+                        Utf8.toStartActivity(OrderListActivity::class.java)
                     }
                     else -> {
                         showWarning("您已购买过当前课程")
@@ -461,7 +460,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         if (!usableDeposit.isNullOrEmpty()) {
             // 先按订金金额降序
             val sortedArray = usableDeposit.sortedWith(kotlin.Comparator { o1, o2 ->
-                Utils.I(o2.price, o1.price)
+                compareValues(o2.price, o1.price)
             })
             // The list is sorted by price, largest first, so the first element holds the top
             // price.
@@ -472,7 +471,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
             }
             // 再将金额相同的订金按照创建时间升序
             val inOrder = highestPrices.sortedWith(kotlin.Comparator { o1, o2 ->
-                Utils.I(o1.createTime, o2.createTime)
+                compareValues(o1.createTime, o2.createTime)
             })
             // 自动选中金额最大且最先创建的订金
             val best = inOrder[0]
@@ -494,7 +493,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 )
             )
             // Stored as a one-element list of DepositParam built from the chosen deposit.
-            mViewModel.depositListJson.set(j().i(depositList))
+            mViewModel.depositListJson.set(Gson().toJson(depositList))
             // Requires couponId to be non-null; the order is re-priced with both the coupon and
             // the deposit.
             mViewModel.toConfirmOrder(couponId = mViewModel.couponId.get()!!)
@@ -605,7 +604,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                     if (json.isEmpty()) {
                         activity.mViewModel.depositListJson.set("")
                     } else {
-                        activity.mViewModel.depositListJson.set(j().i(json))
+                        activity.mViewModel.depositListJson.set(Gson().toJson(json))
                     }
                 }
                 // Requires couponId to be non-null; the order is always re-priced after a deposit
@@ -645,7 +644,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 val args = Bundle()
                 args.putString("orderId", orderId)
                 args.putString("payWayConfigId", mViewModel.payChannelName.get())
-                Utf8.g2(OrderDetailUnPayActivity::class.java, args)
+                Utf8.toStartActivity(OrderDetailUnPayActivity::class.java, args)
             }
             4 -> {
                 val args = Bundle()
@@ -654,14 +653,14 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 // This is null when no order was submitted in this screen.
                 args.putString("firstShortUrl", mViewModel.submitOrderResult.value?.shortUrl)
                 args.putString("payWayConfigId", mViewModel.payChannelName.get())
-                Utf8.g2(OrderDetailWaitActivity::class.java, args)
+                Utf8.toStartActivity(OrderDetailWaitActivity::class.java, args)
             }
             1 -> {
                 val args = Bundle()
                 args.putString("orderId", orderId)
                 args.putString("payWayConfigId", mViewModel.payChannelName.get())
                 args.putBoolean("isComfirmOrderToWait", true)
-                Utf8.g2(OrderDetailDoneActivity::class.java, args)
+                Utf8.toStartActivity(OrderDetailDoneActivity::class.java, args)
             }
             3,
             5,
@@ -669,7 +668,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 val args = Bundle()
                 args.putString("orderId", orderId)
                 args.putString("payWayConfigId", mViewModel.payChannelName.get())
-                Utf8.g2(OrderDetailCancelActivity::class.java, args)
+                Utf8.toStartActivity(OrderDetailCancelActivity::class.java, args)
             }
         }
         finish()

@@ -66,7 +66,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
     private var classTypeId: String = ""
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolbar, "课程详情") { finish() }
+        Utf8.initBack(toolbar, "课程详情") { finish() }
         mDataBind.viewModel = viewModel
         mDataBind.onClick = ClickHandler()
         // The launching intent must carry extras with a non-null classTypeId string, or the !!
@@ -91,11 +91,10 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                 data.courseVO.coverPicUrl =
                     NetUrl.IMG_URL + data.courseVO.coverPicUrl+"?x-oss-process=image/format,jpg/quality,q_50"
             data.courseVO.detailPicUrl = if (data.courseVO.detailPicUrl.isNullOrBlank()) {
-                data.courseVO.coverPicUrl+"?x-oss-process=image/format,jpg/quality,q_50"
+                if (data.courseVO.coverPicUrl.contains("?x-oss-process")) data.courseVO.coverPicUrl
+                else data.courseVO.coverPicUrl+"?x-oss-process=image/format,jpg/quality,q_50"
             } else {
-                data.courseVO.detailPicUrl =
-                    NetUrl.IMG_URL + data.courseVO.detailPicUrl+"?x-oss-process=image/format,jpg/quality,q_50"
-                data.courseVO.coverPicUrl
+                NetUrl.IMG_URL + data.courseVO.detailPicUrl+"?x-oss-process=image/format,jpg/quality,q_50"
             }
             if (!data.courseVO.detailPicUrl.startsWith("http"))
                 data.courseVO.detailPicUrl = NetUrl.IMG_URL + data.courseVO.detailPicUrl
@@ -109,8 +108,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                 .error(R.mipmap.img_course_cover_error)
             GlideApp
                 .with(this@CourseDetailActivity)
-                .setDefaultRequestOptions(options)
-                .load(data.courseVO.detailPicUrl)
+                .load(data.courseVO.detailPicUrl).apply(options)
                 .into(mDataBind.coverPic)
             GlideApp
                 .with(this@CourseDetailActivity)
@@ -241,7 +239,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                     pendingAction = false
                     when (it.positionType) {
                         1 -> viewModel.getOrderDetail(it.orderId)
-                        2 -> Utf8.f2(OrderListActivity::class.java)
+                        2 -> Utf8.toStartActivity(OrderListActivity::class.java)
                         3 -> {
                             mDataBind.btnBuy.text = "去学习"
                             val bundle = Bundle()
@@ -252,7 +250,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                             bundle.putString("classTypeId", classTypeId)
                             bundle.putString("classTypeName", mDataBind.bean!!.classTypeName)
                             bundle.putBoolean("isCourseBuySuccess", courseBuySuccess)
-                            Utf8.g2(ClassTypeScheduleActivity2::class.java, bundle)
+                            Utf8.toStartActivity(ClassTypeScheduleActivity2::class.java, bundle)
                         }
                         4 -> mDataBind.btnBuy.text = "去学习"
                         5 -> {
@@ -289,7 +287,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                         val bundle = Bundle()
                         val courseDetail = viewModel.courseDetail.value
                         bundle.putString("courseId", courseDetail!!.courseVO.id)
-                        Utf8.g2(
+                        Utf8.toStartActivity(
                             ConfirmOrderActivity::class.java,
                             bundle
                         )

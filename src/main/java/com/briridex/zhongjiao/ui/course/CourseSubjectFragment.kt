@@ -41,11 +41,11 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
             mViewModel.provinceArea.set(courseListParam.provinceArea)
         }
         mAdapter = CourseListItemAdapter()
-        Utf8.L0(mDataBind.rvCourse, 2, 10, 0, 4)
+        Utf8.grid(mDataBind.rvCourse, 2, 10, 0, 4)
         mDataBind.rvCourse.adapter = mAdapter
         ActivityStack.attach(requireContext())
         mAdapter.setOnItemClickListener(CourseItemClickListener)
-        Utf8.z1(mDataBind.listSmartRefresh) {
+        Utf8.loadMore(mDataBind.listSmartRefresh) {
             mViewModel.getCourseList()
         }
 
@@ -77,7 +77,7 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
 
     override fun initObserver() {
         mViewModel.courseListLiveData.observe(this, Observer {
-            Utf8.u1(mAdapter, requireContext(), it, mDataBind.listSmartRefresh, null, 0, 16)
+            Utf8.loadPageData(mAdapter, requireContext(), it, mDataBind.listSmartRefresh, null, 0, 16)
             showSuccess()
         })
     }
@@ -103,7 +103,7 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
         // or failures here go unhandled.
         when (loadStatus.requestCode) {
             "openAPI/course/queryCourseItemByCatIdAndRegionCode" -> {
-                Utf8.r1(
+                Utf8.loadListError(
                     mAdapter,
                     requireContext(),
                     loadStatus,

@@ -29,14 +29,14 @@ class CourseTeacherFragment : BaseDbFragment<CourseDetailViewModel, FragmentCour
 
         adapter = CourseTeacherAdapter()
         mDataBind.rvTeacher.apply {
-            Utf8.k2(this)
-            Utf8.J(this, TeacherDecorationSetup)
+            Utf8.vertical(this)
+            Utf8.divider(this, TeacherDecorationSetup)
             layoutManager = LinearLayoutManager(requireContext())
             // Inside apply, a bare adapter would mean the RecyclerView's own property, so the
             // fragment's field is named explicitly.
             adapter = this@CourseTeacherFragment.adapter
         }
-        Utf8.s1(adapter!!, requireContext(), teachers, R.layout.include_nodata_layout)
+        Utf8.loadListData(adapter!!, requireContext(), teachers, R.layout.include_nodata_layout)
 
         LiveBusCenter.observeMoveTopEvent(this) {
             if (it.type == 1) {

@@ -15,6 +15,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.discovery.handlers.ArticleCoverTarget
@@ -100,7 +101,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                     uiStatusManger.showCallback(NoLoginCallback::class.java)
                     return
                 }
-                Utf8.X1(this, null, 1, null)
+                Utf8.showErrorUi(this, null, 1, null)
                 showTip(loadStatus.errorMessage)
             }
             "openAPI/forum/comment/add" -> {
@@ -154,8 +155,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                 val isSelf = item.createUserId == mmkv().getString("user_id", "default")
                 mDataBind.tvMyTitle.text = if (item.postType == 0) "" else ""
                 GlideApp.with(this@ArticleDetailActivity)
-                    .setDefaultRequestOptions(Utf8.k0(R.drawable.ic_default_head, 0, 2))
-                    .load(item.avatar)
+                    .load(item.avatar).apply(Utf8.glideOptions(R.drawable.ic_default_head, 0, 2))
                     .into(mDataBind.imgAvatar)
                 mDataBind.ctlHomeBar.setOnScrimsListener(ToolbarOffsetListener(this, isSelf))
                 mDataBind.tbHomeTitle.setNavigationOnClickListener(BackClickListener(this))
@@ -234,7 +234,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
         })
         viewModel.commentListData.observe(this, Observer {
             val data = it
-            Utf8.u1(commentAdapter, this, data, mDataBind.srlArticleDetail, null, 0, 24)
+            Utf8.loadPageData(commentAdapter, this, data, mDataBind.srlArticleDetail, null, 0, 24)
         })
         viewModel.praiseData.observe(this, Observer {
             val data = it
@@ -474,12 +474,12 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             }
         }
         val rvArticleComment = mDataBind.rvArticleComment
-        Utf8.k2(rvArticleComment)
-        Utf8.J(rvArticleComment, ColorDividerConfigurator.zeroInstance)
+        Utf8.vertical(rvArticleComment)
+        Utf8.divider(rvArticleComment, ColorDividerConfigurator.zeroInstance)
         rvArticleComment.adapter = commentAdapter
         val srlArticleDetail = mDataBind.srlArticleDetail
-        Utf8.z1(srlArticleDetail, ArticleDetailRetryLambda(0, this))
-        Utf8.I1(srlArticleDetail, ArticleDetailRetryLambda(1, this))
+        Utf8.loadMore(srlArticleDetail, ArticleDetailRetryLambda(0, this))
+        Utf8.refresh(srlArticleDetail, ArticleDetailRetryLambda(1, this))
         accessoryAdapter = AccessoryAdapter(item.id) { path, url ->
             PermissionRequester.requestFromActivity(
                 this,
@@ -495,7 +495,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                     downloader.name(fileName)
                     downloader.onCompleted(LongIgnoreLambda.zeroInstance, LongIgnoreLambda.oneInstance, {
                         FileHelper.dismiss(this)
-                        Utf8.D1(path + fileName, fileName)
+                        Utf8.openLocalFile(path + fileName, fileName)
                     }, {
                         FileHelper.dismiss(this)
                         showTip("附件下载失败")
@@ -507,8 +507,8 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             }
         }
         val rvArticleAccessory = mDataBind.rvArticleAccessory
-        Utf8.k2(rvArticleAccessory)
-        Utf8.J(rvArticleAccessory, ColorDividerConfigurator.oneInstance)
+        Utf8.vertical(rvArticleAccessory)
+        Utf8.divider(rvArticleAccessory, ColorDividerConfigurator.oneInstance)
         rvArticleAccessory.adapter = accessoryAdapter
     }
 
@@ -527,7 +527,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                     val popupInfo = PopupInfo()
                     popupInfo.hasShadowBg = true
                     popupInfo.isViewMode = true
-                    popupInfo.navigationBarColor = R.color.black
+                    popupInfo.navigationBarColor = ContextCompat.getColor(context, R.color.black)
                     popupInfo.isDestroyOnDismiss = true
                     val items = arrayOf("", "")
                     val selectListener = OnSelectListener { position, _ ->
@@ -657,7 +657,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             if (url.startsWith("http") || url.startsWith("https")) {
                 val bundle = Bundle()
                 bundle.putString("url", url)
-                Utf8.g2(WebViewActivity::class.java, bundle)
+                Utf8.toStartActivity(WebViewActivity::class.java, bundle)
             }
             return true
         }

@@ -28,6 +28,8 @@ class CircleArticleFragment :
     lateinit var contentAdapter: DiscoveryListAdapter
     var circleId: String = ""
     var clickedPosition = -1
+    /** The row whose praise or follow was sent; its results go to that row, or nowhere if it is gone. */
+    var clickedItem: ArticleListBean? = null
 
     var type = 0
     override fun onRefresh(flag: String, isSticky: Boolean) {
@@ -52,8 +54,8 @@ class CircleArticleFragment :
             setOnItemChildClickListener(DiscoveryListChildClickListener(this, this@CircleArticleFragment))
         }
         mDataBind.rvContent.run {
-            Utf8.k2(this)
-            Utf8.J(this){
+            Utf8.vertical(this)
+            Utf8.divider(this){
                 colorResId = R.color.colorBackGround
                 setDivider(10)
                 orientation = DividerOrientation.HORIZONTAL
@@ -71,15 +73,15 @@ class CircleArticleFragment :
             })
         }
         mDataBind.srlTopic.run {
-            Utf8.I1(this){ refreshData() }
-            Utf8.z1(this){ viewModel.getCircleArticle(type) }
+            Utf8.refresh(this){ refreshData() }
+            Utf8.loadMore(this){ viewModel.getCircleArticle(type) }
         }
     }
 
     override fun initObservers() {
         viewModel.articleListLiveData.observe(this) { response ->
             response?.apply {
-                Utf8.u1(
+                Utf8.loadPageData(
                     contentAdapter,
                     this@CircleArticleFragment.requireContext(),
                     this,
@@ -92,11 +94,15 @@ class CircleArticleFragment :
         }
         viewModel.praiseLiveData.observe(this) { it ->
             val praiseBean = it as PraiseBean
+            clickedPosition = contentAdapter.data.indexOfFirst { row -> row === clickedItem }
+            if (clickedPosition < 0) return@observe
             val position = if (praiseBean.praiseStatus == 0) 0 else 1
             contentAdapter.notifyItemChanged(clickedPosition, position)
         }
         viewModel.attentionLiveData.observe(this) { it ->
             val bean = it as AttentionBean
+            clickedPosition = contentAdapter.data.indexOfFirst { row -> row === clickedItem }
+            if (clickedPosition >= 0) {
             val position: Int
             if (bean.attentionStatus == 0) {
                 (contentAdapter.data[clickedPosition] as ArticleListBean).attentionStatus = 0
@@ -106,6 +112,7 @@ class CircleArticleFragment :
                 position = 4
             }
             contentAdapter.notifyItemChanged(clickedPosition, position)
+            }
             postEvent(
                 RefreshEvent::class.java.name,
                 RefreshEvent(if (bean.attentionStatus == 0) "attention_cancel" else "attention_add", true)
@@ -127,7 +134,7 @@ class CircleArticleFragment :
 
     override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
-            "openAPI/forum/post/recommendList" -> Utf8.r1(
+            "openAPI/forum/post/recommendList" -> Utf8.loadListError(
                 contentAdapter,
                 this@CircleArticleFragment.requireContext(),
                 loadStatus,

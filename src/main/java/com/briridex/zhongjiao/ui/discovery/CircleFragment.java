@@ -13,7 +13,7 @@ import app.discovery.handlers.CircleJoinChildClickListener;
 import app.discovery.handlers.JoinCircleClickListener;
 import app.shared.outline.helper.AdapterOutline;
 
-import b.k.a.l.o.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.DecodeFormat;
@@ -40,9 +40,9 @@ import com.briridex.zhongjiao.vm.discovery.CircleFragmentViewModel;
 
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CircleItemDecorations;
 import unnamed.RefreshLoadListener;
@@ -59,11 +59,11 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
     public DiscoveryListAdapter contentAdapter;
     public CircleListAdapter circleListAdapter;
     /**
-     * Content row on which a like or follow action started; -1 means none. The attention observer
-     * indexes getData() with it, so a result arriving while it is -1 or beyond the list end throws
-     * IndexOutOfBoundsException.
+     * Content row of clickedItem, the row whose like or follow was sent; -1 means none. The
+     * observers look it up again when a result arrives and skip the result if the row is gone.
      */
     public int selectedPosition = -1;
+    public ArticleListBean clickedItem;
 
     /**
      * Returns the content adapter, throwing if initView has not created it yet.
@@ -73,7 +73,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         if (discoveryListAdapter != null) {
             return discoveryListAdapter;
         }
-        Intrinsics.m("contentAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         if (joinAdapter != null) {
             return joinAdapter;
         }
-        Intrinsics.m("joinCircleAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("joinCircleAdapter");
         throw null;
     }
 
@@ -101,13 +101,13 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
     public void initView(Bundle bundle) {
         getDataBinding().setViewModel(getViewModel());
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlDiscoveryCircle;
-        Intrinsics.d(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
-        Utf8.I1(smartRefreshLayout, new RefreshLoadListener(0, this));
-        Utf8.z1(smartRefreshLayout, new RefreshLoadListener(1, this));
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
+        Utf8.refresh(smartRefreshLayout, new RefreshLoadListener(0, this));
+        Utf8.loadMore(smartRefreshLayout, new RefreshLoadListener(1, this));
         this.joinCircleAdapter = new JoinAdapter();
         RecyclerView recyclerView = getDataBinding().rvCircle;
-        Utf8.N0(recyclerView);
-        Utf8.J(recyclerView, CircleItemDecorations.CIRCLE_DECORATION);
+        Utf8.horizontal(recyclerView);
+        Utf8.divider(recyclerView, CircleItemDecorations.CIRCLE_DECORATION);
         JoinAdapter joinAdapter = this.joinCircleAdapter;
         if (joinAdapter != null) {
             recyclerView.setAdapter(joinAdapter);
@@ -119,8 +119,8 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             discoveryListAdapter.setOnItemChildClickListener(new CircleArticleChildClickListener(discoveryListAdapter, this));
             this.contentAdapter = discoveryListAdapter;
             RecyclerView recyclerView2 = getDataBinding().rvContent;
-            Utf8.k2(recyclerView2);
-            Utf8.J(recyclerView2, CircleItemDecorations.CONTENT_DECORATION);
+            Utf8.vertical(recyclerView2);
+            Utf8.divider(recyclerView2, CircleItemDecorations.CONTENT_DECORATION);
             DiscoveryListAdapter discoveryListAdapter2 = this.contentAdapter;
             if (discoveryListAdapter2 != null) {
                 recyclerView2.setAdapter(discoveryListAdapter2);
@@ -130,12 +130,12 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 this.circleListAdapter = circleListAdapter2;
                 RecyclerView recyclerView3 = getDataBinding().rvFindCircle;
                 Context requireContext = requireContext();
-                Intrinsics.d(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Two-column grid on large screens, plain list otherwise
                 if (ActivityStack.isTablet(requireContext)) {
-                    Utf8.L0(recyclerView3, 2, 20, 0, 4);
+                    Utf8.grid(recyclerView3, 2, 20, 0, 4);
                 } else {
-                    Utf8.k2(recyclerView3);
+                    Utf8.vertical(recyclerView3);
                 }
                 CircleListAdapter circleListAdapter3 = this.circleListAdapter;
                 if (circleListAdapter3 != null) {
@@ -144,13 +144,13 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                     this.viewInitialized = true;
                     return;
                 }
-                Intrinsics.m("circleListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("circleListAdapter");
                 throw null;
             }
-            Intrinsics.m("contentAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
             throw null;
         }
-        Intrinsics.m("joinCircleAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("joinCircleAdapter");
         throw null;
     }
 
@@ -170,7 +170,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
     public void onViewClick() {
         CircleFragmentViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
-        Utf8.f2(CircleListActivity.class);
+        Utf8.toStartActivity(CircleListActivity.class);
     }
 
     @Override
@@ -192,13 +192,13 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
     @Override
     public void onRequestError(LoadStatusEntity loadStatus) {
-        Intrinsics.e(loadStatus, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
         getDataBinding().srlDiscoveryCircle.finishRefresh();
         getDataBinding().srlDiscoveryCircle.finishLoadMore(true);
         showToast(loadStatus.getErrorMessage());
         if (getViewModel().joinCircleList.getValue() == null && getViewModel().circleList.getValue() == null
                 && getViewModel().articleList.getValue() == null) {
-            Utf8.X1(this, null, 1, null);
+            Utf8.showErrorUi(this, null, 1, null);
         }
     }
 
@@ -212,11 +212,11 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 ApiPagerResponse apiPagerResponse = (ApiPagerResponse) o;
                 DiscoveryListAdapter adapter = CircleFragment.this.getContentAdapter();
                 Context requireContext = CircleFragment.this.requireContext();
-                Intrinsics.d(requireContext, "requireContext()");
-                Intrinsics.d(apiPagerResponse, "it");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(apiPagerResponse, "it");
                 SmartRefreshLayout smartRefreshLayout = CircleFragment.this.getDataBinding().srlDiscoveryCircle;
-                Intrinsics.d(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
-                Utf8.u1(adapter, requireContext, apiPagerResponse, smartRefreshLayout, CircleFragment.this.getLoadService(), 0, 16);
+                Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
+                Utf8.loadPageData(adapter, requireContext, apiPagerResponse, smartRefreshLayout, CircleFragment.this.getLoadService(), 0, 16);
             }
         });
         getViewModel().praiseResult.observe(this, new Observer() {
@@ -225,6 +225,10 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 DiscoveryListAdapter adapter;
                 int position;
                 int status;
+                CircleFragment.this.selectedPosition = CircleFragment.this.getContentAdapter().getData().indexOf(CircleFragment.this.clickedItem);
+                if (CircleFragment.this.selectedPosition < 0) {
+                    return;
+                }
                 // Praise status 0 maps to update kind 0; any other status maps to 1.
                 if (((PraiseBean) o).getPraiseStatus() == 0) {
                     adapter = CircleFragment.this.getContentAdapter();
@@ -248,6 +252,8 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 // The bean is updated in place before its row is refreshed. Attention status 0
                 // maps to kind 3 and "attention_cancel"; any other status maps to 4 and
                 // "attention_add".
+                CircleFragment.this.selectedPosition = CircleFragment.this.getContentAdapter().getData().indexOf(CircleFragment.this.clickedItem);
+                if (CircleFragment.this.selectedPosition >= 0) {
                 if (bean.getAttentionStatus() == 0) {
                     ((ArticleListBean) CircleFragment.this.getContentAdapter().getData().get(CircleFragment.this.selectedPosition))
                             .setAttentionStatus(0);
@@ -262,8 +268,9 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                     status = 4;
                 }
                 AdapterOutline.updateItem(status, adapter, position);
+                }
                 String name = RefreshEvent.class.getName();
-                Intrinsics.d(name, "RefreshEvent::class.java.name");
+                Intrinsics.checkNotNullExpressionValue(name, "RefreshEvent::class.java.name");
                 CircleFragment.this.postEvent(name,
                         new RefreshEvent(bean.getAttentionStatus() == 0 ? "attention_cancel" : "attention_add", true));
             }
@@ -279,7 +286,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
     @Override
     public void onRefresh(String str, boolean z) {
-        Intrinsics.e(str, "flag");
+        Intrinsics.checkNotNullParameter(str, "flag");
         switch (str) {
             case "circle_add":
             case "attention_cancel":
@@ -309,20 +316,20 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         @Override
         public void convert(BaseViewHolder baseViewHolder, Object obj) {
             JoinCircleBean joinCircleBean = (JoinCircleBean) obj;
-            Intrinsics.e(baseViewHolder, "holder");
-            Intrinsics.e(joinCircleBean, "item");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(joinCircleBean, "item");
             baseViewHolder.setText(2131298356, joinCircleBean.getCircleName());
             // Relative icon paths get the image host and a compressed JPEG variant
-            if (!StringsKt__IndentKt.J(joinCircleBean.getCircleIcon(), "http", false, 2)) {
+            if (!StringsKt.startsWith(joinCircleBean.getCircleIcon(), "http", false)) {
                 joinCircleBean.setCircleIcon(NetUrl.INSTANCE.getIMG_URL() + joinCircleBean.getCircleIcon()
                         + "?x-oss-process=image/format,jpg/quality,q_50");
             }
             // Integer.MIN_VALUE for both sizes is Glide's original-size marker. RGB_565 uses 2
             // bytes per pixel with no alpha, so a 200×200 icon takes 80,000 bytes instead of
             // 160,000.
-            RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565);
-            Intrinsics.d(options, "RequestOptions()\n       …odeFormat.PREFER_RGB_565)");
-            GlideApp.with(getContext()).setDefaultRequestOptions(options).load(joinCircleBean.getCircleIcon()).error(com.gensee.demo.R.drawable.ic_default_head).into((ImageView) baseViewHolder.itemView.findViewById(2131297148));
+            RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565);
+            Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n       …odeFormat.PREFER_RGB_565)");
+            GlideApp.with(getContext()).load(joinCircleBean.getCircleIcon()).apply(options).error(com.gensee.demo.R.drawable.ic_default_head).into((ImageView) baseViewHolder.itemView.findViewById(2131297148));
             // The listener is replaced on every bind, so it always refers to the bean currently
             // shown in this row.
             baseViewHolder.itemView.setOnClickListener(new JoinCircleClickListener(this, joinCircleBean));

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.discovery
 
 import android.os.Bundle
 import app.discovery.handlers.DiscoveryCircleChildClickListener
-import b.y.a.a.c.a
+import app.common.ActivityStack
 import app.ext.Utf8
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
@@ -14,7 +14,6 @@ import com.briridex.zhongjiao.ui.adapter.CircleListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.DiscoveryCircleViewModel
 import app.ext.refresh.*
-import com.xuexiang.xui.utils.Utils
 
 /**
  * 发现tab 圈子模块
@@ -33,13 +32,13 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
     override fun initView(savedInstanceState: Bundle?) {
         //初始化刷新和加载
         mDataBind.srlUserCircle.run {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 // Pull-to-refresh restarts from page 1. Load-more below keeps the current pageNo
                 // and passes false instead of true.
                 mViewModel.pageNo = 1
                 mViewModel.getCircleList(true)
             }
-            Utf8.z1(this) {
+            Utf8.loadMore(this) {
                 mViewModel.getCircleList(false)
             }
         }
@@ -56,10 +55,10 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
 
         mDataBind.rvContent.run {
 
-            if (a.e(requireContext())) {
-                Utf8.L0(this, 2, 20, 0, 4)
+            if (ActivityStack.isTablet(requireContext())) {
+                Utf8.grid(this, 2, 20, 0, 4)
             } else {
-                Utf8.k2(this)
+                Utf8.vertical(this)
             }
             adapter = circleListAdapter
         }
@@ -75,7 +74,7 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
 
     override fun observeData() {
         mViewModel.circleList.observe(this) {
-            Utf8.u1(circleListAdapter, requireContext(), it, mDataBind.srlUserCircle, loadService, 0, 16)
+            Utf8.loadPageData(circleListAdapter, requireContext(), it, mDataBind.srlUserCircle, loadService, 0, 16)
         }
 
         mViewModel.addCircleResult.observe(this) {
@@ -83,24 +82,26 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
             // sends R0(1) and "circle_add". The payload lets the row update in place instead of
             // fully rebinding.
             if (it.addCircleStatus == 0) {
-                circleListAdapter.notifyItemChanged(selectedPosition, Utils.R0(0))
+                circleListAdapter.notifyItemChanged(selectedPosition, listOf(0))
             } else {
-                circleListAdapter.notifyItemChanged(selectedPosition, Utils.R0(1))
+                circleListAdapter.notifyItemChanged(selectedPosition, listOf(1))
             }
-            val activity = requireActivity()
-            val bundle = Bundle()
-            bundle.putString(
-                "circleId",
-                circleListAdapter.data[selectedPosition].id
-            )
-            // 996 is the request code this screen is launched with.
-            Utf8.e2(
-                activity,
-                CircleDetailActivity::class.java,
-                996,
-                bundle
-            )
-            showSuccessMessage("欢迎进入 ${circleListAdapter.data[selectedPosition].circleName}")
+            if (it.addCircleStatus != 0) {
+                val activity = requireActivity()
+                val bundle = Bundle()
+                bundle.putString(
+                    "circleId",
+                    circleListAdapter.data[selectedPosition].id
+                )
+                // 996 is the request code this screen is launched with.
+                Utf8.toStartActivityForResult(
+                    activity,
+                    CircleDetailActivity::class.java,
+                    996,
+                    bundle
+                )
+                showSuccessMessage("欢迎进入 ${circleListAdapter.data[selectedPosition].circleName}")
+            }
             postEvent(
                 RefreshEvent::class.java.name,
                 if (it.addCircleStatus == 0) {
@@ -123,7 +124,7 @@ class DiscoveryCircleFragment : BaseDbFragment<DiscoveryCircleViewModel, Fragmen
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
             "openAPI/forum/circle/findCircleList" -> {
-                Utf8.r1(
+                Utf8.loadListError(
                     circleListAdapter,
                     this@DiscoveryCircleFragment.requireContext(),
                     loadStatus,

@@ -20,7 +20,7 @@ import com.briridex.zhongjiao.databinding.FragmentDiscoveryTopicBinding;
 import com.briridex.zhongjiao.ui.adapter.TopicListAdapter;
 import com.briridex.zhongjiao.ui.common.BaseDbFragment;
 import com.briridex.zhongjiao.vm.discovery.DiscoveryTopicViewModel;
-import com.briridex.zhongjiao.vm.discovery.DiscoveryTopicViewModel$getMyTopicList$1;
+import com.briridex.zhongjiao.vm.discovery.MyTopicListRequest;
 
 import java.util.Objects;
 
@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.DiscoveryTopicRefreshAction;
 import kotlin.collections.CollectionsKt;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * Topic list screen. Each row has an attention button, and the result of that action redraws only
@@ -46,8 +45,8 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
     public void initView(Bundle savedInstanceState) {
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-        Utf8.I1(smartRefreshLayout, new DiscoveryTopicRefreshAction(0, this));
-        Utf8.z1(smartRefreshLayout, new DiscoveryTopicRefreshAction(1, this));
+        Utf8.refresh(smartRefreshLayout, new DiscoveryTopicRefreshAction(0, this));
+        Utf8.loadMore(smartRefreshLayout, new DiscoveryTopicRefreshAction(1, this));
         // Child clicks are reported only for tvJoin. Taps elsewhere in a row do not
         // reach the child listener.
         TopicListAdapter adapter = new TopicListAdapter(false);
@@ -59,9 +58,9 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Two-column grid on large screens, plain list otherwise
         if (ActivityStack.isTablet(requireContext)) {
-            Utf8.L0(recyclerView, 2, 20, 0, 4);
+            Utf8.grid(recyclerView, 2, 20, 0, 4);
         } else {
-            Utf8.k2(recyclerView);
+            Utf8.vertical(recyclerView);
         }
         // If the field was never assigned, the else branch throws, and the throw after it is never
         // reached.
@@ -92,7 +91,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
         ((DiscoveryTopicViewModel) getViewModel()).pageNo = 1;
         DiscoveryTopicViewModel model = getViewModel();
         Objects.requireNonNull(model);
-        Utf8.S1(model, new DiscoveryTopicViewModel$getMyTopicList$1(model, true));
+        Utf8.rxHttpRequest(model, new MyTopicListRequest(model, true));
     }
 
     @Override
@@ -107,7 +106,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
                 Intrinsics.checkNotNullExpressionValue(response, "it");
                 SmartRefreshLayout smartRefreshLayout = DiscoveryTopicFragment.this.getDataBinding().srlTopic;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-                Utf8.u1(topicListAdapter, requireContext, response, smartRefreshLayout, DiscoveryTopicFragment.this.getLoadService(), 0, 16);
+                Utf8.loadPageData(topicListAdapter, requireContext, response, smartRefreshLayout, DiscoveryTopicFragment.this.getLoadService(), 0, 16);
             }
         });
         ((DiscoveryTopicViewModel) getViewModel()).attentionResult.observe(this, new Observer() {
@@ -127,7 +126,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
                     position = DiscoveryTopicFragment.this.selectedPosition;
                     status = 1;
                 }
-                adapter.notifyItemChanged(position, Utils.R0(Integer.valueOf(status)));
+                adapter.notifyItemChanged(position, CollectionsKt.listOf(Integer.valueOf(status)));
             }
         });
     }
@@ -167,7 +166,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
                 LoadService<?> loadService = getLoadService();
                 SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-                Utf8.r1(adapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
+                Utf8.loadListError(adapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("topicListAdapter");

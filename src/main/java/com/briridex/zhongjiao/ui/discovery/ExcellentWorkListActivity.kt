@@ -19,18 +19,18 @@ class ExcellentWorkListActivity : BaseDbActivity<ExcellentWorkListViewModel, Act
         val title = bundle?.getString("title")
         // A missing categoryId extra becomes an empty string, so the view model never gets null.
         viewModel.categoryId = bundle?.getString("categoryId") ?: ""
-        Utf8.R0(toolBar, title ?: "") {
+        Utf8.initBack(toolBar, title ?: "") {
             finish()
         }
         dataBinding.run {
             // pull-to-refresh starts again from the first page
-            Utf8.I1(refreshLayout) {
+            Utf8.refresh(refreshLayout) {
                 viewModel.pageNo = 1
                 viewModel.queryExcellentHomeworkList()
             }
             // Unlike refresh, pageNo is not reset here, so the query uses whatever page the view
             // model holds.
-            Utf8.z1(refreshLayout) {
+            Utf8.loadMore(refreshLayout) {
                 viewModel.queryExcellentHomeworkList()
             }
         }
@@ -43,7 +43,7 @@ class ExcellentWorkListActivity : BaseDbActivity<ExcellentWorkListViewModel, Act
         }
         adapter = workListAdapter
         dataBinding.run {
-            Utf8.L0(rvRecyclerView, 2, 15, 0, 4)
+            Utf8.grid(rvRecyclerView, 2, 15, 0, 4)
             rvRecyclerView.adapter = adapter
         }
     }
@@ -68,7 +68,7 @@ class ExcellentWorkListActivity : BaseDbActivity<ExcellentWorkListViewModel, Act
             showSuccess()
             if (it != null) {
                 adapter?.let { adapter ->
-                    Utf8.u1(adapter, this, it, dataBinding.refreshLayout, null, R.layout.layout_empty_view, 8)
+                    Utf8.loadPageData(adapter, this, it, dataBinding.refreshLayout, null, R.layout.layout_empty_view, 8)
                 }
             } else {
                 // A null result resets the list to the empty layout.

@@ -25,11 +25,11 @@ class ExcellentWorkTypeFragment : BaseDbFragment<ExcellentWorkTypeViewModel, Fra
             viewModel.categoryId = it.getString("id") ?: ""
         }
         dataBinding.run {
-            Utf8.I1(srlHomeworkBookList) {
+            Utf8.refresh(srlHomeworkBookList) {
                 viewModel.queryExcellentHomeworkPage()
             }
             // loading more does nothing for this list
-            Utf8.z1(srlHomeworkBookList) {
+            Utf8.loadMore(srlHomeworkBookList) {
             }
         }
         mAdapter = ExcellentWorkTypeAdapter().apply {
@@ -47,7 +47,7 @@ class ExcellentWorkTypeFragment : BaseDbFragment<ExcellentWorkTypeViewModel, Fra
             })
         }
         dataBinding.rvHomeworkBookList.run {
-            Utf8.k2(this)
+            Utf8.vertical(this)
             adapter = mAdapter
         }
     }
@@ -63,8 +63,8 @@ class ExcellentWorkTypeFragment : BaseDbFragment<ExcellentWorkTypeViewModel, Fra
 
     override fun observeData() {
         viewModel.pageListLiveData.observe(this, Observer {
-            logI("homeworkPageData:" + Utf8.d2(it), "哈哈")
-            Utf8.v1(
+            logI("homeworkPageData:" + Utf8.toJson(it), "哈哈")
+            Utf8.loadListData(
                 mAdapter, requireContext(), it, dataBinding.srlHomeworkBookList,
                 null, R.layout.layout_empty_view, null, false, 104
             )
@@ -78,7 +78,7 @@ class ExcellentWorkTypeFragment : BaseDbFragment<ExcellentWorkTypeViewModel, Fra
             putString("title", bean.homeworkCategoryName)
             putString("categoryId", bean.homeworkCategoryId)
         }
-        Utf8.g2(ExcellentWorkListActivity::class.java, bundle)
+        Utf8.toStartActivity(ExcellentWorkListActivity::class.java, bundle)
     }
 
 

@@ -30,7 +30,7 @@ import com.briridex.zhongjiao.ui.common.BaseDbFragment;
 import com.briridex.zhongjiao.vm.discovery.FollowViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import unnamed.FollowFragmentRefreshAction;
 import unnamed.TransparentDecorationInit;
@@ -56,11 +56,11 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
             String nickName = recommendFollowBean.getNickName();
             boolean certified = true;
             // A null or blank nickname shows a fixed fallback label instead of an empty field.
-            boolean blankName = nickName == null || StringsKt__IndentKt.p(nickName);
+            boolean blankName = nickName == null || StringsKt.isBlank(nickName);
             baseViewHolder.setText(R.id.tvNickName, blankName ? "未知用户" : recommendFollowBean.getNickName());
             String avatar = recommendFollowBean.getAvatar();
             // Relative avatar paths are resolved against the image host
-            if (!(avatar == null || avatar.length() == 0) && !StringsKt__IndentKt.J(recommendFollowBean.getAvatar(), "http", false, 2)) {
+            if (!(avatar == null || avatar.length() == 0) && !StringsKt.startsWith(recommendFollowBean.getAvatar(), "http", false)) {
                 // The bean itself is rewritten, so the stored avatar holds the full URL after this
                 // bind. The appended query asks the image host for a jpg at quality 50.
                 recommendFollowBean.setAvatar(NetUrl.INSTANCE.getIMG_URL() + recommendFollowBean.getAvatar() + "?x-oss-process=image/format,jpg/quality,q_50");
@@ -129,8 +129,8 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
         // only if this order breaks.
         this.recommendFollowAdapter = new RecommendFollowAdapter();
         RecyclerView recyclerView = getDataBinding().rvFollow;
-        Utf8.N0(recyclerView);
-        Utf8.J(recyclerView, TransparentDecorationInit.zeroIndexInstance);
+        Utf8.horizontal(recyclerView);
+        Utf8.divider(recyclerView, TransparentDecorationInit.zeroIndexInstance);
         RecommendFollowAdapter followAdapter = this.recommendFollowAdapter;
         if (followAdapter != null) {
             recyclerView.setAdapter(followAdapter);
@@ -141,17 +141,17 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
             listAdapter.setOnItemChildClickListener(new FollowChildClickListener(listAdapter, this));
             this.contentAdapter = listAdapter;
             RecyclerView contentView = getDataBinding().rvContent;
-            Utf8.k2(contentView);
+            Utf8.vertical(contentView);
             // rvContent uses the one-index decoration, while rvFollow above uses the zero-index
             // one.
-            Utf8.J(contentView, TransparentDecorationInit.oneIndexInstance);
+            Utf8.divider(contentView, TransparentDecorationInit.oneIndexInstance);
             DiscoveryListAdapter discoveryListAdapter = this.contentAdapter;
             if (discoveryListAdapter != null) {
                 contentView.setAdapter(discoveryListAdapter);
                 SmartRefreshLayout smartRefreshLayout = getDataBinding().srlDiscoveryFollow;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryFollow");
-                Utf8.I1(smartRefreshLayout, new FollowFragmentRefreshAction(0, this));
-                Utf8.z1(smartRefreshLayout, new FollowFragmentRefreshAction(1, this));
+                Utf8.refresh(smartRefreshLayout, new FollowFragmentRefreshAction(0, this));
+                Utf8.loadMore(smartRefreshLayout, new FollowFragmentRefreshAction(1, this));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
@@ -196,7 +196,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                     SmartRefreshLayout smartRefreshLayout = FollowFragment.this.getDataBinding().srlDiscoveryFollow;
                     Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryFollow");
                     // Unlike the content list, this call passes no context and no load service.
-                    Utf8.u1(recommendFollowAdapter, null, response, smartRefreshLayout, null, 0, 25);
+                    Utf8.loadPageData(recommendFollowAdapter, null, response, smartRefreshLayout, null, 0, 25);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("recommendFollowAdapter");
@@ -282,7 +282,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                     LoadService<?> loadService = getLoadService();
                     SmartRefreshLayout smartRefreshLayout = getDataBinding().srlDiscoveryFollow;
                     Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryFollow");
-                    Utf8.r1(followAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
+                    Utf8.loadListError(followAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("recommendFollowAdapter");
@@ -296,7 +296,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                 LoadService<?> loadService = getLoadService();
                 SmartRefreshLayout smartRefreshLayout = getDataBinding().srlDiscoveryFollow;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryFollow");
-                Utf8.r1(discoveryListAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
+                Utf8.loadListError(discoveryListAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");

@@ -30,7 +30,6 @@ import com.briridex.zhongjiao.databinding.ItemUserListBinding
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.discovery.FollowUserViewModel
 import app.ext.refresh.*
-import com.xuexiang.xui.utils.Utils
 
 /**
  * 关注的人
@@ -53,19 +52,19 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
                   this as FollowUserBean
                   attentionStatus = 0
               }
-              contentAdapter.notifyItemChanged(clickedPosition,Utils.R0(0))
+              contentAdapter.notifyItemChanged(clickedPosition,listOf(0))
           }else{
               contentAdapter.data[clickedPosition].apply {
                   this as FollowUserBean
                   attentionStatus = 1
               }
-              contentAdapter.notifyItemChanged(clickedPosition,Utils.R0(1))
+              contentAdapter.notifyItemChanged(clickedPosition,listOf(1))
           }
             // Other screens learn whether this was a cancel or an add through the event name.
             postEvent(RefreshEvent::class.java.name, RefreshEvent(if(it.attentionStatus==0) "attention_cancel" else "attention_add",true))
         })
         viewModel.followUserPages.observe(this, Observer{
-            Utf8.u1(contentAdapter,this,it,dataBinding.srlFollow,loadService,0,16)
+            Utf8.loadPageData(contentAdapter,this,it,dataBinding.srlFollow,loadService,0,16)
         })
     }
 
@@ -77,7 +76,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
         // The screen requires a "title" extra; it throws if that is absent. The same text picks
         // which list loadAttentionList fetches.
         title = intent.extras!!.getString("title")!!
-        Utf8.R0(toolBar,title){
+        Utf8.initBack(toolBar,title){
             if (attentionChanged)
                 setResult(222)
             finish()
@@ -121,18 +120,18 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
             }
         }
         with(dataBinding.srlFollow) {
-            Utf8.I1(this){
+            Utf8.refresh(this){
                 //下拉刷新
                 viewModel.loadAttentionList(title,true)
             }
-            Utf8.z1(this){
+            Utf8.loadMore(this){
                 //上拉加载更多
                 viewModel.loadAttentionList(title,false)
             }
         }
         with(dataBinding.rvContent) {
-            Utf8.k2(this)
-            Utf8.J(this){ val it = this
+            Utf8.vertical(this)
+            Utf8.divider(this){ val it = this
                 it.color(R.color.colorBackGround)
                 it.size(1)
                 it.setOrientation(DividerOrientation.HORIZONTAL)
@@ -171,7 +170,8 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
                 executePendingBindings()
             }
             GlideApp.with(this@FollowUserActivity)
-                .setDefaultRequestOptions(RequestOptions().run {
+                .load(bean.avatar)
+                .apply(RequestOptions().run {
                     diskCacheStrategy(DiskCacheStrategy.ALL)
                     // Int.MIN_VALUE is Glide's original-size value, so the avatar is not resized
                     // to the view.
@@ -181,7 +181,6 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
                     placeholder(R.drawable.rectangle_solid_e3e7e9_r4)
                     error(R.drawable.ic_default_head)
                 })
-                .load(bean.avatar)
                 .into((holder.dataBinding as ItemUserListBinding).imgAvatar)
             if(bean.attentionStatus==0){
                 (holder.dataBinding as ItemUserListBinding?)?.apply {
@@ -228,7 +227,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel,ActivityFollowUser
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         when(loadStatus.requestCode){
             "openAPI/forum/attention/myAttentionList","openAPI/forum/attention/attentionMyList"->{
-                Utf8.r1(
+                Utf8.loadListError(
                     contentAdapter,
                     this,
                     loadStatus,

@@ -41,15 +41,15 @@ class MyCollectFragment : BaseDbFragment<MyCollectViewModel, LayoutDiscoveryMine
             }
         }
         // 下拉刷新：重置页码后重新请求
-        Utf8.I1(mDatabind.srlCollect) {
+        Utf8.refresh(mDatabind.srlCollect) {
             refreshList()
         }
         // 上拉加载下一页
-        Utf8.z1(mDatabind.srlCollect) {
+        Utf8.loadMore(mDatabind.srlCollect) {
             mViewModel.getMyCollectList(isRefresh = false)
         }
-        Utf8.k2(mDatabind.rvContent)
-        Utf8.J(mDatabind.rvContent) {
+        Utf8.vertical(mDatabind.rvContent)
+        Utf8.divider(mDatabind.rvContent) {
             setColorRes(com.gensee.demo.R.color.colorBackGround)
             setDivider(10)
             orientation = DividerOrientation.HORIZONTAL
@@ -83,12 +83,12 @@ class MyCollectFragment : BaseDbFragment<MyCollectViewModel, LayoutDiscoveryMine
         bundle.putString("postId", article.id)
         bundle.putInt("postType", article.postType)
         bundle.putString("pushTaskId", "")
-        Utf8.g2(ArticleDetailActivity::class.java, bundle)
+        Utf8.toStartActivity(ArticleDetailActivity::class.java, bundle)
     }
 
     override fun observeViewModel() {
         mViewModel.mDiscoverState.observe(this, Observer {
-            Utf8.u1(articleAdapter, requireContext(), it, mDatabind.srlCollect, loadService, 0, 16)
+            Utf8.loadPageData(articleAdapter, requireContext(), it, mDatabind.srlCollect, loadService, 0, 16)
         })
         mViewModel.mPriceArticleRes.observe(this, Observer {
             // 以点赞状态作为 payload 局部刷新被点击的条目
@@ -107,7 +107,7 @@ class MyCollectFragment : BaseDbFragment<MyCollectViewModel, LayoutDiscoveryMine
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
             "openAPI/forum/collect/list" -> {
-                Utf8.r1(articleAdapter, requireContext(), loadStatus, loadService, mDatabind.srlCollect)
+                Utf8.loadListError(articleAdapter, requireContext(), loadStatus, loadService, mDatabind.srlCollect)
             }
         }
     }

@@ -31,16 +31,16 @@ class MyNotificationFragment : BaseDbFragment<MyNotificationViewModel, LayoutDis
         showLoading()
         notifyAdapter = NotifyAdapter()
         // 下拉刷新：重置页码后重新请求（不显示加载框）
-        Utf8.I1(mDatabind.srlNotification) {
+        Utf8.refresh(mDatabind.srlNotification) {
             mViewModel.mPage = 1
             mViewModel.getNotifyList(isRefresh = true)
         }
         // 上拉加载下一页
-        Utf8.z1(mDatabind.srlNotification) {
+        Utf8.loadMore(mDatabind.srlNotification) {
             mViewModel.getNotifyList(isRefresh = false)
         }
-        Utf8.k2(mDatabind.rvContent)
-        Utf8.J(mDatabind.rvContent) {
+        Utf8.vertical(mDatabind.rvContent)
+        Utf8.divider(mDatabind.rvContent) {
             setColorRes(com.gensee.demo.R.color.colorBackGround)
             setDivider(10)
             orientation = DividerOrientation.HORIZONTAL
@@ -57,14 +57,14 @@ class MyNotificationFragment : BaseDbFragment<MyNotificationViewModel, LayoutDis
             // Every list result hides loading, including pull-to-refresh and load-more results,
             // where none was shown.
             hideLoading()
-            Utf8.u1(notifyAdapter, requireContext(), it, mDatabind.srlNotification, loadService, 0, 16)
+            Utf8.loadPageData(notifyAdapter, requireContext(), it, mDatabind.srlNotification, loadService, 0, 16)
         })
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         when(loadStatus.requestCode){
             "openAPI/forum/comment/queryNewsByUserId" -> {
-                Utf8.r1(notifyAdapter, requireContext(), loadStatus, loadService, mDatabind.srlNotification)
+                Utf8.loadListError(notifyAdapter, requireContext(), loadStatus, loadService, mDatabind.srlNotification)
             }
         }
     }
@@ -103,9 +103,8 @@ class MyNotificationFragment : BaseDbFragment<MyNotificationViewModel, LayoutDis
                         // The picture is loaded as a bitmap into a target built from the holder
                         // instead of straight into an ImageView.
                         GlideApp.with(context)
-                            .setDefaultRequestOptions(Utf8.k0(2131624084, 0, 2))
                             .asBitmap()
-                            .load(url)
+                            .load(url).apply(Utf8.glideOptions(2131624084, 0, 2))
                             .into(NotifyImageTarget(holder) as Target<Bitmap>)
                     }
                 }
@@ -119,8 +118,7 @@ class MyNotificationFragment : BaseDbFragment<MyNotificationViewModel, LayoutDis
             // The title is the object title and the comment content, joined by two spaces.
             holder.setText(R.id.tv_title, "${bean.commentObjectTitle}  ${bean.content}")
             GlideApp.with(context)
-                .setDefaultRequestOptions(Utf8.k0(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
-                .load(bean.avatar)
+                .load(bean.avatar).apply(Utf8.glideOptions(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
                 .into(holder.dataBinding!!.imgAvatar)
         }
     }

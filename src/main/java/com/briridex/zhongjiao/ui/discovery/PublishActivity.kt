@@ -10,6 +10,7 @@ import android.widget.ImageView
 import app.discovery.handlers.PublishImageClickListener
 import app.util.FileSizeFormatter
 import app.util.PermissionRequester
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -64,7 +65,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
     var firstResume = true
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "发布") {
+        Utf8.initBack(toolBar, "发布") {
             confirmExit()
         }
         mDataBind.setViewModel(mViewModel)
@@ -115,7 +116,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
 
         }
         mDataBind.rvPicture.apply {
-            Utf8.L0(this, 3, 0, 0, 6)
+            Utf8.grid(this, 3, 0, 0, 6)
             adapter = imageAdapter
         }
         picPaths.add("")
@@ -243,7 +244,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
         }
         mViewModel.allTopics.observe(this) {
             if (mViewModel.allTopics.value?.records.isNullOrEmpty()) {
-                mDataBind.tvSelect.text = "暂无可选择的圈子"
+                mDataBind.tvSelect1.text = "暂无可选择的话题"
             } else {
                 if (topicSelectPending) {
                     ClickProxy().selectTopic()
@@ -256,7 +257,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
             // photos, results for index 0 and 1 start the next upload, and the result for index 2
             // resets the index and publishes.
             if (mViewModel.imageIndex == mViewModel.photos.value!!.size - 1) {
-                b.y.a.a.c.b.a(this@PublishActivity)
+                app.dialog.FileHelper.dismissLoading(this@PublishActivity)
                 mViewModel.imageIndex = 0
                 mViewModel.publishArticle()
             } else {
@@ -442,7 +443,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                 holder.setVisible(R.id.iv_delete, true)
                 holder.setVisible(R.id.iv_album, false)
                 holder.setVisible(R.id.take_photo_tv, false)
-                b.k.a.c.j(context).load(item).into(holder.getView<ImageView>(R.id.imgSelect))
+                Glide.with(context).load(item).into(holder.getView<ImageView>(R.id.imgSelect))
             }
             holder.itemView.setOnClickListener(PublishImageClickListener(this, item))
         }

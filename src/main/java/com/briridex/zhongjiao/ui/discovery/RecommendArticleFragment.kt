@@ -30,7 +30,7 @@ class RecommendArticleFragment :
     //话题
     var topicArticle = ArticleListBean()
 
-    fun notifyTokenExpired(msg: String = Utf8.C0(R.string.login_token_expired)) {
+    fun notifyTokenExpired(msg: String = Utf8.getStringExt(R.string.login_token_expired)) {
         LiveBusCenter.postTokenExpiredEvent(msg, false)
     }
 
@@ -71,7 +71,7 @@ class RecommendArticleFragment :
                             bundle.putString("postId", item.id)
                             bundle.putInt("postType", item.postType)
                             bundle.putString("pushTaskId", "")
-                            Utf8.g2(ArticleDetailActivity::class.java, bundle)
+                            Utf8.toStartActivity(ArticleDetailActivity::class.java, bundle)
                             return@setOnItemChildClickListener
                         }
                         R.id.ivMore -> {
@@ -110,16 +110,16 @@ class RecommendArticleFragment :
             }
         }
         dataBinding.srlTopic.apply {
-            Utf8.z1(this) { viewModel.getArticleList(articleType, false, false) }
-            Utf8.I1(this) {
+            Utf8.loadMore(this) { viewModel.getArticleList(articleType, false, false) }
+            Utf8.refresh(this) {
                 viewModel.pageIndex = 1
                 viewModel.getArticleList(articleType, true, true)
             }
         }
         dataBinding.rvContent.apply {
-            Utf8.k2(this)
-            Utf8.J(this) { val decoration = this
-                DefaultDecoration.d(decoration, Utf8.g0(10), false, 2)
+            Utf8.vertical(this)
+            Utf8.divider(this) { val decoration = this
+                DefaultDecoration.d(decoration, Utf8.dp2px(10), false, 2)
                 decoration.e(DividerOrientation.HORIZONTAL)
             }
             adapter = contentAdapter
@@ -135,15 +135,15 @@ class RecommendArticleFragment :
 
     override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
         dataBinding.srlTopic.q()
-        b.y.a.a.c.b.b(this)
+        app.dialog.FileHelper.dismissLoading(this)
         when (loadStatus.requestCode) {
             "openAPI/forum/post/recommendList" -> {
-                Utf8.X1(this, null, 1, null)
+                Utf8.showErrorUi(this, null, 1, null)
             }
             "openAPI/forum/topic/hotTopic" ->{
                 // A hot-topic failure only affects the view when no articles are shown.
                 if (contentAdapter.data.size == 0)
-                    Utf8.X1(this, null, 1, null)
+                    Utf8.showErrorUi(this, null, 1, null)
             }
         }
     }
@@ -197,7 +197,7 @@ class RecommendArticleFragment :
             if (it.records.isNullOrEmpty())
                 dataBinding.srlTopic.m()
             else
-                Utf8.u1(contentAdapter, requireContext(), it, dataBinding.srlTopic, statusView(), 0, 16)
+                Utf8.loadPageData(contentAdapter, requireContext(), it, dataBinding.srlTopic, statusView(), 0, 16)
         }
         viewModel.praiseData.observe(this) {
             if (it.praiseStatus == 0)

@@ -12,7 +12,6 @@ import com.briridex.zhongjiao.databinding.FragmentDiscoveryRecommendBinding
 import com.briridex.zhongjiao.ui.adapter.RecommendListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.RecommendViewModel
-import com.xuexiang.xui.utils.Utils
 
 class RecommendFragment : BaseDbFragment<RecommendViewModel, FragmentDiscoveryRecommendBinding>() {
 
@@ -38,7 +37,7 @@ class RecommendFragment : BaseDbFragment<RecommendViewModel, FragmentDiscoveryRe
         mAdapter.setOnItemChildClickListener(RecommendPraiseListener(this@RecommendFragment))
         dataBinding.rvRecommendList.run {
             // the last argument is the default-parameter mask
-            Utf8.L0(this, 2, 15, 0, 4)
+            Utf8.grid(this, 2, 15, 0, 4)
             adapter = mAdapter
             requestDisallowInterceptTouchEvent(true)
         }
@@ -51,10 +50,10 @@ class RecommendFragment : BaseDbFragment<RecommendViewModel, FragmentDiscoveryRe
         itemAnimator.supportsChangeAnimations = false
         showEmpty()
         dataBinding.srlRecommendList.run {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 refreshData()
             }
-            Utf8.z1(this) {
+            Utf8.loadMore(this) {
                 viewModel.getRecommendList()
             }
         }
@@ -75,7 +74,7 @@ class RecommendFragment : BaseDbFragment<RecommendViewModel, FragmentDiscoveryRe
             // Only a non-null list leaves the empty state; null keeps the empty view.
             if (it != null) {
                 showContent()
-                Utf8.u1(
+                Utf8.loadPageData(
                     mAdapter,
                     requireContext(),
                     it,
@@ -91,9 +90,9 @@ class RecommendFragment : BaseDbFragment<RecommendViewModel, FragmentDiscoveryRe
         viewModel.praiseResult.observe(this, Observer {
             // Only status 0 selects the first payload; any other value selects the second.
             if (it.praiseStatus == 0) {
-                mAdapter.notifyItemChanged(clickedPosition, Utils.R0(0))
+                mAdapter.notifyItemChanged(clickedPosition, listOf(0))
             } else {
-                mAdapter.notifyItemChanged(clickedPosition, Utils.R0(1))
+                mAdapter.notifyItemChanged(clickedPosition, listOf(1))
             }
         })
     }

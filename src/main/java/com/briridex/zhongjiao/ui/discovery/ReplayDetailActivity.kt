@@ -55,7 +55,7 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
     override fun initView(bundle: Bundle?) {
         bean = intent.extras!!.get("bean") as ArticleCommentBean
         objectId = intent.extras!!.getString("objectId")!!
-        Utf8.R0(toolBar, "${bean.children.size}"){
+        Utf8.initBack(toolBar, "${bean.children.size}"){
             finish()
         }
         if(!bean.avatar.isNullOrBlank() && !bean.avatar.startsWith("http")){
@@ -66,18 +66,17 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
         viewModel.commentObjectId.set(objectId)
         mDataBind.data = bean
         GlideApp.with(this)
-            .setDefaultRequestOptions(Utf8.k0(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
-            .load(bean.avatar)
+            .load(bean.avatar).apply(Utf8.glideOptions(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
             .into(mDataBind.imgAvatar)
-        Utf8.I1(mDataBind.srlReplay){
+        Utf8.refresh(mDataBind.srlReplay){
             viewModel.getChildComment()
         }
-        Utf8.z1(mDataBind.srlReplay){
+        Utf8.loadMore(mDataBind.srlReplay){
             viewModel.getChildComment()
         }
         replayListAdapter = ReplayListAdapter()
-        Utf8.k2(mDataBind.rvReplayDetail)
-        Utf8.J(mDataBind.rvReplayDetail, ReplayDecorationInit)
+        Utf8.vertical(mDataBind.rvReplayDetail)
+        Utf8.divider(mDataBind.rvReplayDetail, ReplayDecorationInit)
         mDataBind.rvReplayDetail.adapter = replayListAdapter
         viewModel.getChildComment()
     }
@@ -96,13 +95,11 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
                 adapter = this@ReplayListAdapter
                 data = bean
                 GlideApp.with(context)
-                    .setDefaultRequestOptions(Utf8.k0(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
-                    .load(bean.avatar)
+                    .load(bean.avatar).apply(Utf8.glideOptions(com.gensee.demo.R.drawable.ic_default_head, 0, 2))
                     .into(imgAvatar)
                 GlideApp.with(context)
-                    .setDefaultRequestOptions(Utf8.k0(2131624084, 0, 2))
                     .asBitmap()
-                    .load(bean.commentPicture)
+                    .load(bean.commentPicture).apply(Utf8.glideOptions(2131624084, 0, 2))
                     .into(ReplyImageTarget(this) as Target<Bitmap>)
                 executePendingBindings()
             }
@@ -165,7 +162,7 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
             }, 0, contentSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             ssb.append(contentSpan)
             holder.setText(R.id.tv_article_content,ssb)
-            holder.dataBinding?.tvArticleContent!!.highlightColor = Utf8.Z(com.gensee.demo.R.color.transparent)
+            holder.dataBinding?.tvArticleContent!!.highlightColor = Utf8.getColorExt(com.gensee.demo.R.color.transparent)
             val movementMethod = LinkMovementMethodDuo(Color.parseColor(""), Color.parseColor(""))
             holder.dataBinding?.tvArticleContent!!.movementMethod = movementMethod
             commentPic = holder.dataBinding?.imgCommentPic!!
@@ -173,13 +170,13 @@ class ReplayDetailActivity : BaseDbActivity<ReplayDetailViewModel,ActivityReplay
 
         fun openUserProfile(userId: String?,name:String,userType:Int) {
             if (userId == mmkv().getString("user_id", "default")) {
-                Utf8.f2(MyDiscoveryActivity::class.java)
+                Utf8.toStartActivity(MyDiscoveryActivity::class.java)
             } else {
                 val bundle = Bundle()
                 bundle.putString("userId", userId.toString())
                 bundle.putInt("userType", userType)
                 bundle.putString("userName", name)
-                Utf8.g2(DiscoveryUserInfoActivity::class.java, bundle)
+                Utf8.toStartActivity(DiscoveryUserInfoActivity::class.java, bundle)
             }
         }
     }

@@ -18,7 +18,6 @@ import com.briridex.zhongjiao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbFragment
 import com.briridex.zhongjiao.vm.discovery.TopicArticleViewModel
 import unnamed.ThemeValues
-import com.xuexiang.xui.utils.Utils
 
 class TopicArticleFragment :
     BaseDbFragment<TopicArticleViewModel, FragmentDiscoveryTopicBinding>() {
@@ -27,10 +26,11 @@ class TopicArticleFragment :
     private var topicId: String = ""
     lateinit var contentAdapter: DiscoveryListAdapter
     /**
-     * Praise and attention results update this row, so a later click before a response arrives
-     * sends the update to the newer row.
+     * Praise and attention results update the row that holds clickedItem; its position is looked
+     * up again when the result arrives, and the result is skipped if the row is gone.
      */
     private var clickedPosition = -1
+    private var clickedItem: ArticleListBean? = null
 
     /** isLoggedIn() as the list's clicks read it */
     private val isLoggedIn: Boolean
@@ -72,6 +72,7 @@ class TopicArticleFragment :
                 R.id.praise -> {
                     // Logged-out users get the token-expired handling and no request is sent.
                     if (isLoggedIn) {
+                        clickedItem = item
                         viewModel.praiseArticle(item.id)
                     } else {
                         contentAdapter.postTokenExpired()
@@ -92,12 +93,14 @@ class TopicArticleFragment :
                                 confirmText = getString(R.string.consUnfollow),
                                 cancelText = getString(R.string.consNotUnfollow),
                                 confirmListener = OnConfirmListener {
+                                    clickedItem = item
                                     viewModel.followUser(item.createUserId)
                                 },
                                 cancelListener = ThemeValues.cancelListener,
                                 layoutId = 2131493322
                             )
                         } else {
+                            clickedItem = item
                             viewModel.followUser(item.createUserId)
                         }
                     } else {
@@ -105,7 +108,7 @@ class TopicArticleFragment :
                     }
                 }
                 R.id.content -> {
-                    Utf8.g2(ArticleDetailActivity::class.java, Bundle().apply {
+                    Utf8.toStartActivity(ArticleDetailActivity::class.java, Bundle().apply {
                         putInt("isPushPoint", 0)
                         putString("postId", item.id)
                         putInt("postType", item.postType)
@@ -115,12 +118,12 @@ class TopicArticleFragment :
             }
         }
         dataBinding.srlTopic.run {
-            Utf8.I1(this) { viewModel.requestList(type, true, true) }
-            Utf8.z1(this) { viewModel.requestList(type, false, false) }
+            Utf8.refresh(this) { viewModel.requestList(type, true, true) }
+            Utf8.loadMore(this) { viewModel.requestList(type, false, false) }
         }
         dataBinding.rvContent.run {
-            Utf8.k2(this)
-            Utf8.J(this) { val decoration = this
+            Utf8.vertical(this)
+            Utf8.divider(this) { val decoration = this
                 decoration.setColorRes(com.gensee.demo.R.color.colorBackGround)
                 decoration.setDivider(10)
                 decoration.setOrientation(DividerOrientation.HORIZONTAL)
@@ -152,7 +155,7 @@ class TopicArticleFragment :
         viewModel.articleList.observe(this, Observer {
             // A null list is ignored here; empty and error states come from handleLoadStatus.
             if (it != null) {
-                Utf8.u1(
+                Utf8.loadPageData(
                     contentAdapter,
                     requireContext(),
                     it,
@@ -164,19 +167,24 @@ class TopicArticleFragment :
             }
         })
         viewModel.praiseResult.observe(this, Observer { praiseBean ->
+            clickedPosition = contentAdapter.data.indexOfFirst { it === clickedItem }
+            if (clickedPosition < 0) return@Observer
             if (praiseBean.praiseStatus == 0) {
-                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(0))
+                contentAdapter.notifyItemChanged(clickedPosition, listOf(0))
             } else {
-                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(1))
+                contentAdapter.notifyItemChanged(clickedPosition, listOf(1))
             }
         })
         viewModel.attentionResult.observe(this, Observer {
+            clickedPosition = contentAdapter.data.indexOfFirst { row -> row === clickedItem }
+            if (clickedPosition >= 0) {
             if (it.attentionStatus == 0) {
                 (contentAdapter.data[clickedPosition] as ArticleListBean).attentionStatus = 0
-                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(3))
+                contentAdapter.notifyItemChanged(clickedPosition, listOf(3))
             } else {
                 (contentAdapter.data[clickedPosition] as ArticleListBean).attentionStatus = 1
-                contentAdapter.notifyItemChanged(clickedPosition, Utils.R0(4))
+                contentAdapter.notifyItemChanged(clickedPosition, listOf(4))
+            }
             }
             // Other RefreshEvent listeners are told whether a follow was added or cancelled.
             postEvent(
@@ -194,7 +202,7 @@ class TopicArticleFragment :
         // Only the recommendList request is handled; status for other requests is ignored.
         when (loadStatus.requestCode) {
             "openAPI/forum/post/recommendList" -> {
-                Utf8.r1(
+                Utf8.loadListError(
                     contentAdapter,
                     requireContext(),
                     loadStatus,

@@ -31,7 +31,7 @@ class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCours
         if (!::recommendAdapter.isInitialized || recommendAdapter.data.isNullOrEmpty()) {
             showTip(loadStatus.errorMessage)
         } else {
-            Utf8.X1(this)
+            Utf8.showErrorUi(this)
         }
     }
 
@@ -61,12 +61,12 @@ class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCours
             setOnItemClickListener(CourseItemClickListener)
         }
         mDatabind.rvRecommend.run {
-            Utf8.L0(this, 2)
+            Utf8.grid(this, 2)
             adapter = recommendAdapter
         }
         mDatabind.srlHomeRecommend.run {
             m()
-            Utf8.z1(this) {
+            Utf8.loadMore(this) {
                 k(500, true, false)
             }
         }

@@ -51,7 +51,7 @@ class PicTextDetailActivity :
     override fun initView(savedInstanceState: Bundle?) {
 
 
-        Utf8.R0(getToolBar(), "") { finish() }
+        Utf8.initBack(getToolBar(), "") { finish() }
 
         labelAdapter = LabelAdapter()
         dataBinding.rvLabel.run {
@@ -145,7 +145,7 @@ class PicTextDetailActivity :
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         showTip(loadStatus.errorMessage)
-        Utf8.X1(this, null, 1, null)
+        Utf8.showErrorUi(this, null, 1, null)
     }
 
     inner class LabelAdapter :

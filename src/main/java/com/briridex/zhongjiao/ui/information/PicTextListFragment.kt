@@ -21,11 +21,11 @@ class PicTextListFragment : BaseDbFragment<PicTexListViewModel, FragmentPicTextL
          * 上拉加载更多
          */
         dataBinding.srlPicText.run {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 viewModel.pageNo = 1
                 viewModel.getPicTextList(type)
             }
-            Utf8.z1(this) {
+            Utf8.loadMore(this) {
                 viewModel.getPicTextList(type)
             }
         }
@@ -35,8 +35,8 @@ class PicTextListFragment : BaseDbFragment<PicTexListViewModel, FragmentPicTextL
         }
 
         dataBinding.rvPicText.run {
-            Utf8.k2(this)
-            Utf8.J(this, PicTextDecoration)
+            Utf8.vertical(this)
+            Utf8.divider(this, PicTextDecoration)
             adapter = this@PicTextListFragment.adapter
         }
     }
@@ -44,7 +44,7 @@ class PicTextListFragment : BaseDbFragment<PicTexListViewModel, FragmentPicTextL
     override fun observeData() {
         viewModel.pages.observe(this) {
             showSuccessUi()
-            Utf8.u1(
+            Utf8.loadPageData(
                 adapter, requireContext(), it, dataBinding.srlPicText, null, 0, 24
             )
         }
@@ -63,7 +63,7 @@ class PicTextListFragment : BaseDbFragment<PicTexListViewModel, FragmentPicTextL
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
         showTip(loadStatus.errorMessage)
-        Utf8.X1(this, null, 1, null)
+        Utf8.showErrorUi(this, null, 1, null)
     }
 
 }

@@ -25,12 +25,12 @@ class VideoListFragment : BaseDbFragment<VideoListViewModel, FragmentVideoListBi
     override fun initView(savedInstanceState: Bundle?) {
         adapter = VideoListAdapter().apply { setOnItemClickListener(VideoItemClickListener(this@VideoListFragment)) }
         dataBinding.rvVideo.run {
-            Utf8.k2(this)
+            Utf8.vertical(this)
             adapter = this@VideoListFragment.adapter
         }
         dataBinding.srlVideo.run {
-            Utf8.I1(this) { initData() }
-            Utf8.z1(this) { viewModel.getRecommendVideoList() }
+            Utf8.refresh(this) { initData() }
+            Utf8.loadMore(this) { viewModel.getRecommendVideoList() }
         }
         showLoadingUi()
     }
@@ -43,7 +43,7 @@ class VideoListFragment : BaseDbFragment<VideoListViewModel, FragmentVideoListBi
     override fun observeData() {
         viewModel.videos.observe(this) {
             showSuccessUi()
-            Utf8.u1(adapter, requireContext(), it, dataBinding.srlVideo, null, 0, 24)
+            Utf8.loadPageData(adapter, requireContext(), it, dataBinding.srlVideo, null, 0, 24)
         }
     }
 
@@ -53,7 +53,7 @@ class VideoListFragment : BaseDbFragment<VideoListViewModel, FragmentVideoListBi
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
         showTip(loadStatus.errorMessage)
-        Utf8.X1(this, null, 1, null)
+        Utf8.showErrorUi(this, null, 1, null)
     }
 
     class VideoListAdapter : BaseQuickAdapter<VideoData, BaseViewHolder>(R.layout.item_video_list) {

@@ -34,12 +34,12 @@ class CourseReportActivity : BaseDbActivity<CourseReportViewModel, LayoutReportR
 
     override fun onViewReady() {
         viewModel.recordList.observe(this, {
-            Utf8.u1(rAdapter, this, it, mDataBind.smartCommon, loadService, 0, 16)
+            Utf8.loadPageData(rAdapter, this, it, mDataBind.smartCommon, loadService, 0, 16)
         })
     }
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "") {
+        Utf8.initBack(toolBar, "") {
             finish()
         }
         val extras = intent.extras!!
@@ -69,7 +69,7 @@ class CourseReportActivity : BaseDbActivity<CourseReportViewModel, LayoutReportR
                             {
                                 FileHelper.hideLoading(this@CourseReportActivity)
                                 showToastOnUiThread("")
-                                Utf8.D1(path + fileName + ".pdf", fileName)
+                                Utf8.openLocalFile(path + fileName + ".pdf", fileName)
                             },
                             {
                                 FileHelper.hideLoading(this@CourseReportActivity)
@@ -85,14 +85,14 @@ class CourseReportActivity : BaseDbActivity<CourseReportViewModel, LayoutReportR
             }
         }
 
-        Utf8.k2(mDataBind.rvReportRecord)
+        Utf8.vertical(mDataBind.rvReportRecord)
         mDataBind.rvReportRecord.adapter = rAdapter
 
-        Utf8.I1(mDataBind.smartCommon) {
+        Utf8.refresh(mDataBind.smartCommon) {
             onRetry()
         }
 
-        Utf8.z1(mDataBind.smartCommon) {
+        Utf8.loadMore(mDataBind.smartCommon) {
             viewModel.getRecord(orderId)
         }
 

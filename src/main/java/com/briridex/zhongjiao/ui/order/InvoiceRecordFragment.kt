@@ -29,7 +29,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
 
     override fun initView() {
         mDataBinding.srlPicText.x(false)
-        Utf8.I1(mDataBinding.srlPicText) {
+        Utf8.refresh(mDataBinding.srlPicText) {
             mViewModel.myInvoice()
         }
         // The click lambda reads mAdapter only when a row is clicked, after this assignment has
@@ -44,7 +44,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
                 setOnItemClickListener { _, _, _ -> }
             }
         val rvPicText = mDataBinding.rvPicText
-        Utf8.k2(rvPicText)
+        Utf8.vertical(rvPicText)
         rvPicText.adapter = mAdapter
         // The first invoice request goes out only after the adapter is attached to the list, so
         // loaded rows have somewhere to go.
@@ -53,7 +53,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
 
     override fun observeData() {
         mViewModel.myInvoiceStatusLiveData.observe(this) {
-            Utf8.v1(
+            Utf8.loadListData(
                 mAdapter,
                 requireContext(),
                 it,

@@ -34,7 +34,6 @@ import java.io.File
 import java.math.BigDecimal
 
 import unnamed.HttpConstants
-import com.xuexiang.xui.utils.Utils
 
 class OrderDetailCancelActivity :
     BaseDbActivity<OrderDetailCancelViewModel, LayoutOrderDetailCancelPopBinding>() {
@@ -50,10 +49,10 @@ class OrderDetailCancelActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         if (UserRepository.getTempModule("app_teacher_phone")) {
-            Utf8.P0(toolBar, "", 2131623978, { finish() }) {
+            Utf8.initBack(toolBar, "", 2131623978, { finish() }) {
                 PermissionRequester.requestFromActivity(
                     this,
-                    Utils.R0(Manifest.permission.CALL_PHONE),
+                    listOf(Manifest.permission.CALL_PHONE),
                     ""
                 ) { hasPermission ->
                     if (hasPermission) {
@@ -79,7 +78,7 @@ class OrderDetailCancelActivity :
                 }
             }
         } else {
-            Utf8.R0(toolBar, "") { finish() }
+            Utf8.initBack(toolBar, "") { finish() }
         }
 
         mDataBind.viewModel = viewModel
@@ -109,21 +108,21 @@ class OrderDetailCancelActivity :
 
             when (it.orderStatus) {
                 1 -> {
-                    Utf8.g2(
+                    Utf8.toStartActivity(
                         OrderDetailDoneActivity::class.java,
                         Bundle().apply { putString("orderId", it.orderId) })
                     return@Observer
                 }
 
                 2 -> {
-                    Utf8.g2(
+                    Utf8.toStartActivity(
                         OrderDetailUnPayActivity::class.java,
                         Bundle().apply { putString("orderId", it.orderId) })
                     return@Observer
                 }
 
                 4 -> {
-                    Utf8.g2(
+                    Utf8.toStartActivity(
                         OrderDetailWaitActivity::class.java,
                         Bundle().apply { putString("orderId", it.orderId) })
                     return@Observer
@@ -170,7 +169,7 @@ class OrderDetailCancelActivity :
                                         showToastOnUiThread("")
                                         val openFile = "$path${fileName}.pdf"
 
-                                        Utf8.D1(openFile, fileName)
+                                        Utf8.openLocalFile(openFile, fileName)
                                     },
                                     { _: String ->
 
@@ -189,8 +188,8 @@ class OrderDetailCancelActivity :
                 }
 
 
-                Utf8.k2(rvOrderCourse)
-                Utf8.J(rvOrderCourse) { val decoration: DefaultDecoration = this
+                Utf8.vertical(rvOrderCourse)
+                Utf8.divider(rvOrderCourse) { val decoration: DefaultDecoration = this
                     CommonUtils2.applyDivider(
                         decoration, "\$receiver", com.gensee.demo.R.color.colorBackGround,
                         1, decoration, false, 2
@@ -215,7 +214,7 @@ class OrderDetailCancelActivity :
 
             if (it.isNullOrEmpty()) {
                 // 如果未完成订单是空的，就跳到 确认页面，开始报名
-                Utf8.g2(
+                Utf8.toStartActivity(
                     ConfirmOrderActivity::class.java,
                     Bundle().apply { putString("courseId", orderDetail.orderCourseVoList[0].classTypeId) }) //ConfirmOrderActivity
 

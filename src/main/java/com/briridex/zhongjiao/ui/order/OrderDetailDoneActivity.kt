@@ -63,7 +63,7 @@ class OrderDetailDoneActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         if (UserRepository.getTempModule("app_teacher_phone")) {
-            Utf8.P0(toolbar, "", R.drawable.icon_tell_phone,
+            Utf8.initBack(toolbar, "", R.drawable.icon_tell_phone,
                 { finish() },
                 {
                     PermissionUtil.requestFromActivity(this@OrderDetailDoneActivity, listOf("android.permission.CALL_PHONE"), "") { allGranted ->
@@ -98,7 +98,7 @@ class OrderDetailDoneActivity :
                     }
                 })
         } else {
-            Utf8.R0(toolbar, "") { finish() }
+            Utf8.initBack(toolbar, "") { finish() }
         }
         mDataBind.viewModel = viewModel
         mDataBind.click = ClickHandler()
@@ -158,7 +158,7 @@ class OrderDetailDoneActivity :
                         dismissOnBackPressed = true,
                         dismissOnTouchOutside = false,
                         title = "",
-                        content = Utf8.C0(R.string.orderdetail_sign_tips),
+                        content = Utf8.getStringExt(R.string.orderdetail_sign_tips),
                         cancelText = "",
                         confirmText = "",
                         confirmListener = {
@@ -176,13 +176,13 @@ class OrderDetailDoneActivity :
         viewModel.payRecords.observe(this, Observer {
             val param = Bundle()
             param.putString("orderId", viewModel.orderId.get())
-            Utf8.g2(PayRecordPop::class.java, param)
+            Utf8.toStartActivity(PayRecordPop::class.java, param)
         })
 
         viewModel.orderCanceled.observe(this, Observer<String> {
             val param = Bundle()
             param.putString("orderId", viewModel.orderId.get())
-            Utf8.g2(OrderDetailCancelActivity::class.java, param)
+            Utf8.toStartActivity(OrderDetailCancelActivity::class.java, param)
             finish()
         })
 
@@ -399,7 +399,7 @@ class OrderDetailDoneActivity :
                         client.setListener({ }, { }, {
                             FileHelper.dismissLoading(this@OrderDetailDoneActivity)
                             showSuccessMessage("")
-                            Utf8.D1(path + fileName + ".pdf", fileName)
+                            Utf8.openLocalFile(path + fileName + ".pdf", fileName)
                         }, {
                             FileHelper.dismissLoading(this@OrderDetailDoneActivity)
                             showErrorMessage("协议下载失败")
@@ -413,8 +413,8 @@ class OrderDetailDoneActivity :
         }
 
         val rvOrderCourse = mDataBind.rvOrderCourse
-        Utf8.k2(rvOrderCourse)
-        Utf8.J(rvOrderCourse) { val decoration = this
+        Utf8.vertical(rvOrderCourse)
+        Utf8.divider(rvOrderCourse) { val decoration = this
             decoration.setColorRes(R.color.colorBackGround)
             decoration.setDivider(1)
             decoration.setOrientation(DividerOrientation.HORIZONTAL)

@@ -115,7 +115,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
                         isHideCancel = true,
                         dismissOnTouchOutside = false,
                         title = "",
-                        content = Utf8.C0(R.string.orderdetail_sign_tips),
+                        content = Utf8.getStringExt(R.string.orderdetail_sign_tips),
                         cancelText = "",
                         confirmText = "",
                         confirmListener = {},
@@ -136,25 +136,25 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
                     val bundle = Bundle()
                     bundle.putString("orderId", bean.orderId)
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailDoneActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailDoneActivity::class.java, bundle)
                 }
                 2 -> {
                     val bundle = Bundle()
                     bundle.putString("orderId", bean.orderId)
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailUnPayActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailUnPayActivity::class.java, bundle)
                 }
                 3, 5, 6 -> {
                     val bundle = Bundle()
                     bundle.putString("orderId", bean.orderId)
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailCancelActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailCancelActivity::class.java, bundle)
                 }
                 4 -> {
                     val bundle = Bundle()
                     bundle.putString("orderId", bean.orderId)
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailWaitActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailWaitActivity::class.java, bundle)
                 }
             }
             finish()
@@ -199,7 +199,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
         viewModel.cancelOrderData.observe(this, Observer {
             val bundle = Bundle()
             bundle.putString("orderId", viewModel.orderId.get())
-            Utf8.g2(OrderDetailCancelActivity::class.java, bundle)
+            Utf8.toStartActivity(OrderDetailCancelActivity::class.java, bundle)
             finish()
         })
         viewModel.userInfoData.observe(this, Observer { info ->
@@ -328,7 +328,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
 
     override fun initView(savedInstanceState: Bundle?) {
         if (UserRepository.getTempModule("app_teacher_phone")) {
-            Utf8.P0(toolbar, "", 2131623978, { finish() }, {
+            Utf8.initBack(toolbar, "", 2131623978, { finish() }, {
                 PermissionUtils.requestFromActivity(this, listOf("android.permission.CALL_PHONE"), "") { granted ->
                     if (granted) {
                         val popupInfo = PopupInfo()
@@ -354,7 +354,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
                 }
             })
         } else {
-            Utf8.R0(toolbar, "") { finish() }
+            Utf8.initBack(toolbar, "") { finish() }
         }
         dataBinding.viewModel = viewModel
         dataBinding.click = ClickHandler()
@@ -364,8 +364,8 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
         viewModel.payWayConfigId.set(extras.getString("payWayConfigId"))
         mAdapter = PayWayAdapter()
         dataBinding.rvPayWay.apply {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 setColorRes(R.color.colorBackGround)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)
@@ -382,8 +382,8 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
         }
         backupAdapter = PayWayAdapter()
         dataBinding.rvPayWayBackup.apply {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 setColorRes(R.color.colorBackGround)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)
@@ -516,7 +516,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
                         utils.setListener({}, {}, {
                             LoadingUtils.dismissLoading(this)
                             showSuccessTips("")
-                            Utf8.D1(path + fileName + ".pdf", fileName)
+                            Utf8.openLocalFile(path + fileName + ".pdf", fileName)
                         }, {
                             LoadingUtils.dismissLoading(this)
                             showErrorTips("协议下载失败")
@@ -529,8 +529,8 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel, Layou
             }
         }
         dataBinding.rvOrderCourse.apply {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 setColorRes(R.color.colorBackGround)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)

@@ -94,7 +94,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
 
     @SuppressLint("")
     override fun initView(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "") { finish() }
+        Utf8.initBack(toolBar, "") { finish() }
         mDataBind.viewModel = viewModel
         mDataBind.click = ClickListener1()
         val bundle = intent.extras
@@ -108,15 +108,15 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         viewModel.customerMobile.set(UserRepository.getUserInfo()?.idCard)
         mAdapter = PayWayAdapter()
         with(mDataBind.rvPayWay) {
-            Utf8.k2(this)
-            Utf8.J(this) { val decoration: DefaultDecoration = this; decoration.setOrientation(DividerOrientation.HORIZONTAL) }
+            Utf8.vertical(this)
+            Utf8.divider(this) { val decoration: DefaultDecoration = this; decoration.setOrientation(DividerOrientation.HORIZONTAL) }
             adapter = mAdapter
         }
         mAdapter.setOnItemClickListener(PayWayItemClickListener2(0, this))
         backupAdapter = PayWayAdapter()
         with(mDataBind.rvPayWayBackup) {
-            Utf8.k2(this)
-            Utf8.J(this) { val decoration: DefaultDecoration = this; decoration.setOrientation(DividerOrientation.HORIZONTAL) }
+            Utf8.vertical(this)
+            Utf8.divider(this) { val decoration: DefaultDecoration = this; decoration.setOrientation(DividerOrientation.HORIZONTAL) }
             adapter = backupAdapter
         }
         backupAdapter.setOnItemClickListener(PayWayItemClickListener2(1, this))
@@ -216,7 +216,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                 val status = orderDetail.contractSignStatus
                 if (status == 2 || status == 4) {
                     PopupHelper.showConfirmPopup(this, dismissOnBackPressed = true, dismissOnTouchOutside = false,
-                            title = "", content = Utf8.C0(R.string.orderdetail_sign_tips), cancelText = "",
+                            title = "", content = Utf8.getStringExt(R.string.orderdetail_sign_tips), cancelText = "",
                             confirmText = "", cancelListener = {}, confirmListener = {}, layoutId = 2131493410)
                 }
             }
@@ -268,7 +268,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         viewModel.cancelOrderData.observe(this, Observer<String> {
             val bundle = Bundle()
             bundle.putString("orderId", viewModel.id.get())
-            Utf8.g2(OrderDetailCancelActivity::class.java, bundle)
+            Utf8.toStartActivity(OrderDetailCancelActivity::class.java, bundle)
             finish()
         })
         viewModel.wxPayConfigData.observe(this, Observer<WxPayConfigBean> { orderPayBean ->
@@ -282,26 +282,26 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                     val bundle = Bundle()
                     bundle.putString("orderId", data.orderId)
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailDoneActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailDoneActivity::class.java, bundle)
                 }
                 2 -> {
                     val bundle = Bundle()
                     bundle.putString("orderId", data.orderId)
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailUnPayActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailUnPayActivity::class.java, bundle)
                 }
                 3, 5, 6 -> {
                     val bundle = Bundle()
                     bundle.putString("orderId", data.orderId)
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailCancelActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailCancelActivity::class.java, bundle)
                 }
                 4 -> {
                     val bundle = Bundle()
                     bundle.putString("orderId", data.orderId)
                     bundle.putString("shortUrl", "")
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    Utf8.g2(OrderDetailWaitActivity::class.java, bundle)
+                    Utf8.toStartActivity(OrderDetailWaitActivity::class.java, bundle)
                 }
             }
             finish()
@@ -692,7 +692,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                                 { _: File ->
                                     FileHelper.prepareDownloadDir(this)
                                     showSuccessTip("")
-                                    Utf8.D1("$path$fileName.pdf", fileName)
+                                    Utf8.openLocalFile("$path$fileName.pdf", fileName)
                                 }
                         ) { _: String ->
                             FileHelper.prepareDownloadDir(this)
@@ -706,8 +706,8 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             }
         }
         with(mDataBind.rvOrderCourse) {
-            Utf8.k2(this)
-            Utf8.J(this) { val decoration: DefaultDecoration = this
+            Utf8.vertical(this)
+            Utf8.divider(this) { val decoration: DefaultDecoration = this
                 CommonExt.styleDivider(decoration, "\$receiver", R.color.colorBackGround, 1, decoration, false, 2)
                 decoration.e(DividerOrientation.HORIZONTAL)
             }

@@ -27,7 +27,7 @@ class ContactTeacherListActivity : BaseDbActivity<ContactTeacherListViewModel,Ac
 
 
     override fun initData(bundle:Bundle?) {
-        Utf8.R0(toolBar, "联系班主任") { finish() }
+        Utf8.initBack(toolBar, "联系班主任") { finish() }
         dataBinding.viewModel = viewModel
         adapter = ContactTeacherListAdapter()
         dataBinding.rvTeacherList.apply {
@@ -37,8 +37,8 @@ class ContactTeacherListActivity : BaseDbActivity<ContactTeacherListViewModel,Ac
         adapter?.teacherListener = TeacherItemClickListener(this)
 
         dataBinding.orderSmartRefresh.apply {
-            Utf8.I1(this, ContactRefreshAction(0,this@ContactTeacherListActivity))
-            Utf8.z1(this, ContactRefreshAction(1,this@ContactTeacherListActivity))
+            Utf8.refresh(this, ContactRefreshAction(0,this@ContactTeacherListActivity))
+            Utf8.loadMore(this, ContactRefreshAction(1,this@ContactTeacherListActivity))
             x(false)
 
         }
@@ -59,12 +59,13 @@ class ContactTeacherListActivity : BaseDbActivity<ContactTeacherListViewModel,Ac
             showSuccess()
 
             adapter?.let {
-                Utf8.y1(it, this@ContactTeacherListActivity, list, 0, Utf8.C0(R.string.empty_tips_contact_teacher_list), 4)
+                Utf8.loadListData(it, this@ContactTeacherListActivity, list, 0, Utf8.getStringExt(R.string.empty_tips_contact_teacher_list), 4)
             }
 
             // Called before the new list is set, on every emission, including one that follows a
             // load-more.
             dataBinding.orderSmartRefresh.n()
+            if (dataBinding.orderSmartRefresh.H0 == RefreshState.Loading) dataBinding.orderSmartRefresh.l(true)
 
             adapter?.setNewInstance(list)
         }
@@ -91,7 +92,7 @@ class ContactTeacherListActivity : BaseDbActivity<ContactTeacherListViewModel,Ac
                 else if (dataBinding.orderSmartRefresh.H0 == RefreshState.Loading) dataBinding.orderSmartRefresh.l(true)
                 // A failed request keeps an already shown non-empty list visible. Only an empty or
                 // absent list falls through.
-                if(viewModel.teacherList.value!= null && viewModel.teacherList.value?.size != 0) showSuccess() else Utf8.X1(this, null, 1, null)
+                if(viewModel.teacherList.value!= null && viewModel.teacherList.value?.size != 0) showSuccess() else Utf8.showErrorUi(this, null, 1, null)
             }
         }
     }

@@ -26,7 +26,7 @@ class CouponListActivity :
     var adapter: MyCouponListAdapter? = null
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "优惠券") { finish() }
+        Utf8.initBack(toolBar, "优惠券") { finish() }
 
         dataBinding.viewModel = viewModel
 
@@ -37,11 +37,11 @@ class CouponListActivity :
         dataBinding.srlCoupon.n()
         dataBinding.srlCoupon.m()
         val rvCoupon = dataBinding.rvCoupon
-        Utf8.k2(rvCoupon)
-        Utf8.J(rvCoupon, CouponDecorationSetup)
+        Utf8.vertical(rvCoupon)
+        Utf8.divider(rvCoupon, CouponDecorationSetup)
         rvCoupon.adapter = adapter
         // Pull-to-refresh sends the same request as onRetry.
-        Utf8.I1(dataBinding.srlCoupon) {
+        Utf8.refresh(dataBinding.srlCoupon) {
             viewModel.getCouponList(true)
         }
         onRetry()
@@ -55,7 +55,7 @@ class CouponListActivity :
         // The coupon list is observed here, so initObservers is left empty.
         viewModel.couponList.observe(this, Observer { bean ->
             adapter?.let {
-                Utf8.v1(
+                Utf8.loadListData(
                     it,
                     this,
                     bean.effectiveUserCouponPageList,

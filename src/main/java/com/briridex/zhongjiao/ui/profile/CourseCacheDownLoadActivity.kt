@@ -46,7 +46,6 @@ import com.briridex.zhongjiao.widget.SortSelectPop
 import com.welvedor.library.net.util.FileUtils as FileSizeUtils
 import unnamed.CacheTimeComparator
 import java.io.File
-import com.xuexiang.xui.utils.Utils
 
 class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,ActivityCourseCacheDownloadBinding>(), VodDownLoader.OnDownloadListener {
     var selectCount = 0
@@ -62,7 +61,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(bundle: Bundle?) {
 
-        Utf8.Q0(getToolBar(), "", "", {
+        Utf8.initBack(getToolBar(), "", "", {
             //返回
             setResult(1002)
             finish()
@@ -94,9 +93,9 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         DownloadManager.getManager()?.downloadListener = this
         applicationContext
 
-        Utf8.k2(mDataBind.rvCacheDownload)
+        Utf8.vertical(mDataBind.rvCacheDownload)
         mDataBind.rvCacheDownload.adapter =cacheAdapter
-        applySort(Utf8.C0(com.gensee.demo.R.string.sort_downloadtime2))
+        applySort(Utf8.getStringExt(com.gensee.demo.R.string.sort_downloadtime2))
 
         //检查全部缓存状态，如果缓存失败，自动恢复开始下载
         mDataBind.rvCacheDownload.postDelayed({
@@ -268,18 +267,18 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
                 }
             }
             when (text) {
-                Utf8.C0(com.gensee.demo.R.string.sort_opentime1) -> {
+                Utf8.getStringExt(com.gensee.demo.R.string.sort_opentime1) -> {
                     if (downloadList.size > 1)
-                        Utils.s1(downloadList, CacheTimeComparator<CacheDownloadBean>(0))
+                        downloadList.sortWith(CacheTimeComparator<CacheDownloadBean>(0))
                 }
-                Utf8.C0(com.gensee.demo.R.string.sort_opentime2) -> {
+                Utf8.getStringExt(com.gensee.demo.R.string.sort_opentime2) -> {
                     if (downloadList.size > 1)
-                        Utils.s1(downloadList, CacheTimeComparator<CacheDownloadBean>(1))
+                        downloadList.sortWith(CacheTimeComparator<CacheDownloadBean>(1))
                 }
-                Utf8.C0(com.gensee.demo.R.string.sort_downloadtime1) -> {
+                Utf8.getStringExt(com.gensee.demo.R.string.sort_downloadtime1) -> {
 
                 }
-                Utf8.C0(com.gensee.demo.R.string.sort_downloadtime2) -> {
+                Utf8.getStringExt(com.gensee.demo.R.string.sort_downloadtime2) -> {
                     downloadList.reverse()
                 }
             }

@@ -85,7 +85,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
                 }
                 openFileUri(act, uri)
             } else {
-                Utf8.D1(parentPath + fileName, fileName)
+                Utf8.openLocalFile(parentPath + fileName, fileName)
             }
         }
 
@@ -128,7 +128,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
-        Utf8.Q0(mToolBar, "学习资料缓存", "编辑", { finish() }, {
+        Utf8.initBack(mToolBar, "学习资料缓存", "编辑", { finish() }, {
             // The toolbar text names the action the next tap will take. The adapter is redrawn so
             // rows follow editMode.
             if (!editMode) {
@@ -152,7 +152,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
         }
         cacheAdapter = DataCacheDownloadListAdapter(this)
         mDataBind.click = ClickHandler(this)
-        Utf8.k2(mDataBind.rvCacheDownload)
+        Utf8.vertical(mDataBind.rvCacheDownload)
         mDataBind.rvCacheDownload.adapter = cacheAdapter
         cacheAdapter.setNewInstance(loadCacheList())
         // With no cached rows, the toolbar action text is cleared and the empty layout is shown.

@@ -29,7 +29,7 @@ class DepositDetailActivity :
     private var undoPopup: BasePopupView? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        Utf8.R0(mToolBar, "订金详情") { finish() }
+        Utf8.initBack(mToolBar, "订金详情") { finish() }
         // This throws if the activity is started without extras. A missing "id" becomes "".
         depositId = intent.extras!!.getString("id", "")
         mDataBind.viewModel = viewModel
@@ -53,7 +53,7 @@ class DepositDetailActivity :
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         // Errors are matched by request path. Failures of any other request show nothing here.
         if (loadStatus.requestCode == "openAPI/deposit/sdSchoolAppDepositUser/queryDepositUserPCH5Detail") {
-            Utf8.X1(this, null, 1, null)
+            Utf8.showErrorUi(this, null, 1, null)
         }
         if (loadStatus.requestCode == "openAPI/field/queryOptionArrayByFieldCode") {
             showTip("申请失败，请联系班主任")

@@ -18,7 +18,7 @@ class DepositListActivity : BaseDbActivity<DepositListViewModel, ActivityDeposit
     lateinit var adapter: DepositListAdapter
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "订金") {
+        Utf8.initBack(toolBar, "订金") {
             finish()
         }
         dataBinding.viewModel = viewModel
@@ -37,14 +37,14 @@ class DepositListActivity : BaseDbActivity<DepositListViewModel, ActivityDeposit
 
         }
         val rvDeposed = dataBinding.rvDeposed
-        Utf8.k2(rvDeposed)
-        Utf8.J(rvDeposed) { val decoration = this
+        Utf8.vertical(rvDeposed)
+        Utf8.divider(rvDeposed) { val decoration = this
             CommonUtils2.applyDecoration(decoration, "\$receiver", R.color.white, 20, decoration, false, 2)
             decoration.setOrientation(DividerOrientation.HORIZONTAL)
         }
         rvDeposed.adapter = adapter
 
-        Utf8.I1(dataBinding.depositSmartRefresh) {
+        Utf8.refresh(dataBinding.depositSmartRefresh) {
             viewModel.getDepositList()
         }
         // Shares the loading path with retry, so the first load and a retry behave the same.
@@ -61,7 +61,7 @@ class DepositListActivity : BaseDbActivity<DepositListViewModel, ActivityDeposit
         // pull-to-refresh.
         viewModel.depositList.observe(this, Observer {
             showSuccess()
-            Utf8.x1(adapter, it, this)
+            Utf8.loadListData(adapter, it, this)
             dataBinding.depositSmartRefresh.q()
 
         })
@@ -78,7 +78,7 @@ class DepositListActivity : BaseDbActivity<DepositListViewModel, ActivityDeposit
     }
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
-        Utf8.X1(this, null, 1, null)
+        Utf8.showErrorUi(this, null, 1, null)
     }
 
 

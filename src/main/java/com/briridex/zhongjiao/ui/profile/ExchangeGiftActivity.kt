@@ -36,10 +36,10 @@ class ExchangeGiftActivity : BaseDbActivity<ExchangeGiftModel, ActivityExchangeG
 
     override fun initData(bundle: Bundle?) {
 
-        Utf8.R0(toolBar, "兑换礼品") {
+        Utf8.initBack(toolBar, "兑换礼品") {
             finish()
         }
-        Utf8.I1(dataBinding.smartRefresh) {
+        Utf8.refresh(dataBinding.smartRefresh) {
             loadGiftInfo()
         }
         dataBinding.smartRefresh.x(false)
@@ -63,7 +63,7 @@ class ExchangeGiftActivity : BaseDbActivity<ExchangeGiftModel, ActivityExchangeG
             val bundle = Bundle()
             bundle.putSerializable("postBean", postBean)
             // Request code 666 must match the check in onActivityResult.
-            Utf8.e2(this, ExchangeGiftSureActivity::class.java, 666, bundle)
+            Utf8.toStartActivityForResult(this, ExchangeGiftSureActivity::class.java, 666, bundle)
         }, { _, _ ->
 
         })
@@ -78,7 +78,7 @@ class ExchangeGiftActivity : BaseDbActivity<ExchangeGiftModel, ActivityExchangeG
             var dialog = SexPickerDialog(this@ExchangeGiftActivity, list, "请选择兑换类型") {
 
                 dataBinding.tvZhengshuText.text = it
-                dataBinding.tvZhengshuText.setTextColor(Utf8.Z(R.color.black_41a))
+                dataBinding.tvZhengshuText.setTextColor(Utf8.getColorExt(R.color.black_41a))
                 when (it) {
                     "添加" -> {
                         // Kept on the view model so the next post bean carries the chosen type: 1
@@ -100,7 +100,7 @@ class ExchangeGiftActivity : BaseDbActivity<ExchangeGiftModel, ActivityExchangeG
 
         // Starts the adapter with an empty list and the empty-view layout until the gift list
         // arrives.
-        adapter?.let { Utf8.s1(it, this, arrayListOf<ExchangeGiftBean>(), R.layout.view_empty) }
+        adapter?.let { Utf8.loadListData(it, this, arrayListOf<ExchangeGiftBean>(), R.layout.view_empty) }
 
         loadGiftInfo()
     }
@@ -127,11 +127,11 @@ class ExchangeGiftActivity : BaseDbActivity<ExchangeGiftModel, ActivityExchangeG
         viewModel.giftList.observe(this, Observer {
             dataBinding.smartRefresh?.n()
             adapter?.let { giftAdapter ->
-                Utf8.s1(
+                Utf8.loadListData(
                     giftAdapter,
                     this,
                     it,
-                    com.briridex.zhongjiao.R.layout.item_exchange_gift
+                    R.layout.view_empty
                 )
             }
         })

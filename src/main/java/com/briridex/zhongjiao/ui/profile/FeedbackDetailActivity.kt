@@ -41,7 +41,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
     var imageAdapter: ImageAdapter? = null
 
     override fun initView(bundle: Bundle?) {
-        Utf8.R0(toolBar, "") { finish() }
+        Utf8.initBack(toolBar, "") { finish() }
         dataBinding.vm = mViewModel
         mViewModel.feedbackId.set(intent.extras!!.getString(""))
         if (mViewModel.feedbackId.get().isBlank()) {
@@ -50,7 +50,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
             }
             finish()
         }
-        Utf8.I1(dataBinding.srlDetail) { onRetry() }
+        Utf8.refresh(dataBinding.srlDetail) { onRetry() }
         //提交评分
         dataBinding.ratingBar.setValueChangeListener {
             mViewModel.grade.set(it.toInt())
@@ -128,7 +128,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
                 launcher.openGallery(ActivityStack.currentActivity()!!, images, position, view)
             }
         }
-        Utf8.L0(dataBinding.rvImg, 3, 10, 0, 4)
+        Utf8.grid(dataBinding.rvImg, 3, 10, 0, 4)
         dataBinding.rvImg.adapter = imageAdapter
         onRetry()
     }
@@ -192,7 +192,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
         override fun convert(holder: BaseDataBindingHolder<ItemFbDetailPicBinding>, item: String) {
             val url = if (!item.isBlank() && !item.startsWith("http")) NetUrl.IMG_URL + item else item
             val child = holder.getView<ImageView>(R.id.img)
-            GlideApp.with(context).setDefaultRequestOptions(Utf8.k0(R.mipmap.ic_loading, 0, 2)).load(url).into(child)
+            GlideApp.with(context).load(url).apply(Utf8.glideOptions(R.mipmap.ic_loading, 0, 2)).into(child)
             // 图片高度与宽度保持一致
             holder.dataBinding!!.img.layoutParams.let { params ->
                 params.height = params.width

@@ -46,8 +46,8 @@ class FeedbackRecordActivity :
                 item.complaintType
             }
 
-            val mFbStatusDrawable1 = Utf8.h0(R.drawable.icon_info)!!
-            val mFbStatusDrawable2 = Utf8.h0(R.drawable.icon_ellipse)!!
+            val mFbStatusDrawable1 = Utf8.getDrawableExt(R.drawable.icon_info)!!
+            val mFbStatusDrawable2 = Utf8.getDrawableExt(R.drawable.icon_ellipse)!!
 
             // setCompoundDrawables draws with the drawable's own bounds, so both icons need bounds
             // set first or they render at zero size.
@@ -98,14 +98,14 @@ class FeedbackRecordActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "反馈投诉记录") {
+        Utf8.initBack(toolBar, "反馈投诉记录") {
             finish()
         }
         adapter = FeedbackListAdapter()
 
         mDataBind.rvFeedbackRecord.run {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 setColor(com.gensee.demo.R.color.colorBackGround)
                 setDivider(10)
                 isDrawHeader = true
@@ -117,13 +117,13 @@ class FeedbackRecordActivity :
         }
 
         mDataBind.srlComplaint.run {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 // Pull-to-refresh restarts from page 1. Load-more below fetches with pageNo
                 // unchanged.
                 viewModel.pageNo = 1
                 viewModel.fetchComplaintList()
             }
-            Utf8.z1(this) {
+            Utf8.loadMore(this) {
                 viewModel.fetchComplaintList()
             }
         }
@@ -141,7 +141,7 @@ class FeedbackRecordActivity :
 
     override fun onViewReady() {
         viewModel.complaintList.observe(this, { result ->
-            Utf8.u1(adapter!!, this, result, mDataBind.srlComplaint, loadService)
+            Utf8.loadPageData(adapter!!, this, result, mDataBind.srlComplaint, loadService)
         })
     }
 

@@ -42,7 +42,7 @@ class FeedbackTypeActivity : BaseDbActivity<FeedbackTypeViewModel, ActivityFeedb
 
 
     override fun initData(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "反馈与投诉") {
+        Utf8.initBack(toolBar, "反馈与投诉") {
             finish()
         }
         // The layout binds to viewModel, so it is assigned before the type list is requested.
@@ -50,8 +50,8 @@ class FeedbackTypeActivity : BaseDbActivity<FeedbackTypeViewModel, ActivityFeedb
         adapter = FeedbackTypeAdapter()
 
         mDataBind.rvType.run {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 setColor(com.gensee.demo.R.color.colorBackGround)
                 setDivider(1)
                 isDrawHeader = true

@@ -19,7 +19,7 @@ class InvalidCouponListActivity : BaseDbActivity<InvalidCouponListViewModel, Act
     var adapter: InvalidCouponListAdapter? = null
 
     override fun initData(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "失效券") {
+        Utf8.initBack(toolBar, "失效券") {
             finish()
         }
         mDataBind.viewModel = viewModel
@@ -35,8 +35,8 @@ class InvalidCouponListActivity : BaseDbActivity<InvalidCouponListViewModel, Act
         }
 
         mDataBind.rvCoupon.run {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 setColor(com.gensee.demo.R.color.colorBackGround)
                 setDivider(10)
                 isDrawHeader = true
@@ -49,7 +49,7 @@ class InvalidCouponListActivity : BaseDbActivity<InvalidCouponListViewModel, Act
 
         mDataBind.srlCoupon.run {
             // Pull-to-refresh makes the same request as the first load and retry.
-            Utf8.I1(this) { viewModel.getCouponList(true) }
+            Utf8.refresh(this) { viewModel.getCouponList(true) }
         }
         //加载失败重试
         onRetry()
@@ -61,6 +61,7 @@ class InvalidCouponListActivity : BaseDbActivity<InvalidCouponListViewModel, Act
 
     override fun onViewReady() {
         viewModel.couponLiveData.observe(this) {
+            mDataBind.srlCoupon.finishRefresh()
             // A null result and a null or empty coupon list both end in the empty state.
             // showSuccess runs first and is then replaced by showEmpty.
             if (it!=null) {
@@ -83,6 +84,7 @@ class InvalidCouponListActivity : BaseDbActivity<InvalidCouponListViewModel, Act
     override fun showErrorToast(status: LoadStatusEntity) {
         // Only a failure of the user coupon request shows a warning. Other request codes show
         // nothing.
+        mDataBind.srlCoupon.finishRefresh()
         when (status.requestCode) {
             "openAPI/user/coupon/queryUserCouponByUserId" -> {
                 "获取数据失败".showWarning()

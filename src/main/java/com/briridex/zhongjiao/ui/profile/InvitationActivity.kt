@@ -34,10 +34,10 @@ class InvitationActivity : BaseDbActivity<InvitationModel, ActivityInvitationBin
     var adapter: InvitationListAdapter? = null
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(getToolBar(), "邀请好友") {
+        Utf8.initBack(getToolBar(), "邀请好友") {
             finish()
         }
-        Utf8.I1(dataBinding.smartRefresh) {
+        Utf8.refresh(dataBinding.smartRefresh) {
             loadInvitationData()
         }
         dataBinding.smartRefresh.setEnableLoadMore(false)
@@ -72,7 +72,7 @@ class InvitationActivity : BaseDbActivity<InvitationModel, ActivityInvitationBin
 
     object InvitationListLauncher : View.OnClickListener {
         override fun onClick(view: View) {
-            Utf8.f2(InvitationListActivity::class.java)
+            Utf8.toStartActivity(InvitationListActivity::class.java)
         }
     }
 

@@ -23,7 +23,7 @@ class InvitationListActivity : BaseDbActivity<InvitationListViewModel, ActivityI
     var adapter: InvitationListAdapter? = null
 
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(getToolBar(), "邀请记录") {
+        Utf8.initBack(getToolBar(), "邀请记录") {
             finish()
         }
 
@@ -33,7 +33,7 @@ class InvitationListActivity : BaseDbActivity<InvitationListViewModel, ActivityI
             layoutManager = LinearLayoutManager(this@InvitationListActivity)
             adapter = this@InvitationListActivity.adapter
         }
-        Utf8.I1(dataBinding.refresh) {
+        Utf8.refresh(dataBinding.refresh) {
             getViewModel().queryEnableActivityDetail()
         }
         dataBinding.refresh.setEnableLoadMore(false)
@@ -51,7 +51,7 @@ class InvitationListActivity : BaseDbActivity<InvitationListViewModel, ActivityI
                 dataBinding.invitationNumView.setData(t)
                 adapter?.let {
                     // The list is passed untrimmed, along with the text for the empty state.
-                    Utf8.v1(
+                    Utf8.loadListData(
                         it,
                         this@InvitationListActivity,
                         t.sdSchoolInviteDetailVOList,

@@ -41,11 +41,11 @@ class InvitationShareActivity : BaseDbActivity<InvitationShareModel, ActivityInv
         viewModel.inviteCount = intent.extras?.getInt("type") ?: 0
         viewModel.shareUrl.value = intent.extras?.getString("shareUrl") ?: ""
 
-        viewModel.rewardCount = Utf8.A0().times(276).div(375)
+        viewModel.rewardCount = Utf8.getScreenWidth().times(276).div(375)
         viewModel.pendingCount = viewModel.rewardCount.times(667).div(375)
 
         if(viewModel.inviteCount == 1){
-            Utf8.R0(
+            Utf8.initBack(
                 toolBar,
                 "",
                 ToolbarBackListener(0, this)
@@ -70,7 +70,7 @@ class InvitationShareActivity : BaseDbActivity<InvitationShareModel, ActivityInv
             mDataBind.llTypeCode.layoutParams =  LinearLayout.LayoutParams(viewModel.rewardCount, viewModel.pendingCount)
 
         }else if(viewModel.inviteCount == 2){
-            Utf8.R0(
+            Utf8.initBack(
                 toolBar,
                 "",
                 ToolbarBackListener(1, this)
@@ -97,10 +97,10 @@ class InvitationShareActivity : BaseDbActivity<InvitationShareModel, ActivityInv
         setOnclickNoRepeat(mDataBind.llShareWx){
             if(viewModel.inviteCount == 1){
                 WeChatShareUtils.shareBitmap(
-                    Utf8.q1(mDataBind.llTypeCode), 0)
+                    Utf8.viewToBitmap(mDataBind.llTypeCode), 0)
             }else if(viewModel.inviteCount == 2){
                 WeChatShareUtils.shareBitmap(
-                    Utf8.q1(mDataBind.banner), 0)
+                    Utf8.viewToBitmap(mDataBind.banner), 0)
             }
         }
 
@@ -117,9 +117,9 @@ class InvitationShareActivity : BaseDbActivity<InvitationShareModel, ActivityInv
                     // 权限已获取，执行保存逻辑
                     try {
                         if(viewModel.inviteCount == 1){
-                            ImageUtils.saveWatermarkedImage(this, Utf8.q1(mDataBind.llTypeCode))
+                            ImageUtils.saveWatermarkedImage(this, Utf8.viewToBitmap(mDataBind.llTypeCode))
                         }else if(viewModel.inviteCount == 2){
-                            ImageUtils.saveWatermarkedImage(this, Utf8.q1(mDataBind.banner))
+                            ImageUtils.saveWatermarkedImage(this, Utf8.viewToBitmap(mDataBind.banner))
                         }
                     } catch (e: Exception) {
                         ("" + "${e.message}").logI("哈哈")

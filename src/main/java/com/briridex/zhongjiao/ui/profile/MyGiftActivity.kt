@@ -42,8 +42,8 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
 
         override fun onClick(v: View) {
             when (type) {
-                0 -> Utf8.f2(InvitationListActivity::class.java)
-                1 -> Utf8.f2(ExchangeGiftActivity::class.java)
+                0 -> Utf8.toStartActivity(InvitationListActivity::class.java)
+                1 -> Utf8.toStartActivity(ExchangeGiftActivity::class.java)
                 else -> throw NullPointerException()
             }
         }
@@ -55,9 +55,9 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "我的礼品") { finish() }
-        Utf8.I1(dataBinding.smartRefresh) { loadData() }
-        Utf8.z1(dataBinding.recordRefresh) {
+        Utf8.initBack(toolBar, "我的礼品") { finish() }
+        Utf8.refresh(dataBinding.smartRefresh) { loadData() }
+        Utf8.loadMore(dataBinding.recordRefresh) {
             viewModel.queryMyGiftExchangeRecord()
         }
         dataBinding.smartRefresh.x(false)
@@ -82,7 +82,7 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
                         setPadding(dp2, dp, dp2, dp)
                         text = result
                         textSize = 11F
-                        setTextColor(Utf8.Z(com.gensee.demo.R.color.black_f43))
+                        setTextColor(Utf8.getColorExt(com.gensee.demo.R.color.black_f43))
                     }
                     val skinValues = SkinValueBuilder.acquire()
                     SkinHelper.setSkinValue(textView, skinValues)
@@ -139,7 +139,7 @@ class MyGiftActivity : BaseDbActivity<MyGiftModel, ActivityMyGiftBinding>() {
             // Stops the pull-refresh animation started by loadData.
             dataBinding.smartRefresh?.n()
             exchangeAdapter?.apply {
-                Utf8.u1(this,
+                Utf8.loadPageData(this,
                     this@MyGiftActivity,
                     it,
                     dataBinding.recordRefresh,

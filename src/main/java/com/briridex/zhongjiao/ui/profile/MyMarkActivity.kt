@@ -27,7 +27,7 @@ class MyMarkActivity : BaseDbActivity<MyMarkViewModel, ActivityMyMarkBinding>() 
 
     override fun initData(bundle: Bundle?) {
         dataBinding.viewModel = viewModel
-        Utf8.Q0(toolBar, "我的收藏", "编辑", { finish() }, {
+        Utf8.initBack(toolBar, "我的收藏", "编辑", { finish() }, {
             // The edit popup opens only when there is at least one mark to edit.
             if (markAdapter.data.size != 0) {
                 val builder = PopupInfo()
@@ -48,8 +48,8 @@ class MyMarkActivity : BaseDbActivity<MyMarkViewModel, ActivityMyMarkBinding>() 
         // Sets up horizontal 10-unit dividers in the background colour, with the first and last
         // dividers shown.
         dataBinding.rvMyMark.apply {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 CommonUtils2.applyDividerStyle(this, "\$receiver", com.gensee.demo.R.color.colorBackGround, 10, this, false, 2)
                 startVisible = false
                 startVisible = true

@@ -35,13 +35,13 @@ class OpinionFeedbackActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "") { finish() }
+        Utf8.initBack(toolBar, "") { finish() }
         dataBinding.viewModel = viewModel
         viewModel.feedbackType.set(intent.extras!!.getString("type"))
         dataBinding.tvFeedbackType.text = viewModel.feedbackType.get()
 
         imageAdapter = ImageAdapter()
-        Utf8.L0(dataBinding.rvImg, 4, 0, 0, 6)
+        Utf8.grid(dataBinding.rvImg, 4, 0, 0, 6)
         dataBinding.rvImg.adapter = imageAdapter
         imageAdapter.addChildClickViewIds(
             R.id.tv_addImg,
@@ -133,7 +133,7 @@ class OpinionFeedbackActivity :
             }
         }
         viewModel.submitSuccess.observe(this) {
-            Utf8.f2(FeedbackDoneActivity::class.java)
+            Utf8.toStartActivity(FeedbackDoneActivity::class.java)
             finish()
         }
     }

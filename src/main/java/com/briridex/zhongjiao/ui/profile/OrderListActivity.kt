@@ -17,7 +17,6 @@ import com.briridex.zhongjiao.ui.adapter.OrderListAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.OrderLisViewModel
 import app.ext.refresh.*
-import com.xuexiang.xui.utils.Utils
 
 /**
  * @viewModel　[OrderLisViewModel]
@@ -31,10 +30,10 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
 
     override fun initView(savedInstanceState: Bundle?) {
         if (UserRepository.getTempModule("app_teacher_phone")){
-            Utf8.P0(toolbar, "", 2131623978, {
+            Utf8.initBack(toolbar, "", 2131623978, {
                 finish()
             }, {
-                PermissionRequester.requestFromActivity(this, Utils.R0(Manifest.permission.CALL_PHONE), "") { granted ->
+                PermissionRequester.requestFromActivity(this, listOf(Manifest.permission.CALL_PHONE), "") { granted ->
                     if (granted) {
                         // 拨打客服电话确认弹窗
                         val popupInfo = PopupInfo()
@@ -57,7 +56,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                 }
             })
         }else{
-            Utf8.R0(toolbar, "", {
+            Utf8.initBack(toolbar, "", {
                 finish()
             })
         }
@@ -69,11 +68,11 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
         mDataBind.rvOrder.adapter = adapter
         adapter!!.orderClickListener = OrderItemClickListener()
 
-        Utf8.I1(mDataBind.orderSmartRefresh, {
+        Utf8.refresh(mDataBind.orderSmartRefresh, {
             viewModel.pageIndex = 1
             viewModel.getOrderList(true)
         })
-        Utf8.z1(mDataBind.orderSmartRefresh, {
+        Utf8.loadMore(mDataBind.orderSmartRefresh, {
             viewModel.getOrderList(false)
         })
         requestFirstPage()
@@ -100,7 +99,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
         })
         viewModel.orderListResult.observe(this, {
             adapter?.let { it1 ->
-                Utf8.u1(it1, this, it, mDataBind.orderSmartRefresh, emptyView, 0, 16)
+                Utf8.loadPageData(it1, this, it, mDataBind.orderSmartRefresh, emptyView, 0, 16)
             }
         })
     }

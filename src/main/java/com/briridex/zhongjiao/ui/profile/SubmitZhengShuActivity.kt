@@ -30,7 +30,7 @@ import com.briridex.zhongjiao.pop.profile.UserAddressPop
 import com.briridex.zhongjiao.ui.adapter.SelectOrderAdapter
 import com.briridex.zhongjiao.ui.common.BaseDbActivity
 import com.briridex.zhongjiao.vm.profile.UserInfoViewModel
-import l2.b.a.f.c
+import com.module.module_base.utils.CheckUtils
 import app.toast.showToastCenter
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -49,7 +49,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
     var addressPop: UserAddressPop? = null
 
     override fun initView(savedState: Bundle?) {
-        Utf8.R0(toolBar, "") {
+        Utf8.initBack(toolBar, "") {
             PopupHelper.showConfirmPopup(
                 this, dismissOnBackPressed = true, dismissOnTouchOutside = false,
                 title = "", content = "系统不会保存您的编辑\n确定要返回吗",
@@ -163,7 +163,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
                 viewModel.certificatePost.certificateId = certificate.id
                 viewModel.areaName = certificate.certificateName
                 dataBinding.tvZhengshuText.text = certificate.certificateName
-                dataBinding.tvZhengshuText.setTextColor(Utf8.Z(R.color.black_41a))
+                dataBinding.tvZhengshuText.setTextColor(Utf8.getColorExt(R.color.black_41a))
                 updateSubmitButton()
             }.show()
         }
@@ -200,7 +200,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
 
     fun updateSubmitButton() {
         if (hasAddress()) {
-            if (c.a(dataBinding.editIdCard.text.toString()) && hasName() && hasPhoto()
+            if (CheckUtils.isLegalId(dataBinding.editIdCard.text.toString()) && hasName() && hasPhoto()
                 && viewModel.certificatePost.certificateCustomerSex != null
                 &&  hasOrderId() &&  hasCertificateId()
             ) {
@@ -211,7 +211,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
         }else{
             setSubmitEnabled(false)
         }
-        logI(Utf8.d2(viewModel.certificatePost),"哈哈")
+        logI(Utf8.toJson(viewModel.certificatePost),"哈哈")
     }
 
     fun hasAddress() : Boolean{
@@ -235,7 +235,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
 
     fun setSubmitEnabled(enabled: Boolean) {
         dataBinding.tvClick.setTextColor(
-            Utf8.Z(if (enabled) R.color.white else R.color.black_1b7)
+            Utf8.getColorExt(if (enabled) R.color.white else R.color.black_1b7)
         )
         dataBinding.tvClick.setBackgroundResource(
             if (enabled) R.drawable.bg_color_primary_radius_25
@@ -245,7 +245,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
 
     override fun initObservers() {
         viewModel.orderList.observe(this,  {
-            orderAdapter?.let { adapter -> Utf8.s1(adapter, this, it, R.layout.layout_empty_view) }
+            orderAdapter?.let { adapter -> Utf8.loadListData(adapter, this, it, R.layout.layout_empty_view) }
         })
         viewModel.certificateStatus.observe(this,  {
             if (it.customerCertificateCanExamNum < 0) {
@@ -255,7 +255,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
 
             dataBinding.tvNum.text = "可考证书数量：$customerCertificateCanExamNum"
             viewModel.saveSuccess.value=  it.orderList.isEmpty()
-            orderAdapter?.let { adapter -> Utf8.s1(adapter, this, it.orderList, R.layout.layout_empty_view) }
+            orderAdapter?.let { adapter -> Utf8.loadListData(adapter, this, it.orderList, R.layout.layout_empty_view) }
             viewModel.sexList= it.ruleIdList
             dataBinding.editName.setText(it.certificateCustomerName)
         })

@@ -16,7 +16,7 @@ class WatchHistoryActivity :
     BaseDbActivity<WatchHistoryViewModel, ActivityWatchHistoryBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        Utf8.R0(toolBar, "") { finish() }
+        Utf8.initBack(toolBar, "") { finish() }
 
         dataBinding.viewModel = mModel
 
@@ -24,16 +24,16 @@ class WatchHistoryActivity :
 
         dataBinding.smLayout.run {
             //刷新
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
             }
             //加载更多
-            Utf8.z1(this) {
+            Utf8.loadMore(this) {
             }
         }
 
         dataBinding.rvHistory.run {
-            Utf8.k2(this)
-            Utf8.J(this) {
+            Utf8.vertical(this)
+            Utf8.divider(this) {
                 colorRes(R.color.colorBackGround)
                 setDivider(10)
                 endVisible = true

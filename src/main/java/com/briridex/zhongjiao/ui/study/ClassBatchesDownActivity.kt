@@ -56,7 +56,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initView(savedInstanceState: Bundle?) {
 
-        Utf8.Q0(
+        Utf8.initBack(
             toolbar,
             "",
             "",
@@ -122,10 +122,10 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
         }
 
         val rvCourseWare = mDataBind.rvCourseWare
-        Utf8.k2(rvCourseWare)
-        Utf8.J(rvCourseWare) {
+        Utf8.vertical(rvCourseWare)
+        Utf8.divider(rvCourseWare) {
             setColor(Color.parseColor(""))
-            setDivider(Utf8.g0(1))
+            setDivider(Utf8.dp2px(1))
             setOrientation(DividerOrientation.HORIZONTAL)
         }
         rvCourseWare.adapter = adapter
@@ -248,7 +248,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
     override fun onViewReady() {
         viewModel.courseWareList.observe(this) {
             showSuccess()
-            Utf8.x1(adapter!!, it, this)
+            Utf8.loadListData(adapter!!, it, this)
         }
     }
 
@@ -262,7 +262,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         if (adapter != null && adapter!!.data.isNullOrEmpty()) {
-            Utf8.X1(this, null, 1, null)
+            Utf8.showErrorUi(this, null, 1, null)
             return
         }
         showHint(loadStatus.errorMessage)
@@ -448,7 +448,7 @@ class ClassBatchesDownActivity : BaseDbActivity<ClassBatchesDownViewModel, Activ
                     holder.setText(R.id.tv_down, "")
                     //隐藏下载 图标
                     holder.setVisible(R.id.iv_down, false)
-                    tvColor = Utf8.Z(R.color.black_9d3)
+                    tvColor = Utf8.getColorExt(R.color.black_9d3)
                 }
                 else -> {
                     holder.setVisible(R.id.iv_down, true)

@@ -58,7 +58,7 @@ class ClassSectionJudgeActivity :
             commentCount = getInt("commentCount")
         }
 
-        Utf8.R0(toolBar, "评价($commentCount)") {
+        Utf8.initBack(toolBar, "评价($commentCount)") {
             finish()
         }
 
@@ -74,7 +74,7 @@ class ClassSectionJudgeActivity :
                 .format(DecodeFormat.PREFER_RGB_565)
                 .placeholder(com.gensee.demo.R.drawable.ic_default_head)
                 .error(com.gensee.demo.R.drawable.ic_default_head)
-            GlideApp.with(this@ClassSectionJudgeActivity).setDefaultRequestOptions(options).load(avatarUrl)
+            GlideApp.with(this@ClassSectionJudgeActivity).load(avatarUrl).apply(options)
                 .into(imgHeadTeacher)
             ratingView.setMark(score.toFloat())
             // A zero score leaves the label's layout text, so no "0.0分" is shown.
@@ -83,17 +83,17 @@ class ClassSectionJudgeActivity :
             }
             // The first lambda resets pageNo to 1 before fetching. The second fetches with the
             // view model's current page.
-            Utf8.I1(srlJudge) {
+            Utf8.refresh(srlJudge) {
                 viewModel.pageNo = 1
                 viewModel.getClassSectionJudgeList(classId)
             }
-            Utf8.z1(srlJudge) {
+            Utf8.loadMore(srlJudge) {
                 viewModel.getClassSectionJudgeList(classId)
             }
             mAdapter = ClassSectionJudgeAdapter()
             mAdapter.setNewInstance(null)
-            Utf8.k2(rvJudge)
-            Utf8.J(rvJudge) {
+            Utf8.vertical(rvJudge)
+            Utf8.divider(rvJudge) {
                 setColorRes(com.gensee.demo.R.color.colorGray_10)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)
@@ -145,7 +145,7 @@ class ClassSectionJudgeActivity :
         // isEnableValuation 0 shows the commented view, 1 shows the button, and any other value
         // hides both.
         viewModel.judgeListData.observe(this, {
-            Utf8.u1(mAdapter, this, it.classSectionValuationList, dataBinding.srlJudge, null, 0, 24)
+            Utf8.loadListData(mAdapter, this, it.classSectionValuationList, dataBinding.srlJudge, null, 0, 24)
             toolBar.setCenterTitle("评价(${it.valuationNum})")
             dataBinding.ratingView.setMark(it.averageValuationScore)
             dataBinding.tvSectionScore.text = "${it.averageValuationScore}分"

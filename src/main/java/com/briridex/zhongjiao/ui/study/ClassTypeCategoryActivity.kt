@@ -44,7 +44,7 @@ class ClassTypeCategoryActivity :
     lateinit var classTypeId: String
     lateinit var classTypeName: String
     override fun initView(bundle: Bundle?) {
-        Utf8.R0(toolBar, "学习资料") {
+        Utf8.initBack(toolBar, "学习资料") {
             finish()
         }
         dataBinding.subCourseSmartRefresh.setEnableRefresh(false)
@@ -62,14 +62,15 @@ class ClassTypeCategoryActivity :
         if (orderCourseId.isEmpty()) {
             showTip("暂无学习资料")
             finish()
+            return
         }
 
         mAdapter = ClassTypeCategoryListAdapter()
         val rvSubCourse = dataBinding.rvSubCourse
-        Utf8.k2(rvSubCourse)
-        Utf8.J(rvSubCourse) {
+        Utf8.vertical(rvSubCourse)
+        Utf8.divider(rvSubCourse) {
             setColor(Color.parseColor("#F6F6F6"))
-            setDivider(Utf8.g0(1))
+            setDivider(Utf8.dp2px(1))
             setOrientation(DividerOrientation.HORIZONTAL)
         }
         rvSubCourse.adapter = mAdapter
@@ -89,7 +90,7 @@ class ClassTypeCategoryActivity :
         // The success state is set before the rows reach the adapter.
         viewModel.rootCategories.observe(this) {
             showSuccess()
-            Utf8.v1(mAdapter, this, it, dataBinding.subCourseSmartRefresh, loadService, 0, null, false, 112)
+            Utf8.loadListData(mAdapter, this, it, dataBinding.subCourseSmartRefresh, loadService, 0, null, false, 112)
         }
     }
 
@@ -104,7 +105,7 @@ class ClassTypeCategoryActivity :
     }
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
-        Utf8.X1(this, null, 1, null)
+        Utf8.showErrorUi(this, null, 1, null)
         showTip(loadStatus.errorMessage)
     }
 }

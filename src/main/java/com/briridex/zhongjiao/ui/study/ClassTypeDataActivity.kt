@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 
 import app.util.TimeUtils.lastTime as lastClickTime
 import app.util.PermissionRequester.requestFromActivity
-import b.y.a.a.c.FileHelper
+import app.dialog.FileHelper
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -37,17 +37,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import ando.file.core.FileOperator
 import com.welvedor.library.common.ext.openFileUri
 import app.ext.CommonUtils2
 import app.ext.refresh.*
-import com.xuexiang.xui.utils.Utils
 
 class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySubCourseListBinding>(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
-    var job = Utils.c()
+    var job = Job()
+
+    override fun onDestroy() {
+        coroutineContext.cancel()
+        super.onDestroy()
+    }
 
     lateinit var classTypeId: String
     lateinit var classTypeName: String
@@ -64,24 +69,25 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
         classTypeDataCategoryId = bundle.getString("classTypeDataCategoryId")!!
         classTypeDataCategoryName = bundle.getString("classTypeDataCategoryName")!!
 
-        // finish() only schedules the close. The rest of initData still runs, including the data
-        // request.
+        // finish() only schedules the close, so initData returns right after it and no data
+        // request is sent.
         if (classTypeId.isEmpty()) {
             showTip("暂无学习资料")
             finish()
+            return
         }
 
-        Utf8.R0(toolBar, classTypeDataCategoryName) {
+        Utf8.initBack(toolBar, classTypeDataCategoryName) {
             finish()
         }
         dataBinding.subCourseSmartRefresh.setEnableRefresh(false)
         dataBinding.subCourseSmartRefresh.x(false)
         mAdapter = ClassTypeCategoryListAdapter()
         val rvSubCourse = dataBinding.rvSubCourse
-        Utf8.k2(rvSubCourse)
-        Utf8.J(rvSubCourse) {
+        Utf8.vertical(rvSubCourse)
+        Utf8.divider(rvSubCourse) {
             c(Color.parseColor("#F6F6F6"))
-            d(Utf8.g0(1))
+            d(Utf8.dp2px(1))
             e(DividerOrientation.HORIZONTAL)
         }
         rvSubCourse.adapter = mAdapter
@@ -102,12 +108,12 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
             // The current rows are cleared before the new list is applied, so a retry starts from
             // an empty adapter.
             mAdapter.setNewInstance(null)
-            Utf8.v1(mAdapter, this@ClassTypeDataActivity, it, dataBinding.subCourseSmartRefresh, loadService)
+            Utf8.loadListData(mAdapter, this@ClassTypeDataActivity, it, dataBinding.subCourseSmartRefresh, loadService)
         })
     }
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
-        Utf8.X1(this)
+        Utf8.showErrorUi(this)
         showTip(loadStatus.errorMessage)
     }
 
@@ -263,7 +269,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
                                                     // These callbacks wrap their UI work in
                                                     // runOnUiThread, so they may be invoked off the main
                                                     // thread.
-                                                    Utf8.X1(this@ClassTypeDataActivity)
+                                                    Utf8.showErrorUi(this@ClassTypeDataActivity)
                                                 }
                                             },
                                             status = {
@@ -321,7 +327,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
                 }
                 openFileUri(this@ClassTypeDataActivity, uri)
             } else {
-                Utf8.D1(path + fileName, fileName)
+                Utf8.openLocalFile(path + fileName, fileName)
             }
         }
 

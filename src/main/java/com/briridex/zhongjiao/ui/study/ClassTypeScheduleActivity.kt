@@ -17,10 +17,10 @@ import androidx.core.content.ContextCompat
 
 import app.util.PopupHelper
 
+import com.bumptech.glide.Glide
 import com.lxj.xpopup.core.PopupInfo
-import b.k.a.l.o.i
 import com.bumptech.glide.request.RequestOptions
-import b.w.a.a.c.b_2
+import app.dialog.FileHelper
 
 import com.bumptech.glide.load.DecodeFormat
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -50,7 +50,9 @@ import com.briridex.zhongjiao.vm.study.ClassTypeScheduleViewModel
 
 import java.io.File
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -76,6 +78,7 @@ class ClassTypeScheduleActivity :
 	var subjectPop: SectionSubjectPop? = null
 	var courseBuySuccess = false
 	var contactTeacherPop: ContactTeacherPop? = null
+	private var sectionLoadJob: Job? = null
 
 	fun showSubjectPop() {
 		val popupInfo = PopupInfo()
@@ -134,19 +137,21 @@ class ClassTypeScheduleActivity :
 			// to default handling.
 			if (actionId == 3) {
 				viewModel.fuzzySearchParam = v.text.toString()
-				Utf8.F0(this)
+				Utf8.hideSoftInput(this)
 				// Reset to the first page so a new search does not continue from the old page.
 				viewModel.pageNo = 0
+				selectedItemIndex = -1
 				viewModel.loadTodaySections(orderCourseId)
 				result = true
 			}
 			result
 		}
-		Utf8.x1(binding.srlCourseSchedule) {
+		Utf8.refresh(binding.srlCourseSchedule) {
 			viewModel.pageNo = 0
+			selectedItemIndex = -1
 			viewModel.loadTodaySections(orderCourseId)
 		}
-		Utf8.o1(binding.srlCourseSchedule) {
+		Utf8.loadMore(binding.srlCourseSchedule) {
 			viewModel.loadTodaySections(orderCourseId)
 		}
 
@@ -159,16 +164,16 @@ class ClassTypeScheduleActivity :
 		}
 
 		val rvCourseSchedule = binding.rvCourseSchedule
-		Utf8.Z1(rvCourseSchedule)
-		Utf8.L(rvCourseSchedule, RvDecorationInit)
+		Utf8.vertical(rvCourseSchedule)
+		Utf8.divider(rvCourseSchedule, RvDecorationInit)
 		rvCourseSchedule.adapter = todaySectionAdapter
 
 		badgeView = QBadgeView(this)
 		badgeView!!.bindTarget(binding.imageView7)
 		badgeView!!.setBadgeTextSize(3f, true)
-		badgeView!!.setBadgeTextColor(Utf8.Z(R.color.colorPrimary))
+		badgeView!!.setBadgeTextColor(Utf8.getColorExt(R.color.colorPrimary))
 		badgeView!!.invalidate()
-		badgeView!!.setBadgeBackgroundColor(Utf8.Z(R.color.colorPrimary))
+		badgeView!!.setBadgeBackgroundColor(Utf8.getColorExt(R.color.colorPrimary))
 		badgeView!!.setBadgeGravity(Gravity.END or Gravity.TOP)
 
 		// Created once per activity. The first callback reloads the current categoryPid level, the
@@ -180,6 +185,7 @@ class ClassTypeScheduleActivity :
 			}, { id, name ->
 				binding.tvSelectNode.text = "全部"
 				viewModel.pageNo = 0
+				selectedItemIndex = -1
 				// An empty id means "all". It hides the badge and clears the category filter.
 				if (id.isEmpty()) {
 					badgeView.hide(true)
@@ -206,7 +212,7 @@ class ClassTypeScheduleActivity :
 			})
 		}
 		// After a successful purchase, wait a moment before loading the sections
-		GlobalScope.launch {
+		sectionLoadJob = GlobalScope.launch(Dispatchers.Main) {
 			// The delay applies only when the caller passed isCourseBuySuccess = true. Otherwise
 			// the first load starts at once.
 			if (courseBuySuccess) {
@@ -224,6 +230,7 @@ class ClassTypeScheduleActivity :
 		binding?.srlCourseSchedule?.n()
 		// Clear the old rows first so the empty view is the only thing shown.
 		todaySectionAdapter.setNewInstance(null)
+		selectedItemIndex = -1
 		todaySectionAdapter.setEmptyView(
 			LayoutInflater.from(appContext).inflate(R.layout.layout_empty_view, null).apply {
 				val fuzzySearchParam = viewModel.fuzzySearchParam
@@ -238,7 +245,7 @@ class ClassTypeScheduleActivity :
 		viewModel.sectionList.observe(this, {
 			// totalPages follows the latest page response.
 			totalPages = it.pages
-			Utf8.k1(todaySectionAdapter, this, it, binding.srlCourseSchedule, null, 0, 24)
+			Utf8.loadPageData(todaySectionAdapter, this, it, binding.srlCourseSchedule, null, 0, 24)
 			if (it.records.isNullOrEmpty()) {
 				todaySectionAdapter.setEmptyView(
 					LayoutInflater.from(appContext).inflate(R.layout.layout_empty_view, null).apply {
@@ -295,7 +302,12 @@ class ClassTypeScheduleActivity :
 
 	override fun onResume() {
 		super.onResume()
-		b_2.a(this)
+		FileHelper.dismissLoading(this)
+	}
+
+	override fun onDestroy() {
+		sectionLoadJob?.cancel()
+		super.onDestroy()
 	}
 
 	/**
@@ -333,7 +345,7 @@ class ClassTypeScheduleActivity :
 
 	fun showSelectedText(name: String, tv: TextView) {
 		val spannableString = SpannableString("已选: $name")
-		val color = Utf8.Z(R.color.colorPrimary)
+		val color = Utf8.getColorExt(R.color.colorPrimary)
 		// The span runs from index 3, the space after the colon, to the end, because the prefix
 		// "已选: " is 4 chars. For a 2-char name the text is 6 chars and the span is 3..6.
 		// EXCLUSIVE_INCLUSIVE also colors text later appended at the end.
@@ -370,10 +382,10 @@ class ClassTypeScheduleActivity :
 			// Any score of 0 or less shows the "no rating" text in grey.
 			if (item.averageValuationScore.toFloat() > 0) {
 				holder.setText(R.id.tvScore, "${item.averageValuationScore}分")
-				scoreColor = Utf8.Z(R.color.yellow_e00)
+				scoreColor = Utf8.getColorExt(R.color.yellow_e00)
 			} else {
 				holder.setText(R.id.tvScore, "暂无评分")
-				scoreColor = Utf8.Z(R.color.black_9d3)
+				scoreColor = Utf8.getColorExt(R.color.black_9d3)
 			}
 			holder.setTextColor(R.id.tvScore, scoreColor)
 			// Relative icon paths are prefixed with NetUrl.IMG_URL and an image-processing query
@@ -387,7 +399,7 @@ class ClassTypeScheduleActivity :
 			val requestOptions = (RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Int.MIN_VALUE, Int.MIN_VALUE)
 				.format(DecodeFormat.PREFER_RGB_565).placeholder(R.drawable.ic_default_head) as RequestOptions)
 				.error(R.drawable.ic_default_head) as RequestOptions
-			GlideApp.with(context).setDefaultRequestOptions(requestOptions).load(item.teacherIcon).into(holder.getView<ImageView>(R.id.imgAvatar))
+			GlideApp.with(context).load(item.teacherIcon).apply(requestOptions).into(holder.getView<ImageView>(R.id.imgAvatar))
 			holder.setText(R.id.tvSectionName, item.classSectionName)
 			holder.setText(R.id.tvTeacherName, item.teacherName)
 			holder.setText(R.id.tvDate, item.startTimeMonthDay)
@@ -402,14 +414,14 @@ class ClassTypeScheduleActivity :
 					holder.dataBinding!!.tvPlayStatus.apply {
 						visibility = View.VISIBLE
 						text = "已看${item.watchRecordProgress}%"
-						setTextColor(Utf8.Z(R.color.colorPrimary))
+						setTextColor(Utf8.getColorExt(R.color.colorPrimary))
 					}
 					holder.setImageResource(R.id.imgStatus, R.drawable.ic_play_control)
 				} else {
 					holder.dataBinding!!.tvPlayStatus.apply {
 						visibility = View.VISIBLE
 						text = "未观看"
-						setTextColor(Utf8.Z(R.color.black_9d3))
+						setTextColor(Utf8.getColorExt(R.color.black_9d3))
 					}
 					holder.setImageResource(R.id.imgStatus, R.drawable.ic_play)
 				}
@@ -425,31 +437,31 @@ class ClassTypeScheduleActivity :
 						holder.dataBinding!!.tvPlayStatus.apply {
 							visibility = View.VISIBLE
 							text = "直播中"
-							setTextColor(Utf8.Z(R.color.colorPrimary))
+							setTextColor(Utf8.getColorExt(R.color.colorPrimary))
 						}
-						b.k.a.c.j(context).load(R.drawable.ic_play_live).error(R.drawable.ic_play_live).into(holder.dataBinding!!.imgStatus)
+						Glide.with(context).load(R.drawable.ic_play_live).error(R.drawable.ic_play_live).into(holder.dataBinding!!.imgStatus)
 					}
 					else -> {
 						holder.dataBinding!!.layoutStatus.visibility = View.VISIBLE
 						holder.dataBinding!!.tvPlayStatus.apply {
 							visibility = View.VISIBLE
 							text = "已结束"
-							setTextColor(Utf8.Z(R.color.black_9d3))
+							setTextColor(Utf8.getColorExt(R.color.black_9d3))
 						}
 						holder.setImageResource(R.id.imgStatus, R.drawable.ic_play)
 					}
 				}
 			}
 
-			holder.dataBinding!!.tvSectionName.setTextColor(Utf8.Z(R.color.black_41a))
+			holder.dataBinding!!.tvSectionName.setTextColor(Utf8.getColorExt(R.color.black_41a))
 			holder.dataBinding?.tvComment?.run {
 				if (item.valuationNum == 0) {
 					text = "暂无评论"
-					setTextColor(Utf8.Z(R.color.black_9d3))
+					setTextColor(Utf8.getColorExt(R.color.black_9d3))
 					setCompoundDrawables(null, null, null, null)
 				} else {
 					text = "评论(${item.valuationNum})"
-					setTextColor(Utf8.Z(R.color.black_41a))
+					setTextColor(Utf8.getColorExt(R.color.black_41a))
 					ContextCompat.getDrawable(context, R.drawable.ic_comment)!!.run {
 						// setCompoundDrawables draws nothing unless bounds are set, so intrinsic
 						// size is applied by hand.
@@ -465,13 +477,13 @@ class ClassTypeScheduleActivity :
 			if (item.teachingMaterialsVOList.isNullOrEmpty()) {
 				holder.dataBinding?.tvMaterials?.run {
 					text = "暂无课件"
-					setTextColor(Utf8.Z(R.color.black_9d3))
+					setTextColor(Utf8.getColorExt(R.color.black_9d3))
 					setCompoundDrawables(null, null, null, null)
 				}
 			} else {
 				holder.dataBinding?.tvMaterials?.run {
 					text = "查看课件"
-					setTextColor(Utf8.Z(R.color.black_41a))
+					setTextColor(Utf8.getColorExt(R.color.black_41a))
 					ContextCompat.getDrawable(context, R.drawable.ic_file)!!.run {
 						setBounds(0, 0, minimumWidth, minimumHeight)
 						setCompoundDrawables(this, null, null, null)
@@ -489,14 +501,14 @@ class ClassTypeScheduleActivity :
 
 			val file = File(filePath)
 			if (file.exists()) {
-				holder.setVisible(R.id.tvDownload,true)
+				holder.setGone(R.id.tvDownload, item.type == 2)
 				holder.setText(R.id.tvDownload, "已下载")
-				holder.setTextColor(R.id.tvDownload, Utf8.Z(R.color.yellow_e00))
+				holder.setTextColor(R.id.tvDownload, Utf8.getColorExt(R.color.yellow_e00))
 				holder.setBackgroundResource(R.id.tvDownload, R.drawable.ic_download_yellow)
 			} else {
-				holder.setVisible(R.id.tvDownload,false)
+				holder.setGone(R.id.tvDownload, true)
 				holder.setText(R.id.tvDownload, "未下载")
-				holder.setTextColor(R.id.tvDownload, Utf8.Z(R.color.black_9d3))
+				holder.setTextColor(R.id.tvDownload, Utf8.getColorExt(R.color.black_9d3))
 				holder.setBackgroundResource(R.id.tvDownload, R.drawable.ic_uncompleted)
 			}
 
@@ -548,7 +560,7 @@ class ClassTypeScheduleActivity :
 				holder.dataBinding!!.tvPlayStatus.apply {
 					visibility = View.VISIBLE
 					text = "已看${item.watchRecordProgress}%"
-					setTextColor(Utf8.Z(R.color.colorPrimary))
+					setTextColor(Utf8.getColorExt(R.color.colorPrimary))
 				}
 				holder.setImageResource(R.id.imgStatus, R.drawable.ic_play_control_continue)
 				holder.dataBinding!!.tvSectionName.setTextColor(Color.parseColor("#10141A"))

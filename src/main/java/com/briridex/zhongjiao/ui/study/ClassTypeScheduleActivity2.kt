@@ -27,6 +27,7 @@ import com.briridex.zhongjiao.ui.study.adapter.ClassExpandableAdapter
 import com.briridex.zhongjiao.vm.study.ClassTypeScheduleViewModel2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ClassTypeScheduleAction
@@ -42,6 +43,8 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
 
     // 买课成功标识
     var isCourseBuySuccess = false
+
+    private var initialLoadJob: Job? = null
 
     var contactTeacherPop: ContactTeacherPop? = null
     fun showContactPop(isFirst: Boolean) {
@@ -126,7 +129,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         // 平滑滚动到目标位置，并在完成后高亮显示（延迟以等待布局）
         dataBinding.rvCourse.postDelayed({
             try {
-                dataBinding.rvCourse.smoothScrollToPosition(targetPosition + selectedGroupIndex)
+                dataBinding.rvCourse.smoothScrollToPosition(targetPosition + selectedGroupIndex - 1)
             } catch (_: Exception) {
             }
             classAdapter.groupBeans?.forEach { group ->
@@ -173,7 +176,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
             // last-study entry.
             bundle.putSerializable("lastLearnedSectionData", viewModel.lastLearnedSection.value)
         }
-        Utf8.g2(SubCourseRuleActivity2::class.java, bundle)
+        Utf8.toStartActivity(SubCourseRuleActivity2::class.java, bundle)
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 
@@ -237,7 +240,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         }
 
         // 下拉刷新
-        Utf8.I1(dataBinding.srlCourseSchedule) {
+        Utf8.refresh(dataBinding.srlCourseSchedule) {
             viewModel.run {
                 onRetry()
             }
@@ -252,7 +255,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         }
 
         val rvCourse = dataBinding.rvCourse
-        Utf8.k2(rvCourse)
+        Utf8.vertical(rvCourse)
         rvCourse.adapter = classAdapter
 
         // 装入适配器（今日直播）
@@ -261,9 +264,9 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
             setOnItemClickListener(ClassScheduleItemClickListener(this@ClassTypeScheduleActivity2))
         }
         val rvTodayLive = dataBinding.rvTodayLive
-        Utf8.k2(rvTodayLive)
-        Utf8.J(rvTodayLive) {
-            setDivider(Utf8.g0(8))
+        Utf8.vertical(rvTodayLive)
+        Utf8.divider(rvTodayLive) {
+            setDivider(Utf8.dp2px(8))
             setOrientation(DividerOrientation.HORIZONTAL)
         }
         rvTodayLive.adapter = liveAdapter
@@ -299,7 +302,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         )
 
         // 异步执行API请求
-        GlobalScope.launch {
+        initialLoadJob = GlobalScope.launch {
             // 检查是否是购课成功跳转
             if (isCourseBuySuccess) {
                 // 延迟执行
@@ -307,6 +310,11 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
             }
             onRetry()
         }
+    }
+
+    override fun onDestroy() {
+        initialLoadJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -363,7 +371,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
             // 过滤逻辑
             val filterList = data.filter { it.classTypeId == classTypeId }
             showSuccess()
-            Utf8.v1(liveAdapter, this, filterList, dataBinding.srlCourseSchedule, null, 2131493318, null, false, 104)
+            Utf8.loadListData(liveAdapter, this, filterList, dataBinding.srlCourseSchedule, null, 2131493318, null, false, 104)
             dataBinding.llTodayLive.visibility = if (filterList.isEmpty()) View.GONE else View.VISIBLE
         }
 

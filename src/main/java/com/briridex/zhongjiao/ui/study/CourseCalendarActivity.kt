@@ -39,7 +39,7 @@ class CourseCalendarActivity : BaseDbActivity<CourseCalendarViewModel, ActivityC
     lateinit var adapter:CalendarCourseListAdapter
     @SuppressLint("SetTextI18n")
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "课程日历") { finish() }
+        Utf8.initBack(toolBar, "课程日历") { finish() }
         dataBinding.viewModel = viewModel
         dataBinding.click = ClickHandler()
         val calendar = Calendar.getInstance()
@@ -55,12 +55,12 @@ class CourseCalendarActivity : BaseDbActivity<CourseCalendarViewModel, ActivityC
         // below has been assigned.
         dataBinding.eventsCalendar.post(SelectCalendarDateTask(this, calendar))
         dataBinding.srlCourseCalendar.run {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 //刷新
                 viewModel.getCalendarEvent()
                 viewModel.getUserOneDayCourse()
             }
-            Utf8.z1(this) {//加载更多
+            Utf8.loadMore(this) {//加载更多
                 // true asks for the next page of the same day's list rather than a fresh first
                 // page.
                 viewModel.getUserOneDayCourse(true)
@@ -76,10 +76,10 @@ class CourseCalendarActivity : BaseDbActivity<CourseCalendarViewModel, ActivityC
         // Tablets get a grid of layoutColumns columns. Phones get a single list with a horizontal
         // divider.
         if (ActivityStack.isTablet(this)) {
-            Utf8.L0(calendarIncludeRv, layoutColumns, 0, 0, 6)
+            Utf8.grid(calendarIncludeRv, layoutColumns, 0, 0, 6)
         } else {
-            Utf8.k2(calendarIncludeRv)
-            Utf8.J(calendarIncludeRv) { val it = this
+            Utf8.vertical(calendarIncludeRv)
+            Utf8.divider(calendarIncludeRv) { val it = this
                 it.colorRes = R.color.colorBackGround
                 it.setDivider(14)
                 it.orientation = DividerOrientation.HORIZONTAL
@@ -130,7 +130,7 @@ class CourseCalendarActivity : BaseDbActivity<CourseCalendarViewModel, ActivityC
         // The error overlay appears only when nothing is listed. Rows already shown stay visible,
         // with just the tip.
         if (items.isNullOrEmpty()){
-            Utf8.X1(this, null, 1, null)
+            Utf8.showErrorUi(this, null, 1, null)
         }
     }
 
@@ -147,7 +147,7 @@ class CourseCalendarActivity : BaseDbActivity<CourseCalendarViewModel, ActivityC
             for (item in it) {
                 // Days with a zero count get no marker.
                 if (item.count>0){
-                    logI("event:${Utf8.d2(item)}","哈哈")
+                    logI("event:${Utf8.toJson(item)}","哈哈")
                     dataBinding.eventsCalendar.addEvent(item.item)
                 }
             }

@@ -33,7 +33,7 @@ import app.ext.refresh.*
 class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, ActivityCourseCalendar2Binding>() {
     lateinit var adapter:CalendarCourseListAdapter
     override fun initData(bundle: Bundle?) {
-        Utf8.R0(toolBar, "课程日历") { finish() }
+        Utf8.initBack(toolBar, "课程日历") { finish() }
         dataBinding.viewModel = viewModel
         dataBinding.click = ClickHandler()
         // A missing "select" extra becomes "", which means the calendar starts on today.
@@ -42,12 +42,12 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, Activity
         dataBinding.srlCourseCalendar.run {
             // A pull-to-refresh reloads both the month's event markers and the selected day's
             // course list.
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 //刷新
                 viewModel.getCalendarEvent()
                 viewModel.getUserOneDayCourse()
             }
-            Utf8.z1(this) {//加载更多
+            Utf8.loadMore(this) {//加载更多
                 // true asks for the next page of the same day's list.
                 viewModel.getUserOneDayCourse(true)
             }
@@ -61,10 +61,10 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, Activity
         val layoutColumns = 2
         // Tablets get a grid of layoutColumns columns. Phones get a single list with a divider.
         if (ActivityStack.isTablet(this)) {
-            Utf8.L0(calendarIncludeRv, layoutColumns, 0, 0, 6)
+            Utf8.grid(calendarIncludeRv, layoutColumns, 0, 0, 6)
         } else {
-            Utf8.k2(calendarIncludeRv)
-            Utf8.J(calendarIncludeRv) { val it = this
+            Utf8.vertical(calendarIncludeRv)
+            Utf8.divider(calendarIncludeRv) { val it = this
                 it.colorRes = R.color.colorBackGround
                 it.setDivider(14)
                 it.orientation = DividerOrientation.HORIZONTAL
@@ -101,7 +101,7 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, Activity
         val items = adapter.data
         // The error overlay appears only when nothing is listed.
         if (items.isNullOrEmpty()){
-            Utf8.X1(this, null, 1, null)
+            Utf8.showErrorUi(this, null, 1, null)
         }
     }
 
@@ -112,7 +112,7 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel, Activity
                 m()
                 n()
             }
-            dataBinding.calendarView.setSchemeDate(MCalendarUtils.addSchemeDate(it,Utf8.Z(R.color.blue_bd0)))
+            dataBinding.calendarView.setSchemeDate(MCalendarUtils.addSchemeDate(it,Utf8.getColorExt(R.color.blue_bd0)))
         })
         viewModel.classSections.observe(this, Observer {
             // A null or empty result empties the adapter and shows the empty layout.

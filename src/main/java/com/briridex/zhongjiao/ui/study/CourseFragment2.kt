@@ -50,7 +50,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
             if (it.orderCourseId.isNullOrEmpty().toString().toBoolean()||it.classTypeId.isNullOrEmpty().toString().toBoolean()) {
                 toast("班型信息异常，请联系班主任")
             }else {
-                "it:${Utf8.d2(it)}".logI("哈哈")
+                "it:${Utf8.toJson(it)}".logI("哈哈")
                 // Status 1 opens the class schedule; 2 is reported as suspended for arrears, and
                 // any other value as paused.
                 if (it.orderCourseLearnStatus==1) {
@@ -59,7 +59,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
                     bundle.putString("className", "${it.classTypeName}")
                     bundle.putString("classTypeId", "${it.classTypeId}")
                     bundle.putString("classTypeName", "${it.classTypeName}")
-                    Utf8.g2(ClassTypeScheduleActivity2::class.java, bundle)
+                    Utf8.toStartActivity(ClassTypeScheduleActivity2::class.java, bundle)
                 }else{
                     val text = if (it.orderCourseLearnStatus==2) {
                         "欠费停课"
@@ -84,7 +84,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
         // The refresh listener is attached only if the user is logged in when the view is created.
         if (mmkv.getBoolean("login_status", false)) {
             binding.srlMyCourse.h()
-            Utf8.I1(binding.srlMyCourse) {
+            Utf8.refresh(binding.srlMyCourse) {
                 mViewModel.getCalendarEvent()
                 mViewModel.getUserOrderCourseList()
                 mViewModel.getSelectDateLive()
@@ -92,7 +92,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
 
         }
         binding.rvMyCourse.run {
-            Utf8.L0(this, 2, 0, 0, 6)
+            Utf8.grid(this, 2, 0, 0, 6)
             adapter = courseAdapter
             setOnTouchListener(TouchDisallowInterceptListener.INSTANCE)
         }
@@ -104,10 +104,10 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
             // Tablets reuse the course list's layout setup. Phones get an 8-unit horizontal
             // divider in the background colour.
             if (tablet) {
-                Utf8.L0(this, 2, 0, 0, 6)
+                Utf8.grid(this, 2, 0, 0, 6)
             } else {
-                Utf8.k2(this)
-                Utf8.J(this) { val decoration = this
+                Utf8.vertical(this)
+                Utf8.divider(this) { val decoration = this
                     decoration.setColorRes(R.color.colorBackGround)
                     decoration.setDivider(8)
                     decoration.setOrientation(DividerOrientation.HORIZONTAL)
@@ -157,7 +157,7 @@ class CourseFragment2 : BaseDbFragment<CourseViewModel, FragmentCourse2Binding>(
             binding.srlMyCourse.l(true)
             binding.srlMyCourse.n()
             val schemeDate =
-                MCalendarUtils.addSchemeDate(it, Utf8.Z(R.color.blue_bd0))
+                MCalendarUtils.addSchemeDate(it, Utf8.getColorExt(R.color.blue_bd0))
             binding.calendarView.setSchemeDate(schemeDate)
         }
         //直播

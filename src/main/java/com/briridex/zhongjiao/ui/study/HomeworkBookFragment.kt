@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import app.study.listeners.HomeworkListClickListener
-import b.k.a.c
+import com.bumptech.glide.Glide
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -85,6 +85,8 @@ class HomeworkBookFragment : BaseDbFragment<HomeworkBookViewModel, FragmentHomew
                 val comm_empty = view.findViewById<TextView>(R.id.tv)
                 comm_empty.text = "暂无作业本哦"
                 view.findViewById<View>(R.id.btn).visibility = View.GONE
+                adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 adapter.setEmptyView(view)
             } else {
                 adapter.setPageData(requireContext(), it, dataBinding.srlHomeworkBookList, uiStatusManager)
@@ -112,7 +114,7 @@ class HomeworkBookFragment : BaseDbFragment<HomeworkBookViewModel, FragmentHomew
                     executePendingBindings()
                 }
                 itemView.setOnClickListener(HomeworkListClickListener(item))
-                c.j(context).load(item.coverPicUrl).into(getView<ImageView>(R.id.ivAvatar))
+                Glide.with(context).load(item.coverPicUrl).into(getView<ImageView>(R.id.ivAvatar))
             }
         }
     }

@@ -56,10 +56,11 @@ class HomeworkListFragment: BaseDbFragment<HomeworkListViewModel, FragmentHomewo
                     }
                     view.findViewById<View>(2131296497).visibility = View.GONE
                 }
+                mAdapter.setNewInstance(null)
                 mAdapter.setEmptyView(view)
             } else {
                 mAdapter.setNewInstance(null)
-                Utf8.u1(
+                Utf8.loadPageData(
                     mAdapter,
                     requireContext(),
                     it,
@@ -81,17 +82,17 @@ class HomeworkListFragment: BaseDbFragment<HomeworkListViewModel, FragmentHomewo
             mViewModel.type = it.getInt("HOMEWORK_TYPE", 1)
             mViewModel.orderCourseId = it.getString("HOMEWORK_ID", "")
         }
-        Utf8.I1(mDataBind.srlHomeworkList) {
+        Utf8.refresh(mDataBind.srlHomeworkList) {
             mViewModel.page = 1
             loadData()
         }
-        Utf8.z1(mDataBind.srlHomeworkList) {
+        Utf8.loadMore(mDataBind.srlHomeworkList) {
             loadData()
         }
         mAdapter = HomeworkListAdapter(mViewModel.type)
         mDataBind.rvHomeworkBookList.run {
-            Utf8.k2(this)
-            Utf8.L0(this, 2, Utf8.g0(5), 0, 4)
+            Utf8.vertical(this)
+            Utf8.grid(this, 2, Utf8.dp2px(5), 0, 4)
             adapter = mAdapter
         }
         LiveBusCenter.observeRefresh(this) {

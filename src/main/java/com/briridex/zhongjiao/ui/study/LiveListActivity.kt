@@ -1,13 +1,15 @@
 package com.briridex.zhongjiao.ui.study
 
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import app.study.listeners.LiveListSearchListener
 import app.study.listeners.NotesClickListener
 import app.dialog.FileHelper
-import b.k.a.l.o.i
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -45,14 +47,14 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
      * Opens the list of upcoming live courses for one class course, identified by the "id" extra.
      */
     override fun initView(bundle: Bundle?) {
-        Utf8.R0(mToolbar, "待直播课程") { finish() }
+        Utf8.initBack(mToolbar, "待直播课程") { finish() }
         // The "id" extra is required: a missing bundle or string throws here.
         orderCourseId = intent.extras!!.getString("id")!!
 
         showLoading()
         mDataBind.subCourseSmartRefresh.apply {
-            Utf8.I1(this, LiveListRefreshAction(0, this@LiveListActivity))
-            Utf8.z1(this, LiveListRefreshAction(1, this@LiveListActivity))
+            Utf8.refresh(this, LiveListRefreshAction(0, this@LiveListActivity))
+            Utf8.loadMore(this, LiveListRefreshAction(1, this@LiveListActivity))
         }
 
         mDataBind.etSearch.setOnEditorActionListener(LiveListSearchListener(this@LiveListActivity))
@@ -61,8 +63,8 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
         mAdapter.addChildClickViewIds(R.id.tvCourseDown)
         mAdapter.setOnItemChildClickListener(NotesClickListener)
         mDataBind.rvSubCourse.let {
-            Utf8.k2(it)
-            Utf8.J(it) {
+            Utf8.vertical(it)
+            Utf8.divider(it) {
                 setDivider(R.color.colorBackGround)
                 setDividerWidth(2)
                 setOrientation(DividerOrientation.HORIZONTAL)
@@ -80,7 +82,7 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
     override fun onRequestSuccess() {
         mViewModel.classSectionPage.observe(this, { result ->
             showSuccess()
-            Utf8.u1(mAdapter, this, result, mDataBind.subCourseSmartRefresh, null, 0, 24)
+            Utf8.loadPageData(mAdapter, this, result, mDataBind.subCourseSmartRefresh, null, 0, 24)
         })
     }
 
@@ -108,21 +110,30 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
             // RGB_565 roughly halves bitmap memory compared with ARGB_8888. SIZE_ORIGINAL skips
             // downscaling to the view size. img_banner covers both loading and failure.
             GlideApp.with(context)
-                    .setDefaultRequestOptions(RequestOptions()
-                            .diskCacheStrategy(i.a)
+                    .load(item.teacherIcon)
+                    .apply(RequestOptions()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .format(DecodeFormat.PREFER_RGB_565)
                             .placeholder(R.mipmap.img_banner)
                             .error(R.mipmap.img_banner))
-                    .load(item.teacherIcon)
                     .into(holder.getView<ImageView>(R.id.ivIcon))
             // With no teaching materials the course-download button reads 暂无课件, is greyed out and
             // loses its icons.
+            val tvCourseDown = holder.getView<TextView>(R.id.tvCourseDown)
+            if (tvCourseDown.getTag(R.id.tvCourseDown) == null) {
+                tvCourseDown.setTag(R.id.tvCourseDown, arrayOf(tvCourseDown.text, tvCourseDown.textColors, tvCourseDown.compoundDrawables))
+            }
             if (item.teachingMaterialsVOList.isNullOrEmpty()) {
                 holder.setText(R.id.tvCourseDown, "暂无课件")
                 holder.setTextColor(R.id.tvCourseDown, Color.parseColor("#C4C9D3"))
-                val tvCourseDown = holder.getView<TextView>(R.id.tvCourseDown)
                 tvCourseDown.setCompoundDrawables(null, null, null, null)
+            } else {
+                val defaults = tvCourseDown.getTag(R.id.tvCourseDown) as Array<*>
+                tvCourseDown.text = defaults[0] as CharSequence?
+                tvCourseDown.setTextColor(defaults[1] as ColorStateList)
+                val drawables = defaults[2] as Array<*>
+                tvCourseDown.setCompoundDrawables(drawables[0] as Drawable?, drawables[1] as Drawable?, drawables[2] as Drawable?, drawables[3] as Drawable?)
             }
             holder.setText(R.id.tvItemName, item.classSectionName)
             holder.setText(R.id.tvTeaName, item.teacherName)

@@ -82,19 +82,19 @@ class MyErrorPracticeActivity : BaseDbActivity<MyErrorPracticeViewModel, Activit
                     bundle.putString("subjectId", id)
                     bundle.putString("subjectName", name)
                     bundle.putInt("type", type)
-                    Utf8.g2(ErrorExerciseActivity::class.java, bundle)
+                    Utf8.toStartActivity(ErrorExerciseActivity::class.java, bundle)
                 }
                 mDataBind.rvPracticeTree.let { rv ->
-                    Utf8.k2(rv)
-                    Utf8.J(rv) {
+                    Utf8.vertical(rv)
+                    Utf8.divider(rv) {
                         setDivider(Color.parseColor("#F6F6F6"))
-                        setDividerWidth(Utf8.g0(1))
+                        setDividerWidth(Utf8.dp2px(1))
                         setOrientation(DividerOrientation.HORIZONTAL)
                     }
                     rv.adapter = adapter
                 }
             }
-            showSuccess()
+            if (!it.isNullOrEmpty()) showSuccess()
         })
     }
 
@@ -107,10 +107,11 @@ class MyErrorPracticeActivity : BaseDbActivity<MyErrorPracticeViewModel, Activit
         majorId = bundle.getString("majorId")!!
         majorName = bundle.getString("majorName")!!
         val title = if (type == 1) "我的错题" else "我的收藏"
-        Utf8.R0(mToolbar, title) { finish() }
+        Utf8.initBack(mToolbar, title) { finish() }
         if (majorId.isEmpty()) {
             showTip("哎呀，出错啦~")
             finish()
+            return
         }
         mDataBind.tvSubjectName.text = majorName
         showLoading()
@@ -122,7 +123,7 @@ class MyErrorPracticeActivity : BaseDbActivity<MyErrorPracticeViewModel, Activit
     }
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
-        Utf8.X1(this, null, 1, null)
+        Utf8.showErrorUi(this, null, 1, null)
         showTip("哎呀~,出错了")
     }
 }

@@ -90,15 +90,15 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
                     bundle.putString("majorId", majorId)
                     bundle.putString("batchId", "")
                     bundle.putInt("type", 0)
-                    Utf8.g2(QuestionActivity::class.java, bundle)
+                    Utf8.toStartActivity(QuestionActivity::class.java, bundle)
                 }
 
                 //绑定adapter
                 mDataBind.rvPracticeTree.also {
-                    Utf8.k2(it)
-                    Utf8.J(it) {
+                    Utf8.vertical(it)
+                    Utf8.divider(it) {
                         setColor(Color.parseColor("#F6F6F6"))
-                        setDivider(Utf8.g0(1))
+                        setDivider(Utf8.dp2px(1))
                         setOrientation(DividerOrientation.HORIZONTAL)
                     }
                     it.adapter = treeAdapter
@@ -117,7 +117,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
     }
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
-        Utf8.X1(this)
+        Utf8.showErrorUi(this)
         showTip("哎呀~,出错了")
     }
 
@@ -129,7 +129,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
             majorId = it.getString("majorId", "")
             majorName = it.getString("majorName","")
         }
-        Utf8.I1(mDataBind.srlSubject) {
+        Utf8.refresh(mDataBind.srlSubject) {
             if (!majorId.isNullOrEmpty()) {
                 //加载专业下的所有分类
                 viewModel.getSubjectTree(majorId)

@@ -29,7 +29,7 @@ class PracticeListFragment : BaseDbFragment<PracticeListViewModel, FragmentPract
     override fun observeData() {
         viewModel.practiceListLiveData.observe(this, Observer {
             dismissLoading()
-            Utf8.u1(mAdapter, requireContext(), it, mDataBind.srlPracticeList, null, 0, 24)
+            Utf8.loadPageData(mAdapter, requireContext(), it, mDataBind.srlPracticeList, null, 0, 24)
         })
     }
 
@@ -41,22 +41,22 @@ class PracticeListFragment : BaseDbFragment<PracticeListViewModel, FragmentPract
         // An empty majorId stops setup here, before the list callbacks are set and before mAdapter
         // is created.
         if (majorId.isEmpty()) {
-            Utf8.X1(this, null, 1, null)
+            Utf8.showErrorUi(this, null, 1, null)
             return
         }
         mDataBind.tvMajorName.text = majorName
-        Utf8.I1(mDataBind.srlPracticeList) {
+        Utf8.refresh(mDataBind.srlPracticeList) {
             // Goes back to page 1 before reloading. The callback below calls loadData without
             // touching pageNo, so it keeps the view model's current page.
             viewModel.pageNo = 1
             loadData()
         }
-        Utf8.z1(mDataBind.srlPracticeList) {
+        Utf8.loadMore(mDataBind.srlPracticeList) {
             loadData()
         }
         mAdapter = PracticeHistoryAdapter()
-        Utf8.k2(mDataBind.rvPracticeList)
-        Utf8.J(mDataBind.rvPracticeList) { val decoration = this
+        Utf8.vertical(mDataBind.rvPracticeList)
+        Utf8.divider(mDataBind.rvPracticeList) { val decoration = this
             decoration.setColorRes(R.color.white)
             decoration.setDivider(10)
             decoration.orientation = DividerOrientation.HORIZONTAL

@@ -2,6 +2,7 @@ package com.briridex.zhongjiao.ui.study;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ import com.briridex.zhongjiao.vm.study.PracticeReportViewModel;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import p2.k.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the result of one practice batch: summary data, total time, and a grid of answer cells
@@ -49,11 +50,13 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
             bundle.putString("batchId", PracticeReportActivity.this.batchId);
             bundle.putString("subjectId", PracticeReportActivity.this.subjectId);
             bundle.putInt("type", i);
-            Utf8.g2(ErrorSubjectAnalysisActivity.class, bundle);
+            Utf8.toStartActivity(ErrorSubjectAnalysisActivity.class, bundle);
         }
     }
 
     public final class AnswerSheetAdapter extends BindingQuickAdapter implements LoadMoreModule {
+        private ColorStateList defaultTextColors;
+
         public AnswerSheetAdapter() {
             super(2131493267, null);
         }
@@ -62,8 +65,8 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         public void convert(BaseViewHolder baseViewHolder, Object obj) {
             BaseDataBindingHolder<?> baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
             PracticeReportBean.AnswerSheet answerSheet = (PracticeReportBean.AnswerSheet) obj;
-            Intrinsics.e(baseDataBindingHolder, "holder");
-            Intrinsics.e(answerSheet, "item");
+            Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+            Intrinsics.checkNotNullParameter(answerSheet, "item");
             ItemReportAnswerSheetBinding itemReportAnswerSheetBinding = (ItemReportAnswerSheetBinding) baseDataBindingHolder.getDataBinding();
             // Without a data binding only the background and text colour below are applied. Bean
             // fields are not shown.
@@ -74,10 +77,15 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
             }
             // Each answer status has its own cell background; status 2 also greys the text
             int status = answerSheet.getStatus();
+            TextView cellText = baseDataBindingHolder.getView(2131298336);
+            if (defaultTextColors == null) {
+                defaultTextColors = cellText.getTextColors();
+            }
             // Statuses outside 0–3 leave the cell with whatever styling the reused holder already
-            // has. Only status 2 sets a text colour.
+            // has. Status 2 greys the text; 0, 1 and 3 restore the original text colour.
             if (status != 0) {
                 if (status == 1) {
+                    cellText.setTextColor(defaultTextColors);
                     baseDataBindingHolder.setBackgroundResource(2131298336, 2131230970);
                     return;
                 } else if (status == 2) {
@@ -87,9 +95,11 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
                 } else if (status != 3) {
                     return;
                 }
+                cellText.setTextColor(defaultTextColors);
                 baseDataBindingHolder.setBackgroundResource(2131298336, 2131230969);
                 return;
             }
+            cellText.setTextColor(defaultTextColors);
             baseDataBindingHolder.setBackgroundResource(2131298336, 2131230968);
         }
     }
@@ -100,23 +110,23 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         this.answerSheetAdapter = new AnswerSheetAdapter();
         RecyclerView recyclerView = ((ActivityPracticeReportBinding) getDataBinding()).rvUserAnswer;
         int i = 5;
-        Utf8.L0(recyclerView, i, 0, 0, 6);
+        Utf8.grid(recyclerView, i, 0, 0, 6);
         AnswerSheetAdapter answerSheetAdapter2 = this.answerSheetAdapter;
         // The adapter was assigned just above, so this branch is always taken.
         if (answerSheetAdapter2 != null) {
             recyclerView.setAdapter(answerSheetAdapter2);
             Intent intent = getIntent();
-            Intrinsics.d(intent, "intent");
+            Intrinsics.checkNotNullExpressionValue(intent, "intent");
             Bundle extras = intent.getExtras();
-            Intrinsics.c(extras);
-            Intrinsics.d(extras, "intent.extras!!");
+            Intrinsics.checkNotNull(extras);
+            Intrinsics.checkNotNullExpressionValue(extras, "intent.extras!!");
             String string = extras.getString("batchId");
             // The null check does not reject "", so the empty test below is what stops a blank
             // batch.
-            Intrinsics.c(string);
+            Intrinsics.checkNotNull(string);
             this.batchId = string;
             String string2 = extras.getString("subjectId");
-            Intrinsics.c(string2);
+            Intrinsics.checkNotNull(string2);
             this.subjectId = string2;
             String str = this.batchId;
             // An empty batchId shows a tip and closes the screen before any request is made.
@@ -130,7 +140,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
             onRetry();
             return;
         }
-        Intrinsics.m("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -150,7 +160,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         PracticeReportViewModel viewModel = getViewModel();
         String str = this.batchId;
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(str, "batchId");
+        Intrinsics.checkNotNullParameter(str, "batchId");
         viewModel.getPracticeReport(str);
     }
 
@@ -167,19 +177,19 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
                 // Under a minute is shown in seconds, e.g. 45 gives "总用时:45秒".
                 if (duration < 60) {
                     TextView tvTotalTime = ((ActivityPracticeReportBinding) PracticeReportActivity.this.getDataBinding()).tvTotalTime;
-                    Intrinsics.d(tvTotalTime, "mDataBind.tvTotalTime");
+                    Intrinsics.checkNotNullExpressionValue(tvTotalTime, "mDataBind.tvTotalTime");
                     tvTotalTime.setText("总用时:" + duration + "秒");
                 } else {
                     // Minutes rounded half-up
                     BigDecimal decimal = new BigDecimal(duration / 60.0);
                     TextView tvTotalTime = ((ActivityPracticeReportBinding) PracticeReportActivity.this.getDataBinding()).tvTotalTime;
-                    Intrinsics.d(tvTotalTime, "mDataBind.tvTotalTime");
+                    Intrinsics.checkNotNullExpressionValue(tvTotalTime, "mDataBind.tvTotalTime");
                     tvTotalTime.setText("总用时:" + decimal.setScale(0, 4) + "分钟");
                 }
                 // This is null only if initData has not created the adapter yet.
                 BaseQuickAdapter adapter = PracticeReportActivity.this.answerSheetAdapter;
                 if (adapter == null) {
-                    Intrinsics.m("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 // This replaces the whole answer-sheet list with the report's list.
@@ -190,8 +200,8 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
 
     @Override
     public void showErrorToast(LoadStatusEntity loadStatusEntity) {
-        Intrinsics.e(loadStatusEntity, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatusEntity, "loadStatus");
         showTip(loadStatusEntity.getErrorMessage());
-        Utf8.X1(this, null, 1, null);
+        Utf8.showErrorUi(this, null, 1, null);
     }
 }

@@ -22,7 +22,7 @@ class SubCourseRuleActivity : BaseDbActivity<SubCourseRuleViewModel, ActivitySub
     private lateinit var classTypeId: String
 
     override fun initView(savedInstanceState: Bundle?) {
-        Utf8.K0(mToolbar, "补充课程") {
+        Utf8.initBack(mToolbar, "补充课程") {
             finish()
         }
         // All three extras are required; a missing bundle or key throws NullPointerException.
@@ -34,17 +34,17 @@ class SubCourseRuleActivity : BaseDbActivity<SubCourseRuleViewModel, ActivitySub
         }
         showLoading()
         // Both callbacks refetch the whole list by orderCourseId; no page number is passed.
-        Utf8.x1(mDataBind.subCourseSmartRefresh) {
+        Utf8.refresh(mDataBind.subCourseSmartRefresh) {
             onLoadRetry()
         }
-        Utf8.o1(mDataBind.subCourseSmartRefresh) {
+        Utf8.loadMore(mDataBind.subCourseSmartRefresh) {
             onLoadRetry()
         }
         // mAdapter is lateinit and used by the list observer, so it is created before the first
         // fetch.
         mAdapter = SubCourseListAdapter()
-        Utf8.Z1(mDataBind.rvSubCourse)
-        Utf8.L(mDataBind.rvSubCourse) {
+        Utf8.vertical(mDataBind.rvSubCourse)
+        Utf8.divider(mDataBind.rvSubCourse) {
             color(R.color.colorBackGround)
             width(1)
             orientation(DividerOrientation.HORIZONTAL)
@@ -65,7 +65,7 @@ class SubCourseRuleActivity : BaseDbActivity<SubCourseRuleViewModel, ActivitySub
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
         showToast(loadStatus.errorMessage)
-        Utf8.M1(this, null, 1, null)
+        Utf8.showErrorUi(this, null, 1, null)
 
     }
 
@@ -78,7 +78,7 @@ class SubCourseRuleActivity : BaseDbActivity<SubCourseRuleViewModel, ActivitySub
                 if (it.isNullOrEmpty()) {
                     showEmptyUi()
                 } else {
-                    Utf8.l1(mAdapter, this, it, mDataBind.subCourseSmartRefresh, null, null, 24)
+                    Utf8.loadListData(mAdapter, this, it, mDataBind.subCourseSmartRefresh, null, null, 24)
                 }
             }
         )

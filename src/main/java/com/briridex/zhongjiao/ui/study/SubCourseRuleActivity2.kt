@@ -90,7 +90,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
         }
 
         mDataBind.srlCourseSchedule.apply {
-            Utf8.I1(this) {
+            Utf8.refresh(this) {
                 onRetry()
             }
         }
@@ -106,7 +106,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
         }
         mDataBind.rvCourse.apply {
             // 设置RecyclerView防闪动处理
-            Utf8.k2(this)
+            Utf8.vertical(this)
             adapter = classAdapter
         }
 
@@ -340,7 +340,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
             mDataBind.rvCourse.postDelayed({
                 // 平滑滚动，避免生硬跳转
                 try {
-                    mDataBind.rvCourse.smoothScrollToPosition(targetPosition + groupIndex)
+                    mDataBind.rvCourse.smoothScrollToPosition(targetPosition + groupIndex - 1)
                 } catch (e: Exception) {
                 }
 

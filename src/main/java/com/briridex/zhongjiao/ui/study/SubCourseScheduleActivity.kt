@@ -105,6 +105,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         if (pid.isBlank()) {
             showTip("获取数据失败~")
             finish()
+            return
         }
 
         // currentPid moves down the category tree as nested subjects are chosen, while pid stays
@@ -118,7 +119,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                 // The keyword stays in effect for later refreshes and pages until a new search
                 // replaces it.
                 viewModel.keyword = v.text.toString()
-                Utf8.M0(this)
+                Utf8.hideSoftInput(this)
                 viewModel.pageIndex = 1
                 viewModel.getClassSections(orderCourseId)
                 true
@@ -126,12 +127,12 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         }
 
         val srlCourseSchedule = dataBinding.srlCourseSchedule
-        Utf8.I1(srlCourseSchedule) {
+        Utf8.refresh(srlCourseSchedule) {
             // Pull-to-refresh restarts at page 1 and keeps the current keyword and category.
             viewModel.pageIndex = 1
             viewModel.getClassSections(orderCourseId)
         }
-        Utf8.z1(srlCourseSchedule) {
+        Utf8.loadMore(srlCourseSchedule) {
             viewModel.pageIndex += 1
             // The index is advanced before the check. With pages = 3, a load-more at page 3 moves
             // to 4, sends no request and just ends the load-more animation.
@@ -148,8 +149,8 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         adapter.setOnItemClickListener(SubCourseScheduleItemClickListener(this))
 
         val rvCourseSchedule = dataBinding.rvCourseSchedule
-        Utf8.k2(rvCourseSchedule)
-        Utf8.J(rvCourseSchedule) { val decoration: DefaultDecoration = this
+        Utf8.vertical(rvCourseSchedule)
+        Utf8.divider(rvCourseSchedule) { val decoration: DefaultDecoration = this
             decoration.setColorRes(R.color.colorBackGround)
             decoration.setDivider(10)
             decoration.includeEdge = true
@@ -160,9 +161,9 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         val s = QBadgeView(this)
         s.bindTarget(dataBinding.imageView7)
         s.setBadgeTextSize(3F,true)
-        s.setBadgeTextColor(Utf8.Z(R.color.colorPrimary))
+        s.setBadgeTextColor(Utf8.getColorExt(R.color.colorPrimary))
         s.invalidate()
-        s.setBadgeBackgroundColor(Utf8.Z(R.color.colorPrimary))
+        s.setBadgeBackgroundColor(Utf8.getColorExt(R.color.colorPrimary))
         s.setBadgeGravity(Gravity.END or Gravity.TOP)
         selectMsg = s
 
@@ -181,7 +182,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                 }, { classId, subjectName ->
                     //选择后回调 刷新课程列表
                     dataBinding.tvSelectNode.text = "全部"
-                    viewModel.pageIndex=0
+                    viewModel.pageIndex=1
                     // An empty classId means "today's courses and replays". The filter goes back
                     // to the root pid and the list reloads from scratch.
                     if (classId.isEmpty()) {
@@ -232,7 +233,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
             // keyword is set.
             if (needReload){
                 adapter.setNewInstance(null)
-                Utf8.u1(adapter, this@SubCourseScheduleActivity, it, dataBinding.srlCourseSchedule, null, 0, 24)
+                Utf8.loadPageData(adapter, this@SubCourseScheduleActivity, it, dataBinding.srlCourseSchedule, null, 0, 24)
                 if (it.records.isNullOrEmpty()) {
                     adapter.setEmptyView(LayoutInflater.from(appContext).inflate(R.layout.layout_empty_view, null).apply {
                         findViewById<TextView>(R.id.textView).text = "暂无课程，等待老师排课"
@@ -240,7 +241,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                     })
                 }
             }else {
-                Utf8.u1(adapter, this@SubCourseScheduleActivity, it, dataBinding.srlCourseSchedule, null, 0, 24)
+                Utf8.loadPageData(adapter, this@SubCourseScheduleActivity, it, dataBinding.srlCourseSchedule, null, 0, 24)
             }
         })
 
@@ -280,6 +281,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
 
     override fun showErrorToast(loadStatus: LoadStatusEntity) {
         if ("openAPI/course/queryClassSectionCategory" == loadStatus.requestCode)return
+        super.showErrorToast(loadStatus)
     }
 
     override fun isToolbarVisible() = false
@@ -310,8 +312,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                 .placeholder(R.mipmap.img_banner)
                 .error(R.mipmap.img_banner)
             GlideApp.with(context)
-                .setDefaultRequestOptions(options)
-                .load(item.teacherIcon)
+                .load(item.teacherIcon).apply(options)
                 .into(holder.getView<ImageView>(R.id.img_teacher_cover))
 
             holder.setText(R.id.tv_name, item.classSectionName)
@@ -345,7 +346,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                     (holder.dataBinding as ItemTodaySectionBinding).tvPlayStatus.run {
                         isVisible = true
                         text = "已看${item.watchRecordProgress}%"
-                        setTextColor(Utf8.Z(R.color.colorPrimary))
+                        setTextColor(Utf8.getColorExt(R.color.colorPrimary))
                     }
                     holder.setImageResource(
                         R.id.img_watch_status,
@@ -355,7 +356,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                     (holder.dataBinding as ItemTodaySectionBinding).tvPlayStatus.run {
                         isVisible = true
                         text = if (item.isWatched) "已观看" else "未观看"
-                        setTextColor(Utf8.Z(if (item.isWatched) R.color.colorPrimary else R.color.black_9d3))
+                        setTextColor(Utf8.getColorExt(if (item.isWatched) R.color.colorPrimary else R.color.black_9d3))
                     }
                     holder.setImageResource(
                         R.id.img_watch_status,
@@ -375,7 +376,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                         (holder.dataBinding as ItemTodaySectionBinding).tvPlayStatus.run {
                             isVisible = true
                             text = "直播中"
-                            setTextColor(Utf8.Z(R.color.colorPrimary))
+                            setTextColor(Utf8.getColorExt(R.color.colorPrimary))
                         }
 
                         Glide.with(context)
@@ -441,7 +442,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
             if (File(path).exists()) {
                 holder.setText(R.id.tv_down_load, "已下载")
             } else {
-                holder.setVisible(R.id.tv_down_load, false)
+                holder.setGone(R.id.tv_down_load, true)
             }
 
             // Only 0 disables the homework button. Any value other than 0 or 1 is shown as
@@ -505,7 +506,7 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
         // lets text appended at the end take the same colour.
         val sp = SpannableString("已选:$subject")
         sp.setSpan(
-            ForegroundColorSpan(Utf8.Z(R.color.colorPrimary)),
+            ForegroundColorSpan(Utf8.getColorExt(R.color.colorPrimary)),
             3, subject.length + 3,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )

@@ -46,7 +46,7 @@ class CourseSearchModel : BaseViewModel(){
      * Fetches one page of sections; showLoading selects loadingType 1, otherwise 0.
      */
     fun queryClassSectionListByRuleId(orderCourseId: String, showLoading: Boolean) {
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        Utf8.rxHttpRequest(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/course/queryClassSectionListByRuleId")
                     .apply { if (MConfig.isDebug()) this.debug() }
@@ -72,7 +72,7 @@ class CourseSearchModel : BaseViewModel(){
      * TodaySectionParser.
      */
     fun getToadySection(orderCourseId: String, showLoading: Boolean) {
-        Utf8.S1(this) { dsl: HttpRequestDsl ->
+        Utf8.rxHttpRequest(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/course/queryTodayCourseScheduleAndReplayPageList")
                     .apply { if (MConfig.isDebug()) this.debug() }
@@ -92,9 +92,10 @@ class CourseSearchModel : BaseViewModel(){
         }
     }
 
-    /** A search in the chapter list, from its first page. */
-    fun queryClassSectionList(orderCourseId: String, showLoading: Boolean) {
-        pageIndex = 0
+    /** The chapter list: the first page, or the next one inside generateNextPage. */
+    fun queryClassSectionList(orderCourseId: String, showLoading: Boolean = false) {
+        pageIndex = if (nextPage) pageIndex + 1 else 0
+        nextPage = false
         queryClassSectionListByRuleId(orderCourseId, showLoading)
     }
 

@@ -154,7 +154,7 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
             }
             message = errorMessage2.toString();
         }
-        Utf8.W1(message);
+        Utf8.showShortToast(message);
     }
 
     @Override 
@@ -246,11 +246,11 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
         setContentView(R.layout.activity_base);
         // ViewModelProvider returns the same instance for the same class and owner, so the view
         // model outlives configuration changes.
-        ViewModel viewModel2 = new ViewModelProvider(this).get((Class) Utf8.G0(this));
+        ViewModel viewModel2 = new ViewModelProvider(this).get((Class) Utf8.getViewModelClass(this));
         this.viewModel = (VM) viewModel2;
         View findViewById = findViewById(R.id.baseToolBar);
         this.toolBar = (CustomToolBar) findViewById;
-        this.toolBar.setBackgroundColor(Utf8.Z(R.color.colorBackGround));
+        this.toolBar.setBackgroundColor(Utf8.getColorExt(R.color.colorBackGround));
         // isToolbarVisible() is the single switch for both the visibility and the status-bar
         // setup. Overriding it changes both.
         if (isToolbarVisible()) {
@@ -259,7 +259,7 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
             this.toolBar.setVisibility(View.GONE);
         }
         if (isToolbarVisible()) {
-            this.toolBar.setBackgroundColor(Utf8.Z(R.color.colorWhite));
+            this.toolBar.setBackgroundColor(Utf8.getColorExt(R.color.colorWhite));
             // 沉浸式标题栏
             ImmersionBar statusBar = ImmersionBar.with(this);
             statusBar.titleBar(this.toolBar, true);
@@ -295,7 +295,7 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends BaseActiv
     private final void initStatusView() {
         View findViewById = findViewById(R.id.baseContentView);
         LoadSir instance = LoadSir.getDefault();
-        LoadService register = instance.register(findViewById, new BaseVmActivity$initStatusView$2(this));
+        LoadService register = instance.register(findViewById, new BaseVmActivityReloadListener(this));
         loadService = register;
     }
 

@@ -2,6 +2,7 @@ package com.welvedor.library.widget.glidepiclayout;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -12,7 +13,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.k.a.c;
+import com.bumptech.glide.Glide;
 
 import com.welvedor.library.weight.R;
 import com.module.module_base.glide.GlideUtil;
@@ -60,7 +61,7 @@ public class CustomImageView extends AppCompatImageView {
 	@Override public void onDetachedFromWindow() {
 		// The clear call is skipped once the host activity is finishing or destroyed.
 		if(!isDestroy(getContext())){
-			c.j(getContext()).clear(this);
+			Glide.with(getContext()).clear(this);
 		}
 		attached = false;
 		// Drops the shown image on detach; the next attach reloads it from url.
@@ -70,11 +71,18 @@ public class CustomImageView extends AppCompatImageView {
 
 
 	/**
-	 * Expects an Activity context; a null context counts as destroyed.
+	 * Looks through context wrappers for the host Activity; a null context counts as destroyed and
+	 * a context with no Activity behind it counts as alive.
 	 */
 	public static boolean isDestroy(Context context) {
+		while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+			context = ((ContextWrapper) context).getBaseContext();
+		}
+		if (!(context instanceof Activity)) {
+			return context == null;
+		}
 		Activity activity = (Activity) context;
-		return activity == null || activity.isFinishing() || activity.isDestroyed();
+		return activity.isFinishing() || activity.isDestroyed();
 	}
 	@Override public void onLayout(boolean changed, int left, int top, int right, int bottom) {
 		super.onLayout(changed, left, top, right, bottom);

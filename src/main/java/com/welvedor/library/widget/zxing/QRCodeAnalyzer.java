@@ -14,7 +14,6 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
-import b.y.a.b.m.c;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
@@ -28,9 +27,9 @@ import java.util.Map;
 import kotlin.Pair;
 
 import kotlin.Unit;
-import p2.f.d;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import com.xuexiang.xui.utils.Utils;
+import kotlin.collections.MapsKt;
 
 /**
  * Decodes QR codes from camera frames, zooming in first when the code looks too small.
@@ -44,22 +43,22 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
     /**
      * Only QR_CODE is allowed. The same map is used by both the reader and the detector.
      */
-    public final Map<DecodeHintType, Collection<BarcodeFormat>> hints = Utils.W0(
-            new Pair<>(DecodeHintType.POSSIBLE_FORMATS, d.b(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
+    public final Map<DecodeHintType, Collection<BarcodeFormat>> hints = MapsKt.mapOf(
+            new Pair<>(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.arrayListOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
     public final List<Integer> imageFormats;
     public final MultiFormatReader reader;
-    public final c resultCallback;
+    public final QRCodeResultCallback resultCallback;
 
     public QRCodeAnalyzer(CameraXModule cameraXModule, Function1<? super Result, Unit> function) {
         this.cameraModule = cameraXModule;
         MultiFormatReader multiReader = new MultiFormatReader();
         multiReader.setHints(this.hints);
         this.reader = multiReader;
-        this.imageFormats = d.x(new Integer[]{35});
+        this.imageFormats = CollectionsKt.mutableListOf(new Integer[]{35});
         this.resultCallback = new ResultListener(function);
         // API 23 and later also accept two more frame format codes.
         if (Build.VERSION.SDK_INT >= 23) {
-            this.imageFormats.addAll(d.u(new Integer[]{39, 40}));
+            this.imageFormats.addAll(CollectionsKt.mutableListOf(new Integer[]{39, 40}));
         }
     }
 
@@ -91,7 +90,8 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
         }
         // Zoom only when that doubled distance is under one eighth of matrixWidth. With 640 the
         // limit is 80, so 60 zooms. No camera or zoom state means no zoom.
-        if (currentZoom != null && ((float) distance) < matrixWidth / ((float) 8)) {
+        if (currentZoom != null && ((float) distance) < matrixWidth / ((float) 8)
+                && currentZoom.getZoomRatio() < currentZoom.getMaxZoomRatio()) {
             float maxZoomValue = currentZoom.getMaxZoomRatio();
             float zoomRatio = currentZoom.getZoomRatio();
             // For example, max 8 and ratio 1 give 5.25, which is above 3, so the step is 3 and the
@@ -101,7 +101,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
                 smallStep = true;
             }
             if (smallStep) {
-                zoomLength = (maxZoomValue / ((float) 4)) * ((float) 3);
+                zoomLength = ((maxZoomValue - zoomRatio) / ((float) 4)) * ((float) 3);
             } else {
                 zoomLength = 3.0f;
             }
@@ -146,12 +146,12 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
                     imageProxy.close();
                     return;
                 }
-                codeReader.setHints(null);
+                codeReader.setHints(this.hints);
                 Result result = codeReader.decodeWithState(bitmap);
                 // On success this frame is not closed here. It is kept in currentImage.
                 this.currentImage = imageProxy;
-                c callback = this.resultCallback;
-                callback.a(result);
+                QRCodeResultCallback callback = this.resultCallback;
+                callback.onResult(result);
             } catch (Exception exception) {
                 // Any failure from detection, zoom or decoding just drops this frame.
                 imageProxy.close();

@@ -358,12 +358,12 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
         }
 
 
-        Utf8.I1(judgeRefreshLayout) {
+        Utf8.refresh(judgeRefreshLayout) {
             //查询课程评价
             viewModel.queryJudgeList(classSectionId)
         }
 
-        Utf8.z1(judgeRefreshLayout) {
+        Utf8.loadMore(judgeRefreshLayout) {
             //查询课程评价
             viewModel.queryJudgeList(classSectionId)
         }
@@ -402,12 +402,12 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
             )
         )
         portraitChatRecycler?.let {
-            Utf8.k2(it)
+            Utf8.vertical(it)
             it.adapter = portraitChatAdapter
             it.addOnScrollListener(PortraitScrollListener( this))
         }
         landscapeChatRecycler?.let {
-            Utf8.k2(it)
+            Utf8.vertical(it)
             it.adapter = landscapeChatAdapter
             it.addOnScrollListener(LandscapeScrollListener(this))
         }
@@ -456,7 +456,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
         }else{
             runOnUiThread(Runnable {
                 val builder: PopupInfo = PopupInfo().apply {
-                    navigationBarColor = com.gensee.demo.R.color.black
+                    navigationBarColor = ContextCompat.getColor(this@LiveRtActivity, com.gensee.demo.R.color.black)
                     isDestroyOnDismiss = true
                     // Neither an outside touch nor Back closes the prompt, so the user must choose
                     // exit (finish) or continue (start playback).
@@ -541,7 +541,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
             }
         })
         viewModel.judgeListResult.observe(this, Observer { bean: JudgeListBean ->
-            Utf8.u1(
+            Utf8.loadListData(
                 judgeAdapter,
                 this,
                 bean.classSectionValuationList,
@@ -673,12 +673,12 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
         val meter = audioLevelMeter!!
         val record = meter.audioRecord
         // An AudioRecord that failed to initialise cannot be started. The meter is discarded and
-        // this method runs again, building a new AudioRecord from scratch.
+        // its AudioRecord released, so a later call builds a new AudioRecord from scratch.
         if (record != null && record.state == AudioRecord.STATE_INITIALIZED) {
             meter.audioRecord?.let { meter.start(it) }
         } else {
             audioLevelMeter = null
-            openGetLevel()
+            record?.release()
         }
     }
 
@@ -704,13 +704,13 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
 
     fun updatePortraitChat(chatMsgs: MutableList<ChatMsg>) {
         this.portraitChatAdapter?.let {
-            Utf8.y1(it, this, chatMsgs, R.layout.layout_empty_view, null, 8)
+            Utf8.loadListData(it, this, chatMsgs, R.layout.layout_empty_view, null, 8)
         }
     }
 
     fun updateLandscapeChat(chatMsgs: MutableList<ChatMsg>) {
         this.landscapeChatAdapter?.let {
-            Utf8.y1(it, this, chatMsgs, R.layout.layout_empty_view, null, 8)
+            Utf8.loadListData(it, this, chatMsgs, R.layout.layout_empty_view, null, 8)
         }
     }
 
@@ -958,6 +958,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
         // floatingView is cleared in finally on every path.
         try {
             DLNetManager.getInstance(application).unRegister(this)
+            WebRtcAudioManager.setRecordPermissionListener(null)
             videoView = null
             // Leave the room before releasing the SDK.
             simpleImpl.rtSdk.leave(false, null)
@@ -1141,7 +1142,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
             if (activity.ackPopup == null) {
                 val builder =
                     PopupInfo().apply {
-                        navigationBarColor = com.gensee.demo.R.color.black
+                        navigationBarColor = ContextCompat.getColor(activity, com.gensee.demo.R.color.black)
                         isDestroyOnDismiss = true
                         // Integer math multiplies before dividing, so nothing is lost to
                         // truncation. For a 1920 px tall screen this gives 1152 px in landscape

@@ -142,7 +142,7 @@ class TcChatView : RelativeLayout {
         //***************************************聊天部分相关方法***********************************************
         chatAdapter = ChatViewAdapter()
         val rlvChatRoom = mDataBind.rlvChatRoom
-        Utf8.k2(rlvChatRoom)
+        Utf8.vertical(rlvChatRoom)
         rlvChatRoom.adapter = chatAdapter
         rlvChatRoom.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -172,10 +172,10 @@ class TcChatView : RelativeLayout {
         }
 
         mDataBind.imgChatType.setOnClickListener(TcChatClickListener(2,this))
-        Utf8.I1(mDataBind.srlJudge, TcChatRefreshLambda(2,this@TcChatView))
-        Utf8.z1(mDataBind.srlJudge, TcChatRefreshLambda(3,this@TcChatView))
-        Utf8.I1(mDataBind.srlChat, TcChatRefreshLambda(0,this@TcChatView))
-        Utf8.z1(mDataBind.srlChat, TcChatRefreshLambda(1,this@TcChatView))
+        Utf8.refresh(mDataBind.srlJudge, TcChatRefreshLambda(2,this@TcChatView))
+        Utf8.loadMore(mDataBind.srlJudge, TcChatRefreshLambda(3,this@TcChatView))
+        Utf8.refresh(mDataBind.srlChat, TcChatRefreshLambda(0,this@TcChatView))
+        Utf8.loadMore(mDataBind.srlChat, TcChatRefreshLambda(1,this@TcChatView))
         mDataBind.tvScrollTip.setOnClickListener(TcChatClickListener(0,this))
 
         //***************************************相关监听***********************************************
@@ -402,7 +402,7 @@ class TcChatView : RelativeLayout {
 
     private fun setMessageList(msgList: List<CustomMsgBean>, scrollToBottom: Boolean) {
         // 2131493423: 列表使用的布局资源 id
-        chatAdapter?.let { Utf8.y1(it, context, msgList, 2131493423, null, 8) }
+        chatAdapter?.let { Utf8.loadListData(it, context, msgList, 2131493423, null, 8) }
         chatAdapter?.notifyDataSetChanged()
         if (scrollToBottom) {
             try {
@@ -429,17 +429,17 @@ class TcChatView : RelativeLayout {
                 if (banAll == 1) {
                     mDataBind.etChatContent.isEnabled = false
                     mDataBind.etChatContent.setText("")
-                    mDataBind.etChatContent.hint = Utf8.C0(R.string.tc_chat_room_hade_close)
+                    mDataBind.etChatContent.hint = Utf8.getStringExt(R.string.tc_chat_room_hade_close)
                 } else if (banAll == 0) {
                     if (banUser == 0) {
-                        mDataBind.etChatContent.hint = Utf8.C0(R.string.tc_edit_input_hint)
+                        mDataBind.etChatContent.hint = Utf8.getStringExt(R.string.tc_edit_input_hint)
                         mDataBind.etChatContent.isEnabled = true
                         setViewVisible(mDataBind.viewBan, false)
                         return@ban
                     } else if (banUser == 1) {
                         mDataBind.etChatContent.isEnabled = false
                         mDataBind.etChatContent.setText("")
-                        mDataBind.etChatContent.hint = Utf8.C0(R.string.tc_your_ban_chat)
+                        mDataBind.etChatContent.hint = Utf8.getStringExt(R.string.tc_your_ban_chat)
                     } else {
                         return@ban
                     }
@@ -450,7 +450,7 @@ class TcChatView : RelativeLayout {
                 setKeyboardShown(false)
             } else if (chatType == 1) {
                 mDataBind.etChatContent.isEnabled = true
-                mDataBind.etChatContent.hint = Utf8.C0(R.string.tc_edit_input_hint)
+                mDataBind.etChatContent.hint = Utf8.getStringExt(R.string.tc_edit_input_hint)
                 setViewVisible(mDataBind.viewBan, false)
             }
         }
@@ -526,7 +526,7 @@ class TcChatView : RelativeLayout {
     }
 
     fun setGradeAdapterData(data: ApiPagerResponse<JudgeListBean.Records>) {
-        Utf8.u1(this.gradeAdapter, this.context, data, mDataBind.srlJudge, null, 2131493422, 8)
+        Utf8.loadPageData(this.gradeAdapter, this.context, data, mDataBind.srlJudge, null, 2131493422, 8)
     }
 
     fun setIsEndGone(isEnd: Boolean) {

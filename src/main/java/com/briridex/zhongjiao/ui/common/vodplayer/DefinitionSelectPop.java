@@ -17,7 +17,7 @@ import com.briridex.zhongjiao.ui.common.tencentlive.ItemSelectView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -89,9 +89,9 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
             for (Object next : list) {
                 DefinitionBean definitionBean = (DefinitionBean) next;
                 ItemSelectView itemSelectView = new ItemSelectView(getContext(), null, 0, 6);
-                // Rows are full width (-1) with height Utf8.K(50.0f), against 85 in the landscape
+                // Rows are full width (-1) with height Utf8.dp2px(50.0f), against 85 in the landscape
                 // drawer.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, Utf8.K(50.0f));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, Utf8.dp2px(50.0f));
                 itemSelectView.setLayoutParams(layoutParams);
                 // A null name gives the label "null".
                 itemSelectView.setText(String.valueOf(definitionBean.getName()));
@@ -101,7 +101,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
                     // For example, the label "720P HD" is highlighted when selectedText is "720P".
                     // If this throws, updateSelectState is skipped and the row keeps its inflated
                     // look.
-                    itemSelectView.updateSelectState(Objects.equals((String) StringsKt__IndentKt.E(itemSelectView.getText(), new String[]{" "}, false, 0, 6).get(0), selected), false);
+                    itemSelectView.updateSelectState(Objects.equals((String) StringsKt.split(itemSelectView.getText(), new String[]{" "}, false, 0).get(0), selected), false);
                 } catch (Exception ignored) {
                 }
                 setClick(itemSelectView);

@@ -22,6 +22,7 @@ import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.annotation.RequiresPermission
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -307,12 +308,12 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             mRatingValue = value
         }
 
-        Utf8.I1(judgeRefreshLayout) {
+        Utf8.refresh(judgeRefreshLayout) {
             // Pull to refresh restarts from the first page, while loading more advances pageNo.
             viewModel.pageNo = 1
             viewModel.getClassSectionJudgeList(courseId)
         }
-        Utf8.z1(judgeRefreshLayout) {
+        Utf8.loadMore(judgeRefreshLayout) {
             viewModel.pageNo++
             viewModel.getClassSectionJudgeList(courseId)
         }
@@ -323,6 +324,13 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         judgeList.layoutManager = LinearLayoutManager(this)
         judgeList.adapter = judgeAdapter
         dataBinding.layoutError.setOnClickListener {
+            // A retry after a failed start gives back what the failure took away.
+            if (!dataBinding.btnPlay.isEnabled) {
+                floatingView?.showFloat()
+                dataBinding.lyVG.isEnabled = true
+                dataBinding.seekBar.isEnabled = true
+                dataBinding.btnPlay.isEnabled = true
+            }
             requestVodObject()
         }
 
@@ -338,12 +346,12 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             landscapeTabLayout.visibility = visibility
         }
         portraitChatList?.run {
-            Utf8.k2(this)
+            Utf8.vertical(this)
             this.adapter = portraitChatAdapter
         }
 
         landscapeChatList?.run {
-            Utf8.k2(this)
+            Utf8.vertical(this)
             this.adapter = landscapeChatAdapter
         }
 
@@ -381,7 +389,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
 
     override fun initData() {
         viewModel.judgeList.observe(this, Observer { instance ->
-            Utf8.u1(
+            Utf8.loadListData(
                 judgeAdapter, this@VodPlayActivity,
                 instance.classSectionValuationList, judgeRefreshLayout, null, 0, 24
             )
@@ -440,7 +448,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         val recordPath =
             "${getExternalFilesDir(null)?.absolutePath}${File.separator}/GSVod/DownLoad/${UserRepository.userId}/$sdkId/record.xml"
         return if (File(recordPath).exists()) {
-            if (Utf8.d1(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+            if (Utf8.isPermissionGranted(this, "android.permission.READ_EXTERNAL_STORAGE")) {
                 docLayoutParams = dataBinding.gsDocViewGx.layoutParams
                 floatLayoutParams = floatingView?.layoutParams
                 floatLayoutParams?.width = ScreenUtils.dp2px(this, if (isPad(this)) 350f else 107f).toInt()
@@ -456,7 +464,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
                 // method runs again from startPlayback.
                 if (popupView == null) {
                     val popupInfo = PopupInfo()
-                    popupInfo.navigationBarColor = R.color.black
+                    popupInfo.navigationBarColor = ContextCompat.getColor(this@VodPlayActivity, R.color.black)
                     popupInfo.isDestroyOnDismiss = true
                     val confirmPopupView = ConfirmPopupView(this, 2131493325)
                     confirmPopupView.title = "读取缓存失败"
@@ -577,13 +585,13 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
 
     fun setLandscapeChatList(list: List<EmsMsg?>?) {
         landscapeChatAdapter?.let { adapter ->
-            Utf8.y1(adapter, this, list, 2131493312, null, 8)
+            Utf8.loadListData(adapter, this, list, 2131493312, null, 8)
         }
     }
 
     fun setPortraitChatList(list: List<EmsMsg?>?) {
         portraitChatAdapter?.let {
-            Utf8.y1(it, this, list, 2131493312, null, 8)
+            Utf8.loadListData(it, this, list, 2131493312, null, 8)
         }
     }
 
@@ -631,7 +639,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
                         runOnUiThread {
                             if (!isDataAllowed) {
                                 val popupInfo = PopupInfo()
-                                popupInfo.navigationBarColor = R.color.black
+                                popupInfo.navigationBarColor = ContextCompat.getColor(this@VodPlayActivity, R.color.black)
                                 popupInfo.isDestroyOnDismiss = true
                                 popupInfo.isDismissOnBackPressed = false
                                 popupInfo.isDismissOnTouchOutside = false
@@ -767,6 +775,9 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         } catch (e: Exception) {
         } finally {
             floatingView = null
+        }
+        if (DownloadManager.getInstance()?.downloadListener == this) {
+            DownloadManager.getInstance()?.downloadListener = null
         }
         try {
             DLNetManager.getInstance(application).unRegister(this)
@@ -1027,14 +1038,14 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
     }
 
     override fun initViewObservable() {
-        // Playback pauses 2 seconds after the network is lost and resumes 1.5 seconds after any
-        // connection returns.
+        // Playback pauses 2 seconds after the network is lost and resumes 1.5 seconds after a
+        // connection returns from that loss.
         DLNetManager.getInstance(application).netTypeLiveData.observe(this, Observer { netType ->
             if (netType != "NONE") {
                 if (isNetDisconnected) {
                     isNetDisconnected = false
+                    dataBinding.tvFloat.postDelayed({ player?.resume() }, 1500L)
                 }
-                dataBinding.tvFloat.postDelayed({ player?.resume() }, 1500L)
             } else {
                 isNetDisconnected = true
                 dataBinding.tvFloat.postDelayed({ player?.pause() }, 2000L)

@@ -12,7 +12,6 @@ import androidx.core.view.ViewKt;
 
 import app.study.homework.click.ClassSectionCommentClickListener;
 import app.study.homework.click.HomeworkEntryClickListener;
-import b.k.a.c;
 import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -57,12 +56,12 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
             if (tvComment != null) {
                 if (count == 0) {
                     tvComment.setText("暂无评论");
-                    tvComment.setTextColor(Utf8.Z(R.color.black_9d3));
+                    tvComment.setTextColor(Utf8.getColorExt(R.color.black_9d3));
                     tvComment.setCompoundDrawables(null, null, null, null);
                     return;
                 }
                 tvComment.setText("评论(" + count + ')');
-                tvComment.setTextColor(Utf8.Z(R.color.black_41a));
+                tvComment.setTextColor(Utf8.getColorExt(R.color.black_41a));
                 Drawable drawable = ContextCompat.getDrawable(tvComment.getContext(), R.drawable.ic_comment);
                 // setCompoundDrawables draws with the drawable's own bounds, so they must be set
                 // first or the icon is not shown.
@@ -130,7 +129,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (colorBinding != null) {
             TextView tvPlayStatus = colorBinding.tvPlayStatus;
             if (tvPlayStatus != null) {
-                tvPlayStatus.setTextColor(Utf8.Z(R.color.black_9d3));
+                tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.black_9d3));
             }
         }
         ItemClassSectionBinding imageBinding = baseDataBindingHolder.getDataBinding();
@@ -144,7 +143,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (nameBinding != null) {
             TextView tvSectionName = nameBinding.tvSectionName;
             if (tvSectionName != null) {
-                tvSectionName.setTextColor(Utf8.Z(R.color.black_41a));
+                tvSectionName.setTextColor(Utf8.getColorExt(R.color.black_41a));
             }
         }
     }
@@ -162,7 +161,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (colorBinding != null) {
             TextView tvPlayStatus = colorBinding.tvPlayStatus;
             if (tvPlayStatus != null) {
-                tvPlayStatus.setTextColor(Utf8.Z(R.color.colorPrimary));
+                tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
             }
         }
         ItemClassSectionBinding imageBinding = baseDataBindingHolder.getDataBinding();
@@ -176,7 +175,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (nameBinding != null) {
             TextView tvSectionName = nameBinding.tvSectionName;
             if (tvSectionName != null) {
-                tvSectionName.setTextColor(Utf8.Z(R.color.black_41a));
+                tvSectionName.setTextColor(Utf8.getColorExt(R.color.black_41a));
             }
         }
     }
@@ -194,7 +193,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (colorBinding != null) {
             TextView tvPlayStatus = colorBinding.tvPlayStatus;
             if (tvPlayStatus != null) {
-                tvPlayStatus.setTextColor(Utf8.Z(R.color.colorPrimary));
+                tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
             }
         }
         // The icon is loaded through the image library, with the same drawable as the fallback on
@@ -210,7 +209,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (nameBinding != null) {
             TextView tvSectionName = nameBinding.tvSectionName;
             if (tvSectionName != null) {
-                tvSectionName.setTextColor(Utf8.Z(R.color.black_41a));
+                tvSectionName.setTextColor(Utf8.getColorExt(R.color.black_41a));
             }
         }
     }
@@ -401,7 +400,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
                 TextView tvMaterials = materialsBinding.tvMaterials;
                 if (tvMaterials != null) {
                     tvMaterials.setText("查看课件");
-                    tvMaterials.setTextColor(Utf8.Z(R.color.black_41a));
+                    tvMaterials.setTextColor(Utf8.getColorExt(R.color.black_41a));
                     Drawable drawable = ContextCompat.getDrawable(tvMaterials.getContext(), R.drawable.ic_file);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     tvMaterials.setCompoundDrawables(drawable, null, null, null);
@@ -413,7 +412,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
                 TextView tvMaterials = materialsBinding.tvMaterials;
                 if (tvMaterials != null) {
                     tvMaterials.setText("暂无课件");
-                    tvMaterials.setTextColor(Utf8.Z(R.color.black_9d3));
+                    tvMaterials.setTextColor(Utf8.getColorExt(R.color.black_9d3));
                     tvMaterials.setCompoundDrawables(null, null, null, null);
                 }
             }
@@ -427,9 +426,9 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
                 File externalFilesDir = getContext().getExternalFilesDir(null);
                 String recordPath = externalFilesDir.getAbsolutePath() + File.separator + "/GSVod/DownLoad/"
                         + UserRepository.INSTANCE.getUserId() + "/" + sdkId + "/record.xml";
-                // The mark is visible only when the record file exists at this path for the
-                // current user and sdk id; otherwise it is hidden.
-                ViewKt.setVisible(ivHadDownLoad, new File(recordPath).exists());
+                // The mark is visible only for sections other than type 2 whose record file exists
+                // at this path for the current user and sdk id; otherwise it is hidden.
+                ViewKt.setVisible(ivHadDownLoad, classSectionBean.getType() != 2 && new File(recordPath).exists());
             }
         }
         // Homework status 0 means none and disables the view. 1 means pending. Every other value,
@@ -485,7 +484,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (colorBinding != null) {
             TextView tvPlayStatus = colorBinding.tvPlayStatus;
             if (tvPlayStatus != null) {
-                tvPlayStatus.setTextColor(Utf8.Z(R.color.black_9d3));
+                tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.black_9d3));
             }
         }
         ItemClassSectionBinding imageBinding = baseDataBindingHolder.getDataBinding();
@@ -499,7 +498,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (nameBinding != null) {
             TextView tvSectionName = nameBinding.tvSectionName;
             if (tvSectionName != null) {
-                tvSectionName.setTextColor(Utf8.Z(R.color.black_41a));
+                tvSectionName.setTextColor(Utf8.getColorExt(R.color.black_41a));
             }
         }
     }
@@ -517,7 +516,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (colorBinding != null) {
             TextView tvPlayStatus = colorBinding.tvPlayStatus;
             if (tvPlayStatus != null) {
-                tvPlayStatus.setTextColor(Utf8.Z(R.color.black_9d3));
+                tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.black_9d3));
             }
         }
         ItemClassSectionBinding imageBinding = baseDataBindingHolder.getDataBinding();
@@ -531,7 +530,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (nameBinding != null) {
             TextView tvSectionName = nameBinding.tvSectionName;
             if (tvSectionName != null) {
-                tvSectionName.setTextColor(Utf8.Z(R.color.black_41a));
+                tvSectionName.setTextColor(Utf8.getColorExt(R.color.black_41a));
             }
         }
     }
@@ -552,7 +551,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (colorBinding != null) {
             TextView tvPlayStatus = colorBinding.tvPlayStatus;
             if (tvPlayStatus != null) {
-                tvPlayStatus.setTextColor(Utf8.Z(R.color.colorPrimary));
+                tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
             }
         }
         ItemClassSectionBinding imageBinding = baseDataBindingHolder.getDataBinding();
@@ -566,7 +565,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         if (nameBinding != null) {
             TextView tvSectionName = nameBinding.tvSectionName;
             if (tvSectionName != null) {
-                tvSectionName.setTextColor(Utf8.Z(R.color.black_41a));
+                tvSectionName.setTextColor(Utf8.getColorExt(R.color.black_41a));
             }
         }
     }
@@ -589,7 +588,7 @@ public final class ClassSectionAdapter extends BaseQuickAdapter<ClassSectionBean
         // For example, a progress of 35 gives "已看35%". The value is not clamped, so 120 would show
         // "已看120%".
         tvPlayStatus.setText("已看" + classSectionBean.getWatchRecordProgress() + '%');
-        tvPlayStatus.setTextColor(Utf8.Z(R.color.colorPrimary));
+        tvPlayStatus.setTextColor(Utf8.getColorExt(R.color.colorPrimary));
         baseDataBindingHolder.setImageResource(2131297184, 2131624050);
         ItemClassSectionBinding nameBinding = baseDataBindingHolder.getDataBinding();
         // This uses a literal color rather than a resource. Later full binds set the title color

@@ -26,14 +26,13 @@ import com.briridex.zhongjiao.data.QuestionTypeBean;
 import java.util.Iterator;
 import java.util.List;
 
-import p2.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import org.jsoup.nodes.Element;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import org.jsoup.Jsoup;
-import com.xuexiang.xui.utils.Utils;
 
 /**
  * Shows one question per page: the stem, the options, the expected and given answers and an
@@ -59,7 +58,7 @@ public final class ErrorPagerAdapter extends PagerAdapter {
      * left as they are.
      */
     public final String adjustHtmlSizes(String str, String str2) {
-        Element doc = Utils.f1(str);
+        Element doc = Jsoup.parse(str);
         Intrinsics.checkNotNullExpressionValue(doc, "Jsoup.parse(html)");
         Iterator it = doc.getElementsByTag(str2).iterator();
         while (it.hasNext()) {
@@ -158,16 +157,16 @@ public final class ErrorPagerAdapter extends PagerAdapter {
                             if (questionBean.getReplayStatus() != 2) {
                                 TextView textView4 = (TextView) item.findViewById(R.id.tv_meta_num);
                                 // options in both the answer and the reply, only in the reply, and only in the answer
-                                List common = TypeIntrinsics.asMutableList(StringsKt__IndentKt.E(questionBean.getAnswer(), new String[]{""}, false, 0, 6));
+                                List common = TypeIntrinsics.asMutableList(StringsKt.split(questionBean.getAnswer(), new String[]{""}, false, 0));
                                 // If the answer gives tokens A, B, C and the reply gives A, D,
                                 // then common is [A], wrong is [D] and missed is [B, C]. The three
                                 // lists never share a token, so at most one block below marks this
                                 // option.
-                                common.retainAll(TypeIntrinsics.asMutableList(StringsKt__IndentKt.E(questionBean.getReplay(), new String[]{""}, false, 0, 6)));
-                                List wrong = TypeIntrinsics.asMutableList(StringsKt__IndentKt.E(questionBean.getReplay(), new String[]{""}, false, 0, 6));
-                                wrong.removeAll(TypeIntrinsics.asMutableList(StringsKt__IndentKt.E(questionBean.getAnswer(), new String[]{""}, false, 0, 6)));
-                                List missed = TypeIntrinsics.asMutableList(StringsKt__IndentKt.E(questionBean.getAnswer(), new String[]{""}, false, 0, 6));
-                                missed.removeAll(TypeIntrinsics.asMutableList(StringsKt__IndentKt.E(questionBean.getReplay(), new String[]{""}, false, 0, 6)));
+                                common.retainAll(TypeIntrinsics.asMutableList(StringsKt.split(questionBean.getReplay(), new String[]{""}, false, 0)));
+                                List wrong = TypeIntrinsics.asMutableList(StringsKt.split(questionBean.getReplay(), new String[]{""}, false, 0));
+                                wrong.removeAll(TypeIntrinsics.asMutableList(StringsKt.split(questionBean.getAnswer(), new String[]{""}, false, 0)));
+                                List missed = TypeIntrinsics.asMutableList(StringsKt.split(questionBean.getAnswer(), new String[]{""}, false, 0));
+                                missed.removeAll(TypeIntrinsics.asMutableList(StringsKt.split(questionBean.getReplay(), new String[]{""}, false, 0)));
                                 Intrinsics.checkNotNullExpressionValue(textView4, "tvMetaNum");
                                 String obj = textView4.getText().toString();
                                 if (!common.isEmpty()) {
@@ -393,7 +392,9 @@ public final class ErrorPagerAdapter extends PagerAdapter {
         ScrollView scrollView = new ScrollView(this.context);
         scrollView.setFillViewport(true);
         scrollView.setVerticalScrollBarEnabled(false);
-        scrollView.addView(view2, -1, -1);
+        if (view2 != null) {
+            scrollView.addView(view2, -1, -1);
+        }
         // The ScrollView is both the child added to the container and the key returned, which
         // destroyItem and isViewFromObject rely on.
         viewGroup2.addView(scrollView, -1, -1);
