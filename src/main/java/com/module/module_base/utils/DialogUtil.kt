@@ -2,6 +2,7 @@ package com.module.module_base.utils
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.view.LayoutInflater
 import android.widget.TextView
 import com.module.module_base.R
@@ -20,7 +21,9 @@ object DialogUtil {
             dismissLoading()
             return
         }
-        // An existing dialog is reused as-is, so a later call keeps the first call's message text.
+        // A dialog made for another activity is dropped (its window went with that activity). The
+        // dialog of this activity is reused as-is, so a later call keeps the first call's message.
+        if ((loadingDialog?.context as? ContextWrapper)?.baseContext !== activity) loadingDialog = null
         if (loadingDialog == null) {
             loadingDialog = Dialog(activity, R.style.loadingDialogTheme2).apply {
                 setCancelable(true)

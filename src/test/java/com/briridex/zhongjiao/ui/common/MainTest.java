@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.config.AppConfig;
+import app.dialog.FileHelper;
 import com.briridex.zhongjiao.data.UserRepository;
 import com.briridex.zhongjiao.test.TestActivity;
 import com.welvedor.library.common.ext.MmkvExtKt;
@@ -142,5 +143,17 @@ public class MainTest extends AppTest {
         TestActivity menu = open(TestActivity.class);
         tap(findText(menu, "首页"));
         started("the main page", MainActivity.class);
+    }
+
+    @Test
+    public void aLoadingDialogLeftByAClosedScreenIsNotShownOverTheNextOne() {
+        org.robolectric.android.controller.ActivityController<TestActivity> closed =
+                org.robolectric.Robolectric.buildActivity(TestActivity.class).setup();
+        FileHelper.showLoading(closed.get(), "请稍候...");
+        closed.destroy();
+        TestActivity next = open(TestActivity.class);
+        FileHelper.showLoading(next, "请稍候...");
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(((android.content.ContextWrapper) shown.getContext()).getBaseContext() == next);
     }
 }
