@@ -50,5 +50,5 @@ class ExcellentWorkListAdapter :
         (holder.dataBinding as ItemRecommendListBinding?)?.layoutZan?.isVisible=false
     }
 
-    override fun getItemViewType(position: Int): Int = position
+    override fun getDefItemViewType(position: Int): Int = position
 }
