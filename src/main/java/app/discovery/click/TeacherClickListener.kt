@@ -28,12 +28,12 @@ class TeacherClickListener(
         // The adapter's context must be an Activity. Any other context throws ClassCastException.
         val activity = adapter.context as Activity
         val popupView: BasePopupView = TeacherDetailPop(activity, teacher)
+        popupView.popupInfo = popupInfo
         popupView.show()
         if (popupView !is CenterPopupView && popupView !is BottomPopupView
             && popupView !is AttachPopupView && popupView !is ImageViewerPopupView
         ) {
             val isPositionPopup = popupView is PositionPopupView
         }
-        popupView.popupInfo = popupInfo
     }
 }
