@@ -132,7 +132,7 @@ class DiscoveryListAdapter(
                             val matcher = compile.matcher(text)
                             while (matcher.find()) {
                                 val src = matcher.group(1)
-                                text = Regex(src).replace(text, "")
+                                text = text.replace(src, "")
                             }
                             text.replace("", " ")
                         }
