@@ -108,7 +108,7 @@ class RecommendListAdapter :
         setEmptyView(R.layout.layout_no_data)
     }
 
-    override fun getItemViewType(position: Int): Int {
+    override fun getDefItemViewType(position: Int): Int {
         // Every position gets its own view type, so a holder is only ever rebound to the same
         // position.
         return position
