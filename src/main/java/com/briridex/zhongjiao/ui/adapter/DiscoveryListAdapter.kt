@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.ext.CommonUtils2
 import app.ext.Utf8
 import com.gensee.demo.R
 import com.google.android.flexbox.FlexDirection
@@ -395,10 +396,10 @@ class DiscoveryListAdapter(
                                                             }
                                                             val submit: Boolean? = true
                                                             if (submit == true) {
-                                                                Glide.with(context)
+                                                                CommonUtils2.submitImageListener(context, Glide.with(context)
+                                                                    .asBitmap()
                                                                     .load(url)
-                                                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                                                    .submit()
+                                                                    .diskCacheStrategy(DiskCacheStrategy.ALL))
                                                             } else {
                                                                 Glide.with(context)
                                                                     .load(url)
