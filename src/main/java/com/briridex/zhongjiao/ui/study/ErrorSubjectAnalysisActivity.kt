@@ -134,6 +134,7 @@ class ErrorSubjectAnalysisActivity : BaseDbActivity<ErrorSubjectAnalysisViewMode
                 // one.
                 dataBinding.tvSubject.text = bean.sdSchoolAppQuestionBankQuestionAnalysisVO[0].subjectCategoryName
                 userAnswers.clear()
+                questions.clear()
                 bean.sdSchoolAppQuestionBankQuestionAnalysisVO.forEach {
                     userAnswers.add(
                             UserAnswerBean(

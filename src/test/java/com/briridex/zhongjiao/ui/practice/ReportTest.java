@@ -43,4 +43,15 @@ public class ReportTest extends StudyTabTest {
         tap(page.getDataBinding().imgCollect);
         waitUntil("the notice", () -> "收藏成功!".equals(lastToast()));
     }
+
+    @Test
+    public void aRetriedAnalysisListsEachQuestionOnce() {
+        ErrorSubjectAnalysisActivity page = openAs(ErrorSubjectAnalysisActivity.class, new Intent(app, ErrorSubjectAnalysisActivity.class)
+                .putExtra("batchId", "b1").putExtra("subjectId", "s1").putExtra("type", 0));
+        waitUntil("the questions", () -> "1/3".contentEquals(page.getDataBinding().tvCount.getText()));
+        Object shown = page.getDataBinding().viewPager.getAdapter();
+        page.onRetry(); // what the error page's retry runs
+        waitUntil("the questions again", () -> page.getDataBinding().viewPager.getAdapter() != shown);
+        assertEquals("1/3", page.getDataBinding().tvCount.getText().toString());
+    }
 }
