@@ -59,7 +59,7 @@ class HomeworkListFragment: BaseDbFragment<HomeworkListViewModel, FragmentHomewo
                 mAdapter.setNewInstance(null)
                 mAdapter.setEmptyView(view)
             } else {
-                mAdapter.setNewInstance(null)
+                if (it.current <= 1) mAdapter.setNewInstance(null)
                 Utf8.loadPageData(
                     mAdapter,
                     requireContext(),
