@@ -103,8 +103,8 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
                     }
                     it.adapter = treeAdapter
                 }
+                showContent()
             }
-            showContent()
         })
 
         //获取专业下的是否做题数量成功

@@ -26,7 +26,8 @@ public class PracticeTest extends StudyTabTest {
 
     @Override
     protected String serverData() {
-        return test.getMethodName().contains("NoMajor") ? "server/practice-empty" : "server/practice";
+        return test.getMethodName().contains("NoMajor") ? "server/practice-empty"
+                : test.getMethodName().contains("NoSubjects") ? "server/practice-nosubjects" : "server/practice";
     }
 
     private PracticeFragment practice(MainActivity main) {
@@ -98,5 +99,13 @@ public class PracticeTest extends StudyTabTest {
         MainActivity main = openStudyPage("题库");
         waitFor(main, " + 添加分类");
         assertEquals("还没选择专业.", lastToast());
+    }
+
+    @Test
+    public void aMajorWithNoSubjectsShowsTheEmptyPage() {
+        MainActivity main = openStudyPage("题库");
+        waitFor(main, "一级建造师");
+        waitUntil("the subject tree", () -> !requestsTo("questionBank/subjectCategory/querySubjectCategoryTreeById").isEmpty());
+        waitFor(main, "暂无数据");
     }
 }
