@@ -110,7 +110,7 @@ class CourseCalendarActivity : BaseDbActivity<CourseCalendarViewModel, ActivityC
     }
 
     override fun onMonthChanged(monthStartDate: Calendar?) {
-        val toDateString = EventsCalendarUtil.getDateString(monthStartDate,10)
+        val toDateString = EventsCalendarUtil.getDateString(monthStartDate,100)
         // Repeated callbacks for the month already recorded do nothing.
         if (toDateString != viewModel.selectMonth.get()){
             viewModel.selectMonth.set(toDateString)

@@ -99,4 +99,15 @@ public class LessonListsTest extends StudyAppTest {
                 .putExtra("orderCourseId", "oc1").putExtra("className", "一级建造师精讲班").putExtra("classTypeName", "一级建造师精讲班")
                 .putExtra("isClickLastStudy", true).putExtra("lastLearnedSectionData", last));
     }
+
+    @Test
+    public void aPagedMonthAsksForItsMarkedDaysByYearAndMonth() {
+        CourseCalendarActivity calendar = openAs(CourseCalendarActivity.class,
+                new Intent(app, CourseCalendarActivity.class).putExtra("select", "2026-12-15"));
+        waitFor(calendar, "第一讲 建设工程法规");
+        tap(findText(calendar, "›"));
+        waitUntil("January's marked days", () -> requestsTo("course/queryWhetherHasLiveClassOfMonth").stream()
+                .anyMatch(r -> r.query.contains("yearMonth=2027-01")));
+        assertTrue(requestsTo("course/queryWhetherHasLiveClassOfMonth").stream().noneMatch(r -> r.query.contains("yearMonth=2027-01-")));
+    }
 }
