@@ -114,10 +114,14 @@ class CourseCalendarActivity : BaseDbActivity<CourseCalendarViewModel, ActivityC
         // Repeated callbacks for the month already recorded do nothing.
         if (toDateString != viewModel.selectMonth.get()){
             viewModel.selectMonth.set(toDateString)
-            // When limitClick returns false, the new month is still recorded but its events are
-            // not fetched. A later callback for the same month is then skipped by the check above.
+            // When limitClick returns false, the month's events are fetched once the throttle has
+            // passed, unless another month has been recorded by then.
             if (ClickUtils.limitClick()){
                 viewModel.getCalendarEvent()
+            } else {
+                dataBinding.eventsCalendar.postDelayed({
+                    if (toDateString == viewModel.selectMonth.get()) viewModel.getCalendarEvent()
+                }, 500)
             }
         }
     }

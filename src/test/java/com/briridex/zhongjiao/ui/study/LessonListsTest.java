@@ -101,6 +101,17 @@ public class LessonListsTest extends StudyAppTest {
     }
 
     @Test
+    public void aMonthPagedToQuicklyStillGetsItsMarkedDays() {
+        CourseCalendarActivity calendar = openAs(CourseCalendarActivity.class,
+                new Intent(app, CourseCalendarActivity.class).putExtra("select", "2026-12-15"));
+        waitFor(calendar, "第一讲 建设工程法规");
+        tap(findText(calendar, "›"));
+        findText(calendar, "›").performClick(); // straight after, within the month fetch's 500 ms throttle
+        waitUntil("February's marked days", () -> requestsTo("course/queryWhetherHasLiveClassOfMonth").stream()
+                .anyMatch(r -> r.query.contains("yearMonth=2027-02")));
+    }
+
+    @Test
     public void aPagedMonthAsksForItsMarkedDaysByYearAndMonth() {
         CourseCalendarActivity calendar = openAs(CourseCalendarActivity.class,
                 new Intent(app, CourseCalendarActivity.class).putExtra("select", "2026-12-15"));
