@@ -149,6 +149,7 @@ class QuestionActivity :
                 batchId = it.batchId
                 mDataBind.tvSubject.text = it.subjectCategoryName
                 userAnswers.clear()
+                questions.clear()
                 // Question numbers start at 1 here. A continued practice uses the stored
                 // questionNo instead.
                 var n = 1
@@ -297,6 +298,7 @@ class QuestionActivity :
                     mDataBind.tvSubject.text =
                         it.sdSchoolAppQuestionBankQuestionAnalysisVO[0].subjectCategoryName
                     userAnswers.clear()
+                    questions.clear()
                     it.sdSchoolAppQuestionBankQuestionAnalysisVO.forEach { vo ->
                         userAnswers.add(
                             UserAnswerBean(

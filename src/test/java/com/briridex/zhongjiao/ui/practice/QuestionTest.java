@@ -116,4 +116,13 @@ public class QuestionTest extends StudyTabTest {
         String body = sent("questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply");
         assertTrue(body, body.contains("\"picture\":\"upload/ask/p1.jpg\"") && body.contains("\"questionId\":\"q1\""));
     }
+
+    @Test
+    public void aRetriedPracticeListsEachQuestionOnce() {
+        QuestionActivity page = practice();
+        Object shown = page.getMDataBind().viewPager.getAdapter();
+        page.onRetry(); // what the error page's retry runs
+        waitUntil("the questions again", () -> page.getMDataBind().viewPager.getAdapter() != shown);
+        assertEquals("1/3", page.getMDataBind().tvCount.getText().toString());
+    }
 }
