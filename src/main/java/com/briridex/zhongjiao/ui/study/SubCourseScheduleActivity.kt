@@ -133,6 +133,8 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
             viewModel.getClassSections(orderCourseId)
         }
         Utf8.loadMore(srlCourseSchedule) {
+            // A next page is added below the rows, never a reload of them.
+            needReload = false
             viewModel.pageIndex += 1
             // The index is advanced before the check. With pages = 3, a load-more at page 3 moves
             // to 4, sends no request and just ends the load-more animation.

@@ -121,4 +121,26 @@ public class LessonListsTest extends StudyAppTest {
                 .anyMatch(r -> r.query.contains("yearMonth=2027-01")));
         assertTrue(requestsTo("course/queryWhetherHasLiveClassOfMonth").stream().noneMatch(r -> r.query.contains("yearMonth=2027-01-")));
     }
+
+    @Test
+    public void aNextPageAfterASectionChoiceIsAddedBelowIt() throws Exception {
+        SubCourseScheduleActivity page = openAs(SubCourseScheduleActivity.class, new Intent(app, SubCourseScheduleActivity.class)
+                .putExtra("orderCourseId", "oc1").putExtra("pid", "p1").putExtra("className", "一级建造师精讲班").putExtra("classTypeId", "ct1"));
+        waitFor(page, "第二讲 合同管理");
+        java.util.List<ClassSectionBean> shown = page.getAdapter().getData();
+        page.new ClickProxy().new ClassNumCallback(java.util.List.of("第一节")).invoke(-1); // 全部, as the section picker hands it on
+        waitUntil("the reload", () -> page.getAdapter().getData() != shown && !page.getAdapter().getData().isEmpty());
+        java.nio.file.Path data = new java.io.File(getClass().getClassLoader()
+                .getResource("server/study/openAPI/course/queryClassSectionListByRuleId.json").toURI()).toPath();
+        byte[] firstPage = java.nio.file.Files.readAllBytes(data);
+        try {
+            java.nio.file.Files.write(data, new String(firstPage, "UTF-8").replace("\"current\":1", "\"current\":2")
+                    .replace("cs2", "cs3").replace("第二讲 合同管理", "第三讲 案例分析").getBytes("UTF-8"));
+            waitUntil("the load-more", () -> page.getDataBinding().srlCourseSchedule.autoLoadMore()); // once the reload's refresh has ended
+            waitUntil("the next page", () -> page.getAdapter().getData().stream().anyMatch(l -> "第三讲 案例分析".equals(l.getClassSectionName())));
+            assertEquals("第二讲 合同管理", page.getAdapter().getData().get(0).getClassSectionName());
+        } finally {
+            java.nio.file.Files.write(data, firstPage);
+        }
+    }
 }
