@@ -165,46 +165,19 @@ public final class VoiceItem extends Item<ViewHolder> {
         Intrinsics.checkNotNullParameter(audioResource, "audioResource");
         // Loads the audio once to show its duration
         try {
-            // This preview goes through the shared player. A playing track is stopped and reset,
-            // its row's button and seek bar are reset, and the player and currentId are replaced
-            // by this row's audio. Binding a row therefore ends any playback in progress.
-            MediaPlayer mediaPlayer = previewPlayer.mediaPlayer;
-            if (mediaPlayer != null) {
-                Intrinsics.checkNotNull(mediaPlayer);
-                if (mediaPlayer.isPlaying()) {
-                    MediaPlayer toStop = previewPlayer.mediaPlayer;
-                    Intrinsics.checkNotNull(toStop);
-                    toStop.stop();
-                    MediaPlayer toReset = previewPlayer.mediaPlayer;
-                    Intrinsics.checkNotNull(toReset);
-                    toReset.reset();
-                    ImageView playButton = previewPlayer.btnPlay;
-                    if (playButton != null) {
-                        playButton.setImageResource(2131231286);
-                    }
-                    SeekBar playerSeekBar = previewPlayer.seekBar;
-                    if (playerSeekBar != null) {
-                        playerSeekBar.setProgress(0);
-                    }
-                }
-                mediaPlayer.release();
-                previewPlayer.mediaPlayer = null;
-            }
             // Non-empty resources that fail the "http" check get the NetUrl prefix; an empty
             // string is parsed unchanged.
             if (audioResource.length() > 0 && !StringsKt.startsWith(audioResource, "http", false)) {
                 audioResource = NetUrl.INSTANCE.getIMG_URL() + audioResource;
             }
-            // MediaPlayer.create returns null when the source cannot be opened. The duration read
-            // below then throws, and the catch keeps 0.
-            previewPlayer.mediaPlayer = MediaPlayer.create(previewPlayer.context, Uri.parse(audioResource));
-            VoicePlayer sharedPlayer = VoicePlayer.instance;
-            if (sharedPlayer != null) {
-                sharedPlayer.currentId = audioId;
-            }
-            MediaPlayer preview = previewPlayer.mediaPlayer;
+            // The preview has a player of its own, released once its duration is read, so the
+            // shared player and currentId stay with the track in progress. MediaPlayer.create
+            // returns null when the source cannot be opened. The duration read below then throws,
+            // and the catch keeps 0.
+            MediaPlayer preview = MediaPlayer.create(previewPlayer.context, Uri.parse(audioResource));
             Intrinsics.checkNotNull(preview);
             i = preview.getDuration();
+            preview.release();
         } catch (Exception e) {
             // the duration stays 0 when the audio cannot be loaded
         }

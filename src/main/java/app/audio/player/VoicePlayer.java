@@ -28,7 +28,7 @@ public final class VoicePlayer {
     public static Runnable progressRunnable;
     public MediaPlayer mediaPlayer;
     /**
-     * Id of the audio last loaded, set both by play() and by the duration preview in VoiceItem.
+     * Id of the audio last loaded, set by play().
      */
     public String currentId = "teacher_0";
     public Context context;

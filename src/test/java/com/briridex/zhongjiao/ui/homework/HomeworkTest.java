@@ -10,6 +10,8 @@ import com.briridex.zhongjiao.ui.common.MainActivity;
 import com.briridex.zhongjiao.ui.study.HomeworkDetailActivity;
 import com.briridex.zhongjiao.ui.study.HomeworkListActivity;
 
+import app.audio.player.AudioPlayer2;
+import app.audio.player.VoicePlayer;
 import app.util.TimeUtils;
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +30,7 @@ public class HomeworkTest extends StudyTabTest {
     @Override
     protected String serverData() {
         String name = test.getMethodName();
-        return name.contains("Reviewed") ? "server/homework-reviewed" : name.contains("SecondPage") ? "server/homework-pages" : name.contains("Failed") || name.contains("WithNo") ? "server/homework-failed" : "server/homework";
+        return name.contains("Recording") ? "server/homework-voices" : name.contains("Reviewed") ? "server/homework-reviewed" : name.contains("SecondPage") ? "server/homework-pages" : name.contains("Failed") || name.contains("WithNo") ? "server/homework-failed" : "server/homework";
     }
 
     /** The detail with the answer popup open. */
@@ -216,6 +218,31 @@ public class HomeworkTest extends StudyTabTest {
         tap(page.doHomeworkPop.binding.tvSummit);
         String body = sent("sdSchoolHomework/submitHomeworkById");
         assertTrue(body, body.contains("upload/homework/01_学员_") && body.contains(".jpg"));
+    }
+
+    /** A reviewed homework's list of recordings with its first row playing (every source a minute long). */
+    private androidx.recyclerview.widget.RecyclerView playingFirstRecording(boolean teachers) {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
+        HomeworkDetailActivity page = detail(3);
+        androidx.recyclerview.widget.RecyclerView list = teachers ? page.getMDataBind().rvTeacherAudio : page.getMDataBind().rvUserAudio;
+        waitUntil("the recordings", () -> list.getChildCount() == 2);
+        tap(list.getChildAt(0).findViewById(com.briridex.zhongjiao.R.id.layoutVoiceCtrl));
+        return list;
+    }
+
+    /** The list binds its rows again, as a refresh or a scroll back does. */
+    private void bindAgain(androidx.recyclerview.widget.RecyclerView list) {
+        list.getAdapter().notifyDataSetChanged();
+        waitUntil("the rows bound again", () -> !list.hasPendingAdapterUpdates() && !list.isLayoutRequested());
+    }
+
+    @Test
+    public void aTeachersRecordingKeepsPlayingWhenTheListBindsItsRowsAgain() {
+        androidx.recyclerview.widget.RecyclerView list = playingFirstRecording(true);
+        assertTrue(VoicePlayer.instance.isPlaying("teacher_0"));
+        bindAgain(list);
+        assertTrue(VoicePlayer.instance.isPlaying("teacher_0"));
+        assertEquals("01:00", ((TextView) list.getChildAt(1).findViewById(com.briridex.zhongjiao.R.id.tvEndTime)).getText().toString());
     }
 
     private static int findAll(android.app.Activity page, String text) {
