@@ -133,7 +133,7 @@ public final class AudioPlayer2 {
           if (bar != null) {
             bar.setProgress(0);
           }
-          // The finished player is stopped, not reset. The next play or bind drops the reference.
+          // The finished player is stopped, not reset. The next play drops the reference.
           player.stop();
           UserAudioGroupAdapter.selectedPosition = -1;
         }

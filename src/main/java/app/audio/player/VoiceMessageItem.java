@@ -105,42 +105,23 @@ public final class VoiceMessageItem extends Item<ViewHolder> {
       //取消进度条
       seekBar.setProgress(0);
     }
-    //停止当前语音并创建新的播放器，只为读取语音时长（不开始播放）
+    //创建一个临时播放器，只为读取语音时长（不开始播放，也不停止当前语音）
     current = 0;
     timeUtils = TimeUtils.INSTANCE;
     audioId = "user_" + position;
     audioResource = audioUrl;
     try {
-      MediaPlayer oldPlayer = audioPlayer.mediaPlayer;
-      if (oldPlayer != null) {
-        if (oldPlayer.isPlaying()) {
-          audioPlayer.mediaPlayer.stop();
-          audioPlayer.mediaPlayer.reset();
-          ImageView oldButton = audioPlayer.playButton;
-          if (oldButton != null) {
-            oldButton.setImageResource(2131231286);
-          }
-          SeekBar oldBar = audioPlayer.seekBar;
-          if (oldBar != null) {
-            oldBar.setProgress(0);
-          }
-        }
-        oldPlayer.release();
-        audioPlayer.mediaPlayer = null;
-      }
       // A non-empty value for which J(..., "http", ...) is false gets IMG_URL prefixed. Empty
       // values and values where J is true pass through unchanged.
       String path = audioResource.length() > 0 && !StringsKt.startsWith(audioResource, "http", false)
           ? NetUrl.INSTANCE.getIMG_URL() + audioResource : audioResource;
+      // A player of its own, released once the duration is read: the shared player and
+      // currentAudioId stay with the audio in progress.
       MediaPlayer newPlayer = MediaPlayer.create(audioPlayer.context, Uri.parse(path));
-      audioPlayer.mediaPlayer = newPlayer;
-      AudioPlayer2 singleton = AudioPlayer2.instance;
-      if (singleton != null) {
-        singleton.currentAudioId = audioId;
-      }
       // getDuration is in milliseconds, so 95,400 ms shows as 95 s. If create returns null, this
       // line throws and current stays 0.
       current = newPlayer.getDuration() / 1000;
+      newPlayer.release();
     } catch (Exception e) {
       //读取失败时时长显示为 0
     }

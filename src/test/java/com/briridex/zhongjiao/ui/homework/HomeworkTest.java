@@ -245,6 +245,15 @@ public class HomeworkTest extends StudyTabTest {
         assertEquals("01:00", ((TextView) list.getChildAt(1).findViewById(com.briridex.zhongjiao.R.id.tvEndTime)).getText().toString());
     }
 
+    @Test
+    public void anAnswersRecordingKeepsPlayingWhenTheListBindsItsRowsAgain() {
+        androidx.recyclerview.widget.RecyclerView list = playingFirstRecording(false);
+        assertTrue(AudioPlayer2.instance.isPlayingAudio("user_0"));
+        bindAgain(list);
+        assertTrue(AudioPlayer2.instance.isPlayingAudio("user_0"));
+        assertEquals("01:00", ((TextView) list.getChildAt(1).findViewById(com.briridex.zhongjiao.R.id.tvEndTime)).getText().toString());
+    }
+
     private static int findAll(android.app.Activity page, String text) {
         int n = 0;
         for (View v : views(page.getWindow().getDecorView())) {
