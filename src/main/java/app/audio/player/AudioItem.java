@@ -125,49 +125,20 @@ public final class AudioItem extends Item<ViewHolder> {
                     int durationSeconds = 0;
                     // Loads this item's audio without starting it, only to read its duration
                     try {
-                        // Binding replaces the shared MediaPlayer. If a clip is playing it is
-                        // stopped and reset, and its row's icon and bar are cleared. So binding
-                        // any row ends the clip that was playing.
-                        MediaPlayer currentPlayer = audioPlayer4.mediaPlayer;
-                        if (currentPlayer != null) {
-                            Intrinsics.checkNotNull(currentPlayer);
-                            if (currentPlayer.isPlaying()) {
-                                MediaPlayer stoppingPlayer = audioPlayer4.mediaPlayer;
-                                Intrinsics.checkNotNull(stoppingPlayer);
-                                stoppingPlayer.stop();
-                                MediaPlayer resettingPlayer = audioPlayer4.mediaPlayer;
-                                Intrinsics.checkNotNull(resettingPlayer);
-                                resettingPlayer.reset();
-                                ImageView playIcon = audioPlayer4.playIcon;
-                                if (playIcon != null) {
-                                    playIcon.setImageResource(R.drawable.play_circle_icon);
-                                }
-                                SeekBar progressBar = audioPlayer4.progressBar;
-                                if (progressBar != null) {
-                                    progressBar.setProgress(0);
-                                }
-                            }
-                            currentPlayer.release();
-                            audioPlayer4.mediaPlayer = null;
-                        }
                         // Same rule as AudioPlayer.play: non-empty values for which J with "http"
                         // is false get the NetUrl IMG_URL base prefixed; the rest are used
                         // unchanged.
                         String source = audioResource.length() > 0 && !StringsKt.startsWith(audioResource, "http", false)
                                 ? NetUrl.INSTANCE.getIMG_URL() + audioResource : audioResource;
+                        // A player of its own, released once the duration is read, so the shared
+                        // player and currentAudioId stay with the clip in progress.
                         // MediaPlayer.create returns null when the source cannot be prepared; the
                         // exception that follows is caught and the duration stays 0.
                         MediaPlayer createdPlayer = MediaPlayer.create(audioPlayer4.context, Uri.parse(source));
-                        audioPlayer4.mediaPlayer = createdPlayer;
-                        AudioPlayer sharedPlayer = AudioPlayer.instance;
-                        if (sharedPlayer != null) {
-                            // The id switches to this row although the new player is never
-                            // started, so isPlayingAudio is false for every row until play runs.
-                            sharedPlayer.currentAudioId = audioId;
-                        }
                         Intrinsics.checkNotNull(createdPlayer);
                         // getDuration is in milliseconds; e.g. 95000 ms gives 95 seconds.
                         durationSeconds = createdPlayer.getDuration() / 1000;
+                        createdPlayer.release();
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
