@@ -27,8 +27,8 @@ public final class NetSelectLandscapePop extends DrawerPopupView {
     public LayoutNetSelectLandscapeBinding binding;
     public NetSelectAdapter adapter;
 
-    protected NetSelectLandscapePop() {
-        super(null);
+    protected NetSelectLandscapePop(Context context) {
+        super(context);
     }
 
     @Override
