@@ -3,6 +3,7 @@ package com.briridex.zhongjiao.ui.discovery
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.ext.CommonUtils2
 import app.gallery.viewer.ImageEngine
 import app.util.PermissionRequester
 import com.lxj.xpopup.core.PopupInfo
@@ -42,10 +43,10 @@ class ReplayImagePreviewEngine : ImageEngine {
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .submit()
                             } else {
-                                Glide.with(context)
+                                // the loaded picture goes to the gallery through the viewers' save listener
+                                CommonUtils2.submitImageListener(context, Glide.with(context)
                                     .asBitmap()
-                                    .load(url)
-                                    .preload()
+                                    .load(url))
                             }
                         }
                     }
