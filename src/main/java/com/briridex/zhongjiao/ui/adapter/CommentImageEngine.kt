@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 
 import androidx.fragment.app.FragmentActivity
+import app.ext.CommonUtils2
 
 import app.gallery.viewer.ImageEngine
 import app.util.PermissionRequester
@@ -49,10 +50,7 @@ class CommentImageEngine : ImageEngine {
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .submit()
                         } else {
-                            Glide.with(context)
-                                .downloadOnly()
-                                .load(imgUrl)
-                                .preload()
+                            CommonUtils2.preloadImage(context, CommonUtils2.downloadOnlyImage(context, imgUrl))
                         }
                     }
                 }

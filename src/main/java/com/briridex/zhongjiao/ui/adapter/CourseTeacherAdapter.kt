@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
+import app.ext.CommonUtils2
 import app.popup.PrivacyWebViewClient as HtmlWebViewClient
 import app.discovery.click.TeacherClickListener
 import app.common.ActivityStack
@@ -129,7 +130,7 @@ class CourseTeacherAdapter :
                                                 val imgSaveAvailable = false
                                                 if (imgSaveAvailable) Glide.with(context).asBitmap().load(url)
                                                     .diskCacheStrategy(DiskCacheStrategy.ALL).submit()
-                                                else Glide.with(context).downloadOnly().load(url).preload()
+                                                else CommonUtils2.preloadImage(context, CommonUtils2.downloadOnlyImage(context, url))
                                             }
                                         }
                                     }

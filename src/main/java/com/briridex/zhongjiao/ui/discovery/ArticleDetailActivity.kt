@@ -17,6 +17,7 @@ import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import app.ext.CommonUtils2
 import androidx.lifecycle.Observer
 import app.discovery.handlers.ArticleCoverTarget
 import app.discovery.handlers.ArticleImageClickListener
@@ -366,9 +367,9 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                                                 }
                                                 val submit: Boolean? = true
                                                 if (submit == true) {
-                                                    Glide.with(context).load(url)
-                                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                                        .submit()
+                                                    CommonUtils2.submitImageListener(context,
+                                                        CommonUtils2.loadBitmap(context, url)
+                                                            .diskCacheStrategy(DiskCacheStrategy.ALL))
                                                 } else {
                                                     Glide.with(context).load(url).preload()
                                                 }
@@ -547,9 +548,9 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                                     }
                                     val submit: Boolean? = true
                                     if (submit == true) {
-                                        Glide.with(context).load(saveUrl)
-                                            .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                            .submit()
+                                        CommonUtils2.submitImageListener(context,
+                                            CommonUtils2.loadBitmap(context, saveUrl)
+                                                .diskCacheStrategy(DiskCacheStrategy.ALL))
                                     } else {
                                         Glide.with(context).load(saveUrl).preload()
                                     }

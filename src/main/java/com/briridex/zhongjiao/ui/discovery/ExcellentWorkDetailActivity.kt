@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import base.lib.common.utils.image.SaveFileListener
 import app.gallery.grid.ImageUrlInfo
 import app.gallery.viewer.BigImageLauncher
 import app.gallery.viewer.show
@@ -116,6 +117,7 @@ class ExcellentWorkDetailActivity :
                                                 .downloadOnly()
                                                 .load(path)
                                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                .listener(SaveFileListener(context as FragmentActivity))
                                                 .submit()
                                         } else {
                                             Glide.with(context)

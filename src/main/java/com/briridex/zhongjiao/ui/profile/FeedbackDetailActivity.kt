@@ -99,12 +99,12 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
                                                 url = NetUrl.IMG_URL + path
                                             }
                                             val imageContext: Context = context
-                                            // 为 true 时按全部缓存策略提交下载，否则仅预加载
+                                            // 为 true 时按全部缓存策略提交下载，否则下载后存入相册
                                             val isSubmit: Boolean? = false
                                             if (isSubmit == true) {
                                                 Glide.with(imageContext).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).submit()
                                             } else {
-                                                Glide.with(imageContext).load(url).preload()
+                                                ToastUtil.preloadImage(imageContext, ToastUtil.downloadOnlyImage(imageContext, url))
                                             }
                                         }
                                     }
