@@ -87,6 +87,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
         RecyclerView view = baseDataBindingHolder.getView(R.id.rv_list);
         ((RecyclerView) view).setLayoutManager(new FlexboxLayoutManager(((RecyclerView) view).getContext(), 0, 1));
         ((RecyclerView) view).setAdapter(this.labelAdapter);
+        this.labelAdapter.setNewInstance(courseListBean.getLabelList());
         baseDataBindingHolder.setText(com.gensee.demo.R.id.tv_title, courseListBean.getClassTypeName());
         // Only an exact "系统班型" type shows the tag; areEqual treats a null type as a mismatch.
         baseDataBindingHolder.setGone(R.id.img_sys_course_tag, !Intrinsics.areEqual(courseListBean.getTypeName(), "系统班型"));
