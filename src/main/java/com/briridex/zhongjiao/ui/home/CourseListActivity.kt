@@ -107,7 +107,7 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
     override fun onLoadFinished() {
         //第二步：比对本地默认地区
         if (getMmkv().getBoolean("login_status", false)) {
-            if (UserRepository.getUserInfo() != null && UserRepository.getProvinceArea().isNullOrEmpty()) {
+            if (UserRepository.getUserInfo() != null || UserRepository.getProvinceArea().isNullOrEmpty()) {
                 //用户选择的城市
                 val provinceArea = UserRepository.getProvinceArea()
                 if (provinDatas.isNullOrEmpty() || provinceArea.isNullOrEmpty()) {

@@ -6,9 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briridex.zhongjiao.R;
 import com.briridex.zhongjiao.data.ModuleConfigBean;
+import com.briridex.zhongjiao.data.UserBean;
+import com.briridex.zhongjiao.data.UserInfo;
 import com.briridex.zhongjiao.data.UserRepository;
 import com.briridex.zhongjiao.ui.course.CourseDetailActivity;
 import com.briridex.zhongjiao.ui.home.CourseListActivity;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 
@@ -43,6 +46,17 @@ public class CourseStoreTest extends StoreAppTest {
         String query = requestsTo("course/queryCourseItemByCatIdAndRegionCode").get(0).query;
         assertTrue(query, query.contains("categoryId=c1") && query.contains("regionCode=440000"));
         assertTrue(requestsTo("course/getDefaultRegionInfo").isEmpty());
+    }
+
+    @Test
+    public void aProvinceSavedAsACodePrefixFindsItsRegion() {
+        signIn("tk-store");
+        UserRepository.INSTANCE.saveUserData(new Gson().fromJson(
+                "{\"token\":\"tk-store\",\"userId\":\"1\",\"userName\":\"test\",\"provinceArea\":\"44\"}", UserBean.class));
+        UserRepository.INSTANCE.saveUserInfo(new Gson().fromJson("{\"name\":\"test\"}", UserInfo.class));
+        openStore();
+        assertEquals("广东", area());
+        assertTrue(requestsTo("course/queryCourseItemByCatIdAndRegionCode").get(0).query.contains("regionCode=440000"));
     }
 
     @Test
