@@ -39,7 +39,7 @@ class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCours
         mViewModel.run {
             recommendCourses.observe(this@HomeCourseFragment) {
                 it?.apply {
-                    if (it[0].recommendCourseInfoList.isNotEmpty()) {
+                    if (it.isNotEmpty() && it[0].recommendCourseInfoList.isNotEmpty()) {
                         recommendAdapter.setNewInstance(it[0].recommendCourseInfoList)
                         finishRefresh()
                     }
