@@ -271,7 +271,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
         }
 
         viewModel.saveSuccess.observe(this){
-            setViewEnabled(dataBinding.llSelectZhengshu, false)
+            setViewEnabled(dataBinding.llSelectZhengshu, !it)
             setViewEnabled(dataBinding.editName, !it)
             setViewEnabled(dataBinding.editIdCard, !it)
             setViewEnabled(dataBinding.llSelectSex, !it)

@@ -54,6 +54,14 @@ public class CertificateTest extends AppTest {
     }
 
     @Test
+    public void theCertificatePickerIsOpenWhileOrdersAwaitAnApplication() {
+        signIn("tk-cert");
+        SubmitZhengShuActivity page = open(SubmitZhengShuActivity.class);
+        waitUntil("the exams left", () -> "可考证书数量：2".contentEquals(page.getDataBinding().tvNum.getText()));
+        assertTrue(page.getDataBinding().llSelectZhengshu.isEnabled());
+    }
+
+    @Test
     @Config(qualifiers = "h800dp") // the form is taller than the default 470dp test screen
     public void anApplicationPicksAnOrderAndOneOfItsCertificatesAndIsSentOnConfirm() {
         signIn("tk-cert");
