@@ -169,6 +169,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
     override fun onViewReady() {
         viewModel.confirmSilentSignData.observe(this, Observer<String> {
             showAgreementPopup(false, "", "")
+            confirmOrderToWait = false
             viewModel.getOrderDetail()
         })
         viewModel.orderDetailData.observe(this, Observer<OrderDetailBean> { bean ->

@@ -56,6 +56,27 @@ public abstract class OrderDetailScreensTest extends OrderAppTest {
         }
     }
 
+    public static class UnderReviewToAgree extends OrderDetailScreensTest {
+        @Override
+        protected String serverData() {
+            return "server/order/wait-agree";
+        }
+
+        @Test
+        public void theAgreementConfirmedOnArrivalIsNotAskedAgain() {
+            signIn("token-1");
+            OrderDetailWaitActivity page = open(OrderDetailWaitActivity.class, new Intent(app, OrderDetailWaitActivity.class)
+                    .putExtra("orderId", "o1").putExtra("isComfirmOrderToWait", true));
+            android.widget.TextView[] agree = new android.widget.TextView[1];
+            settle("the agreement", () -> (agree[0] = findText(page, "我已全部阅读并同意签署该协议")) != null);
+            tap(agree[0]);
+
+            settle("the order reloaded after the signing", () -> requestsTo("order/confirmContractAlreadySilentSign").size() == 1
+                    && findText(page, "请先完成合同签署，再进行支付") != null);
+            assertEquals(null, findText(page, "我已全部阅读并同意签署该协议"));
+        }
+    }
+
     public static class Done extends OrderDetailScreensTest {
         @Override
         protected String serverData() {
