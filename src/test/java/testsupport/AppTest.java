@@ -233,6 +233,22 @@ public abstract class AppTest {
         return requestsTo(path).get(0).body + requestsTo(path).get(0).query;
     }
 
+    /** Runs the steps while the stand-in serves the data file as the edit changes it (a next page, say), then puts it back. */
+    protected void servingChanged(String file, java.util.function.UnaryOperator<String> edit, Steps steps) throws Exception {
+        java.nio.file.Path data = resource(file).toPath();
+        byte[] kept = java.nio.file.Files.readAllBytes(data);
+        try {
+            java.nio.file.Files.write(data, edit.apply(new String(kept, "UTF-8")).getBytes("UTF-8"));
+            steps.run();
+        } finally {
+            java.nio.file.Files.write(data, kept);
+        }
+    }
+
+    protected interface Steps {
+        void run() throws Exception;
+    }
+
     /** The requests the app sent to openAPI/path, oldest first. */
     protected List<BackendStandIn.Recorded> requestsTo(String path) {
         List<BackendStandIn.Recorded> found = new ArrayList<>();

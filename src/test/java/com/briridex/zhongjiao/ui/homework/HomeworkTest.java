@@ -267,19 +267,13 @@ public class HomeworkTest extends StudyTabTest {
         HomeworkListActivity list = openAs(HomeworkListActivity.class, new Intent(app, HomeworkListActivity.class)
                 .putExtra("orderCourseId", "oc1").putExtra("item", true));
         waitFor(list, "第一讲 建设工程法规作业");
-        java.nio.file.Path data = new java.io.File(getClass().getClassLoader()
-                .getResource("server/homework-pages/openAPI/review/queryStayHandOverHomeworkPageList.json").toURI()).toPath();
-        byte[] firstPage = java.nio.file.Files.readAllBytes(data);
-        try {
-            java.nio.file.Files.write(data, new String(firstPage, "UTF-8").replace("\"current\":1", "\"current\":2")
-                    .replace("ah1", "ah2").replace("第一讲 建设工程法规作业", "第二讲 合同管理作业").getBytes("UTF-8"));
+        servingChanged("server/homework-pages/openAPI/review/queryStayHandOverHomeworkPageList.json", page -> page.replace("\"current\":1", "\"current\":2")
+                .replace("ah1", "ah2").replace("第一讲 建设工程法规作业", "第二讲 合同管理作业"), () -> {
             View shown = findText(list, "第一讲 建设工程法规作业");
             while (!(shown instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)) shown = (View) shown.getParent();
             ((com.scwang.smart.refresh.layout.SmartRefreshLayout) shown).autoLoadMore();
             waitFor(list, "第二讲 合同管理作业");
             assertNotNull(findText(list, "第一讲 建设工程法规作业"));
-        } finally {
-            java.nio.file.Files.write(data, firstPage);
-        }
+        });
     }
 }

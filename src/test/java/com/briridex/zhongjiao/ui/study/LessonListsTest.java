@@ -130,17 +130,11 @@ public class LessonListsTest extends StudyAppTest {
         java.util.List<ClassSectionBean> shown = page.getAdapter().getData();
         page.new ClickProxy().new ClassNumCallback(java.util.List.of("第一节")).invoke(-1); // 全部, as the section picker hands it on
         waitUntil("the reload", () -> page.getAdapter().getData() != shown && !page.getAdapter().getData().isEmpty());
-        java.nio.file.Path data = new java.io.File(getClass().getClassLoader()
-                .getResource("server/study/openAPI/course/queryClassSectionListByRuleId.json").toURI()).toPath();
-        byte[] firstPage = java.nio.file.Files.readAllBytes(data);
-        try {
-            java.nio.file.Files.write(data, new String(firstPage, "UTF-8").replace("\"current\":1", "\"current\":2")
-                    .replace("cs2", "cs3").replace("第二讲 合同管理", "第三讲 案例分析").getBytes("UTF-8"));
+        servingChanged("server/study/openAPI/course/queryClassSectionListByRuleId.json", list -> list.replace("\"current\":1", "\"current\":2")
+                .replace("cs2", "cs3").replace("第二讲 合同管理", "第三讲 案例分析"), () -> {
             waitUntil("the load-more", () -> page.getDataBinding().srlCourseSchedule.autoLoadMore()); // once the reload's refresh has ended
             waitUntil("the next page", () -> page.getAdapter().getData().stream().anyMatch(l -> "第三讲 案例分析".equals(l.getClassSectionName())));
             assertEquals("第二讲 合同管理", page.getAdapter().getData().get(0).getClassSectionName());
-        } finally {
-            java.nio.file.Files.write(data, firstPage);
-        }
+        });
     }
 }
