@@ -117,9 +117,7 @@ public final class AudioItem extends Item<ViewHolder> {
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 AudioPlayer audioPlayer4 = this.myMediaPlayer;
                 if (audioPlayer4 != null) {
-                    String audioId = CommonUtils2.concatStringInt("require_", i);
                     String audioResource = this.audioUrl;
-                    Intrinsics.checkNotNullParameter(audioId, "id");
                     Intrinsics.checkNotNullParameter(audioResource, "audioResource");
                     // Stays 0 when loading fails, so the label then shows a zero duration.
                     int durationSeconds = 0;

@@ -158,10 +158,8 @@ public final class VoiceItem extends Item<ViewHolder> {
             Intrinsics.throwUninitializedPropertyAccessException("myMediaPlayer");
             throw null;
         }
-        String audioId = CommonUtils2.concatStringInt("teacher_", position);
         String audioResource = this.audioUrl;
         int i = 0;
-        Intrinsics.checkNotNullParameter(audioId, "id");
         Intrinsics.checkNotNullParameter(audioResource, "audioResource");
         // Loads the audio once to show its duration
         try {

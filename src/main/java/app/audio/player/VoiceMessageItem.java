@@ -64,7 +64,6 @@ public final class VoiceMessageItem extends Item<ViewHolder> {
   public void bind(ViewHolder viewHolder, int position) {
     int current;
     TimeUtils timeUtils;
-    String audioId;
     String audioResource;
     View imgVoiceStateView = viewHolder.itemView.findViewById(R.id.imgVoiceState);
     this.btnPlay = (ImageView) imgVoiceStateView;
@@ -108,7 +107,6 @@ public final class VoiceMessageItem extends Item<ViewHolder> {
     //创建一个临时播放器，只为读取语音时长（不开始播放，也不停止当前语音）
     current = 0;
     timeUtils = TimeUtils.INSTANCE;
-    audioId = "user_" + position;
     audioResource = audioUrl;
     try {
       // A non-empty value for which J(..., "http", ...) is false gets IMG_URL prefixed. Empty

@@ -396,9 +396,7 @@ class DiscoveryListAdapter(
                                                             }
                                                             val submit: Boolean? = true
                                                             if (submit == true) {
-                                                                CommonUtils2.submitImageListener(context, Glide.with(context)
-                                                                    .asBitmap()
-                                                                    .load(url)
+                                                                CommonUtils2.submitImageListener(context, CommonUtils2.loadBitmap(context, url)
                                                                     .diskCacheStrategy(DiskCacheStrategy.ALL))
                                                             } else {
                                                                 Glide.with(context)

@@ -44,9 +44,7 @@ class ReplayImagePreviewEngine : ImageEngine {
                                     .submit()
                             } else {
                                 // the loaded picture goes to the gallery through the viewers' save listener
-                                CommonUtils2.submitImageListener(context, Glide.with(context)
-                                    .asBitmap()
-                                    .load(url))
+                                CommonUtils2.submitImageListener(context, CommonUtils2.loadBitmap(context, url))
                             }
                         }
                     }

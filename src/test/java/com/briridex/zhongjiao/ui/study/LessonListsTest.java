@@ -100,12 +100,18 @@ public class LessonListsTest extends StudyAppTest {
                 .putExtra("isClickLastStudy", true).putExtra("lastLearnedSectionData", last));
     }
 
-    @Test
-    public void aMonthPagedToQuicklyStillGetsItsMarkedDays() {
+    /** The calendar opened on 15 December 2026 with that day's lessons, then paged on to January. */
+    private CourseCalendarActivity calendarPagedOnFromDecember() {
         CourseCalendarActivity calendar = openAs(CourseCalendarActivity.class,
                 new Intent(app, CourseCalendarActivity.class).putExtra("select", "2026-12-15"));
         waitFor(calendar, "第一讲 建设工程法规");
         tap(findText(calendar, "›"));
+        return calendar;
+    }
+
+    @Test
+    public void aMonthPagedToQuicklyStillGetsItsMarkedDays() {
+        CourseCalendarActivity calendar = calendarPagedOnFromDecember();
         findText(calendar, "›").performClick(); // straight after, within the month fetch's 500 ms throttle
         waitUntil("February's marked days", () -> requestsTo("course/queryWhetherHasLiveClassOfMonth").stream()
                 .anyMatch(r -> r.query.contains("yearMonth=2027-02")));
@@ -113,10 +119,7 @@ public class LessonListsTest extends StudyAppTest {
 
     @Test
     public void aPagedMonthAsksForItsMarkedDaysByYearAndMonth() {
-        CourseCalendarActivity calendar = openAs(CourseCalendarActivity.class,
-                new Intent(app, CourseCalendarActivity.class).putExtra("select", "2026-12-15"));
-        waitFor(calendar, "第一讲 建设工程法规");
-        tap(findText(calendar, "›"));
+        calendarPagedOnFromDecember();
         waitUntil("January's marked days", () -> requestsTo("course/queryWhetherHasLiveClassOfMonth").stream()
                 .anyMatch(r -> r.query.contains("yearMonth=2027-01")));
         assertTrue(requestsTo("course/queryWhetherHasLiveClassOfMonth").stream().noneMatch(r -> r.query.contains("yearMonth=2027-01-")));
