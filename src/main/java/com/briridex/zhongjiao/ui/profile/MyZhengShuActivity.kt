@@ -42,7 +42,7 @@ class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBin
                     showAvailableCount(customerCertificateCanExamNum)
                     if (customerCertificateCanExamNum > 0) {
                         tip = if (isEnable) {
-                            updateTipButton(tip, true)
+                            updateTipButton("立即报考", true)
                             return@observe
                         } else {
                             "未到报考时间"

@@ -67,7 +67,7 @@ public class CertificateTest extends AppTest {
         signIn("tk-cert");
         MyZhengShuActivity mine = open(MyZhengShuActivity.class);
         waitUntil("the apply button", () -> mine.getDataBinding().tvClick.isEnabled());
-        tap(mine.getDataBinding().tvClick);
+        tap(findText(mine, "立即报考"));
         SubmitZhengShuActivity page = open(SubmitZhengShuActivity.class, started("the application form", SubmitZhengShuActivity.class));
         waitUntil("the order", () -> findText(page, "课程名称：一建全科") != null);
         tap((View) findText(page, "课程名称：一建全科").getParent());
