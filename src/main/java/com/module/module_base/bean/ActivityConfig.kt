@@ -1,5 +1,7 @@
 package com.module.module_base.bean
 
+import java.io.Serializable
+
 /**
  * All thirteen fields are non-null and have no defaults, so each must be supplied.
  */
@@ -17,4 +19,4 @@ data class ActivityConfig(
     var type: Int,
     var updateBy: String,
     var updateTime: String
-)
+) : Serializable

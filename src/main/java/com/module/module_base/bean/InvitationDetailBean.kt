@@ -3,7 +3,7 @@ package com.module.module_base.bean
 import java.io.Serializable
 
 /**
- * ActivityConfig and SdSchoolInviteDetailVO must also be Serializable, or serialization throws.
+ * ActivityConfig and SdSchoolInviteDetailVO are Serializable too, so the whole bean serializes.
  */
 data class InvitationDetailBean(
     var activityConfig: ActivityConfig,

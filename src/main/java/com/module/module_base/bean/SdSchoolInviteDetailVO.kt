@@ -1,5 +1,7 @@
 package com.module.module_base.bean
 
+import java.io.Serializable
+
 data class SdSchoolInviteDetailVO(
     var addStatus : Int,
     var addTime : String,
@@ -9,7 +11,7 @@ data class SdSchoolInviteDetailVO(
     var id : String,
     var inviteStatus : Int,
     var inviteTime : String,
-) {
+) : Serializable {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
