@@ -321,6 +321,11 @@ public class TaskService extends Service {
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A sticky restart after the process died brings no intent, so no url to download.
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         // The receiver is registered before startDownload so the button works from the first
         // notification; url and version must be read first because startDownload uses both.
         receiver = new DownloadReceiver();
