@@ -429,10 +429,14 @@ class SubCourseScheduleActivity : BaseDbActivity<SubCourseScheduleViewModel, Act
                 setOnClickListener(SectionClickListener(0,item))
             }
             (holder.dataBinding as ItemTodaySectionBinding?)?.tvMaterials?.run {
-                // A null or empty list shows "no courseware". Icons are cleared in every case.
+                // A null or empty list shows "no courseware", any other "see courseware" as the
+                // other lesson lists do. Icons are cleared in every case.
                 if (item.teachingMaterialsVOList == null || item.teachingMaterialsVOList?.isEmpty()==true) {
                     text="暂无课件"
                     setTextColor(Color.parseColor("#C4C9D3"))
+                }else{
+                    text="查看课件"
+                    setTextColor(Utf8.getColorExt(R.color.black_41a))
                 }
                 setCompoundDrawables(null,null,null,null)
             }

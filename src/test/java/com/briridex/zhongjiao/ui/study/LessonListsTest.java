@@ -140,4 +140,16 @@ public class LessonListsTest extends StudyAppTest {
             assertEquals("第二讲 合同管理", page.getAdapter().getData().get(0).getClassSectionName());
         });
     }
+
+    @Test
+    public void aLessonWithCoursewareInTheRowOfOneWithoutSaysSo() throws Exception {
+        SubCourseScheduleActivity page = openAs(SubCourseScheduleActivity.class, new Intent(app, SubCourseScheduleActivity.class)
+                .putExtra("orderCourseId", "oc1").putExtra("pid", "p1").putExtra("className", "一级建造师精讲班").putExtra("classTypeId", "ct1"));
+        waitFor(page, "暂无课件");
+        servingChanged("server/study/openAPI/course/queryClassSectionListByRuleId.json", list -> list.replace("\"teachingMaterialsVOList\":[]",
+                "\"teachingMaterialsVOList\":[{\"id\":\"m1\",\"name\":\"讲义一.pdf\",\"type\":0,\"url\":\"file/handout.pdf\"}]"), () -> {
+            page.new ClickProxy().new ClassNumCallback(java.util.List.of("第一节")).invoke(-1); // the list reloads into its rows
+            waitFor(page, "查看课件");
+        });
+    }
 }
