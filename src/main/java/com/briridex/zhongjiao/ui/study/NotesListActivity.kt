@@ -64,6 +64,11 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     override fun initView(bundle: Bundle?) {
         toolBar.initClose("") { finish() }
         bean = intent.extras!!.getSerializable("notes") as ClassSectionBean

@@ -15,6 +15,7 @@ import java.io.File;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,5 +99,26 @@ public class MaterialsTest extends StudyAppTest {
         String url = ((MyCourseListBean.TeachingMaterialsVO) detail.getSerializableExtra("TeachingMaterialsVO")).getUrl();
         waitUntil("the cache row", () -> App.instance.getDatabase().cacheDataDao().getCacheDataByUrl(url).size() == 1);
         assertTrue(new File(handout.getExternalFilesDir(null), "Materials/1/cs1/讲义二.pdf").length() > 0);
+    }
+
+    @Test
+    public void aHandoutLeftWhileItDownloadsIsNotOpenedOverTheClosedScreen() throws Exception {
+        allowStorage();
+        ClassSectionBean lesson = new Gson().fromJson("{\"classSectionId\":\"cs1\",\"teachingMaterialsVOList\":"
+                + "[{\"id\":\"m1\",\"name\":\"讲义一.pdf\",\"sort\":1,\"type\":0,\"url\":\"handout.pdf\"}]}", ClassSectionBean.class);
+        signIn("tk-study");
+        org.robolectric.android.controller.ActivityController<NotesListActivity> notes = org.robolectric.Robolectric.buildActivity(
+                NotesListActivity.class, new Intent(app, NotesListActivity.class).putExtra("notes", lesson)).setup();
+        waitFor(notes.get(), "讲义一.pdf");
+        tap(row(notes.get(), "讲义一.pdf"));
+        notes.pause().stop().destroy(); // the user leaves before the download ends
+        waitUntil("the download", () -> server.requests().stream().anyMatch(r -> r.path.endsWith("file/handout.pdf")));
+        Intent opened = null;
+        for (int turn = 0; turn < 60 && opened == null; turn++) { // 3 s, for the finished download to open the file
+            Thread.sleep(50);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            opened = shadowOf(app).getNextStartedActivity();
+        }
+        assertNull(opened);
     }
 }
