@@ -802,12 +802,13 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
                 // portrait screen gives 1600 px.
                 popInfo.maxHeight =
                     ScreenUtils.getScreenHeight(this) * (if (isLandscape) 3 else 4) / 5
-                // Widths are in dp. In landscape, tablets get the screen width and phones get
-                // width + 320. In portrait, the width is screen width - 320.
+                // Widths are in px, as the popup measures them. In landscape, tablets get the
+                // screen width and phones get width + 320. In portrait, the width is screen
+                // width - 320.
                 popInfo.maxWidth = if (isLandscape) {
-                    if (ActivityStack.isTablet(this)) ScreenUtils.convertPixelsToDp(ScreenUtils.getScreenWidth(this))
-                    else ScreenUtils.convertPixelsToDp(ScreenUtils.getScreenWidth(this)) + 320
-                } else ScreenUtils.convertPixelsToDp(ScreenUtils.getScreenWidth(this)) - 320
+                    if (ActivityStack.isTablet(this)) ScreenUtils.getScreenWidth(this)
+                    else ScreenUtils.getScreenWidth(this) + 320
+                } else ScreenUtils.getScreenWidth(this) - 320
                 // Back, outside touch and auto-dismiss are all off, so the invite popup closes
                 // only from the operate == false branch.
                 popInfo.autoDismiss = false
