@@ -30,13 +30,6 @@ object ScreenUtils {
     @JvmStatic
     fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
-    /** px on the system display to whole dp. */
-    @JvmStatic
-    fun convertPixelsToDp(px: Float): Int = (px / Resources.getSystem().displayMetrics.density).toInt()
-
-    @JvmStatic
-    fun convertPixelsToDp(px: Int): Int = convertPixelsToDp(px.toFloat())
-
     @JvmStatic
     fun getStatusBarHeight(context: Context): Int {
         val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")

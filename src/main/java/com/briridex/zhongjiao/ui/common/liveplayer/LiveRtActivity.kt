@@ -1148,29 +1148,23 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, com.briridex.zhongjiao.da
                         // truncation. For a 1920 px tall screen this gives 1152 px in landscape
                         // (3/5) and 1536 px in portrait (4/5).
                         maxHeight = ScreenUtils.getScreenHeight(activity) * (if (activity.isLandscape) 3 else 4) / 5
-                        // Width is in dp. Landscape tablets get the full screen width and
-                        // landscape phones get 320 dp more than it. In portrait it is 320 dp less,
-                        // so a 400 dp wide screen gives an 80 dp limit.
+                        // Width is in px, as the popup measures it. Landscape tablets get the
+                        // full screen width and landscape phones get 320 px more than it. In
+                        // portrait it is 320 px less, so a 1080 px wide screen gives a 760 px limit.
                         maxWidth =
                             if(activity.isLandscape) {
                                 if (ActivityStack.isTablet(activity)) {
-                                    ScreenUtils.convertPixelsToDp(
-                                        ScreenUtils.getScreenWidth(
-                                            activity
-                                        ).toFloat()
+                                    ScreenUtils.getScreenWidth(
+                                        activity
                                     )
                                 } else {
-                                    ScreenUtils.convertPixelsToDp(
-                                        ScreenUtils.getScreenWidth(
-                                            activity
-                                        ).toFloat()
+                                    ScreenUtils.getScreenWidth(
+                                        activity
                                     ) + 320
                                 }
                             }else{
-                                ScreenUtils.convertPixelsToDp(
-                                    ScreenUtils.getScreenWidth(
-                                        activity
-                                    ).toFloat()
+                                ScreenUtils.getScreenWidth(
+                                    activity
                                 ) - 320
                             }
                         hasShadowBg = false

@@ -127,6 +127,16 @@ public class LiveRoomTest extends LessonPlayerTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone held upright
+    public void theMicInvitationKeepsMostOfAnUprightPhonesWidth() {
+        enterOnWifi();
+        room.getRtSimpleImpl().onAudioMicOpened();
+        waitUntil("the invitation", () -> findText(room, "老师邀请你连麦") != null);
+        int screen = room.getResources().getDisplayMetrics().widthPixels;
+        assertTrue(room.getAckPopup().getPopupContentView().getWidth() > screen / 2);
+    }
+
+    @Test
     public void theFloatButtonClosesAndReopensTheSmallWindow() {
         enterOnWifi();
         TextView button = room.getDataBinding().tvFloat;
