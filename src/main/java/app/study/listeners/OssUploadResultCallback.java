@@ -47,14 +47,17 @@ public final class OssUploadResultCallback implements OSSCompletedCallback<PutOb
     public void onSuccess(PutObjectRequest oSSRequest, PutObjectResult oSSResult) {
         PutObjectRequest putObjectRequest = (PutObjectRequest) oSSRequest;
         Intrinsics.checkNotNullParameter((PutObjectResult) oSSResult, "result");
-        activity.isAttachmentUploading = false;
-        // Throws if attachedFiles is empty.
-        activity.attachedFiles.get(0).setName(fileName + fileSuffix);
-        // Object key: fileName "abc" with fileSuffix ".pdf" gives "upload/homework/abc.pdf".
-        activity.attachedFiles.get(0).setUrl(CommonUtils2.newBuilderFromString("upload/homework/").append(fileName).append(fileSuffix).toString());
-        DoHomeworkPop doHomeworkPop = activity.getDoHomeworkPop();
-        if (doHomeworkPop != null) {
-            doHomeworkPop.checkSubmitEnabled();
-        }
+        // The upload calls back on its own thread; the screen's state changes on the UI thread.
+        activity.runOnUiThread(() -> {
+            activity.isAttachmentUploading = false;
+            // Throws if attachedFiles is empty.
+            activity.attachedFiles.get(0).setName(fileName + fileSuffix);
+            // Object key: fileName "abc" with fileSuffix ".pdf" gives "upload/homework/abc.pdf".
+            activity.attachedFiles.get(0).setUrl(CommonUtils2.newBuilderFromString("upload/homework/").append(fileName).append(fileSuffix).toString());
+            DoHomeworkPop doHomeworkPop = activity.getDoHomeworkPop();
+            if (doHomeworkPop != null) {
+                doHomeworkPop.checkSubmitEnabled();
+            }
+        });
     }
 }
