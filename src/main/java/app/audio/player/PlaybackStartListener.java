@@ -27,11 +27,12 @@ public final class PlaybackStartListener implements MediaPreparedListener {
         int i = this.playClickListener.position;
         int i2 = AudioItem.initialValue;
         Objects.requireNonNull(audioItem);
-        // One handler is reused across clips; the new runnable replaces the static reference, with
-        // its first tick 10 ms later.
+        // One handler is reused across clips; a pending runnable is dropped and the new one replaces
+        // the static reference, with its first tick 10 ms later.
         if (AudioPlayer.handler == null) {
             AudioPlayer.handler = new Handler();
         }
+        AudioPlayer.handler.removeCallbacks(AudioPlayer.progressRunnable, null);
         AudioPlayer.progressRunnable = new ProgressUpdater(audioItem, i);
         Handler handler = AudioPlayer.handler;
         if (handler != null) {

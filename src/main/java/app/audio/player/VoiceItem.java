@@ -44,6 +44,8 @@ public final class VoiceItem extends Item<ViewHolder> {
         if (VoicePlayer.handler == null) {
             VoicePlayer.handler = new Handler();
         }
+        // An update still posted for an earlier start is dropped before it is replaced.
+        VoicePlayer.handler.removeCallbacks(VoicePlayer.progressRunnable, null);
         VoicePlayer.progressRunnable = new ProgressUpdater2(voiceItem, position);
         Handler handler = VoicePlayer.handler;
         if (handler != null) {

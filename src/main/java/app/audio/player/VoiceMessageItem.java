@@ -277,7 +277,9 @@ public final class VoiceMessageItem extends Item<ViewHolder> {
     if (AudioPlayer2.progressHandler == null) {
       AudioPlayer2.progressHandler = new Handler();
     }
-    // Only one runnable is tracked. Each call replaces it, and the first run comes 10 ms later.
+    // Only one runnable is tracked. Each call drops a pending one and replaces it, and the first
+    // run comes 10 ms later.
+    AudioPlayer2.progressHandler.removeCallbacks(AudioPlayer2.progressRunnable, null);
     AudioPlayer2.progressRunnable = new ProgressRunnable(p, position);
     Handler handler = AudioPlayer2.progressHandler;
     if (handler != null) {

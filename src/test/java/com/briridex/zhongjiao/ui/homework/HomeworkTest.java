@@ -254,6 +254,24 @@ public class HomeworkTest extends StudyTabTest {
         assertEquals("01:00", ((TextView) list.getChildAt(1).findViewById(com.briridex.zhongjiao.R.id.tvEndTime)).getText().toString());
     }
 
+    @Test
+    public void aTeachersRecordingTappedWhileAnotherPlaysShowsItsProgress() {
+        androidx.recyclerview.widget.RecyclerView list = playingFirstRecording(true);
+        reportPrepared();
+        View second = list.getChildAt(1);
+        tap(second.findViewById(com.briridex.zhongjiao.R.id.layoutVoiceCtrl));
+        reportPrepared();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        int progress = ((android.widget.SeekBar) second.findViewById(com.briridex.zhongjiao.R.id.seek_bar)).getProgress();
+        assertTrue(String.valueOf(progress), progress >= 2_000);
+    }
+
+    /** The prepared report a device sends after MediaPlayer.create (the shadow's seekTo drops the one it queued). */
+    private static void reportPrepared() {
+        android.media.MediaPlayer player = VoicePlayer.instance.mediaPlayer;
+        org.robolectric.Shadows.shadowOf(player).getOnPreparedListener().onPrepared(player);
+    }
+
     private static int findAll(android.app.Activity page, String text) {
         int n = 0;
         for (View v : views(page.getWindow().getDecorView())) {
