@@ -189,8 +189,9 @@ public final class VoiceItem extends Item<ViewHolder> {
             throw null;
         }
         bLFrameLayout.setOnClickListener(new VoiceClickListener(this, position));
-        // The adapter holds a single static listener. Each bind replaces it, so only the most
-        // recently bound row starts or stops the shared timer on attach and detach.
+        // The adapter holds a single static listener, replaced by each bind. It is told only of the
+        // holder at the selected position, so attach restarts the shared timer for that holder's
+        // row, and detach stops it.
         TeacherAudioGroupAdapter.listener = new AdapterCallback() {
 
             @Override
@@ -201,7 +202,7 @@ public final class VoiceItem extends Item<ViewHolder> {
 
             @Override
             public void onAttached(ViewHolder holder) {
-                startTimer(VoiceItem.this, position);
+                startTimer((VoiceItem) holder.getItem(), TeacherAudioGroupAdapter.selectedPosition);
             }
         };
 

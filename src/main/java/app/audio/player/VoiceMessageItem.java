@@ -126,8 +126,8 @@ public final class VoiceMessageItem extends Item<ViewHolder> {
     duration.setText(timeUtils.formatMinutesSeconds(current));
     //播放控制器按钮
     layoutVoiceCtrl.setOnClickListener(new VoiceClickListener(this, position));
-    // The adapter holds one static listener, so only the most recently bound item gets attach and
-    // detach events.
+    // The adapter holds one static listener, replaced by each bind. It is told only of the holder
+    // at the selected position, so attach restarts the updates for that holder's item.
     UserAudioGroupAdapter.listener = new AdapterCallback() {
       @Override
       public void onDetached(ViewHolder holder) {
@@ -136,7 +136,7 @@ public final class VoiceMessageItem extends Item<ViewHolder> {
 
       @Override
       public void onAttached(ViewHolder holder) {
-        startProgressUpdates(VoiceMessageItem.this, position);
+        startProgressUpdates((VoiceMessageItem) holder.getItem(), UserAudioGroupAdapter.selectedPosition);
       }
     };
     //侦听手动拖动进度条到新位置
