@@ -48,6 +48,7 @@ public class CourseDetailTest extends StoreAppTest {
         assertTrue(requestsTo("course/courseInfo").get(0).query.contains("courseId=ct1"));
         buy();
         assertEquals("ct1", nextScreen(ConfirmOrderActivity.class).getStringExtra("courseId"));
+        waitUntil("the unfinished-order check", () -> !requestsTo("order/getNotFinishedOrderListByClassTypeId").isEmpty());
         assertTrue(requestsTo("order/getNotFinishedOrderListByClassTypeId").get(0).query.contains("classTypeId=ct1"));
     }
 
