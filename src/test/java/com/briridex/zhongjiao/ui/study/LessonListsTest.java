@@ -125,13 +125,24 @@ public class LessonListsTest extends StudyAppTest {
         assertTrue(requestsTo("course/queryWhetherHasLiveClassOfMonth").stream().noneMatch(r -> r.query.contains("yearMonth=2027-01-")));
     }
 
-    @Test
-    public void aNextPageAfterASectionChoiceIsAddedBelowIt() throws Exception {
+    /** A class's lesson schedule, its first page shown. */
+    private SubCourseScheduleActivity schedule() {
         SubCourseScheduleActivity page = openAs(SubCourseScheduleActivity.class, new Intent(app, SubCourseScheduleActivity.class)
                 .putExtra("orderCourseId", "oc1").putExtra("pid", "p1").putExtra("className", "一级建造师精讲班").putExtra("classTypeId", "ct1"));
         waitFor(page, "第二讲 合同管理");
+        return page;
+    }
+
+    /** 全部 picked, as the section picker hands it on. */
+    private static void chooseAllSections(SubCourseScheduleActivity page) {
+        page.new ClickProxy().new ClassNumCallback(java.util.List.of("第一节")).invoke(-1);
+    }
+
+    @Test
+    public void aNextPageAfterASectionChoiceIsAddedBelowIt() throws Exception {
+        SubCourseScheduleActivity page = schedule();
         java.util.List<ClassSectionBean> shown = page.getAdapter().getData();
-        page.new ClickProxy().new ClassNumCallback(java.util.List.of("第一节")).invoke(-1); // 全部, as the section picker hands it on
+        chooseAllSections(page);
         waitUntil("the reload", () -> page.getAdapter().getData() != shown && !page.getAdapter().getData().isEmpty());
         servingChanged("server/study/openAPI/course/queryClassSectionListByRuleId.json", list -> list.replace("\"current\":1", "\"current\":2")
                 .replace("cs2", "cs3").replace("第二讲 合同管理", "第三讲 案例分析"), () -> {
@@ -143,12 +154,11 @@ public class LessonListsTest extends StudyAppTest {
 
     @Test
     public void aLessonWithCoursewareInTheRowOfOneWithoutSaysSo() throws Exception {
-        SubCourseScheduleActivity page = openAs(SubCourseScheduleActivity.class, new Intent(app, SubCourseScheduleActivity.class)
-                .putExtra("orderCourseId", "oc1").putExtra("pid", "p1").putExtra("className", "一级建造师精讲班").putExtra("classTypeId", "ct1"));
+        SubCourseScheduleActivity page = schedule();
         waitFor(page, "暂无课件");
         servingChanged("server/study/openAPI/course/queryClassSectionListByRuleId.json", list -> list.replace("\"teachingMaterialsVOList\":[]",
                 "\"teachingMaterialsVOList\":[{\"id\":\"m1\",\"name\":\"讲义一.pdf\",\"type\":0,\"url\":\"file/handout.pdf\"}]"), () -> {
-            page.new ClickProxy().new ClassNumCallback(java.util.List.of("第一节")).invoke(-1); // the list reloads into its rows
+            chooseAllSections(page); // the list reloads into its rows
             waitFor(page, "查看课件");
         });
     }
